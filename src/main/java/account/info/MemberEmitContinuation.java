@@ -1,0 +1,27 @@
+package account.info;
+
+import app.weather5.FlowCollector;
+import coroutineimpl.ContinuationImpl;
+import xc.Continuation;
+
+/**
+ * Resumption state for the collector's emit; result and label survive suspension.
+ */
+public final class MemberEmitContinuation extends ContinuationImpl {
+    public final FlowCollector collector;
+    public Object result;
+    public int label;
+
+    public MemberEmitContinuation(FlowCollector flowCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = flowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resume so emit reuses this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

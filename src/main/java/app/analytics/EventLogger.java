@@ -1,0 +1,114 @@
+package app.analytics;
+
+import analytics.EventLogBuilder;
+import analytics.MultiHandler;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import java.util.HashMap;
+
+import app.api.client.EntryBuilder;
+import app.binding.WeatherHelper;
+import app.prefs.WeatherAnalytics;
+import app.weather.data.AnalyticsUtils;
+
+import checks.Intrinsics;
+
+import logging.LoggerHolder;
+
+/**
+ * Analytics sink that sends nothing until initialized is set. Every failure is written to the log
+ * rather than thrown, so callers never get an exception from it.
+ */
+public final class EventLogger implements WeatherAnalytics {
+    public final Application application;
+    public boolean initialized;
+
+    public EventLogger(Application application) {
+        this.application = application;
+    }
+
+    @Override // app.prefs.WeatherAnalytics
+    public void sendEvent(String str, String str2) {
+        // Before initialization the event is only logged at priority 6 and never sent. If no
+        // logger is set, it is dropped silently.
+        if (!this.initialized) {
+            String stringPlus = "NOT INITIALIZED : sendEventLog - event : ".concat(str2);
+            EntryBuilder entryBuilder = LoggerHolder.logger;
+            if (entryBuilder != null) {
+                entryBuilder.println("", 6, stringPlus == null ? "" : stringPlus, null);
+                return;
+            }
+            return;
+        }
+        try {
+            MultiHandler multiHandler = MultiHandler.getInstance();
+            EventLogBuilder eventLogBuilder = new EventLogBuilder();
+            // The "pn" key is left out entirely when the first argument is null or empty.
+            if (!TextUtils.isEmpty(str)) {
+                eventLogBuilder.put("pn", str);
+            }
+            // Reporting does not stop the build: the entry is still put and the log is still sent.
+            if (TextUtils.isEmpty(str2)) {
+                AnalyticsUtils.reportError("Failure to build Log : Event name cannot be null");
+            }
+            eventLogBuilder.put("en", str2);
+            multiHandler.sendLog(eventLogBuilder.buildEventMap());
+        } catch (Exception e2) {
+            String localizedMessage = e2.getLocalizedMessage();
+            EntryBuilder entryBuilder2 = LoggerHolder.logger;
+            if (entryBuilder2 != null) {
+                entryBuilder2.println("", 6, localizedMessage == null ? "" : localizedMessage, null);
+            }
+        }
+    }
+
+    @Override // app.prefs.WeatherAnalytics
+    public void sendEventWithDetail(String str, String str2, String str3, long j) {
+        // This check runs before the initialized test, so a null detail throws even when nothing
+        // would be sent.
+        Intrinsics.checkNotNullParameter(str3, "detail");
+        if (!this.initialized) {
+            StringBuilder payload = new StringBuilder();
+            payload.append("NOT INITIALIZED : sendEventLog - event : ");
+            payload.append((Object) str2);
+            payload.append(" detail : ");
+            payload.append(str3);
+            payload.append(" value : ");
+            payload.append(j);
+            String sb = payload.toString();
+            EntryBuilder entryBuilder = LoggerHolder.logger;
+            if (entryBuilder != null) {
+                entryBuilder.println("", 6, sb == null ? "" : sb, null);
+                return;
+            }
+            return;
+        }
+        try {
+            MultiHandler multiHandler = MultiHandler.getInstance();
+            EventLogBuilder eventLogBuilder = new EventLogBuilder();
+            if (!TextUtils.isEmpty(str)) {
+                eventLogBuilder.put("pn", str);
+            }
+            if (TextUtils.isEmpty(str2)) {
+                AnalyticsUtils.reportError("Failure to build Log : Event name cannot be null");
+            }
+            eventLogBuilder.put("en", str2);
+            // The detail is the only dimension. It is sanitized, then joined into the query string
+            // stored under "cd".
+            HashMap<String, String> dimensions = new HashMap<>();
+            dimensions.put("det", str3);
+            eventLogBuilder.put("cd", AnalyticsUtils.buildQueryString(WeatherHelper.sanitizeDimensions(dimensions), 2));
+            // The value is sent as its decimal text, e.g. 42 becomes "42".
+            eventLogBuilder.put("ev", String.valueOf(j));
+            multiHandler.sendLog(eventLogBuilder.buildEventMap());
+        } catch (Exception e2) {
+            String localizedMessage = e2.getLocalizedMessage();
+            EntryBuilder entryBuilder2 = LoggerHolder.logger;
+            if (entryBuilder2 != null) {
+                entryBuilder2.println("", 6, localizedMessage == null ? "" : localizedMessage, null);
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.bluetooth
+
+import androidx.fragment.app.e0_2
+import app.flow2.StepResult
+import app.logging.Logging
+
+class ScenarioHandler(
+    private val dependencies: ScenarioController,
+    private val fragmentManager: e0_2,
+    private val action: suspend (Int) -> Unit,
+    private val fallback: suspend () -> Unit
+) {
+
+    /**
+     * Codes 17 and 18 run the UI helper, then action(code), and stop. Code 100 runs only fallback
+     * and stops. Any other code returns KEEP_GOING without side effects.
+     */
+    suspend operator fun invoke(from: Int, code: Int): StepResult {
+
+        val msg = "Message Scenario] from: $from, code: $code"
+        Logging.logger?.log("", 3, msg, null)
+        return when (code) {
+            17 -> {
+                dependencies.uiHelper.handle(fragmentManager)
+                action(code)
+                StepResult.STOP
+            }
+            18 -> {
+                dependencies.uiHelper.handle(fragmentManager)
+                action(code)
+                StepResult.STOP
+            }
+            100 -> {
+                fallback()
+                StepResult.STOP
+            }
+            else -> StepResult.KEEP_GOING
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.bridge;
+
+import androidx.fragment.app.e0_2;
+
+import app.datastore.TaggedCallable;
+import app.dialog.ConsentCallback;
+import app.dialog.PpDialogAction;
+
+/**
+ * Hooks run at attach, resume and detach. Each one receives the fragment manager plus consent
+ * callbacks or dialog actions.
+ */
+public interface FragmentCallbacks {
+    public abstract void onAttachedFragments(final e0_2 fragmentManager, final TaggedCallable fragment, app.dialog.ConsentCallback firstCallback, app.dialog.ConsentCallback secondCallback, final tf.i_2 callback);
+
+    /**
+     * Detach takes two dialog actions instead of the fragment and consent callbacks that attach
+     * receives.
+     */
+    public abstract void onDetachedFragments(final e0_2 fragmentManager, final PpDialogAction dialogActionDlg, final PpDialogAction dialogActionDlg2, final tf.i_2 callback);
+
+    public abstract void onResumedFragments(final e0_2 fragmentManager, final TaggedCallable fragment, final ConsentCallback firstCallback, ConsentCallback secondCallback);
+}

@@ -1,0 +1,31 @@
+package app.complication;
+
+import androidx.wear.watchface.complications.data.ComplicationData;
+import androidx.wear.watchface.complications.datasource.ComplicationRequest;
+
+import app.geofence.GeofenceService;
+import xc.Continuation;
+import zc.ContinuationImpl;
+
+/** Continuation for loadComplicationData. */
+public final class ComplicationRequestContinuation extends ContinuationImpl {
+    public int stateFlags;
+    public Object result;
+    public BaseWeatherComplicationService dataService;
+    public GeofenceService repository;
+    public ComplicationRequest request;
+    public final BaseWeatherComplicationService owner;
+    public ComplicationRequestContinuation(BaseWeatherComplicationService owner, Continuation<? super ComplicationData> completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumption, so loadComplicationData must continue from this
+        // object's saved fields rather than from its null request argument.
+        this.stateFlags |= Integer.MIN_VALUE;
+        return BaseWeatherComplicationService.loadComplicationData(this.owner, null, this);
+    }
+}

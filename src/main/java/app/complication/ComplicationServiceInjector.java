@@ -1,0 +1,128 @@
+package app.complication;
+
+import com.samsung.android.watch.weather.complication.FeelsLikeTempComplicationService;
+import com.samsung.android.watch.weather.complication.PrecipitationComplicationService;
+import com.samsung.android.watch.weather.complication.SunriseSunsetComplicationService;
+import com.samsung.android.watch.weather.complication.UvIndexComplicationService;
+import com.samsung.android.watch.weather.complication.WeatherComplicationService;
+
+import app.component.DwfWeatherServiceInjector;
+import app.component.WeatherAppComponent;
+import app.complication2.ComplicationInfoStore;
+import app.geofence.GeofenceService;
+import app.geofence.GeofenceSink;
+import app.index.IndexSource;
+import app.usage.UsageTracker;
+import app.weather.index.UvIndexMapper;
+
+public abstract class ComplicationServiceInjector extends BaseWeatherComplicationService {
+    /**
+     * Selects the concrete service: 0 is FeelsLikeTemp, 1 Precipitation, 2 SunriseSunset, 3
+     * UvIndex, and any other value Weather. It must match the runtime class of this, or the cast
+     * in injectDependencies throws ClassCastException.
+     */
+    public final int serviceKind;
+    /**
+     * The flag is set before any field is filled, so every later call to injectDependencies does
+     * nothing, even if the first call threw part-way.
+     */
+    public boolean injected = false;
+
+    public ComplicationServiceInjector(int serviceKind) {
+        this.serviceKind = serviceKind;
+    }
+
+    // Injects the dependencies of the concrete service selected by serviceKind, once.
+    @Override
+    public final void injectDependencies() {
+        switch (serviceKind) {
+            case 0:
+                if (!this.injected) {
+                    this.injected = true;
+                    // The component is cast twice, so the object from generatedComponent must be
+                    // both this type and a DwfWeatherServiceInjector.
+                    FeelsLikeTempComponent component = (FeelsLikeTempComponent) generatedComponent();
+                    BaseWeatherComplicationService service = (FeelsLikeTempComplicationService) this;
+                    WeatherAppComponent appComponent = ((DwfWeatherServiceInjector) component).appComponent;
+                    service.weatherRepo = (GeofenceService) appComponent.geofenceServiceProvider.get();
+                    service.settingsRepo = (GeofenceSink) appComponent.geofenceSinkProvider.get();
+                    service.userPrefs = (UsageTracker) appComponent.usageTrackerProvider.get();
+                    service.complicationCountStore = (ComplicationInfoStore) appComponent.complicationCountStoreProvider.get();
+                    break;
+                }
+                break;
+            case 1:
+                if (!this.injected) {
+                    this.injected = true;
+                    Logger2 component = (Logger2) generatedComponent();
+                    PrecipitationComplicationService service = (PrecipitationComplicationService) this;
+                    WeatherAppComponent appComponent = ((DwfWeatherServiceInjector) component).appComponent;
+                    service.weatherRepo = (GeofenceService) appComponent.geofenceServiceProvider.get();
+                    service.settingsRepo = (GeofenceSink) appComponent.geofenceSinkProvider.get();
+                    service.userPrefs = (UsageTracker) appComponent.usageTrackerProvider.get();
+                    service.complicationCountStore = (ComplicationInfoStore) appComponent.complicationCountStoreProvider.get();
+                    // Precipitation and UvIndex also need indexViewEntity; the other kinds get
+                    // only the four shared dependencies.
+                    service.indexViewEntity = (IndexSource) appComponent.indexSourceProvider.get();
+                    break;
+                }
+                break;
+            case 2:
+                if (!this.injected) {
+                    this.injected = true;
+                    AutoRefreshEndContinuation component = (AutoRefreshEndContinuation) generatedComponent();
+                    BaseWeatherComplicationService service = (SunriseSunsetComplicationService) this;
+                    WeatherAppComponent appComponent = ((DwfWeatherServiceInjector) component).appComponent;
+                    service.weatherRepo = (GeofenceService) appComponent.geofenceServiceProvider.get();
+                    service.settingsRepo = (GeofenceSink) appComponent.geofenceSinkProvider.get();
+                    service.userPrefs = (UsageTracker) appComponent.usageTrackerProvider.get();
+                    service.complicationCountStore = (ComplicationInfoStore) appComponent.complicationCountStoreProvider.get();
+                    break;
+                }
+                break;
+            case 3:
+                if (!this.injected) {
+                    this.injected = true;
+                    FavoriteLocationContinuation component = (FavoriteLocationContinuation) generatedComponent();
+                    UvIndexComplicationService service = (UvIndexComplicationService) this;
+                    WeatherAppComponent appComponent = ((DwfWeatherServiceInjector) component).appComponent;
+                    service.weatherRepo = (GeofenceService) appComponent.geofenceServiceProvider.get();
+                    service.settingsRepo = (GeofenceSink) appComponent.geofenceSinkProvider.get();
+                    service.userPrefs = (UsageTracker) appComponent.usageTrackerProvider.get();
+                    service.complicationCountStore = (ComplicationInfoStore) appComponent.complicationCountStoreProvider.get();
+                    service.indexViewEntity = (IndexSource) appComponent.indexSourceProvider.get();
+                    // The mapper is constructed here instead of taken from appComponent, so each
+                    // injection gets its own new instance.
+                    service.uvGraphViewEntity = new UvIndexMapper();
+                    break;
+                }
+                break;
+            default:
+                if (!this.injected) {
+                    this.injected = true;
+                    UserSavedLocationContinuation component = (UserSavedLocationContinuation) generatedComponent();
+                    BaseWeatherComplicationService service = (WeatherComplicationService) this;
+                    WeatherAppComponent appComponent = ((DwfWeatherServiceInjector) component).appComponent;
+                    service.weatherRepo = (GeofenceService) appComponent.geofenceServiceProvider.get();
+                    service.settingsRepo = (GeofenceSink) appComponent.geofenceSinkProvider.get();
+                    service.userPrefs = (UsageTracker) appComponent.usageTrackerProvider.get();
+                    service.complicationCountStore = (ComplicationInfoStore) appComponent.complicationCountStoreProvider.get();
+                    break;
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void onCreate() {
+        switch (serviceKind) {
+            // Every kind follows the same order: inject first, then run the superclass onCreate
+            // with the fields already set.
+            case 0: injectDependencies(); super.onCreate(); break;
+            case 1: injectDependencies(); super.onCreate(); break;
+            case 2: injectDependencies(); super.onCreate(); break;
+            case 3: injectDependencies(); super.onCreate(); break;
+            default: injectDependencies(); super.onCreate(); break;
+        }
+    }
+}

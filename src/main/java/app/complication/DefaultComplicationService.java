@@ -1,0 +1,7 @@
+package app.complication;
+
+/**
+ * Adds nothing to ComplicationServiceBase; it is listed first in ComplicationServiceList.
+ */
+public abstract class DefaultComplicationService extends ComplicationServiceBase {
+}

@@ -1,0 +1,34 @@
+package app.complication;
+
+import androidx.wear.watchface.complications.data.ComplicationData;
+import androidx.wear.watchface.complications.data.ComplicationType;
+
+import com.samsung.android.watch.weather.complication.WeatherComplicationService;
+import com.samsung.android.weather.domain.entity.weather.Weather;
+
+import xc.Continuation;
+import zc.ContinuationImpl;
+
+/** Continuation for buildWeatherData. */
+public final class WeatherComplicationContinuation extends ContinuationImpl {
+    public int stateFlags;
+    public Object result;
+    public WeatherComplicationService complicationServiceRef;
+    public int stage;
+    public ComplicationType complicationType;
+    public Weather weather;
+    public final WeatherComplicationService owner;
+    public WeatherComplicationContinuation(WeatherComplicationService owner, Continuation<? super ComplicationData> completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption. buildWeatherData is re-entered with nulls and zero, so
+        // on that path it must take its state from this object's fields.
+        this.stateFlags |= Integer.MIN_VALUE;
+        return this.owner.buildWeatherData(null, 0, null, this);
+    }
+}

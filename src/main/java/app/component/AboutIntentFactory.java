@@ -1,0 +1,10 @@
+package app.component;
+
+import com.samsung.android.watch.app.setting.about.state.AboutIntent;
+
+public final class AboutIntentFactory implements AboutIntent.Factory {
+    @Override
+    public final AboutIntent create(zf.b_2 source) {
+        return new AboutIntent(source);
+    }
+}

@@ -1,0 +1,90 @@
+package app.component
+
+import android.app.Application
+import app.account.flow.StartupGate
+import app.binding.AppLifecycle
+import app.binding.RegionStateMachine
+import app.model2.Container
+import app.prefs.StatusAnalytics
+import app.prefs.WeatherAnalytics
+import app.refresh.AlarmRestoreContract
+import app.refresh.AlarmRestorer
+import app.refresh.PersistenceWorkContract
+import app.refresh.PersistenceWorkStarter
+import app.refresh.event.DataSyncManager
+import app.refresh3.DeviceDependencies
+import app.sync3.AutoRefreshResetHandler
+import app.sync3.ComplicationUpdateHandler
+import app.sync3.WeatherDataBroadcastHandler
+import app.wear.handlers.CscRequestDeps
+import app.wear.handlers.ConfigSyncDeps
+import app.wear.handlers.DeviceProfileDeps
+import app.wear.handlers.DeviceSyncDeps
+import app.wear.handlers.NotificationDeps
+import app.wear.handlers.SetupDeps
+import app.wear.handlers.StatusDeps
+import app.wear.handlers.StatusSyncDeps
+import app.wear.handlers.WearStatusDeps
+import app.wear.handlers.WeatherFetchDeps
+import app.weather.detail.DataSaverAllowList
+import app.weather7.LduManager
+import app.complication.ComplicationServiceList
+import device.DeviceInfoSource
+import app.sync.CpTypeDataSync
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+/**
+ * Dependencies shared by the start-up tasks, kept as plain fields.
+ */
+internal class AppDependencies(
+    val application: Application,
+    val deviceProfile: DeviceInfoSource,
+    val dataSyncManager: DataSyncManager,
+    val systemService: Container,
+    val lduManager: LduManager,
+    val analytics: WeatherAnalytics,
+    val statusAnalytics: StatusAnalytics,
+    val appLifecycle: AppLifecycle,
+    val handleErrorMessage: WearStatusDeps,
+    val handleCscRequest: CscRequestDeps,
+    val handleRequestDeviceProfile: DeviceProfileDeps,
+    val handleStandbyMessage: StatusSyncDeps,
+    val handleNotiMessage: NotificationDeps,
+    val handleWeatherData: SetupDeps,
+    val handleRefreshForecast: ConfigSyncDeps,
+    val handleAddCurrentLocationAddition: StatusDeps,
+    val handleStandalone: WeatherFetchDeps,
+    val handleRemote: DeviceSyncDeps,
+    configStore: PersistenceWorkStarter,
+    configUpdater: AlarmRestorer,
+    val checkDataSavingMode: DataSaverAllowList,
+    val cpTypeDataSync: CpTypeDataSync,
+    val complicationDataSync: ComplicationUpdateHandler,
+    val complicationManager: ComplicationServiceList,
+    val dwfDataSync: WeatherDataBroadcastHandler,
+    val autoRefreshDataSync: AutoRefreshResetHandler,
+    val startupGate: StartupGate,
+    val dataStore: RegionStateMachine,
+    val checkLaunchMode: DeviceDependencies,
+) {
+
+    /**
+     * This only widens the type of the constructor argument, and the object stays the same.
+     * Casting back to PersistenceWorkStarter therefore succeeds.
+     */
+    val configStore: PersistenceWorkContract = configStore
+
+    /**
+     * This only widens the type of the constructor argument, so casting back to AlarmRestorer
+     * succeeds.
+     */
+    val configUpdater: AlarmRestoreContract = configUpdater
+
+    /**
+     * SupervisorJob stops one failing child from cancelling its siblings, and all work runs on the
+     * IO dispatcher.
+     */
+    val scope = CoroutineScope(SupervisorJob().plus(Dispatchers.IO))
+}

@@ -1,0 +1,160 @@
+package app.component
+
+import android.content.ComponentName
+import android.content.pm.PackageManager
+import android.os.Build
+import android.util.Log
+import app.lifecycle.ApplicationObserver
+import app.logger.LoggerHolder
+import com.samsung.android.watch.weather.App
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+public class ConfigureAppSuspend(
+    private val app: App
+) {
+    /**
+     * When detach mode is set by the user, all setup below is skipped. Otherwise analytics,
+     * observers, listeners and startup checks run in this order.
+     */
+    public suspend operator fun invoke() {
+        val configureApp = app.configureApp
+        if (configureApp.detachModeProvider.isDetachModeByUser()) {
+            LoggerHolder.logger?.log("", Log.ERROR, "detach mode activated", null)
+        } else {
+            configureApp.firebaseConfiguration.setUpFcm()
+            val version = configureApp.deviceManager.deviceId.serialId.toString()
+            val eventLogger = configureApp.eventLogger
+            // Any exception here is only logged, and isInitialized stays unset.
+            try {
+                val configuration = ac.a_2()
+                configuration.a = "<TRACKING_ID>"
+                // Only user builds report their real version.
+                configuration.e = if (Build.TYPE != "user") "TEST_VERSION" else version
+                configuration.c = true
+                configuration.d = true
+                val application = eventLogger.application
+                val analytics = ac.c_2.j
+                // A new instance is also built when the existing one has a null i.
+                if (analytics == null || analytics.i == null) {
+                    synchronized(ac.c_2::class.java) {
+                        ac.c_2.j = ac.c_2(application, configuration)
+                    }
+                }
+                eventLogger.isInitialized = true
+                LoggerHolder.logger?.log("SecAnalytics", Log.DEBUG, "INITIALIZED $version", null)
+            } catch (e: Exception) {
+                LoggerHolder.logger?.log("", Log.ERROR, e.localizedMessage ?: "", null)
+            }
+
+            // Status keys are registered once per preference version.
+            val preferences = configureApp.analyticsPreferences.preferences
+            // A missing key reads as 0, so the keys are registered on first run.
+            if (preferences.getInt("version", 0) != 1) {
+                LoggerHolder.logger?.log("", Log.DEBUG, "init SecStatusAnalytics", null)
+                val builder = h3.q_2(1)
+                builder.a("CP type")
+                builder.a("Added current location")
+                builder.a("Number of cities")
+                builder.a("Widget count")
+                builder.a("Agree to use current location")
+                builder.a("Auto refresh")
+                builder.a("Weather unit")
+                val analytics = ac.c_2.n()
+                val statusKeys = builder.a
+                // Only a NullPointerException is caught and logged as a warning. Other exceptions
+                // propagate out of invoke.
+                try {
+                    val tracker = analytics.i as bc.a_2
+                    val context = tracker.c
+                    cb.s.b().a(f2.e_2(11, context, statusKeys))
+                    val configuration = tracker.b
+                    cb.s.b().a(f2.x_2(16, context, configuration))
+                } catch (e: NullPointerException) {
+                    Log.w(
+                        "SamsungAnalytics100300000",
+                        "[" + analytics.javaClass.simpleName + "] " + e.javaClass.simpleName + " " + e.message
+                    )
+                }
+                // The version is saved even after a caught NullPointerException, so registration
+                // is not retried.
+                preferences.edit().putInt("version", 1).apply()
+            }
+
+            val application = configureApp.application
+            val applicationObserver = ApplicationObserver(application)
+            val lifecycle = configureApp.lifecycle
+            lifecycle.addObserver(applicationObserver)
+            lifecycle.addObserver(configureApp.appLifecycleObserver)
+            lifecycle.addObserver(configureApp.settingsObserver)
+            lifecycle.addObserver(configureApp.widgetObserver)
+            val watchDeviceManager = configureApp.watchDeviceManager
+            // The paired-device observer is added only if the watch is paired at this moment.
+            if (watchDeviceManager.isPaired()) {
+                lifecycle.addObserver(configureApp.pairedDeviceObserver)
+            }
+
+            val componentName = ComponentName(
+                "com.samsung.android.watch.weather",
+                "com.samsung.android.watch.weather.complication.SunriseSunsetComplicationService"
+            )
+            // The service is enabled only when it is not already enabled. DONT_KILL_APP keeps the
+            // running process alive.
+            if (application.packageManager.getComponentEnabledSetting(componentName) != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
+                application.packageManager.setComponentEnabledSetting(
+                    componentName,
+                    PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+                    PackageManager.DONT_KILL_APP
+                )
+            }
+
+            val remoteMode = watchDeviceManager.settings.cache.current().isRemoteMode()
+            val scope = configureApp.scope
+            // Weather updates are collected only in remote mode, for as long as scope lives.
+            if (remoteMode) {
+                val weatherObserver = configureApp.weatherObserver
+                flow { emitAll(weatherObserver.updates) }
+                    .map { update -> weatherObserver.toState(update) }
+                    .onEach { state -> weatherObserver.onStateChanged(state) }
+                    .launchIn(scope)
+            }
+            // Each listener gets its own coroutine, so none waits on another.
+            scope.launch { ObserveConnectionSuspend(configureApp)() }
+            scope.launch { SendErrorMessageSuspend(configureApp)() }
+            scope.launch { RequestDeviceProfileSuspend(configureApp)() }
+            scope.launch { RequestCscSuspend(configureApp)() }
+            scope.launch { SendStandbySuspend(configureApp)() }
+            scope.launch { ObserveWatchStateSuspend(configureApp)() }
+            scope.launch { ObserveDeviceSuspend(configureApp)() }
+            scope.launch { ObserveLocationSuspend(configureApp)() }
+            scope.launch { ObserveUnitSuspend(configureApp)() }
+            scope.launch { ObserveWidgetSuspend(configureApp)() }
+            scope.launch { SendStandaloneMessageSuspend(configureApp)() }
+            scope.launch { SendRemoteMessageSuspend(configureApp)() }
+            // The standalone observer starts only if standalone mode holds at startup.
+            if (watchDeviceManager.settings.cache.current().isStandaloneMode()) {
+                scope.launch { ObserveStandaloneSuspend(configureApp)() }
+            }
+
+            val startupChecker = configureApp.startupChecker
+            val checkerDeviceManager = startupChecker.watchDeviceManager
+            // Outside standalone and setup modes, permission is requested only when its stored
+            // state is -1.
+            if (!checkerDeviceManager.settings.cache.current().isStandaloneMode() &&
+                !checkerDeviceManager.settings.cache.current().isSetupMode()
+            ) {
+                if (startupChecker.permissionStore.getPermissionState() == -1) {
+                    startupChecker.permissionRequester.request()
+                }
+            } else {
+                // runBlocking blocks the calling thread until syncInitialState returns.
+                runBlocking { startupChecker.syncInitialState() }
+            }
+        }
+    }
+}

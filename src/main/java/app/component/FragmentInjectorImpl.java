@@ -1,0 +1,221 @@
+package app.component;
+
+import com.samsung.android.watch.app.addlocation.AddLocationFragment;
+import com.samsung.android.watch.app.addlocation.AddLocationFragment_MembersInjector;
+import com.samsung.android.watch.app.detail.fragment.DetailFragment;
+import com.samsung.android.watch.app.detail.fragment.DetailFragment_MembersInjector;
+import com.samsung.android.watch.app.detail.handler.DetailProcessScenarioHandler;
+import com.samsung.android.watch.app.locations.fragment.LocationsFragment;
+import com.samsung.android.watch.app.locations.fragment.LocationsFragment_MembersInjector;
+import com.samsung.android.watch.app.locations.viewmodel.LocationsViewModel;
+import com.samsung.android.watch.app.main.DeepLinkFragment;
+import com.samsung.android.watch.app.main.DeepLinkFragment_MembersInjector;
+import com.samsung.android.watch.app.main.MainFragment;
+import com.samsung.android.watch.app.main.MainFragment_MembersInjector;
+import com.samsung.android.watch.app.setting.about.fragment.AboutFragment;
+import com.samsung.android.watch.app.setting.about.fragment.AboutFragment_MembersInjector;
+import com.samsung.android.watch.app.setting.about.state.AboutNavigation;
+import com.samsung.android.watch.app.setting.about.state.AboutRenderer;
+import com.samsung.android.watch.app.setting.settings.fragment.OpenSourceFragment;
+import com.samsung.android.watch.app.setting.settings.fragment.PermissionsFragment;
+import com.samsung.android.watch.app.setting.settings.fragment.SettingsEulaFragment;
+import com.samsung.android.watch.app.setting.settings.fragment.SettingsEulaFragment_MembersInjector;
+import com.samsung.android.watch.app.setting.settings.fragment.SettingsFragment;
+import com.samsung.android.watch.app.setting.settings.fragment.SettingsPrefFragment;
+import com.samsung.android.watch.app.setting.settings.fragment.SettingsPrefFragment_MembersInjector;
+import com.samsung.android.watch.app.setting.settings.fragment.SettingsPrefNavigation;
+import com.samsung.android.watch.app.setting.settings.fragment.SettingsPrefRenderer;
+import com.samsung.android.watch.app.setting.settings.fragment.SettingsUnitFragment;
+import com.samsung.android.watch.app.view.ShowLocationOnYourPhone;
+
+import device.DeviceInfoSource;
+import dialog.CheckYourBluetooth;
+import app.dialog.CheckYourNetwork;
+import app.dialog.CheckYourPhone;
+import app.dialog.ConsentRequester;
+import app.dialog.PpConsentManager;
+import app.dialog.SettingsConsentRequester;
+import dialog.TurnOnLocationProvider;
+import eula.EulaTextProvider;
+import app.geofence.GeofenceService;
+import app.geofence.GeofenceSink;
+import app.geofence.StatusRepository;
+import app.geofence.WidgetRepository;
+import location.scenario.CurrentLocationScenario;
+import app.flow2.MainFragmentFactory;
+import app.model2.Container;
+import app.permission2.ConsentSystemPermission;
+import app.bridge.CombinedSource;
+import remote.RemoteRefresh;
+import settings.PersonalDataAccess;
+import tracking.DetailTracking;
+import watch.WatchRepository;
+import app.weather5.WeatherLoader;
+
+/**
+ * Fills fragment members at injection time. Values come either from singletonC providers or from
+ * the fragment-level factory providers set up in the constructor.
+ */
+public final class FragmentInjectorImpl extends AppFragmentInjector {
+  public final AppComponent singletonC;
+
+  public final LocationUnitCoroutine activityC;
+
+  public sc.a_2 locationsViewModelFactoryProvider;
+
+  public sc.a_2 mainFragmentFactoryProvider;
+
+  public sc.a_2 aboutRendererFactoryProvider;
+
+  public sc.a_2 aboutNavigationFactoryProvider;
+
+  public sc.a_2 settingsPrefNavigationFactoryProvider;
+
+  public sc.a_2 settingsPrefRendererFactoryProvider;
+
+  public FragmentInjectorImpl(AppComponent appComponent,
+      AppUpdateStatusContinuation appUpdateStatusContinuation,
+      LocationUnitCoroutine locationUnitCoroutine) {
+    this.singletonC = appComponent;
+    this.activityC = locationUnitCoroutine;
+    // Ids must match FactoryProvider's switch: 0 locations view model factory, 1 main fragment
+    // factory, 2 about renderer, 3 about navigation, 4 settings pref navigation, 5 settings pref
+    // renderer. A mismatch only surfaces as a ClassCastException in the inject methods below.
+    this.locationsViewModelFactoryProvider = rc.c_2.a(new FactoryProvider(appComponent, 0));
+    this.mainFragmentFactoryProvider = rc.c_2.a(new FactoryProvider(appComponent, 1));
+    this.aboutRendererFactoryProvider = rc.c_2.a(new FactoryProvider(appComponent, 2));
+    this.aboutNavigationFactoryProvider = rc.c_2.a(new FactoryProvider(appComponent, 3));
+    this.settingsPrefNavigationFactoryProvider = rc.c_2.a(new FactoryProvider(appComponent, 4));
+    this.settingsPrefRendererFactoryProvider = rc.c_2.a(new FactoryProvider(appComponent, 5));
+  }
+
+  @Override
+  public void injectAboutFragment(AboutFragment aboutFragment) {
+    // Both members come from fragment-level factories, not from singletonC, so the fragment builds
+    // its renderer and navigation itself.
+    AboutFragment_MembersInjector.injectRendererFactory(aboutFragment, (AboutRenderer.Factory) aboutRendererFactoryProvider.get());
+    AboutFragment_MembersInjector.injectNavigationFactory(aboutFragment, (AboutNavigation.Factory) aboutNavigationFactoryProvider.get());
+  }
+
+  @Override
+  public void injectAddLocationFragment(AddLocationFragment addLocationFragment) {
+    // Each value is read from its provider when this method runs, so the fragment holds whatever
+    // the providers return at that moment.
+    AddLocationFragment_MembersInjector.injectStatusRepo(addLocationFragment, (StatusRepository) singletonC.statusRepository.get());
+    AddLocationFragment_MembersInjector.injectWidgetRepo(addLocationFragment, (WidgetRepository) singletonC.widgetRepo.get());
+    AddLocationFragment_MembersInjector.injectWatchRepo(addLocationFragment, (WatchRepository) singletonC.watchRepo.get());
+    AddLocationFragment_MembersInjector.injectDetailTracking(addLocationFragment, (DetailTracking) singletonC.detailTracking.get());
+    AddLocationFragment_MembersInjector.injectDeviceProfile(addLocationFragment, (DeviceInfoSource) singletonC.deviceInfoSource.get());
+    AddLocationFragment_MembersInjector.injectCurrentLocationHandler(addLocationFragment, (CurrentLocationScenario) singletonC.currentLocationScenario.get());
+    // Filled by a static AppComponent method called on each injection rather than by a stored
+    // provider. SettingsEulaFragment and SettingsPrefFragment use the same pairing.
+    AddLocationFragment_MembersInjector.injectStartCurrentLocationAddition(addLocationFragment, AppComponent.provideBackgroundWorkManager(singletonC));
+  }
+
+  @Override
+  public void injectDeepLinkFragment(DeepLinkFragment deepLinkFragment) {
+    DeepLinkFragment_MembersInjector.injectDeviceProfile(deepLinkFragment, (DeviceInfoSource) singletonC.deviceInfoSource.get());
+    DeepLinkFragment_MembersInjector.injectWeatherRepo(deepLinkFragment, (GeofenceService) singletonC.geofenceService.get());
+    DeepLinkFragment_MembersInjector.injectSettingsRepo(deepLinkFragment, (GeofenceSink) singletonC.geofenceSink.get());
+    // Unlike the surrounding members, the refresh scenario comes from a static AppComponent
+    // method, not a provider field.
+    DeepLinkFragment_MembersInjector.injectRefreshScenario(deepLinkFragment, AppComponent.provideRefreshScenarioHandler(singletonC));
+    // The TurnOnLocationProvider value is read from the permissionChecker slot. That slot's object
+    // must be castable to TurnOnLocationProvider.
+    DeepLinkFragment_MembersInjector.injectTurnOnLocationProvider(deepLinkFragment, (TurnOnLocationProvider) singletonC.permissionChecker.get());
+    DeepLinkFragment_MembersInjector.injectConsentSystemPermission(deepLinkFragment, (ConsentSystemPermission) singletonC.consentSystemPermission.get());
+    DeepLinkFragment_MembersInjector.injectConsentPrivacyPolicy(deepLinkFragment, (PpConsentManager) singletonC.ppConsentManager.get());
+    DeepLinkFragment_MembersInjector.injectConsentLocationAuthority(deepLinkFragment, (SettingsConsentRequester) singletonC.settingsConsentRequester.get());
+    DeepLinkFragment_MembersInjector.injectCheckYourNetwork(deepLinkFragment, (CheckYourNetwork) singletonC.checkYourNetwork.get());
+    DeepLinkFragment_MembersInjector.injectCheckYourPhone(deepLinkFragment, (CheckYourPhone) singletonC.checkYourPhone.get());
+    DeepLinkFragment_MembersInjector.injectNoticeSensitivePermission(deepLinkFragment, (ConsentRequester) singletonC.consentRequester.get());
+    DeepLinkFragment_MembersInjector.injectRemoteRefresh(deepLinkFragment, (RemoteRefresh) singletonC.remoteRefresh.get());
+    // The start-refresh member receives the result of provideTimeZoneProvider(), an instance
+    // method, so the cast-free assignment relies on that method's return type.
+    DeepLinkFragment_MembersInjector.injectStartRefresh(deepLinkFragment, singletonC.provideTimeZoneProvider());
+  }
+
+  @Override
+  public void injectDetailFragment(DetailFragment detailFragment) {
+    // The member named systemService receives the Container instance.
+    DetailFragment_MembersInjector.injectSystemService(detailFragment, (Container) singletonC.container.get());
+    DetailFragment_MembersInjector.injectWeatherRepo(detailFragment, (GeofenceService) singletonC.geofenceService.get());
+    DetailFragment_MembersInjector.injectSettingsRepo(detailFragment, (GeofenceSink) singletonC.geofenceSink.get());
+    DetailFragment_MembersInjector.injectRefreshScenario(detailFragment, AppComponent.provideRefreshScenarioHandler(singletonC));
+    DetailFragment_MembersInjector.injectDetailProcessScenario(detailFragment, (DetailProcessScenarioHandler) singletonC.detailProcessScenario.get());
+    DetailFragment_MembersInjector.injectTurnOnLocationProvider(detailFragment, (TurnOnLocationProvider) singletonC.permissionChecker.get());
+    DetailFragment_MembersInjector.injectConsentPrivacyPolicy(detailFragment, (PpConsentManager) singletonC.ppConsentManager.get());
+    DetailFragment_MembersInjector.injectConsentLocationAuthority(detailFragment, (SettingsConsentRequester) singletonC.settingsConsentRequester.get());
+    DetailFragment_MembersInjector.injectCheckYourNetwork(detailFragment, (CheckYourNetwork) singletonC.checkYourNetwork.get());
+    DetailFragment_MembersInjector.injectCheckYourPhone(detailFragment, (CheckYourPhone) singletonC.checkYourPhone.get());
+    DetailFragment_MembersInjector.injectCheckYourBluetooth(detailFragment, (CheckYourBluetooth) singletonC.checkYourBluetooth.get());
+    DetailFragment_MembersInjector.injectNoticeSensitivePermission(detailFragment, (ConsentRequester) singletonC.consentRequester.get());
+    DetailFragment_MembersInjector.injectRemoteRefresh(detailFragment, (RemoteRefresh) singletonC.remoteRefresh.get());
+    DetailFragment_MembersInjector.injectStartRefresh(detailFragment, singletonC.provideTimeZoneProvider());
+    DetailFragment_MembersInjector.injectGetWeather(detailFragment, (WeatherLoader) singletonC.weatherLoader.get());
+    // Favorite location lookup is filled from provideSettingsRepository() on singletonC.
+    DetailFragment_MembersInjector.injectGetFavoriteLocation(detailFragment, singletonC.provideSettingsRepository());
+    DetailFragment_MembersInjector.injectWatchRepo(detailFragment, (WatchRepository) singletonC.watchRepo.get());
+  }
+
+  @Override
+  public void injectLocationsFragment(LocationsFragment locationsFragment) {
+    LocationsFragment_MembersInjector.injectShowLocationOnYourPhone(locationsFragment, (ShowLocationOnYourPhone) singletonC.showLocationOnYourPhone.get());
+    LocationsFragment_MembersInjector.injectCheckYourBluetooth(locationsFragment, (CheckYourBluetooth) singletonC.checkYourBluetooth.get());
+    // Only the view model factory comes from a fragment-level provider. The two dialog helpers are
+    // read from singletonC.
+    LocationsFragment_MembersInjector.injectLocationsViewModelFactory(locationsFragment, (LocationsViewModel.Factory) locationsViewModelFactoryProvider.get());
+  }
+
+  @Override
+  public void injectMainFragment(MainFragment mainFragment) {
+    MainFragment_MembersInjector.injectDeviceProfile(mainFragment, (DeviceInfoSource) singletonC.deviceInfoSource.get());
+    // Id 1 makes FactoryProvider return an AboutIntentFactory. That object must be castable to
+    // MainFragmentFactory, or injection throws ClassCastException.
+    MainFragment_MembersInjector.injectFactory(mainFragment, (MainFragmentFactory) mainFragmentFactoryProvider.get());
+    // The privacy policy manager member receives the CombinedSource instance.
+    MainFragment_MembersInjector.injectPrivacyPolicyManager(mainFragment, (CombinedSource) singletonC.combinedSource.get());
+    MainFragment_MembersInjector.injectShowPersonalDataAccessBlockScreen(mainFragment, (PersonalDataAccess) singletonC.personalDataAccess.get());
+  }
+
+  /**
+   * Open source, permissions, settings and unit fragments have no injected members. These empty
+   * bodies still satisfy AppFragmentInjector, so they must stay.
+   */
+  @Override
+  public void injectOpenSourceFragment(OpenSourceFragment openSourceFragment) {
+  }
+
+  @Override
+  public void injectPermissionsFragment(PermissionsFragment permissionsFragment) {
+  }
+
+  @Override
+  public void injectSettingsEulaFragment(SettingsEulaFragment settingsEulaFragment) {
+    SettingsEulaFragment_MembersInjector.injectCurrentLocationHandler(settingsEulaFragment, (CurrentLocationScenario) singletonC.currentLocationScenario.get());
+    SettingsEulaFragment_MembersInjector.injectStartCurrentLocationAddition(settingsEulaFragment, AppComponent.provideBackgroundWorkManager(singletonC));
+    SettingsEulaFragment_MembersInjector.injectEulaTextProvider(settingsEulaFragment, (EulaTextProvider) singletonC.eulaTextProvider.get());
+    // The layout provider comes from the static AppComponent.provideProfileRepository.
+    SettingsEulaFragment_MembersInjector.injectEulaLayoutProvider(settingsEulaFragment, AppComponent.provideProfileRepository(singletonC));
+  }
+
+  @Override
+  public void injectSettingsFragment(SettingsFragment settingsFragment) {
+  }
+
+  @Override
+  public void injectSettingsPrefFragment(SettingsPrefFragment settingsPrefFragment) {
+    // Both factories are fragment-level. The fragment later passes itself, plus a
+    // SettingsViewModel for navigation, to build its own instances.
+    SettingsPrefFragment_MembersInjector.injectNavigationFactory(settingsPrefFragment, (SettingsPrefNavigation.Factory) settingsPrefNavigationFactoryProvider.get());
+    SettingsPrefFragment_MembersInjector.injectRendererFactory(settingsPrefFragment, (SettingsPrefRenderer.Factory) settingsPrefRendererFactoryProvider.get());
+    // The current-location handler and start call match the pair given to AddLocationFragment and
+    // SettingsEulaFragment.
+    SettingsPrefFragment_MembersInjector.injectCurrentLocationHandler(settingsPrefFragment, (CurrentLocationScenario) singletonC.currentLocationScenario.get());
+    SettingsPrefFragment_MembersInjector.injectStartCurrentLocationAddition(settingsPrefFragment, AppComponent.provideBackgroundWorkManager(singletonC));
+  }
+
+  @Override
+  public void injectSettingsUnitFragment(SettingsUnitFragment settingsUnitFragment) {
+  }
+}

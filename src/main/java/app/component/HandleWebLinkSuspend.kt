@@ -1,0 +1,33 @@
+package app.component
+
+import android.util.Log
+import app.logger.LoggerHolder
+import app.scenario.ScenarioExecutor
+import app.scenario.ScenarioTask
+import com.samsung.android.watch.weather.WeatherWebLinkActivity
+
+public class HandleWebLinkSuspend(
+    private val activity: WeatherWebLinkActivity
+) {
+    public suspend operator fun invoke() {
+        val activity = this.activity
+        val messageScenarioHandler = activity.messageScenarioHandler
+        val onFailed: suspend () -> Unit = { activity.onScenarioFailed() }
+        val onCompleted: suspend () -> Unit = { this.activity.onScenarioCompleted() }
+
+        LoggerHolder.logger?.log("", Log.DEBUG, "Message Scenario] Start", null)
+        // This lambda only wraps the call; nothing runs until the executor invokes it. The handler
+        // gets both callbacks.
+        val scenario: suspend () -> Unit = {
+            messageScenarioHandler.handle(activity, onCompleted, onFailed)
+        }
+        // The task carries the scenario, a fresh value from scenarioProvider, and 1 as passed.
+        ScenarioExecutor.DEFAULT.execute(
+            ScenarioTask(
+                scenario,
+                messageScenarioHandler.componentHolder.component.singletonComponent.scenarioProvider.get(),
+                1
+            )
+        )
+    }
+}

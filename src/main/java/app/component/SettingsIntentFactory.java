@@ -1,0 +1,33 @@
+package app.component;
+
+import com.samsung.android.watch.app.setting.settings.state.SettingsIntent;
+
+import analytics.Analytics;
+import app.geofence.GeofenceSink;
+import app.index.LocationAvailabilityChecker;
+import app.model2.Container;
+import app.jaldaza.JaldaZaRepository;
+import app.bridge.CombinedSource;
+import scope.IntentScope;
+import app.lorlelor.SettingsDataSource;
+import app.weather5.SettingsRepoHolder;
+import app.weather5.SettingsUseCase;
+
+/**
+ * Builds one SettingsIntent per scope. Its collaborators come from the application component,
+ * reached through the switching provider that created this factory.
+ */
+public final class SettingsIntentFactory implements SettingsIntent.Factory {
+  public final SwitchingProvider switchingProvider;
+
+  public SettingsIntentFactory(SwitchingProvider switchingProvider) {
+    this.switchingProvider = switchingProvider;
+  }
+
+  @Override
+  public SettingsIntent create(IntentScope scope) {
+    // SettingsUseCase, SettingsRepoHolder and SettingsDataSource are new on every call, each
+    // wrapping a provider value. All other arguments are taken straight from their providers.
+    return new SettingsIntent(scope, (Container) switchingProvider.singletonC.container.get(), (Analytics) switchingProvider.singletonC.analytics.get(), new SettingsUseCase((GeofenceSink) switchingProvider.activityRetainedC.singletonC.geofenceSink.get()), new SettingsRepoHolder((GeofenceSink) switchingProvider.activityRetainedC.singletonC.geofenceSink.get()), (CombinedSource) switchingProvider.singletonC.combinedSource.get(), new SettingsDataSource((JaldaZaRepository) switchingProvider.activityRetainedC.singletonC.jaldaZaRepo.get()), (LocationAvailabilityChecker) switchingProvider.singletonC.locationAvailabilityChecker.get());
+  }
+}

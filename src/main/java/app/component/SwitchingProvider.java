@@ -1,0 +1,158 @@
+package app.component;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.samsung.android.watch.app.addlocation.AddLocationViewModel;
+import com.samsung.android.watch.app.detail.viewmodel.DetailViewModel;
+import com.samsung.android.watch.app.main.MainScreenDispatcher;
+import com.samsung.android.watch.app.main.MainViewModel;
+import com.samsung.android.watch.app.setting.about.state.AboutIntent;
+import com.samsung.android.watch.app.setting.about.viewmodel.AboutViewModel;
+import com.samsung.android.watch.app.setting.settings.state.SettingsIntent;
+import com.samsung.android.watch.app.setting.settings.state.SettingsStateProvider;
+import com.samsung.android.watch.app.setting.settings.viewmodel.SettingsViewModel;
+import com.samsung.android.watch.tile.setting.viewmodel.TileSettingViewModel;
+
+import appupdate2.GetAppUpdateState;
+import checks.NullChecks;
+import app.codes.CodeMapper;
+import context.ContextHolder;
+import detail.DetailSource;
+import device.DeviceInfoSource;
+import app.di.ProviderModule;
+import app.geofence.GeofenceService;
+import app.geofence.GeofenceSink;
+import app.geofence.StatusRepository;
+import app.geofence.WidgetRepository;
+import icon.AnimIconProvider;
+import icon.BackgroundProvider;
+import icon.IconProvider;
+import icon.LargeIconProvider;
+import app.index.IndexSource;
+import app.model2.Container;
+import app.bridge.CombinedSource;
+import app.bridge.ExtendedSource;
+import text.TextProvider;
+import app.weather6.DailyForecastProvider;
+import app.weather6.HourlyForecastProvider;
+import app.weather6.IndexPairProvider;
+import app.weather6.IndexPicker;
+import app.weather6.NoopWeatherSource;
+import app.weather6.PolicyBackedProvider;
+import app.weather6.WeatherDetailsProvider;
+import tiledata.TileDataSources;
+import tracking.DetailTracking;
+import tracking.NotificationTracking;
+import tracking.TileTracking;
+import app.weather5.LocationCountSourceImpl;
+import app.weather5.LocationProvider;
+import app.weather5.WeatherLoader;
+import app.weather.index.WidgetDataProvider;
+
+/**
+ * One provider class serves several bindings, and switchId picks which object get() builds. Every
+ * case constructs a new object; nothing is cached here.
+ */
+public final class SwitchingProvider implements sc.a_2 {
+  public final AppComponent singletonC;
+  public final ActivityRetainedComponentImpl activityRetainedC;
+  /**
+   * Valid ids are 0 to 7. Any other value makes get() throw AssertionError.
+   */
+  public final int switchId;
+
+  public SwitchingProvider(AppComponent appComponent, ActivityRetainedComponentImpl activityRetainedComponentImpl,
+      int i) {
+    singletonC = appComponent;
+    activityRetainedC = activityRetainedComponentImpl;
+    switchId = i;
+  }
+
+  @Override
+  public Object get() {
+    // Case numbers must match the ids passed in ActivityRetainedComponentImpl. A mismatch still
+    // compiles and shows up only as a ClassCastException where the caller casts the result.
+    switch (switchId) {
+      case 0: // com.samsung.android.watch.app.setting.about.viewmodel.AboutViewModel
+      // The AboutIntent.Factory comes from dispatcherProvider, which is built with id 1, so this
+      // case depends on case 1.
+      return new AboutViewModel(ProviderModule.provideApplication(singletonC.appModule), (GetAppUpdateState) singletonC.appUpdateState.get(), (AboutIntent.Factory) activityRetainedC.dispatcherProvider.get());
+
+      case 1: // com.samsung.android.watch.app.setting.about.state.AboutIntent.Factory
+      return new AboutIntentCreator();
+
+      case 2: // com.samsung.android.watch.app.addlocation.AddLocationViewModel
+      return new AddLocationViewModel(ProviderModule.provideApplication(singletonC.appModule), (GeofenceService) singletonC.geofenceService.get(), (StatusRepository) singletonC.statusRepository.get(), singletonC.settingsDataSource());
+
+      case 3: // com.samsung.android.watch.app.detail.viewmodel.DetailViewModel
+      return new DetailViewModel((StatusRepository) singletonC.statusRepository.get(), ProviderModule.provideApplication(singletonC.appModule), (Container) singletonC.container.get(), (DetailSource) singletonC.detailSource.get(), (ExtendedSource) singletonC.extendedSource.get(), (GeofenceSink) singletonC.geofenceSink.get(), (DeviceInfoSource) singletonC.deviceInfoSource.get(), (TextProvider) singletonC.textProvider.get(), (IconProvider) singletonC.iconProvider.get(), (AnimIconProvider) singletonC.animIconProvider.get(), (DetailTracking) singletonC.detailTracking.get(), (IndexSource) singletonC.indexSource.get(), (BackgroundProvider) singletonC.backgroundProvider.get());
+
+      case 4: // com.samsung.android.watch.app.main.MainViewModel
+      // When built by ActivityRetainedComponentImpl, activityRetainedC.singletonC is the same
+      // AppComponent as singletonC, so both paths reach the same providers. MainScreenDispatcher
+      // is new per view model.
+      return new MainViewModel(ProviderModule.provideApplication(singletonC.appModule), (GeofenceService) singletonC.geofenceService.get(), (GeofenceSink) singletonC.geofenceSink.get(), (StatusRepository) singletonC.statusRepository.get(), (LocationCountSourceImpl) singletonC.locationCountSource.get(), new MainScreenDispatcher((NotificationTracking) activityRetainedC.singletonC.notificationTracking.get(), (TileTracking) activityRetainedC.singletonC.tileTracking.get()));
+
+      case 5: // com.samsung.android.watch.app.setting.settings.viewmodel.SettingsViewModel
+      // The SettingsIntent.Factory comes from settingsIntentFactoryProvider, which is built with
+      // id 6 and so yields SettingsIntentFactory from case 6.
+      return new SettingsViewModel(ProviderModule.provideApplication(singletonC.appModule), (GeofenceSink) singletonC.geofenceSink.get(), (DeviceInfoSource) singletonC.deviceInfoSource.get(), (StatusRepository) singletonC.statusRepository.get(), new SettingsStateProvider((GeofenceSink) activityRetainedC.singletonC.geofenceSink.get(), (CombinedSource) activityRetainedC.singletonC.combinedSource.get()), singletonC.settingsDataSource(), (LocationProvider) singletonC.locationProvider.get(), (GetAppUpdateState) singletonC.appUpdateState.get(), (SettingsIntent.Factory) activityRetainedC.settingsIntentFactoryProvider.get());
+
+      case 6: // com.samsung.android.watch.app.setting.settings.state.SettingsIntent.Factory
+      // Passes this provider so the factory can reach both components later, when intents are
+      // created.
+      return new SettingsIntentFactory(this);
+
+      // Assembles the tile data chain inline. Apart from the context checks, the order of these
+      // steps only matters for the positional arguments of TileDataSources and WidgetDataProvider.
+      case 7: { // com.samsung.android.watch.tile.setting.viewmodel.TileSettingViewModel
+        Application application = ProviderModule.provideApplication(singletonC.appModule);
+        PolicyBackedProvider policyBackedProvider = (PolicyBackedProvider) singletonC.policyBackedProvider.get();
+        WidgetRepository widgetRepo = (WidgetRepository) singletonC.widgetRepo.get();
+        AppComponent component = activityRetainedC.singletonC;
+        Context widgetContext = component.appModule.context;
+        // widgetContext, dailyContext and tileContext are all read from the same appModule.context
+        // field, and each read is checked separately before use.
+        NullChecks.checkNotNull(widgetContext);
+        WeatherLoader weatherLoader = (WeatherLoader) component.weatherLoader.get();
+        GeofenceSink geofenceSink = (GeofenceSink) component.geofenceSink.get();
+        LargeIconProvider largeIconProvider = (LargeIconProvider) component.largeIconProvider.get();
+        BackgroundProvider backgroundProvider = (BackgroundProvider) component.backgroundProvider.get();
+        ContextHolder appModule = component.appModule;
+        Context dailyContext = appModule.context;
+        NullChecks.checkNotNull(dailyContext);
+        DailyForecastProvider dailyForecastProvider = new DailyForecastProvider(dailyContext, (Container) component.container.get(), (LargeIconProvider) component.largeIconProvider.get(), (GeofenceSink) component.geofenceSink.get());
+        Context tileContext = appModule.context;
+        NullChecks.checkNotNull(tileContext);
+        HourlyForecastProvider hourlyForecastProvider = new HourlyForecastProvider(tileContext, (Container) component.container.get(), (IconProvider) component.iconProvider.get(), (GeofenceSink) component.geofenceSink.get());
+        // Each IndexPairProvider and IndexPicker gets its own ServiceHelper. The instances differ
+        // only by the trailing int 0, 1 or 2.
+        IndexPairProvider indexPairProvider2 = new IndexPairProvider(activityRetainedC.createServiceHelper(), 2);
+        // Reuses tileContext instead of reading the context field again.
+        WeatherDetailsProvider weatherDetailsProvider = new WeatherDetailsProvider(tileContext, (GeofenceSink) component.geofenceSink.get(), (IndexSource) component.pairIndexSource.get());
+        IndexPairProvider indexPairProvider1 = new IndexPairProvider(activityRetainedC.createServiceHelper(), 1);
+        IndexPicker indexPicker1 = new IndexPicker(activityRetainedC.createServiceHelper(), 1);
+        IndexPicker indexPicker0 = new IndexPicker(activityRetainedC.createServiceHelper(), 0);
+        IndexPairProvider indexPairProvider0 = new IndexPairProvider(activityRetainedC.createServiceHelper(), 0);
+        NoopWeatherSource noopWeatherSource = new NoopWeatherSource();
+        // A new ContextHolder built from tileContext and 1, separate from component.appModule.
+        ContextHolder contextHolder = new ContextHolder(tileContext, 1);
+        // Arguments are positional. Swapping two of the same type, such as the three
+        // IndexPairProvider instances, still compiles but changes which index each slot receives.
+        TileDataSources tileDataSources = new TileDataSources(dailyForecastProvider, hourlyForecastProvider, indexPairProvider2, weatherDetailsProvider, indexPairProvider1, indexPicker1, indexPicker0, indexPairProvider0, noopWeatherSource, contextHolder);
+        CodeMapper codeMapper = (CodeMapper) component.codeMapper.get();
+        DeviceInfoSource deviceInfoSource = (DeviceInfoSource) component.deviceInfoSource.get();
+        Container container = (Container) component.container.get();
+        WidgetDataProvider widgetDataProvider = new WidgetDataProvider(widgetContext, weatherLoader, geofenceSink, largeIconProvider, backgroundProvider, tileDataSources, codeMapper, deviceInfoSource, container);
+        // Read through singletonC, while the objects above go through component. Both refer to the
+        // same AppComponent when built by ActivityRetainedComponentImpl.
+        TileTracking tileTracking = (TileTracking) singletonC.tileTracking.get();
+        return new TileSettingViewModel(application, policyBackedProvider, widgetRepo, widgetDataProvider, tileTracking);
+      }
+
+      // Reached only for an id outside 0 to 7. The bad id is carried in the error.
+      default: throw new AssertionError(switchId);
+    }
+  }
+}

@@ -1,0 +1,89 @@
+package app.component;
+
+import com.samsung.android.watch.app.WeatherActivity;
+import com.samsung.android.watch.app.WeatherActivity_GeneratedInjector;
+import com.samsung.android.watch.app.WeatherActivity_MembersInjector;
+import com.samsung.android.watch.app.addlocation.AddLocationViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.samsung.android.watch.app.detail.viewmodel.DetailViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.samsung.android.watch.app.main.MainViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.samsung.android.watch.app.setting.about.viewmodel.AboutViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.samsung.android.watch.app.setting.settings.viewmodel.SettingsViewModel_HiltModules_KeyModule_ProvideFactory;
+
+import app.refresh.AutoRefreshStopper;
+import dagger.hilt.internal.GeneratedComponent;
+import devtools.DevOptionsCallbacks;
+import error.ErrorHandler;
+import personaldata.ObservePersonalDataAccessStatus;
+import personaldata.ShowPersonalDataAccessBlockScreen;
+import personaldatarepo.PersonalDataAccessRepository;
+import privacy.PrivacyPolicyManager;
+import tilesetting.TileSettingCallbacks;
+import tilesetting.TileSettingHostCallbacks;
+
+/**
+ * Activity-level injector built from the app component and the activity-retained component. Both
+ * are kept for building the view model component.
+ */
+public final class WeatherActivityInjector implements WeatherActivity_GeneratedInjector, ErrorHandler,
+        TileSettingCallbacks, TileSettingHostCallbacks, ActivityCallbacks, DevOptionsCallbacks, oc.a_2,
+        dagger.hilt.android.internal.managers.i_2, GeneratedComponent {
+  public final WeatherActivityInjector selfRef = this;
+  public final WeatherAppComponent component;
+  public final ActivityRetainedComponentImpl retainedComponent;
+
+  public WeatherActivityInjector(WeatherAppComponent component,
+      ActivityRetainedComponentImpl retainedComponent) {
+    this.component = component;
+    this.retainedComponent = retainedComponent;
+  }
+
+  /** Builds the view model factory for the Hilt view model keys of this activity. */
+  public final f2.c_2 a() {
+    String aboutKey = AboutViewModel_HiltModules_KeyModule_ProvideFactory.provide();
+    String addLocationKey = AddLocationViewModel_HiltModules_KeyModule_ProvideFactory.provide();
+    String detailKey = DetailViewModel_HiltModules_KeyModule_ProvideFactory.provide();
+    String mainKey = MainViewModel_HiltModules_KeyModule_ProvideFactory.provide();
+    String settingsKey = SettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide();
+    int i = 0;
+    // others is empty, so the arraycopy below copies zero elements. keys therefore holds exactly
+    // the five provided keys plus the tile-setting name.
+    String[] others = new String[0];
+    int unusedSize = b4.d0_2.i;
+    Object[] keys = {aboutKey, addLocationKey, detailKey, mainKey, settingsKey,
+        "com.samsung.android.watch.tile.setting.viewmodel.TileSettingViewModel"};
+    System.arraycopy(others, 0, keys, 6, 0);
+    // The capacity and the loop bound both equal six, the length of keys. Adding a key means
+    // raising both.
+    b4.c0_2 builder = new b4.b0_2(6);
+    for (; i < 6; i++) {
+      Object key = keys[i];
+      // Works as a null check: a null key throws NullPointerException before it is added.
+      key.getClass();
+      builder = builder.a(key);
+    }
+    b4.d0_2 viewModelKeys = builder.d().c();
+    ActivityRetainedComponentImpl retainedComponent = this.retainedComponent;
+    WeatherAppComponent component = this.component;
+    // The view model component builder receives both the app and the retained component.
+    f2.i_2 viewModelComponentBuilder = new f2.i_2(component, retainedComponent);
+    return new f2.c_2(12, viewModelKeys, viewModelComponentBuilder);
+  }
+
+  @Override
+  public final void injectWeatherActivity(WeatherActivity activity) {
+    WeatherAppComponent component = this.component;
+    // privacyPolicyManagerProvider.get() is called again below for
+    // ObservePersonalDataAccessStatus. Both receive the same instance only if that provider
+    // returns one.
+    WeatherActivity_MembersInjector.injectPrivacyPolicyManager(activity,
+        (PrivacyPolicyManager) component.privacyPolicyManagerProvider.get());
+    WeatherActivity_MembersInjector.injectShowPersonalDataAccessBlockScreen(activity,
+        (ShowPersonalDataAccessBlockScreen) component.showPersonalDataAccessBlockScreenProvider.get());
+    WeatherActivity_MembersInjector.injectObservePersonalDataAccessStatus(activity,
+        new ObservePersonalDataAccessStatus(
+            (PersonalDataAccessRepository) component.personalDataAccessRepositoryProvider.get(),
+            (PrivacyPolicyManager) component.privacyPolicyManagerProvider.get()));
+    WeatherActivity_MembersInjector.injectStopAutoRefresh(activity,
+        new AutoRefreshStopper(c7.a_2.d(component.appContext)));
+  }
+}

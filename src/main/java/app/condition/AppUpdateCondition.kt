@@ -1,0 +1,32 @@
+package app.condition
+
+import app.binding.WeatherHelper
+import app.logging.LoggerHolder
+import app.permission.SettingsHolder
+import app.flow2.FlowNode
+import app.flow2.Step
+import app.flow2.StepResult
+import app.util.Hashing
+
+class AppUpdateCondition(
+    private val checkAppUpdate: SettingsHolder
+) : Step {
+    override val type: Int
+        get() = 12
+
+    override suspend fun execute(nextStep: FlowNode): Any? {
+        val result = checkAppUpdate.updateRepository.fetchUpdateStatus()
+        // Only statuses 2 and 3 are reported as they are, and the reporter decides whether to
+        // continue; any other status reports 0 and continues.
+        if (0x2 == result || 0x3 == result) {
+            val message = Hashing.concat("AppUpdateCondition] result ", result)
+            LoggerHolder.logger?.println("", 5, message ?: "", null)
+            return when (nextStep.statusReporter().invoke(12, result)) {
+                StepResult.PASS -> WeatherHelper.applyNextMapping(this@AppUpdateCondition, nextStep)
+                StepResult.FAIL -> nextStep.resultFactory().create(0)
+            }
+        }
+        nextStep.statusReporter().invoke(12, 0)
+        return WeatherHelper.applyNextMapping(this@AppUpdateCondition, nextStep)
+    }
+}

@@ -1,0 +1,30 @@
+package app.condition;
+
+import app.flow2.FlowNode;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspended state of checkRefreshCount, resumed through invokeSuspend with the awaited result.
+ */
+public final class HourlyRetryContinuation extends ContinuationImpl {
+    public RefreshCountCondition receiver;
+    public FlowNode node;
+    public Object result;
+    public int label;
+
+    public final RefreshCountCondition owner;
+
+    public HourlyRetryContinuation(RefreshCountCondition owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this call as a resumption rather than a fresh check.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.checkRefreshCount(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.condition
+
+import app.binding.WeatherHelper
+import app.permission.PrivacyPolicyHolder
+import app.flow2.FlowNode
+import app.flow2.Step
+import app.flow2.StepResult
+
+class NotificationPermissionCondition(
+    private val checkPermissionNotice: PrivacyPolicyHolder
+) : Step {
+    override val type: Int
+        get() = 22
+
+    override suspend fun execute(node: FlowNode): Any? {
+        // An already checked notice reports status 0 and continues without looking at the
+        // reporter's answer.
+        if (checkPermissionNotice.noticeRepository.isNoticeChecked()) {
+            node.statusReporter().invoke(22, 0)
+            return WeatherHelper.applyNextMapping(this@NotificationPermissionCondition, node)
+        }
+        // Otherwise status 24 is reported; PASS still continues, FAIL ends with result 0.
+        return when (node.statusReporter().invoke(22, 24)) {
+            StepResult.PASS -> WeatherHelper.applyNextMapping(this@NotificationPermissionCondition, node)
+            StepResult.FAIL -> node.resultFactory().create(0)
+        }
+    }
+}

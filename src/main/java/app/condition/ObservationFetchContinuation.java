@@ -1,0 +1,30 @@
+package app.condition;
+
+import app.flow2.FlowNode;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspended state of checkAppUpdate, resumed through invokeSuspend with the awaited result.
+ */
+public final class ObservationFetchContinuation extends ContinuationImpl {
+    public AppUpdateCondition receiver;
+    public FlowNode node;
+    public Object result;
+    public int label;
+
+    public final AppUpdateCondition owner;
+
+    public ObservationFetchContinuation(AppUpdateCondition owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this call as a resumption rather than a fresh check.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.checkAppUpdate(null, this);
+    }
+}

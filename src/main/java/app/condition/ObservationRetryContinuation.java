@@ -1,0 +1,32 @@
+package app.condition;
+
+import app.flow2.FlowNode;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspended state of checkReachToDetailRefreshTime, resumed through invokeSuspend with the awaited
+ * result.
+ */
+public final class ObservationRetryContinuation extends ContinuationImpl {
+    public ReachToDetailRefreshTimeCondition receiver;
+    public FlowNode node;
+    public Object result;
+    public int label;
+
+    public final ReachToDetailRefreshTimeCondition owner;
+
+    public ObservationRetryContinuation(ReachToDetailRefreshTimeCondition owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this call as a resumption rather than a fresh check, so saved fields
+        // apply.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.checkReachToDetailRefreshTime(null, this);
+    }
+}

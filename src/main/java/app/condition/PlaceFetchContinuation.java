@@ -1,0 +1,30 @@
+package app.condition;
+
+import app.flow2.FlowNode;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspended state of checkDataMigration, resumed through invokeSuspend with the awaited result.
+ */
+public final class PlaceFetchContinuation extends ContinuationImpl {
+    public DataMigrationCondition receiver;
+    public FlowNode node;
+    public Object result;
+    public int label;
+
+    public final DataMigrationCondition owner;
+
+    public PlaceFetchContinuation(DataMigrationCondition owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this call as a resumption rather than a fresh check.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.checkDataMigration(null, this);
+    }
+}

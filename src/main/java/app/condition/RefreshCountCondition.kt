@@ -1,0 +1,40 @@
+package app.condition
+
+import android.util.Log
+import app.weather5.LocationCountSource
+import app.binding.WeatherHelper
+import app.flow2.FlowNode
+import app.flow2.Step
+import app.flow2.StepResult
+import app.flow.StepState
+import app.logging.LoggerHolder
+
+/**
+ * Any saved-location count other than zero passes, including a negative one.
+ */
+class RefreshCountCondition(
+    private val refreshCount: LocationCountSource
+) : Step {
+    override val type = 14
+
+    override suspend fun execute(node: FlowNode): StepResult =
+        if (refreshCount.getLocationCount() != 0) {
+            node.context(14, 0).let { WeatherHelper.applyNextMapping(this, node) }
+        } else {
+            LoggerHolder.logger?.println(
+                "",
+                Log.WARN,
+                "${"RefreshCountCondition]"} ${"NO_SAVED_LOCATION"}",
+                null
+            )
+            // With zero locations the node's answer decides: SUSPENDED continues the flow, CLOSED
+            // ends it with create(0).
+            when(node.context(14, 15)) {
+                StepState.SUSPENDED ->
+                    WeatherHelper.applyNextMapping(this, node)
+
+                StepState.CLOSED ->
+                    node.factory.create(0)
+            }
+        }
+}

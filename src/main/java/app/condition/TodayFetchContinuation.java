@@ -1,0 +1,31 @@
+package app.condition;
+
+import app.flow2.FlowNode;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspended state for LocationPermissionCondition; resuming re-enters checkCurrentScenario with
+ * the awaited result.
+ */
+public final class TodayFetchContinuation extends ContinuationImpl {
+    public LocationPermissionCondition receiver;
+    public FlowNode node;
+    public Object result;
+    public int label;
+
+    public final LocationPermissionCondition owner;
+
+    public TodayFetchContinuation(LocationPermissionCondition owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this call as a resumption rather than a fresh check.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.checkCurrentScenario(null, this);
+    }
+}

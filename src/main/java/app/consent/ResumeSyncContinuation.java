@@ -1,0 +1,28 @@
+package app.consent;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Frame for PolicyConsentManager.checkPersonalDataPermission. A resume records the delivered value
+ * in result, then calls that function again, passing this frame back.
+ */
+public final class ResumeSyncContinuation extends ContinuationImpl {
+    public final PolicyConsentManager owner;
+
+    public Object result;
+    public int stateBits;
+
+    public ResumeSyncContinuation(PolicyConsentManager policyConsentRepository, Continuation continuation) {
+        super(continuation);
+        this.owner = policyConsentRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the frame as resumed so the suspend function reuses it.
+        this.stateBits |= Integer.MIN_VALUE;
+        return PolicyConsentManager.checkPersonalDataPermission(this.owner, this);
+    }
+}

@@ -1,0 +1,40 @@
+package app.content.feed
+
+import app.weather.data.parseSecondsToMillis
+import com.samsung.android.weather.domain.entity.weather.ForecastChange
+import kotlinx.coroutines.flow.FlowCollector
+
+class ForecastChangeFlow(
+    private val repository: WeatherRepository,
+    private val query: String
+) {
+    suspend fun collect(collector: FlowCollector<ForecastChange>) {
+        val response = repository.api.fetchForecastChange(
+            weatherCode = query,
+            lang = repository.localeProvider.currentLocale()
+        )
+
+        val result = response.changes.map { item ->
+            // Numeric scenario code for the change type, -1 when unknown
+            val scenario = when (item.type) {
+                "rain" -> 8
+                "warning" -> 10
+                "snow" -> 9
+                else -> -1
+            }
+            // The expiry time goes through parseSecondsToMillis. An unknown type still yields a
+            // change, with scenario -1.
+            ForecastChange(
+                scenario,
+                parseSecondsToMillis(item.expireTime),
+                item.uuid,
+                item.title,
+                item.description
+            )
+        }
+
+        // Only the first change is emitted. An empty list makes first() throw
+        // NoSuchElementException.
+        collector.emit(result.first())
+    }
+}

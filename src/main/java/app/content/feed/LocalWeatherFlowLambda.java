@@ -1,0 +1,46 @@
+package app.content.feed;
+
+import com.samsung.android.weather.network.models.forecast.WjpLocalWeather;
+
+import app.combine.AddressExtractor;
+
+import reflect.f0_2;
+
+import xc.d_2;
+
+// Combines a local weather result with the CurrentWeatherFlow for it.
+public final class LocalWeatherFlowLambda extends zc.h_2 implements ed.c_2 {
+    public Object argument;
+    public final WeatherRepository repository;
+
+    public LocalWeatherFlowLambda(WeatherRepository repository, d_2 continuation) {
+        // Arity 2 covers the local weather value plus the continuation.
+        super(2, continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final d_2 create(Object obj, d_2 continuation) {
+        // Each call gets a new instance, so argument is never shared between concurrent
+        // invocations.
+        LocalWeatherFlowLambda lambda = new LocalWeatherFlowLambda(this.repository, continuation);
+        lambda.argument = obj;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The argument must be a WjpLocalWeather, or the cast throws ClassCastException.
+        LocalWeatherFlowLambda lambda = (LocalWeatherFlowLambda) create((WjpLocalWeather) obj, (d_2) obj2);
+        return lambda.invokeSuspend(tc.m_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        f2.f_2.N(obj);
+        WjpLocalWeather wjpLocalWeather = (WjpLocalWeather) this.argument;
+        // The same WjpLocalWeather feeds both sides: the value itself and a CurrentWeatherFlow
+        // built for it. They are merged with AddressExtractor variant 7.
+        return f0_2.V(f0_2.W(wjpLocalWeather), new kotlinx.coroutines.flow.h_2(new CurrentWeatherFlow(this.repository, wjpLocalWeather, null)), new AddressExtractor(7, null));
+    }
+}

@@ -1,0 +1,26 @@
+package app.content.feed;
+
+import xc.d_2;
+
+import zc.c_2;
+
+// Continuation of WeatherMappingCollector.emit.
+public final class LocationCollectorContinuation extends c_2 {
+    public final WeatherMappingCollector collector;
+    public int label;
+    public Object result;
+
+    public LocationCollectorContinuation(WeatherMappingCollector whose, d_2 c) {
+        super(c);
+        this.collector = whose;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit tells emit to continue from the saved label. The null value is not read on
+        // resume.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,42 @@
+package app.content.feed;
+
+import app.combine.AddressExtractor;
+
+import reflect.f0_2;
+
+import xc.d_2;
+
+// Combines the two content list fetches for a comma-separated id string.
+public final class PlaceIdFlowLambda extends zc.h_2 implements ed.c_2 {
+    public Object argument;
+    public final WeatherRepository repository;
+
+    public PlaceIdFlowLambda(WeatherRepository repository, d_2 continuation) {
+        super(2, continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final d_2 create(Object obj, d_2 continuation) {
+        // A new instance per call keeps each id string in its own argument field.
+        PlaceIdFlowLambda lambda = new PlaceIdFlowLambda(this.repository, continuation);
+        lambda.argument = obj;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The argument must be a String, or the cast throws.
+        PlaceIdFlowLambda lambda = (PlaceIdFlowLambda) create((String) obj, (d_2) obj2);
+        return lambda.invokeSuspend(tc.m_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        f2.f_2.N(obj);
+        String str = (String) this.argument;
+        // Both fetches receive the same id string. Their results are merged with AddressExtractor
+        // variant 9.
+        return f0_2.V(new kotlinx.coroutines.flow.h_2(new ContentListFetch(this.repository, str, null)), new kotlinx.coroutines.flow.h_2(new SearchContentListFetch(this.repository, str, null)), new AddressExtractor(9, null));
+    }
+}

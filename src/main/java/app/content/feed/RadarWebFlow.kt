@@ -1,0 +1,27 @@
+package app.content.feed
+
+import com.samsung.android.weather.domain.entity.content.WebContent
+import kotlinx.coroutines.flow.FlowCollector
+
+class RadarWebFlow(
+    private val repository: WeatherRepository,
+    private val query: String
+) {
+    suspend fun collect(collector: FlowCollector<WebContent>) {
+        val response = repository.api.fetchRadar(
+            weatherCode = query,
+            lang = repository.localeProvider.currentLocale()
+        )
+
+        // Radar content expires one hour from now
+        val webContent = WebContent(
+            type = 1,
+            image = response.image,
+            url = response.url,
+            title = response.title,
+            expiredTime = System.currentTimeMillis() + 3600000L
+        )
+
+        collector.emit(webContent)
+    }
+}

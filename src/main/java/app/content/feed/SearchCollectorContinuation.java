@@ -1,0 +1,26 @@
+package app.content.feed;
+
+import xc.d_2;
+
+import zc.c_2;
+
+// Continuation of WeatherMappingCollector.emit.
+public final class SearchCollectorContinuation extends c_2 {
+    public final WeatherMappingCollector collector;
+    public int label;
+    public Object result;
+
+    public SearchCollectorContinuation(WeatherMappingCollector whose, d_2 c) {
+        super(c);
+        this.collector = whose;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit marks a resumption for emit. The null argument is unused, since
+        // progress is kept in this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

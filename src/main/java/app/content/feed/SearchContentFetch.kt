@@ -1,0 +1,18 @@
+package app.content.feed
+
+import kotlinx.coroutines.flow.FlowCollector
+import uc.p_2
+
+/**
+ * Fetches the yesterday forecast for [locationKey] and emits the first item of the result.
+ */
+internal suspend fun FlowCollector<Any?>.searchContentFetch(
+    source: WeatherRepository,
+    locationKey: String,
+) {
+    val locale = source.localeProvider.locale()
+    // Both middle arguments are always empty strings; only the key and locale vary.
+    emit(
+        p_2.q2(source.store.fetchYesterdayForecast(locationKey, "", "", locale)),
+    )
+}

@@ -1,0 +1,115 @@
+package app.content.feed;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import reflect.f0_2;
+
+import kotlinx.coroutines.flow.Flow;
+
+import app.flow.ItemSource;
+import app.flow.MappedUpdateSource;
+import app.flow.NameSource;
+import app.flow.ItemLookupSource;
+import app.flow.MappedQuerySource;
+import app.flow.IdSource;
+import app.flow.TagSource;
+
+import app.net.WeatherApi;
+
+import app.geofence.GeofenceSink;
+
+import app.combine.AddressExtractor;
+
+import app.locale.LocaleProvider;
+
+/**
+ * The int given to ForecastFlowMapper selects the collector mode: 0 for local weather, 1 for
+ * location search, 2 for content lists, 3 for single content.
+ */
+public final class WeatherRepository implements ItemSource, MappedUpdateSource, NameSource, ItemLookupSource, MappedQuerySource, IdSource, TagSource {
+    public final WeatherDataConverter converter;
+    public final WeatherApi weatherApi;
+    public final LocaleProvider localeProvider;
+    public final GeofenceSink settingsRepo;
+
+    public WeatherRepository(WeatherApi weatherApi, WeatherDataConverter weatherHelper, LocaleProvider localeProvider, GeofenceSink geofenceSink) {
+        // Only converter and settingsRepo are checked by name. weatherApi and localeProvider are
+        // stored without a check.
+        dd.a_2.G(weatherHelper, "converter");
+        dd.a_2.G(geofenceSink, "settingsRepo");
+        this.weatherApi = weatherApi;
+        this.converter = weatherHelper;
+        this.localeProvider = localeProvider;
+        this.settingsRepo = geofenceSink;
+    }
+
+    @Override
+    public final Flow getStories(String placeId) {
+        dd.a_2.G(placeId, "placeId");
+        return f0_2.r(new kotlinx.coroutines.flow.h_2(new StoriesToWebContentFlow(this, placeId, null)));
+    }
+
+    @Override
+    public final Flow getContent(String code) {
+        dd.a_2.G(code, "code");
+        // A single code is fetched and mapped with mode 3.
+        return f0_2.r(new ForecastFlowMapper(new kotlinx.coroutines.flow.h_2(new SingleContentFetch(this, code, null)), this, 3));
+    }
+
+    @Override
+    public final Flow fetchContentList(ArrayList list) {
+        // The ids are joined into one comma-separated string before fetching.
+        return f0_2.r(new ForecastFlowMapper(f0_2.T(new PlaceIdFlowLambda(this, null), f0_2.W(uc.p_2.w2(list, ",", null, null, null, 62))), this, 2));
+    }
+
+    @Override
+    public final Flow getVideos(String placeId) {
+        dd.a_2.G(placeId, "placeId");
+        return f0_2.r(new kotlinx.coroutines.flow.h_2(new VideosToWebContentFlow(this, placeId, null)));
+    }
+
+    @Override
+    public final Flow getContentList(ArrayList list) {
+        // Shares fetchContentList's behaviour exactly, so the two must stay in step.
+        return fetchContentList(list);
+    }
+
+    @Override
+    public final Flow searchLocation(String location) {
+        dd.a_2.G(location, "location");
+        // Two fetches run for the same location, are merged with AddressExtractor variant 8, and
+        // are mapped with mode 1.
+        return f0_2.r(new ForecastFlowMapper(f0_2.V(new kotlinx.coroutines.flow.h_2(new FirstContentFetch(this, location, null)), new kotlinx.coroutines.flow.h_2(new SearchContentFetch(this, location, null)), new AddressExtractor(8, null)), this, 1));
+    }
+
+    @Override
+    public final Flow getInsights(String placeId, Map links) {
+        dd.a_2.G(placeId, "placeId");
+        dd.a_2.G(links, "links");
+        return f0_2.r(new kotlinx.coroutines.flow.h_2(new InsightContentFlow(this, placeId, links, null)));
+    }
+
+    @Override
+    public final Flow getForecastChange(String placeId) {
+        dd.a_2.G(placeId, "placeId");
+        return f0_2.r(new kotlinx.coroutines.flow.h_2(new ForecastChangeFlow(this, placeId, null)));
+    }
+
+    @Override
+    public final Flow getLocalWeather(String lat, String lon) {
+        dd.a_2.G(lat, "lat");
+        dd.a_2.G(lon, "lon");
+        // The latest forecast for lat and lon drives LocalWeatherFlowLambda, and its output is
+        // mapped with mode 0.
+        return f0_2.r(new ForecastFlowMapper(f0_2.T(new LocalWeatherFlowLambda(this, null), new kotlinx.coroutines.flow.h_2(new LatestForecastFlow(this, lat, lon, null))), this, 0));
+    }
+
+    @Override
+    public final Flow getRadar(String placeId, Map links) {
+        dd.a_2.G(placeId, "placeId");
+        dd.a_2.G(links, "links");
+        // links is checked for null but is not passed to RadarWebFlow.
+        return f0_2.r(new kotlinx.coroutines.flow.h_2(new RadarWebFlow(this, placeId, null)));
+    }
+}

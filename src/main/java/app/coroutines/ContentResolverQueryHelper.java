@@ -1,0 +1,56 @@
+package app.coroutines;
+
+import android.app.Application;
+import android.content.ContentResolver;
+import app.settings.WeatherDataStore;
+import app.weather.source.WeatherDataSource;
+import dd.Intrinsics;
+import reflect.f0_2;
+import app.text.search.m_2;
+
+public final class ContentResolverQueryHelper implements WeatherDataSource {
+    public final Application app;
+    public final WeatherDataStore driver;
+    public final ContentResolver resolver;
+
+    public ContentResolverQueryHelper(Application app, WeatherDataStore weatherDataStore, ContentResolver contentResolver) {
+        Intrinsics.G(weatherDataStore, "cursorDriver");
+        Intrinsics.G(contentResolver, "cr");
+        this.app = app;
+        this.driver = weatherDataStore;
+        this.resolver = contentResolver;
+    }
+
+    // Returns the first selection argument when the selection calls for one,
+    // otherwise the selection with "column=" and quotes stripped.
+    public static String extractSelectionArg(String selection, String column, String[] selectionArgs) {
+        Intrinsics.G(selection, "selection");
+        try {
+            // column must be non-null here; concat on null throws and is handled by the catch.
+            String stripped = m_2.Z1(m_2.Z1(selection, column.concat("="), ""), "\"", "");
+            if (m_2.E1(selection, "?", false)) {
+                if (selectionArgs == null) {
+                    return stripped;
+                }
+                // Only the first argument is read; an empty non-null array fails here and ends in
+                // the catch below.
+                String firstArg = selectionArgs[0];
+                if (firstArg == null) {
+                    return stripped;
+                }
+                return firstArg;
+            } else if (!m_2.G1(selection, "=", false) || selectionArgs == null) {
+                return stripped;
+            } else {
+                String firstArg = selectionArgs[0];
+                if (firstArg == null) {
+                    return stripped;
+                }
+                return firstArg;
+            }
+        } catch (Throwable e) {
+            f0_2.D(e);
+            throw null;
+        }
+    }
+}

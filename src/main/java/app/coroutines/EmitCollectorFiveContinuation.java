@@ -1,0 +1,26 @@
+package app.coroutines;
+
+import app.weather.wear2.SwitchFlowCollector;
+import zc.ContinuationImpl;
+import xc.Continuation;
+
+// Suspend state of SwitchFlowCollector.emit.
+public final class EmitCollectorFiveContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SwitchFlowCollector collector;
+
+    public EmitCollectorFiveContinuation(SwitchFlowCollector collector, Continuation frame) {
+        super(frame);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object x) {
+        this.result = x;
+        // The sign bit marks a resume, so emit can tell it from a fresh call; the low bits keep
+        // the step.
+        this.label |= Integer.MIN_VALUE;
+        return collector.emit(null, this);
+    }
+}

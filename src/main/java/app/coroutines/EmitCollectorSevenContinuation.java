@@ -1,0 +1,26 @@
+package app.coroutines;
+
+import app.weather.wear2.SwitchFlowCollector;
+import zc.ContinuationImpl;
+import xc.Continuation;
+
+// Suspend state of SwitchFlowCollector.emit.
+public final class EmitCollectorSevenContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SwitchFlowCollector collector;
+
+    public EmitCollectorSevenContinuation(SwitchFlowCollector collector, Continuation frame) {
+        super(frame);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object x) {
+        this.result = x;
+        // OR-ing in the sign bit flags a resume, so emit can tell it from a fresh call; the low
+        // bits keep the step.
+        this.label |= Integer.MIN_VALUE;
+        return collector.emit(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.coroutines;
+
+import zc.ContinuationImpl;
+import xc.Continuation;
+
+// Suspend state of WeatherFlowMapper.emit.
+public final class EmitProviderTwoContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final WeatherFlowMapper provider;
+
+    public EmitProviderTwoContinuation(WeatherFlowMapper provider, Continuation frame) {
+        super(frame);
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object x) {
+        this.result = x;
+        // The sign bit marks a resume, so emit can tell it from a fresh call; the low bits keep
+        // the step.
+        this.label |= Integer.MIN_VALUE;
+        return provider.emit(null, this);
+    }
+}

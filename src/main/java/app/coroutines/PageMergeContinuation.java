@@ -1,0 +1,31 @@
+package app.coroutines;
+
+import xc.Continuation;
+import zc.ContinuationImpl;
+
+public final class PageMergeContinuation extends ContinuationImpl {
+    public int savedInt;
+    public Object savedValue;
+    public SettingRepository savedSource;
+    public long savedLong;
+
+    public final SettingRepository source;
+
+    public int label;
+
+    public Object result;
+
+    public PageMergeContinuation(SettingRepository source, Continuation $completion) {
+        super($completion);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so setConsentToUseMobileNetworkInternal continues from
+        // label with savedInt, savedValue, savedSource and savedLong.
+        this.label |= Integer.MIN_VALUE;
+        return SettingRepository.setConsentToUseMobileNetworkInternal(this.source, 0, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.coroutines;
+
+import xc.Continuation;
+import zc.ContinuationImpl;
+
+public final class PageSyncContinuation extends ContinuationImpl {
+    public String savedString;
+    public long savedLong;
+
+    public final SettingRepository source;
+
+    public int label;
+
+    public Object result;
+
+    public PageSyncContinuation(SettingRepository source, Continuation $completion) {
+        super($completion);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so setTempScaleInternal continues from label with the
+        // fields saved here.
+        this.label |= Integer.MIN_VALUE;
+        return SettingRepository.setTempScaleInternal(this.source, 0, this);
+    }
+}

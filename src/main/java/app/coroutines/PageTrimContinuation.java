@@ -1,0 +1,29 @@
+package app.coroutines;
+
+import xc.Continuation;
+import zc.ContinuationImpl;
+
+public final class PageTrimContinuation extends ContinuationImpl {
+    public String savedString;
+    public long savedLong;
+
+    public final SettingRepository source;
+
+    public int label;
+
+    public Object result;
+
+    public PageTrimContinuation(SettingRepository source, Continuation $completion) {
+        super($completion);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so setFavoriteLocationInternal continues from label with
+        // the fields saved here.
+        this.label |= Integer.MIN_VALUE;
+        return SettingRepository.setFavoriteLocationInternal(this.source, null, this);
+    }
+}

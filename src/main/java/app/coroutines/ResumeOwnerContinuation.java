@@ -1,0 +1,26 @@
+package app.coroutines;
+
+import app.coroutines.WidgetWeatherSource;
+import zc.ContinuationImpl;
+import xc.Continuation;
+
+// Suspend state of WidgetWeatherSource.getWidgets.
+public final class ResumeOwnerContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final WidgetWeatherSource owner;
+
+    public ResumeOwnerContinuation(WidgetWeatherSource owner, Continuation frame) {
+        super(frame);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object x) {
+        this.result = x;
+        // The sign bit marks a resume, so getWidgets can tell it from a fresh call; the low bits
+        // keep the step.
+        this.label |= Integer.MIN_VALUE;
+        return owner.getWidgets(this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.coroutines;
+
+import zc.ContinuationImpl;
+import xc.Continuation;
+
+// Suspend state of WidgetWeatherSource.saveWidget.
+public final class ResumeSecondStepContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final WidgetWeatherSource owner;
+
+    public ResumeSecondStepContinuation(WidgetWeatherSource owner, Continuation frame) {
+        super(frame);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object x) {
+        this.result = x;
+        // The sign bit marks a resume, so saveWidget can tell it from a fresh call; the low bits
+        // keep the step.
+        this.label |= Integer.MIN_VALUE;
+        return owner.saveWidget(null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.coroutines;
+
+import xc.Continuation;
+import zc.ContinuationImpl;
+
+public final class SetAppUpdateStatusContinuation extends ContinuationImpl {
+    public String savedString;
+    public long savedLong;
+
+    public final SettingRepository source;
+
+    public int label;
+
+    public Object result;
+
+    public SetAppUpdateStatusContinuation(SettingRepository source, Continuation $completion) {
+        super($completion);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so setAppUpdateStatusInternal continues from label with
+        // savedString and savedLong intact.
+        this.label |= Integer.MIN_VALUE;
+        return SettingRepository.setAppUpdateStatusInternal(this.source, 0, this);
+    }
+}

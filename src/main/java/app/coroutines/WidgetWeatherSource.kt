@@ -1,0 +1,82 @@
+package app.coroutines
+
+import app.errors.throwError
+import app.mapping.toWidgetEntity
+import app.mapping.toWidgetInfo
+import app.weather.data.WidgetDao
+import app.weather.record.WeatherRecord
+import app.weather.source.WidgetDataService
+import app.widget.cache.WidgetComponentCache
+import com.samsung.android.weather.domain.entity.widget.WidgetInfo
+
+// Every failure is handed to throwError, which never returns normally.
+class WidgetWeatherSource(cache: WidgetComponentCache) :
+    WidgetDataService {
+    /**
+     * The cache is used directly as the DAO, so every call below reads and writes through it.
+     */
+    private val repository: WidgetDao = cache
+    override suspend fun removeWidget(i: Int) {
+        try {
+            repository.deleteWidget(i)
+        } catch (e: Throwable) {
+            throwError(e)
+        }
+    }
+
+    override suspend fun refreshAll() {
+        try {
+            repository.insertWidget()
+        } catch (e: Throwable) {
+            throwError(e)
+        }
+    }
+
+    override suspend fun getWidget(i: Int): WidgetInfo? {
+        try {
+            val widgetEntity: WeatherRecord? = repository.getWidget(i)
+            // A missing record gives null rather than an error; only a thrown failure reaches
+            // throwError.
+            return if (widgetEntity == null) null else toWidgetInfo(widgetEntity)
+        } catch (e: Throwable) {
+            throwError(e)
+        }
+    }
+
+    override suspend fun getWidgets(): List<WidgetInfo> {
+        try {
+            val count =  repository.getWidgetCount()
+            // One WidgetInfo per returned record, in the same order; an empty result gives an
+            // empty list.
+            return count.map { toWidgetInfo(it) }
+        } catch (e: Throwable) {
+            throwError(e)
+        }
+    }
+
+    override suspend fun saveWidget(widgetInfo: WidgetInfo) {
+        try {
+            repository.saveWidget(toWidgetEntity(widgetInfo))
+        } catch (e: Throwable) {
+            throwError(e)
+        }
+    }
+
+    override suspend fun hasWidget(i: Int): Boolean {
+        try {
+            val widgetCount =  repository.countWidgets(i)
+            // Any count above zero means present, so duplicate records still report true.
+            return widgetCount > 0
+        } catch (e: Throwable) {
+            throwError(e)
+        }
+    }
+
+    override suspend fun setWidgetTitle(i: Int, str: String) {
+        try {
+            repository.updateWidgetTitle(i, str)
+        } catch (e: Throwable) {
+            throwError(e)
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.credentials;
+
+public final class ApiKey {
+    public final String twc;
+    public final String wkr;
+    public final String wjp;
+    public final String hua;
+
+    public ApiKey(String twc, String wkr, String wjp, String hua) {
+        dd.a_2.G(twc, "twc");
+        dd.a_2.G(wkr, "wkr");
+        dd.a_2.G(wjp, "wjp");
+        dd.a_2.G(hua, "hua");
+
+        this.twc = twc;
+        this.wkr = wkr;
+        this.wjp = wjp;
+        this.hua = hua;
+    }
+
+    /**
+     * Equal only when all four fields match; a null argument fails the instanceof test.
+     */
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof ApiKey)) return false;
+
+        ApiKey that = (ApiKey) o;
+        return dd.a_2.l(this.twc, that.twc)
+                && dd.a_2.l(this.wkr, that.wkr)
+                && dd.a_2.l(this.wjp, that.wjp)
+                && dd.a_2.l(this.hua, that.hua);
+    }
+
+    /**
+     * Must agree with equals: it uses the same four fields in the same order. The result is
+     * ((twc*31 + wkr)*31 + wjp)*31 + hua, over each field's hash.
+     */
+    public final int hashCode() {
+        int hasOSP = twc.hashCode();
+        hasOSP = hasOSP * 31 + wkr.hashCode();
+        hasOSP = hasOSP * 31 + wjp.hashCode();
+        hasOSP = hasOSP * 31 + hua.hashCode();
+        return hasOSP;
+    }
+
+    public final String toString() {
+        return "ApiKey(twc=" + twc + ", wkr=" + wkr + ", wjp=" + wjp + ", hua=" + hua + ')';
+    }
+}

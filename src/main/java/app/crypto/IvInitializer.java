@@ -1,0 +1,60 @@
+package app.crypto;
+
+import app.datastore2.PreferenceEditor;
+import app.datastore2.PreferencesKey;
+
+import util.CursorUtil;
+
+import checks.Intrinsics;
+
+import core.Unit;
+
+import xc.Continuation;
+
+import functions.Function2;
+
+import continuations.ContinuationImpl2;
+
+import results.CoroutineResults;
+
+/**
+ * Stores an IV string in preferences under a key built from the seed.
+ */
+public final class IvInitializer extends ContinuationImpl2 implements Function2 {
+    public Object collector;
+    public final String ivString;
+    public final String seed;
+
+    public IvInitializer(String str, String str2, Continuation continuation) {
+        super(2, continuation);
+        this.seed = str;
+        this.ivString = str2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        IvInitializer ivInitializer = new IvInitializer(this.seed, this.ivString, continuation);
+        ivInitializer.collector = obj;
+        return ivInitializer;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((IvInitializer) create((PreferenceEditor) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineResults.throwOnFailure(obj);
+        PreferenceEditor editor = (PreferenceEditor) this.collector;
+        // One key per seed, e.g. seed "abc" gives key "IVabc", so a second call with the same seed
+        // writes the same entry.
+        PreferencesKey preferencesKey = CursorUtil.stringKey("IV" + this.seed);
+        String ivString = this.ivString;
+        // A null ivString throws here, before anything is written.
+        Intrinsics.checkNotNullExpressionValue(ivString, "ivString");
+        editor.getClass();
+        editor.put(preferencesKey, ivString);
+        return Unit.INSTANCE;
+    }
+}

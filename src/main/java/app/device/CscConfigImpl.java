@@ -1,0 +1,99 @@
+package app.device;
+
+import com.samsung.android.feature.SemCscFeature;
+
+import app.model2.Flags;
+import app.model2.Settings2;
+
+import java.util.Locale;
+
+/**
+ * Each setting reads a CSC feature and falls back to a default derived from the device's country
+ * code when the lookup throws.
+ */
+public final class CscConfigImpl implements Flags {
+    public final Settings2 deviceService;
+
+    public CscConfigImpl(DeviceService deviceService) {
+        this.deviceService = deviceService;
+    }
+
+    @Override
+    public final int getPriority() {
+        String upperCase = this.deviceService.getPriority().toUpperCase(Locale.ROOT);
+        dd.a_2.F(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+        // The default is 0 when the upper-cased country code is "US" and 1 for any other code,
+        // including an empty one.
+        int defaultValue = !dd.a_2.l(upperCase, "US") ? 1 : 0;
+        try {
+            return SemCscFeature.getInstance().getInt("CscFeature_Weather_ConfigDefTempUnit", defaultValue);
+        } catch (Exception ignored) {
+            return defaultValue;
+        }
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        CharSequence charSequence;
+        String text = "";
+        try {
+            charSequence = SemCscFeature.getInstance().getString("CscFeature_Weather_ConfigOpPopupLabel", "");
+            dd.a_2.F(charSequence, "{\n            SemCscFeat\u2026, defaultValue)\n        }");
+        } catch (Exception ignored) {
+            charSequence = text;
+        }
+        // A non-empty popup label enables this whatever the sales code is. Only an empty or
+        // unreadable label leaves the decision to the "VZW" check.
+        if (charSequence.length() > 0) {
+            return true;
+        }
+        text = this.deviceService.getLabel();
+        dd.a_2.F(text, "deviceService.salesCode");
+        return dd.a_2.l(text.toUpperCase(Locale.ROOT), "VZW");
+    }
+
+    @Override
+    public final boolean isVisible() {
+        String priority = this.deviceService.getPriority();
+        // This compares the code exactly, without upper-casing it, so "us" does not count as "US".
+        boolean areEqual = dd.a_2.l(priority, "US");
+        try {
+            return SemCscFeature.getInstance().getBoolean("CscFeature_Common_SupportMinimizedSip", areEqual);
+        } catch (Exception ignored) {
+            return areEqual;
+        }
+    }
+
+    @Override
+    public final int getLevel() {
+        String upperCase = this.deviceService.getPriority().toUpperCase(Locale.ROOT);
+        dd.a_2.F(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+        int defaultValue = 1;
+        // The default is 3 for "CN" and 1 for every other country.
+        if (dd.a_2.l(upperCase, "CN")) {
+            defaultValue = 3;
+        }
+        try {
+            return SemCscFeature.getInstance().getInt("CscFeature_Weather_ConfigDefRefreshInterval", defaultValue);
+        } catch (Exception ignored) {
+            return defaultValue;
+        }
+    }
+
+    @Override
+    public final boolean isLocked() {
+        // Membership is an exact match on the raw country code. The code is not upper-cased here.
+        boolean contains = dd.a_2.i1(new String[]{"AE", "GH", "NG", "SN", "RE", "ZA", "AO", "KE", "MR", "MU", "ZM",
+                "AF", "DZ", "EG", "IL", "IQ", "LY", "NA", "PK", "SA", "TN", "TR", "IR", "SY"}).contains(this.deviceService.getPriority());
+        try {
+            return SemCscFeature.getInstance().getBoolean("CscFeature_Weather_SupportCheckingDisputeArea", contains);
+        } catch (Exception ignored) {
+            return contains;
+        }
+    }
+
+    @Override
+    public final boolean isHidden() {
+        return false;
+    }
+}

@@ -1,0 +1,34 @@
+package app.devicefeature;
+
+import app.welneria.ObdaTixRepository;
+import app.model2.Toggles;
+
+// Returns the developer-option values while they are enabled, otherwise the real feature values.
+public final class OverlayFloatingFeature implements Toggles {
+
+    public final Toggles delegate;
+    public final ObdaTixRepository obdaTix;
+
+    public OverlayFloatingFeature(Toggles toggles, ObdaTixRepository obdaTix) {
+        dd.a_2.G(obdaTix, "obdaTix");
+        this.delegate = toggles;
+        this.obdaTix = obdaTix;
+    }
+
+    @Override
+    public final boolean isFirst() {
+        // Read on every call; both toggles follow developer options while they are enabled.
+        if (this.obdaTix.isEnabled()) {
+            return this.obdaTix.devOptState.floatingFeature.first;
+        }
+        return this.delegate.isFirst();
+    }
+
+    @Override
+    public final boolean isKnown() {
+        if (this.obdaTix.isEnabled()) {
+            return this.obdaTix.devOptState.floatingFeature.known;
+        }
+        return this.delegate.isKnown();
+    }
+}

@@ -1,0 +1,49 @@
+package app.devtools;
+
+import java.util.concurrent.TimeUnit;
+
+import app.welneria.ObdaTixRepository;
+import app.refresh.event.RefreshScheduler;
+import xc.d_2;
+import zc.c_2;
+
+/**
+ * When fastRefresh is enabled, readiness and time unit are overridden. doWork and scheduleRetry
+ * are always forwarded unchanged.
+ */
+public final class DevAwareDelegate implements RefreshScheduler {
+
+    public final ObdaTixRepository devOptions;
+    public final RefreshScheduler delegate;
+
+    public DevAwareDelegate(AlarmRefreshScheduler delegate, ObdaTixRepository devOptions) {
+        dd.a_2.G(devOptions, "devOptions");
+        this.delegate = delegate;
+        this.devOptions = devOptions;
+    }
+
+    @Override
+    public Object awaitReady(d_2 continuation) {
+        // The delegate is not called at all in this case, so none of its readiness work runs.
+        if (this.devOptions.entity.fastRefresh.enabled) {
+            return Boolean.TRUE;
+        }
+        return this.delegate.awaitReady(continuation);
+    }
+
+    @Override
+    public TimeUnit getTimeUnit() {
+        // Switching the unit to minutes shortens intervals while the dev option is on.
+        return this.devOptions.entity.fastRefresh.enabled ? TimeUnit.MINUTES : this.delegate.getTimeUnit();
+    }
+
+    @Override
+    public Object doWork(c_2 continuation) {
+        return this.delegate.doWork(continuation);
+    }
+
+    @Override
+    public Object scheduleRetry(int attempt, long delay, d_2 continuation) {
+        return this.delegate.scheduleRetry(attempt, delay, continuation);
+    }
+}

@@ -1,0 +1,996 @@
+package app.di
+
+import app.prefs.WeatherAnalytics
+import analytics.WeatherStatusAnalytics
+import android.app.Application
+import android.os.Build
+import android.util.Log
+import apifactory.ForecastApiFactory
+import apifactory.ForecastChangeApiFactory
+import apifactory.InsightApiFactory
+import apifactory.RadarApiFactory
+import apifactory.RepresentApiFactory
+import apifactory.SearchApiFactory
+import apifactory.ThemeApiFactory
+import apifactory.TodayStoriesApiFactory
+import apifactory.VideoApiFactory
+import appcontext.ApplicationContextHolder
+import appmodule.AppModule
+import appstore.AppStoreLocalDataSource
+import appstore.AppStoreRemoteSource
+import appstoreapi.AppStoreService
+import appstoreconfig.AppStoreConfig
+import appstoredev.DevAppStoreSource
+import appstorerepo.AppStoreLocal
+import appstorerepo.AppStoreRemote
+import appstorerepo.AppStoreRepo
+import app.persistence.backend.BackendDao
+import checks.Provisions
+import com.samsung.android.weather.backend.BackendDatabase
+import com.samsung.android.weather.persistence.database.WeatherDatabase
+import common.Utils
+import dbbuilder.Databases
+import dbconfig.DatabaseBuilder
+import device.DeviceProfile
+import obdatix.DevOptions
+import forecastmodule.ForecastModule
+import forecastprovider.ForecastProviderManager
+import geofence.WeatherGeofenceProvider
+import json.Json
+import jsonadapter.AdapterFactory
+import jsonbuilder.JsonBuilder
+import jsonmodule.JsonModule
+import language.ApiLanguage
+import module.ModuleFactory
+import perflog.PerfLog
+import persistence.PersistenceDao
+import persistence.ProfileDao
+import policy.HuaPolicy
+import policy.TwcPolicy
+import policy.WjpPolicy
+import policy.WkrPolicy
+import policymanager.PolicyManager
+import providerinfo.HuaProviderInfo
+import providerinfo.TwcProviderInfo
+import providerinfo.WjpProviderInfo
+import providerinfo.WkrProviderInfo
+import providermanager.DevForecastProviderManager
+import providermanager.ForecastProviderManagerImpl
+import providertask.ForecastProviderManagerTask
+import providertask.HuaProviderInfoTask
+import providertask.TwcProviderInfoTask
+import providertask.WjpProviderInfoTask
+import providertask.WkrProviderInfoTask
+import refresh.RefreshScheduler
+import remote.NetworkConfigurator
+import remote.WeatherRemoteDataSource
+import repo.ProfileRepo
+import app.settings2.SettingsRepo
+import repo.StatusRepo
+import repo.WeatherRepo
+import repo.WidgetRepo
+import revise.TwcReviseContent
+import scheduler.DevRefreshScheduler
+import scheduler.RefreshSchedulerImpl
+import secure.SecureKeyProvider
+import secure.SecureLinkProvider
+import securedata.SecureDataSource
+import secureimpl.SecureKeyProviderImpl
+import secureimpl.SecureLinkProviderImpl
+import securestore.SecureStorage
+import settingsdao.SettingsDao
+import settingsevents.SettingsObserver
+import settingslocal.SettingsLocalDataSource
+import settingsrepo.SettingsRepoImpl
+import settingssource.LocalSettingsSource
+import storeid.DeviceStoreId
+import storeid.GalaxyAppsStoreId
+import storeid.GetGalaxyStoreId
+import app.refresh.event.DataSyncManager
+import system.SystemService
+import systemservice.SystemServiceProvider
+import timing.DurationText
+import timing.Elapsed
+import timing.Stopwatch
+import usecase.CheckForecastChange
+import usecase.CheckForecastChangeImpl
+import usecase.DevCheckForecastChange
+import usecase.DevFetchContent
+import usecase.DevFetchForecast
+import usecase.FetchContent
+import usecase.FetchContentImpl
+import usecase.FetchCurrent
+import usecase.FetchForecast
+import usecase.FetchForecastImpl
+import usecase.FetchInsightCard
+import usecase.FetchRadar
+import usecase.FetchRepresent
+import usecase.FetchSimpleForecast
+import usecase.FetchTodayStories
+import usecase.FetchVideo
+import usecase.ForecastChangeRecorder
+import usecase.ForecastChangeRules
+import usecase.ForecastComparer
+import usecase.GetRepresentCode
+import usecase.ObserveWeatherChange
+import usecase.ReviseContent
+import usecase.ReviseContentImpl
+import usecase.ReviseInsight
+import weatherdb.DbDao
+import weatherdb.WeatherDao
+import weatherdbmodule.WeatherDatabaseModule
+
+// On every build type except "user" the time each provider takes is logged.
+abstract class ProviderModule : ModuleFactory {
+    companion object {
+        @JvmStatic
+        fun provideWeatherAnalytics(module: AppModule, application: Application): WeatherAnalytics {
+            val weatherAnalytics: WeatherAnalytics
+            // Build.TYPE is the Android build variant string. "userdebug" and "eng" builds take
+            // this timing branch, while "user" builds take the plain else branch. Only one branch
+            // runs on a given device, so both must build the same object from the same arguments.
+            if (Build.TYPE != "user") {
+                val start = Stopwatch.start()
+                weatherAnalytics = WeatherAnalytics(application)
+                Log.d(
+                    "[WEATHER Performance]",
+                    "provideWeatherAnalytics : " + DurationText.format(Elapsed.since(start))
+                )
+            } else {
+                // This mirrors the timed branch. Any change to the constructor call above has to
+                // be repeated here, or "user" builds will get a different object than other
+                // builds.
+                weatherAnalytics = WeatherAnalytics(application)
+            }
+            return weatherAnalytics
+        }
+
+        @JvmStatic
+        fun provideWeatherRemoteDataSource(
+            module: ForecastModule,
+            fpManager: ForecastProviderManager,
+            forecastApiFactory: ForecastApiFactory,
+            searchApiFactory: SearchApiFactory,
+            themeApiFactory: ThemeApiFactory,
+            radarApiFactory: RadarApiFactory,
+            videoApiFactory: VideoApiFactory,
+            todayStoriesApiFactory: TodayStoriesApiFactory,
+            insightApiFactory: InsightApiFactory,
+            representApiFactory: RepresentApiFactory,
+            forecastChangeApFactory: ForecastChangeApiFactory
+        ): WeatherRemoteDataSource {
+            val remoteDataSource: WeatherRemoteDataSource
+            if (Build.TYPE != "user") {
+                val start = Stopwatch.start()
+                remoteDataSource = WeatherRemoteDataSource(
+                    fpManager,
+                    forecastApiFactory,
+                    searchApiFactory,
+                    themeApiFactory,
+                    radarApiFactory,
+                    videoApiFactory,
+                    todayStoriesApiFactory,
+                    insightApiFactory,
+                    representApiFactory,
+                    forecastChangeApFactory
+                )
+                // Elapsed.since(start) is evaluated as the first argument, after the constructor
+                // has returned. The logged time therefore covers only this construction, not the
+                // injected factories, which were built before this method ran.
+                PerfLog.log(
+                    Elapsed.since(start),
+                    StringBuilder("provideWeatherRemoteDataSource : "),
+                    "[WEATHER Performance]"
+                )
+            } else {
+                // This must stay identical to the timed call above, including the argument order
+                // of the ten factories.
+                remoteDataSource = WeatherRemoteDataSource(
+                    fpManager,
+                    forecastApiFactory,
+                    searchApiFactory,
+                    themeApiFactory,
+                    radarApiFactory,
+                    videoApiFactory,
+                    todayStoriesApiFactory,
+                    insightApiFactory,
+                    representApiFactory,
+                    forecastChangeApFactory
+                )
+            }
+            return remoteDataSource
+        }
+
+        @JvmStatic
+        fun provideWeatherStatusAnalytics(module: AppModule, application: Application): WeatherStatusAnalytics {
+            val statusAnalytics: WeatherStatusAnalytics
+            if (Build.TYPE != "user") {
+                val start = Stopwatch.start()
+                statusAnalytics = WeatherStatusAnalytics(application)
+                // Providers in this file log either with Log.d plus DurationText.format or with
+                // PerfLog.log. Both are given the tag "[WEATHER Performance]", so filtering on
+                // that tag collects every timing line.
+                Log.d(
+                    "[WEATHER Performance]",
+                    "provideWeatherStatusAnalytics : " + DurationText.format(Elapsed.since(start))
+                )
+            } else {
+                statusAnalytics = WeatherStatusAnalytics(application)
+            }
+            return statusAnalytics
+        }
+
+        @JvmStatic
+        fun provideWjpProviderInfo(
+            module: ForecastModule,
+            secureKeyProvider: SecureKeyProvider,
+            secureLinkProvider: SecureLinkProvider,
+            policy: WjpPolicy,
+            systemService: SystemService
+        ): WjpProviderInfo {
+            val providerInfo: WjpProviderInfo
+            if (Build.TYPE != "user") {
+                val start = Stopwatch.start()
+                // The result of Utils.awaitBlocking is cast to WjpProviderInfo. A result of
+                // another type fails here with ClassCastException. A null result also fails at
+                // this cast, because the target type is non-null. The trailing null is passed as
+                // the task's last argument in both branches and must stay the same in both.
+                providerInfo = Utils.awaitBlocking(
+                    WjpProviderInfoTask(secureLinkProvider, secureKeyProvider, policy, systemService, null)
+                ) as WjpProviderInfo
+                PerfLog.log(
+                    Elapsed.since(start),
+                    StringBuilder("provideWjpProviderInfo : "),
+                    "[WEATHER Performance]"
+                )
+            } else {
+                providerInfo = Utils.awaitBlocking(
+                    WjpProviderInfoTask(secureLinkProvider, secureKeyProvider, policy, systemService, null)
+                ) as WjpProviderInfo
+            }
+            Provisions.checkNotNull(providerInfo)
+            return providerInfo
+        }
+
+        @JvmStatic
+        fun provideWkrProviderInfo(
+            module: ForecastModule,
+            secureKeyProvider: SecureKeyProvider,
+            secureLinkProvider: SecureLinkProvider,
+            policy: WkrPolicy,
+            systemService: SystemService
+        ): WkrProviderInfo {
+            val providerInfo: WkrProviderInfo
+            if (Build.TYPE != "user") {
+                val start = Stopwatch.start()
+                // The cast to WkrProviderInfo has the same rules as the Wjp provider: another type
+                // or a null result fails at the cast.
+                providerInfo = Utils.awaitBlocking(
+                    WkrProviderInfoTask(secureLinkProvider, secureKeyProvider, policy, systemService, null)
+                ) as WkrProviderInfo
+                PerfLog.log(
+                    Elapsed.since(start),
+                    StringBuilder("provideWkrProviderInfo : "),
+                    "[WEATHER Performance]"
+                )
+            } else {
+                providerInfo = Utils.awaitBlocking(
+                    WkrProviderInfoTask(secureLinkProvider, secureKeyProvider, policy, systemService, null)
+                ) as WkrProviderInfo
+            }
+            Provisions.checkNotNull(providerInfo)
+            return providerInfo
+        }
+
+        @JvmStatic
+        fun provideMoshi(module: JsonModule): Json {
+            // A new builder and a new Json are made on every call, and no timing is logged here.
+            // The two adapter factories are added to the builder in this order before Json is
+            // created from it.
+            val builder = JsonBuilder()
+            builder.add(AdapterFactory(0))
+            builder.add(AdapterFactory(7))
+            return Json(builder)
+        }
+
+        @JvmStatic
+        fun provideAppStoreLocalDataSource(application: Application): AppStoreLocalDataSource {
+            val localDataSource: AppStoreLocalDataSource
+            if (Build.TYPE != "user") {
+                val start = Stopwatch.start()
+                localDataSource = AppStoreLocalDataSource(application)
+                Log.d(
+                    "[WEATHER Performance]",
+                    "provideAppStoreLocalDataSource : " + DurationText.format(Elapsed.since(start))
+                )
+            } else {
+                localDataSource = AppStoreLocalDataSource(application)
+            }
+            return localDataSource
+        }
+
+        @JvmStatic
+        fun provideAppStoreRemoteSource(
+            application: Application,
+            appStoreService: AppStoreService,
+            moshi: Json,
+            systemService: SystemService,
+            deviceProfile: DeviceProfile,
+            appStoreConfig: AppStoreConfig,
+            getGalaxyExtukId: GetGalaxyStoreId
+        ): AppStoreRemoteSource {
+            val remoteSource: AppStoreRemoteSource
+            if (Build.TYPE != "user") {
+                val start = Stopwatch.start()
+                remoteSource = AppStoreRemoteSource(
+                    application,
+                    appStoreService,
+                    moshi,
+                    systemService,
+                    deviceProfile,
+                    appStoreConfig,
+                    getGalaxyExtukId
+                )
+                Log.d(
+                    "[WEATHER Performance]",
+                    "provideAppStoreRemoteSource : " + DurationText.format(Elapsed.since(start))
+                )
+            } else {
+                remoteSource = AppStoreRemoteSource(
+                    application,
+                    appStoreService,
+                    moshi,
+                    systemService,
+                    deviceProfile,
+                    appStoreConfig,
+                    getGalaxyExtukId
+                )
+            }
+            return remoteSource
+        }
+
+        @JvmStatic
+        fun provideAppStoreRepo(
+            application: Application,
+            local: AppStoreLocal,
+            remote: AppStoreRemote,
+            devOptions: DevOptions
+        ): AppStoreRepo {
+            val repo: AppStoreRepo
+            if (Build.TYPE != "user") {
+                val start = Stopwatch.start()
+                if (devOptions.isEnabled()) {
+                    // One DevAppStoreSource wraps both the real local and the real remote source.
+                    // It is passed in both roles, so with developer options on, the repo's local
+                    // and remote calls all go through this single instance.
+                    val devSource = DevAppStoreSource(application, local, remote, devOptions)
+                    repo = AppStoreRepo(devSource, devSource)
+                } else {
+                    repo = AppStoreRepo(local, remote)
+                }
+                Log.d(
+                    "[WEATHER Performance]",
+                    "provideAppStoreRepo : " + DurationText.format(Elapsed.since(start))
+                )
+            } else if (devOptions.isEnabled()) {
+                // This mirrors the timed branch. The same single DevAppStoreSource is used for
+                // both roles.
+                val devSource = DevAppStoreSource(application, local, remote, devOptions)
+                repo = AppStoreRepo(devSource, devSource)
+            } else {
+                repo = AppStoreRepo(local, remote)
+            }
+            return repo
+        }
+
+        @JvmStatic
+        fun provideApplication(holder: ApplicationContextHolder): Application {
+            val application = Utils.getApplication(holder.context)
+            Provisions.checkNotNull(application)
+            return application
+        }
+
+        @JvmStatic
+        fun provideBackendDao(module: AppModule, backendDatabase: BackendDatabase): BackendDao {
+            val backendDao = backendDatabase.backendDao()
+            Provisions.checkNotNull(backendDao)
+            return backendDao
+        }
+
+        @JvmStatic
+        fun provideBackendDatabase(module: AppModule, application: Application): BackendDatabase {
+            // The database class is given twice, as a Java class and through k(). The settings
+            // below are applied to the builder before build(). The built object is cast back to
+            // BackendDatabase, so a builder yielding another type fails with ClassCastException.
+            val builder: DatabaseBuilder = Databases.builder(
+                application,
+                BackendDatabase::class.java,
+                BackendDatabase::class.k()
+            )
+            builder.assetPath = "database/backend.db"
+            builder.requireMigration = false
+            builder.destructiveDowngrade = true
+            return builder.build() as BackendDatabase
+        }
+
+        @JvmStatic
+        fun provideCheckForecastChange(
+            weatherRepo: WeatherRepo,
+            policyManager: PolicyManager,
+            forecastComparer: ForecastComparer,
+            fetchInsightCard: FetchInsightCard,
+            forecastChangeRules: ForecastChangeRules,
+            reviseContent: ReviseContent,
+            forecastChangeRecorder: ForecastChangeRecorder,
+            devOptions: DevOptions,
+            forecastProviderManager: ForecastProviderManager
+        ): CheckForecastChange {
+            var checkForecastChange: CheckForecastChange
+            val impl: CheckForecastChangeImpl
+            if (Build.TYPE != "user") {
+                val start = Stopwatch.start()
+                // Both branches must pass these eight dependencies in the same order. devOptions
+                // is not among them; it is used only to decide on the wrapper below.
+                impl = CheckForecastChangeImpl(
+                    weatherRepo,
+                    policyManager,
+                    forecastComparer,
+                    fetchInsightCard,
+                    forecastChangeRules,
+                    reviseContent,
+                    forecastChangeRecorder,
+                    forecastProviderManager
+                )
+                checkForecastChange = impl
+                // The decorator receives impl together with the same forecastComparer and
+                // forecastChangeRecorder objects that impl was built with, so both work against
+                // one comparer and one recorder.
+                if (devOptions.isEnabled()) {
+                    checkForecastChange =
+                        DevCheckForecastChange(impl, forecastComparer, forecastChangeRecorder, devOptions)
+                }
+                PerfLog.log(
+                    Elapsed.since(start),
+                    StringBuilder("provideCheckForecastChange : "),
+                    "[WEATHER Performance]"
+                )
+            } else {
+                // This mirrors the timed branch, including the optional DevCheckForecastChange
+                // wrap.
+                impl = CheckForecastChangeImpl(
+                    weatherRepo,
+                    policyManager,
+                    forecastComparer,
+                    fetchInsightCard,
+                    forecastChangeRules,
+                    reviseContent,
+                    forecastChangeRecorder,
+                    forecastProviderManager
+                )
+                checkForecastChange = impl
+                if (devOptions.isEnabled()) {
+                    checkForecastChange =
+                        DevCheckForecastChange(impl, forecastComparer, forecastChangeRecorder, devOptions)
+                }
+            }
+            return checkForecastChange
+        }
+
+        @JvmStatic
+        fun provideDataSyncManager(
+            module: AppModule,
+            widgetRepo: WidgetRepo,
+            settingsRepo: SettingsRepo,
+            statusRepo: StatusRepo,
+            observeWeatherChange: ObserveWeatherChange,
+            weatherGeofenceProvider: WeatherGeofenceProvider
+        ): DataSyncManager {
+            val dataSyncManager: DataSyncManager
+            if (Build.TYPE != "user") {
+                val start = Stopwatch.start()
+                dataSyncManager = DataSyncManager(
+                    widgetRepo,
+                    settingsRepo,
+                    statusRepo,
+                    observeWeatherChange,
+                    weatherGeofenceProvider
+                )
+                Log.d(
+                    "[WEATHER Performance]",
+                    "provideDataSyncManager : " + DurationText.format(Elapsed.since(start))
+                )
+            } else {
+                dataSyncManager = DataSyncManager(
+                    widgetRepo,
+                    settingsRepo,
+                    statusRepo,
+                    observeWeatherChange,
+                    weatherGeofenceProvider
+                )
+            }
+            return dataSyncManager
+        }
+
+        @JvmStatic
+        fun provideFetchContent(
+            fetchVideo: FetchVideo,
+            fetchTodayStories: FetchTodayStories,
+            fetchRadar: FetchRadar,
+            fetchInsightCard: FetchInsightCard,
+            policyManager: PolicyManager,
+            devOptions: DevOptions
+        ): FetchContent {
+            var fetchContent: FetchContent
+            val impl: FetchContentImpl
+            if (Build.TYPE != "user") {
+                val start = Stopwatch.start()
+                impl = FetchContentImpl(fetchVideo, fetchTodayStories, fetchRadar, fetchInsightCard, policyManager)
+                fetchContent = impl
+                // DevFetchContent wraps impl. Without developer options, callers get
+                // FetchContentImpl directly. The option is read only at provide time.
+                if (devOptions.isEnabled()) {
+                    fetchContent = DevFetchContent(impl)
+                }
+                PerfLog.log(
+                    Elapsed.since(start),
+                    StringBuilder("provideFetchContent : "),
+                    "[WEATHER Performance]"
+                )
+            } else {
+                impl = FetchContentImpl(fetchVideo, fetchTodayStories, fetchRadar, fetchInsightCard, policyManager)
+                fetchContent = impl
+                if (devOptions.isEnabled()) {
+                    fetchContent = DevFetchContent(impl)
+                }
+            }
+            return fetchContent
+        }
+
+        @JvmStatic
+        fun provideFetchForecast(
+            application: Application,
+            weatherRepo: WeatherRepo,
+            fetchCurrent: FetchCurrent,
+            fetchRepresent: FetchRepresent,
+            devOptions: DevOptions,
+            getRepresentCode: GetRepresentCode
+        ): FetchForecast {
+            var fetchForecast: FetchForecast
+            val impl: FetchForecastImpl
+            if (Build.TYPE != "user") {
+                val start = Stopwatch.start()
+                impl = FetchForecastImpl(weatherRepo, fetchCurrent, fetchRepresent, getRepresentCode)
+                fetchForecast = impl
+                // Unlike the other dev wrappers, DevFetchForecast also needs the application,
+                // besides impl and devOptions. The option is read only at provide time.
+                if (devOptions.isEnabled()) {
+                    fetchForecast = DevFetchForecast(application, impl, devOptions)
+                }
+                PerfLog.log(
+                    Elapsed.since(start),
+                    StringBuilder("provideFetchForecast : "),
+                    "[WEATHER Performance]"
+                )
+            } else {
+                impl = FetchForecastImpl(weatherRepo, fetchCurrent, fetchRepresent, getRepresentCode)
+                fetchForecast = impl
+                if (devOptions.isEnabled()) {
+                    fetchForecast = DevFetchForecast(application, impl, devOptions)
+                }
+            }
+            return fetchForecast
+        }
+
+        @JvmStatic
+        fun provideFetchSimpleForecast(weatherRepo: WeatherRepo): FetchSimpleForecast {
+            val fetchSimpleForecast: FetchSimpleForecast
+            if (Build.TYPE != "user") {
+                val start = Stopwatch.start()
+                fetchSimpleForecast = FetchSimpleForecast(weatherRepo)
+                PerfLog.log(
+                    Elapsed.since(start),
+                    StringBuilder("provideFetchSimpleForecast : "),
+                    "[WEATHER Performance]"
+                )
+            } else {
+                fetchSimpleForecast = FetchSimpleForecast(weatherRepo)
+            }
+            return fetchSimpleForecast
+        }
+
+        @JvmStatic
+        fun provideForecastProviderManager(
+            module: ForecastModule,
+            application: Application,
+            systemService: SystemServiceProvider,
+            settingsRepo: SettingsRepo,
+            profileRepo: ProfileRepo,
+            twcProviderInfo: TwcProviderInfo,
+            wkrProviderInfo: WkrProviderInfo,
+            wjpProviderInfo: WjpProviderInfo,
+            huaProviderInfo: HuaProviderInfo,
+            obdaTix: DevOptions
+        ): ForecastProviderManager {
+            var manager: ForecastProviderManager
+            if (Build.TYPE != "user") {
+                val start = Stopwatch.start()
+                // The manager comes from a task run through Utils.awaitBlocking. It is cast to the
+                // concrete ForecastProviderManagerImpl before any wrapping. A result of another
+                // type fails here with ClassCastException. The logged time covers the task and the
+                // optional wrap, but not the four provider infos, because those are already built
+                // when this method is entered.
+                manager = Utils.awaitBlocking(
+                    ForecastProviderManagerTask(
+                        application,
+                        systemService,
+                        profileRepo,
+                        twcProviderInfo,
+                        wkrProviderInfo,
+                        wjpProviderInfo,
+                        huaProviderInfo,
+                        settingsRepo,
+                        null
+                    )
+                ) as ForecastProviderManagerImpl
+                // With developer options on, the concrete manager is wrapped, and every consumer
+                // of this provider's result gets the wrapper. The option is read once, here.
+                // Toggling it later does not replace an instance that was already handed out.
+                if (obdaTix.isEnabled()) {
+                    manager = DevForecastProviderManager(manager, obdaTix)
+                }
+                PerfLog.log(
+                    Elapsed.since(start),
+                    StringBuilder("provideForecastProviderManager : "),
+                    "[WEATHER Performance]"
+                )
+            } else {
+                // This mirrors the timed branch. The cast to ForecastProviderManagerImpl and the
+                // optional dev wrap must match it.
+                manager = Utils.awaitBlocking(
+                    ForecastProviderManagerTask(
+                        application,
+                        systemService,
+                        profileRepo,
+                        twcProviderInfo,
+                        wkrProviderInfo,
+                        wjpProviderInfo,
+                        huaProviderInfo,
+                        settingsRepo,
+                        null
+                    )
+                ) as ForecastProviderManagerImpl
+                if (obdaTix.isEnabled()) {
+                    manager = DevForecastProviderManager(manager, obdaTix)
+                }
+            }
+            Provisions.checkNotNull(manager)
+            return manager
+        }
+
+        @JvmStatic
+        fun provideSecureStorage(
+            module: ForecastModule,
+            application: Application,
+            secureDataSource: SecureDataSource
+        ): SecureStorage {
+            val secureStorage: SecureStorage
+            if (Build.TYPE != "user") {
+                Stopwatch.start()
+                secureStorage = SecureStorage(application, secureDataSource)
+            } else {
+                secureStorage = SecureStorage(application, secureDataSource)
+            }
+            return secureStorage
+        }
+
+        @JvmStatic
+        fun provideGetDrariTixId(
+            application: Application,
+            forecastProviderManager: ForecastProviderManager
+        ): GetGalaxyStoreId {
+            val getDrariTixId: GetGalaxyStoreId
+            if (Build.TYPE != "user") {
+                val start = Stopwatch.start()
+                // The current provider is read once, when this dependency is provided, and the
+                // store id source is chosen from it. A later switch of provider does not change
+                // the instance returned here.
+                getDrariTixId = if (forecastProviderManager.loadCurrent().usesDrariTix()) {
+                    GalaxyAppsStoreId(application)
+                } else {
+                    DeviceStoreId(application)
+                }
+                Log.d(
+                    "[WEATHER Performance]",
+                    "provideGetDrariTixId : " + DurationText.format(Elapsed.since(start))
+                )
+            } else {
+                // This mirrors the timed branch, so the store id choice is the same on every build
+                // type.
+                getDrariTixId = if (forecastProviderManager.loadCurrent().usesDrariTix()) {
+                    GalaxyAppsStoreId(application)
+                } else {
+                    DeviceStoreId(application)
+                }
+            }
+            return getDrariTixId
+        }
+
+        @JvmStatic
+        fun provideHuaProviderInfo(
+            module: ForecastModule,
+            secureKeyProvider: SecureKeyProvider,
+            secureLinkProvider: SecureLinkProvider,
+            policy: HuaPolicy,
+            systemService: SystemService
+        ): HuaProviderInfo {
+            val providerInfo: HuaProviderInfo
+            if (Build.TYPE != "user") {
+                val start = Stopwatch.start()
+                // The cast to HuaProviderInfo has the same rules as the Wjp provider: another type
+                // or a null result fails at the cast.
+                providerInfo = Utils.awaitBlocking(
+                    HuaProviderInfoTask(secureLinkProvider, secureKeyProvider, policy, systemService, null)
+                ) as HuaProviderInfo
+                PerfLog.log(
+                    Elapsed.since(start),
+                    StringBuilder("provideHuaProviderInfo : "),
+                    "[WEATHER Performance]"
+                )
+            } else {
+                providerInfo = Utils.awaitBlocking(
+                    HuaProviderInfoTask(secureLinkProvider, secureKeyProvider, policy, systemService, null)
+                ) as HuaProviderInfo
+            }
+            Provisions.checkNotNull(providerInfo)
+            return providerInfo
+        }
+
+        @JvmStatic
+        fun provideNetworkConfigurator(
+            module: ForecastModule,
+            forecastProviderManager: ForecastProviderManager
+        ): NetworkConfigurator {
+            val networkConfigurator: NetworkConfigurator
+            if (Build.TYPE != "user") {
+                val start = Stopwatch.start()
+                networkConfigurator = NetworkConfigurator(forecastProviderManager)
+                PerfLog.log(
+                    Elapsed.since(start),
+                    StringBuilder("provideNetworkConfigurator : "),
+                    "[WEATHER Performance]"
+                )
+            } else {
+                networkConfigurator = NetworkConfigurator(forecastProviderManager)
+            }
+            return networkConfigurator
+        }
+
+        @JvmStatic
+        fun provideRefreshScheduler(
+            module: AppModule,
+            application: Application,
+            settingsRepo: SettingsRepo,
+            policyManager: PolicyManager,
+            devOptions: DevOptions
+        ): RefreshScheduler {
+            var refreshScheduler: RefreshScheduler
+            val impl: RefreshSchedulerImpl
+            if (Build.TYPE != "user") {
+                val start = Stopwatch.start()
+                impl = RefreshSchedulerImpl(application, settingsRepo, policyManager)
+                refreshScheduler = impl
+                // DevRefreshScheduler wraps impl only when developer options are on at provide
+                // time. Otherwise callers get RefreshSchedulerImpl directly.
+                if (devOptions.isEnabled()) {
+                    refreshScheduler = DevRefreshScheduler(impl, devOptions)
+                }
+                PerfLog.log(
+                    Elapsed.since(start),
+                    StringBuilder("provideRefreshScheduler : "),
+                    "[WEATHER Performance]"
+                )
+            } else {
+                impl = RefreshSchedulerImpl(application, settingsRepo, policyManager)
+                refreshScheduler = impl
+                if (devOptions.isEnabled()) {
+                    refreshScheduler = DevRefreshScheduler(impl, devOptions)
+                }
+            }
+            return refreshScheduler
+        }
+
+        @JvmStatic
+        fun provideReviseContent(
+            forecastProviderManager: ForecastProviderManager,
+            policyManager: PolicyManager
+        ): ReviseContent {
+            var reviseContent: ReviseContent
+            if (Build.TYPE != "user") {
+                val start = Stopwatch.start()
+                reviseContent = ReviseContentImpl(policyManager)
+                // The base implementation is built first and then wrapped, so TwcReviseContent
+                // receives it as its inner ReviseContent. The check is an exact, case-sensitive
+                // String equality: only a getName() of exactly "TWC" gets the wrapper, and "twc"
+                // would not.
+                if (forecastProviderManager.loadCurrent().getName() == "TWC") {
+                    reviseContent = TwcReviseContent(policyManager, reviseContent)
+                }
+                PerfLog.log(
+                    Elapsed.since(start),
+                    StringBuilder("provideReviseContent : "),
+                    "[WEATHER Performance]"
+                )
+            } else {
+                reviseContent = ReviseContentImpl(policyManager)
+                // This mirrors the timed branch, including the exact "TWC" comparison.
+                if (forecastProviderManager.loadCurrent().getName() == "TWC") {
+                    reviseContent = TwcReviseContent(policyManager, reviseContent)
+                }
+            }
+            return reviseContent
+        }
+
+        @JvmStatic
+        fun provideReviseInsight(
+            forecastProviderManager: ForecastProviderManager,
+            policyManager: PolicyManager
+        ): ReviseContent {
+            var reviseInsight: ReviseContent
+            if (Build.TYPE != "user") {
+                val start = Stopwatch.start()
+                reviseInsight = ReviseInsight(policyManager)
+                // This is the same decoration as in provideReviseContent, but over ReviseInsight.
+                // The result is typed as ReviseContent, so the two providers' results cannot be
+                // told apart by their declared type.
+                if (forecastProviderManager.loadCurrent().getName() == "TWC") {
+                    reviseInsight = TwcReviseContent(policyManager, reviseInsight)
+                }
+                PerfLog.log(
+                    Elapsed.since(start),
+                    StringBuilder("provideReviseInsight : "),
+                    "[WEATHER Performance]"
+                )
+            } else {
+                reviseInsight = ReviseInsight(policyManager)
+                // This mirrors the timed branch, including the exact "TWC" comparison.
+                if (forecastProviderManager.loadCurrent().getName() == "TWC") {
+                    reviseInsight = TwcReviseContent(policyManager, reviseInsight)
+                }
+            }
+            return reviseInsight
+        }
+
+        @JvmStatic
+        fun provideSecureKeyProvider(module: ForecastModule, secureKeyProviderImpl: SecureKeyProviderImpl) {
+            if (Build.TYPE != "user") {
+                PerfLog.log(
+                    Elapsed.since(Stopwatch.start()),
+                    StringBuilder("provideSecureKeyProvider : "),
+                    "[WEATHER Performance]"
+                )
+            }
+        }
+
+        @JvmStatic
+        fun provideSecureLinkProvider(module: ForecastModule, secureLinkProviderImpl: SecureLinkProviderImpl) {
+            if (Build.TYPE != "user") {
+                PerfLog.log(
+                    Elapsed.since(Stopwatch.start()),
+                    StringBuilder("provideSecureLinkProvider : "),
+                    "[WEATHER Performance]"
+                )
+            }
+        }
+
+        @JvmStatic
+        fun provideSettingsDao(application: Application, dbDao: DbDao): SettingsDao {
+            val settingsDao: SettingsDao
+            if (Build.TYPE != "user") {
+                val start = Stopwatch.start()
+                settingsDao = SettingsDao(application, dbDao)
+                Log.d(
+                    "[WEATHER Performance]",
+                    "provideSettingsDao : " + DurationText.format(Elapsed.since(start))
+                )
+            } else {
+                settingsDao = SettingsDao(application, dbDao)
+            }
+            return settingsDao
+        }
+
+        @JvmStatic
+        fun provideSettingsLocalDataSource(
+            persistenceDao: PersistenceDao,
+            profileDao: ProfileDao,
+            settingsObserver: SettingsObserver
+        ): SettingsLocalDataSource {
+            val localDataSource: SettingsLocalDataSource
+            if (Build.TYPE != "user") {
+                val start = Stopwatch.start()
+                localDataSource = SettingsLocalDataSource(persistenceDao, profileDao, settingsObserver)
+                Log.d(
+                    "[WEATHER Performance]",
+                    "provideSettingsLocalDataSource : " + DurationText.format(Elapsed.since(start))
+                )
+            } else {
+                localDataSource = SettingsLocalDataSource(persistenceDao, profileDao, settingsObserver)
+            }
+            return localDataSource
+        }
+
+        @JvmStatic
+        fun provideSettingsRepo(module: ForecastModule, localDataSource: LocalSettingsSource): SettingsRepoImpl {
+            val settingsRepo: SettingsRepoImpl
+            if (Build.TYPE != "user") {
+                val start = Stopwatch.start()
+                settingsRepo = SettingsRepoImpl(localDataSource)
+                PerfLog.log(
+                    Elapsed.since(start),
+                    StringBuilder("provideSettingsRepo : "),
+                    "[WEATHER Performance]"
+                )
+            } else {
+                settingsRepo = SettingsRepoImpl(localDataSource)
+            }
+            return settingsRepo
+        }
+
+        @JvmStatic
+        fun provideWeatherDao(module: WeatherDatabaseModule, database: WeatherDatabase): WeatherDao {
+            val weatherDao = database.weatherDao()
+            Provisions.checkNotNull(weatherDao)
+            return weatherDao
+        }
+
+        @JvmStatic
+        fun provideTwcProviderInfo(
+            module: ForecastModule,
+            application: Application,
+            secureKeyProvider: SecureKeyProvider,
+            secureLinkProvider: SecureLinkProvider,
+            policy: TwcPolicy,
+            apiLanguage: ApiLanguage,
+            systemService: SystemService
+        ): TwcProviderInfo {
+            val providerInfo: TwcProviderInfo
+            if (Build.TYPE != "user") {
+                val start = Stopwatch.start()
+                // This task's argument order differs from the other provider info tasks. The
+                // application sits between the link provider and the key provider, and apiLanguage
+                // comes before systemService. The else branch must use the same order.
+                providerInfo = Utils.awaitBlocking(
+                    TwcProviderInfoTask(
+                        secureLinkProvider,
+                        application,
+                        secureKeyProvider,
+                        policy,
+                        apiLanguage,
+                        systemService,
+                        null
+                    )
+                ) as TwcProviderInfo
+                PerfLog.log(
+                    Elapsed.since(start),
+                    StringBuilder("provideTwcProviderInfo : "),
+                    "[WEATHER Performance]"
+                )
+            } else {
+                // This must use the same argument order as the timed call, with application in
+                // second place.
+                providerInfo = Utils.awaitBlocking(
+                    TwcProviderInfoTask(
+                        secureLinkProvider,
+                        application,
+                        secureKeyProvider,
+                        policy,
+                        apiLanguage,
+                        systemService,
+                        null
+                    )
+                ) as TwcProviderInfo
+            }
+            Provisions.checkNotNull(providerInfo)
+            return providerInfo
+        }
+    }
+}

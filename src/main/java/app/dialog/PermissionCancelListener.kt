@@ -1,0 +1,21 @@
+package app.dialog
+
+import android.content.DialogInterface
+import androidx.fragment.app.FragmentActivity
+import com.samsung.android.weather.condition.PermissionCallback
+import kotlinx.coroutines.CancellableContinuation
+
+internal class PermissionCancelListener(
+    private val activity: FragmentActivity,
+    private val listenerKey: AppComponent,
+    private val continuation: CancellableContinuation<Int>,
+) : DialogInterface.OnCancelListener {
+    override fun onCancel(dialog: DialogInterface) {
+        (activity as PermissionCallback).unregisterPermissionCallbacks(listenerKey)
+        // Resuming a finished continuation throws, so cancel reports 4 only if nothing resumed it
+        // first.
+        if (continuation.isCompleted.not()) {
+            continuation.resumeWith(Result.success(4))
+        }
+    }
+}

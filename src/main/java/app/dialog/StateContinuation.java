@@ -1,0 +1,31 @@
+package app.dialog;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resumption state for requestBackgroundLocation. The saved fields carry values across a
+ * suspension, and state selects the step to continue from.
+ */
+public final class StateContinuation extends ContinuationImpl {
+    public BackgroundLocationConsent savedOwner;
+    public androidx.fragment.app.e0_2 savedHost;
+    public final BackgroundLocationConsent owner;
+    public Object result;
+    public int state;
+
+    public StateContinuation(BackgroundLocationConsent continuation, Continuation completion) {
+        super(completion);
+        this.owner = continuation;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the call as a resumption of the suspended state machine.
+        this.state |= Integer.MIN_VALUE;
+        // The null argument is unused on resumption, because the method reads its progress from
+        // this continuation.
+        return this.owner.requestBackgroundLocation(null, this);
+    }
+}

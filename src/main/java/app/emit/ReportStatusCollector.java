@@ -1,0 +1,59 @@
+package app.emit;
+
+import app.datastore2.PreferenceEditor;
+import app.datastore2.PreferencesKey;
+
+import tile.state.State;
+import tile.state.Waiting;
+
+import core.Unit;
+
+import xc.Continuation;
+
+import functions.Function2;
+
+import continuations.ContinuationImpl2;
+
+import results.CoroutineResults;
+
+/**
+ * Writes a State into the given PreferenceEditor: its code always, and its request time only when
+ * it is Waiting.
+ */
+public final class ReportStatusCollector extends ContinuationImpl2 implements Function2 {
+    public final State source;
+    public Object value;
+
+    public ReportStatusCollector(State state, Continuation continuation) {
+        super(2, continuation);
+        this.source = state;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ReportStatusCollector reportStatusCollector = new ReportStatusCollector(this.source, continuation);
+        reportStatusCollector.value = obj;
+        return reportStatusCollector;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ReportStatusCollector) create((PreferenceEditor) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineResults.throwOnFailure(obj);
+        PreferenceEditor editor = (PreferenceEditor) this.value;
+        PreferencesKey preferencesKey = JaldaZaStore.stateKey;
+        State state = this.source;
+        editor.putValue(preferencesKey, new Integer(state.code));
+        // Only a waiting state carries a request time.
+        if (state instanceof Waiting) {
+            // Other states leave the request-time entry untouched, so a value written earlier
+            // stays in place.
+            editor.putValue(JaldaZaStore.requestedTimeKey, new Long(((Waiting) state).requestedTime));
+        }
+        return Unit.INSTANCE;
+    }
+}

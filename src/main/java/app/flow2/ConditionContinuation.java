@@ -1,0 +1,33 @@
+package app.flow2;
+
+import w3.DispatcherHolder;
+import xc.Continuation;
+import zc.ContinuationImpl;
+
+/**
+ * Resume state for DispatcherHolder.run; resuming re-enters run with null and this object as
+ * continuation.
+ */
+public final class ConditionContinuation extends ContinuationImpl {
+
+    public int label;
+
+    public FlowNode L$0;
+
+    public Object result;
+
+    public final DispatcherHolder this$0;
+
+    public ConditionContinuation(DispatcherHolder dispatcherHolder, Continuation continuation) {
+        super(continuation);
+        this.this$0 = dispatcherHolder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the high bit so run can tell a resume from a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.run(null, this);
+    }
+}

@@ -1,0 +1,14 @@
+package app.flow2;
+
+import dd.Intrinsics;
+import ed.d_2;
+import app.weather.lambda.SwitchLambda;
+
+public final class ContextStep extends BaseStep {
+    public ContextStep(d_2 context, StepFactory stepFactory) {
+        Intrinsics.checkNotNullParameter(stepFactory, "factory");
+        // Next step is fixed to SwitchLambda.CASE_3; only the factory is null-checked, not the
+        // context.
+        super(context, stepFactory, SwitchLambda.CASE_3);
+    }
+}

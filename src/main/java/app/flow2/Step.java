@@ -1,0 +1,12 @@
+package app.flow2;
+
+import xc.Continuation;
+
+/**
+ * One flow condition, run against the current node and able to suspend.
+ */
+public interface Step {
+    Object execute(FlowNode flowNode, Continuation continuation);
+
+    int getType();
+}

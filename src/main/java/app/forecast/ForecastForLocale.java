@@ -1,0 +1,43 @@
+package app.forecast;
+
+import app.binding.WeatherHelper;
+import continuations.ContinuationImpl2;
+import core.Unit;
+import xc.Continuation;
+import functions.Function2;
+
+/**
+ * Suspend lambda with two arguments: takes a location key string and returns its forecast flow.
+ * Unlike ForecastForLocation, the locale is fixed at construction.
+ */
+public final class ForecastForLocale extends ContinuationImpl2 implements Function2 {
+    public Object locationKey;
+    public final String locale;
+    public final WeatherRepository repository;
+
+    public ForecastForLocale(WeatherRepository weatherRepository, String locale, Continuation continuation) {
+        super(2, continuation);
+        this.repository = weatherRepository;
+        this.locale = locale;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // Copies the fixed locale into the new instance, so every call built from this lambda uses
+        // the same language.
+        ForecastForLocale lambda = new ForecastForLocale(this.repository, this.locale, continuation);
+        lambda.locationKey = value;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((ForecastForLocale) create((String) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        WeatherHelper.throwIfFailed(result);
+        return this.repository.fetchForecast((String) this.locationKey, this.locale);
+    }
+}

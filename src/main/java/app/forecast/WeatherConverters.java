@@ -1,0 +1,18 @@
+package app.forecast;
+
+import converters.ForecastConverter;
+import converters.SearchConverter;
+import internal.Intrinsics;
+
+/**
+ * Both converters must be non-null, but only the forecast converter is kept as a field.
+ */
+public final class WeatherConverters {
+    public final ForecastConverter forecastConverter;
+
+    public WeatherConverters(ForecastConverter forecastConverter, SearchConverter searchConverter) {
+        Intrinsics.checkNotNullParameter(forecastConverter, "forecastConverter");
+        Intrinsics.checkNotNullParameter(searchConverter, "searchConverter");
+        this.forecastConverter = forecastConverter;
+    }
+}

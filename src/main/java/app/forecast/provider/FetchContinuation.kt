@@ -1,0 +1,11 @@
+package app.forecast.provider
+
+import app.settings2.SettingsRepo
+import app.weather.data2.DelegatingDataSource
+
+/**
+ * Throws ClassCastException unless profileRepo is a DelegatingDataSource; the loaded country code
+ * selects the provider.
+ */
+public suspend inline fun ForecastProviderRegistry.fetchProvider(): ForecastProvider =
+    loadById(SettingsRepo.countryCodeToProvider((profileRepo as DelegatingDataSource).load()))

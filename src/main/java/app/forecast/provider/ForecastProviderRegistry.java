@@ -1,0 +1,92 @@
+package app.forecast.provider;
+
+import android.app.Application;
+
+import app.errors.IdentifierStore;
+import app.geofence.GeofenceEventSource;
+import app.settings2.SettingsRepo;
+import app.weather.di.RepositoryProvider;
+import config.region.UsaRegionConfig;
+import java.util.HashMap;
+import reflect.f0_2;
+import app.text.search.m_2;
+import app.eventloop.h0_2;
+import uimodel.CarrierInfo;
+
+/**
+ * Keeps providers registered by name, plus one active provider set through store(). Name lookups
+ * never return null, because unregistered names fall back to the default given at construction.
+ */
+public final class ForecastProviderRegistry implements IdentifierStore {
+    public CarrierInfo activeProvider;
+    public final CarrierInfo defaultProvider;
+    public final GeofenceEventSource profileRepo;
+    public final HashMap providersByName;
+    public final RepositoryProvider systemServiceProvider;
+
+    public ForecastProviderRegistry(Application application, RepositoryProvider repositoryProvider, GeofenceEventSource geofenceEventSource, UsaRegionConfig usaRegionConfig) {
+        dd.a_2.G(application, "application");
+        dd.a_2.G(repositoryProvider, "systemServiceProvider");
+        dd.a_2.G(geofenceEventSource, "profileRepo");
+        dd.a_2.G(usaRegionConfig, "default");
+        this.systemServiceProvider = repositoryProvider;
+        this.profileRepo = geofenceEventSource;
+        this.defaultProvider = usaRegionConfig;
+        this.providersByName = new HashMap();
+    }
+
+    public final CarrierInfo loadPrimary() {
+        RepositoryProvider systemServiceProvider = this.systemServiceProvider;
+        String networkCountryCode = systemServiceProvider.getRepository().getTelephonyService().getNetworkCountryCode();
+        dd.a_2.F(networkCountryCode, "systemServiceProvider().…ervice.networkCountryCode");
+        // loadPrimary returns null, not the default, when this check on the network country code
+        // passes, so callers must handle null.
+        if (m_2.P1(networkCountryCode)) {
+            return null;
+        }
+        // The country code is read from the telephony service a second time rather than reusing
+        // the first value.
+        String countryCode = systemServiceProvider.getRepository().getTelephonyService().getNetworkCountryCode();
+        dd.a_2.F(countryCode, "systemServiceProvider().…ervice.networkCountryCode");
+        return loadById(SettingsRepo.countryCodeToProvider(countryCode));
+    }
+
+    public final CarrierInfo loadSecondary() {
+        return (CarrierInfo) f0_2.b1(h0_2.c, new FetchContinuation(this, null));
+    }
+
+    public final CarrierInfo loadById(String str) {
+        dd.a_2.G(str, "name");
+        Object obj = this.providersByName.get(str);
+        // A name that was never registered yields defaultProvider.
+        return obj == null ? this.defaultProvider : (CarrierInfo) obj;
+    }
+
+    public final void store(CarrierInfo carrierInfo) {
+        dd.a_2.G(carrierInfo, "fp");
+        this.activeProvider = carrierInfo;
+    }
+
+    /**
+     * Returns the provider from the last store() call; until store() has been called, it returns
+     * loadSecondary().
+     */
+    public final CarrierInfo loadCurrent() {
+        Object obj = this.activeProvider;
+        if (obj != null) {
+            if (obj == null) {
+                dd.a_2.U1("_active");
+                throw null;
+            }
+        } else {
+            obj = loadSecondary();
+        }
+        return (CarrierInfo) obj;
+    }
+
+    public final void register(CarrierInfo carrierInfo) {
+        dd.a_2.G(carrierInfo, "info");
+        // A later provider with the same name replaces the earlier entry.
+        this.providersByName.put(carrierInfo.getName(), carrierInfo);
+    }
+}

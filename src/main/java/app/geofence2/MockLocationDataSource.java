@@ -1,0 +1,43 @@
+package app.geofence2;
+
+import android.app.Application;
+import android.location.Location;
+
+import com.samsung.android.weather.obdatix.models.LocationMockEntity;
+
+import reflect.BuildersKt;
+import kotlinx.coroutines.flow.e_2;
+import app.rpc.FlowProvider;
+import app.welneria.ObdaTixRepository;
+
+/**
+ * Replaces the real location flow with a fixed location from the developer options when one is
+ * set.
+ */
+public final class MockLocationDataSource implements FlowProvider {
+    public final FlowProvider delegate;
+    public final ObdaTixRepository settings;
+
+    public MockLocationDataSource(Application application, LocationDataSource locationDataSource, ObdaTixRepository obdaTixRepository) {
+        this.delegate = locationDataSource;
+        this.settings = obdaTixRepository;
+    }
+
+    @Override
+    public final e_2 open() {
+        e_2 obj;
+        LocationMockEntity locationMockEntity = this.settings.entity.locationMock;
+        // the mock is used only when enabled and both coordinates are below 999
+        if (locationMockEntity.available && locationMockEntity.lat < 999.0d && locationMockEntity.lon < 999.0d) {
+            // Emits one location with only latitude and longitude set, then completes. The mock
+            // bypasses validation, logging and the services check.
+            Location location = new Location("Mock Provider");
+            location.setLatitude(this.settings.entity.locationMock.lat);
+            location.setLongitude(this.settings.entity.locationMock.lon);
+            obj = BuildersKt.flowOf(location);
+        } else {
+            obj = this.delegate.open();
+        }
+        return obj;
+    }
+}

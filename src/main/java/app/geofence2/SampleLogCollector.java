@@ -1,0 +1,53 @@
+package app.geofence2;
+
+import app.binding.WeatherHelper;
+import app.datastore2.EditablePreferences;
+import app.geofence3.WeatherGeofence;
+import ed.Function2;
+import tc.Unit;
+import xc.Continuation;
+import zc.ContinuationImpl2;
+
+/**
+ * Edit block that writes one geofence sample into the preferences. All four keys are set within
+ * the same edit.
+ */
+public final class SampleLogCollector extends ContinuationImpl2 implements Function2 {
+    public Object value;
+    public final WeatherGeofence sample;
+
+    public SampleLogCollector(WeatherGeofence weatherGeofence, Continuation continuation) {
+        super(2, continuation);
+        this.sample = weatherGeofence;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SampleLogCollector sampleLogCollector = new SampleLogCollector(this.sample, continuation);
+        sampleLogCollector.value = obj;
+        return sampleLogCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // create stores the preferences as value. The body then runs directly and returns Unit,
+        // because it never suspends.
+        SampleLogCollector sampleLogCollector = (SampleLogCollector) create((EditablePreferences) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        sampleLogCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // If the resumed result carries a failure, it is rethrown before any key is written.
+        WeatherHelper.throwIfFailed(obj);
+        EditablePreferences prefs = (EditablePreferences) this.value;
+        prefs.set(WeatherGeofenceStore.GEOFENCE_KEY, this.sample.key);
+        // Primitive fields are boxed because the setter takes objects.
+        prefs.set(WeatherGeofenceStore.TRANSITION_KEY, new Integer(this.sample.transition));
+        prefs.set(WeatherGeofenceStore.SPEED_KEY, new Float(this.sample.speed));
+        prefs.set(WeatherGeofenceStore.UPDATE_DATE_KEY, new Long(this.sample.updateDate));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.jaldaza
+
+import app.jaldaza.settings.JaldaZaSettings
+import continuation.ConsentHistoryRepository
+import continuation.ParentalConsentClient
+import app.emit.JaldaZaStore
+import javax.inject.Inject
+
+class JaldaZaRepository @Inject constructor(
+    private val jaldaZaContentResolver: ParentalConsentClient,
+    private val jaldaZaDataStore: JaldaZaStore,
+    private val settingsSource: ConsentHistoryRepository,
+) {
+
+    /**
+     * Delegates only to the data store and suspends until its applySettings returns.
+     */
+    suspend fun applySettings(settings: JaldaZaSettings) {
+        jaldaZaDataStore.applySettings(settings)
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.keys;
+
+import xc.Continuation;
+import zc.ContinuationImpl;
+
+/** @see WeatherLinkRepository#getCachedLink */
+public final class SecondaryStepS extends ContinuationImpl {
+    public final WeatherLinkRepository repository;
+    public String stringValue;
+    public int label;
+    public Object result;
+
+    public SecondaryStepS(WeatherLinkRepository repository, Continuation continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit marks a resume. The first argument is null because this frame carries the state
+        // to continue with.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.getCachedLink(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.keys;
+
+import xc.Continuation;
+import zc.ContinuationImpl;
+
+/** @see WeatherLinkRepository#getWjpPpLink */
+public final class SecondaryStepZ extends ContinuationImpl {
+    public long longValue;
+    public final WeatherLinkRepository repository;
+    public String stringValue;
+    public int label;
+    public Object result;
+
+    public SecondaryStepZ(WeatherLinkRepository repository, Continuation continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this frame as resumed, so getWjpPpLink continues from its stored step
+        // rather than starting again.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.getWjpPpLink(this);
+    }
+}

@@ -1,0 +1,48 @@
+package app.lanlalor;
+
+import androidx.appcompat.app.v_2;
+import androidx.appcompat.app.w_2;
+import androidx.lifecycle.j1;
+import dd.a_2;
+
+public abstract class HiltComponentActivity extends w_2 implements qc.c_2 {
+    /**
+     * volatile is required by the double-checked locking below; without it another thread could
+     * see a half-built manager.
+     */
+    public volatile dagger.hilt.android.internal.managers.b_2 hiltComponentManager;
+    /**
+     * A dedicated lock object keeps outside code from taking the same monitor.
+     */
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public HiltComponentActivity() {
+        // Registered in the constructor so the listener is in place before the context first
+        // becomes available.
+        addOnContextAvailableListener(new v_2(this, 5));
+    }
+
+    // Creates the component manager lazily with double-checked locking
+    @Override
+    public final qc.b_2 componentManager() {
+        if (this.hiltComponentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.hiltComponentManager == null) {
+                    this.hiltComponentManager = new dagger.hilt.android.internal.managers.b_2(this);
+                }
+            }
+        }
+        return this.hiltComponentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final j1 getDefaultViewModelProviderFactory() {
+        return a_2.i0(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,67 @@
+package app.list;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.b3_2;
+import androidx.recyclerview.widget.u0_2;
+
+import app.tile.viewholder.BindingViewHolder;
+import app.tile.viewholder.ComponentPreviewViewHolder;
+import app.tile.viewholder.HeaderViewHolder;
+
+import app.weather.wear2.WearEventHandler;
+
+import java.util.Collection;
+import java.util.List;
+
+import wear.tiles.state.HeaderState;
+
+public final class ParentalListAdapter extends u0_2 {
+    public final ed.b_2 callback;
+
+    public ParentalListAdapter(WearEventHandler wearEventHandler) {
+        super(new ItemDiffCallback());
+        this.callback = wearEventHandler;
+    }
+
+    @Override // androidx.recyclerview.widget.u0_2
+    public final int getItemViewType(int position) {
+        if (getCurrentList().get(position) instanceof HeaderState) {
+            return 0;
+        }
+        // The header check runs first, so a header at position 1 keeps type 0. Position 1 wins
+        // over last.
+        if (position == 1) {
+            return 1;
+        }
+        List<Object> currentList = getCurrentList();
+        dd.a_2.F(currentList, "currentList");
+        return position == ((Collection) currentList).size() - 1 ? 3 : 2;
+    }
+
+    @Override // androidx.recyclerview.widget.u0_2
+    public final void onBindViewHolder(b3_2 holder, int position) {
+        BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
+        dd.a_2.G(bindingViewHolder, "holder");
+        Object item = getItem(position);
+        dd.a_2.F(item, "getItem(position)");
+        bindingViewHolder.bind(item);
+        int itemViewType = getItemViewType(position);
+        // Types 1 and 3 set position to 3 and 12. Other types leave it as it was.
+        if (itemViewType == 1) {
+            bindingViewHolder.position = 3;
+        } else if (itemViewType == 3) {
+            bindingViewHolder.position = 12;
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.u0_2
+    public final b3_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+        dd.a_2.G(parent, "parent");
+        // Types 1, 2 and 3 all share the preview holder.
+        if (viewType == 0) {
+            return new HeaderViewHolder(parent);
+        }
+        return new ComponentPreviewViewHolder(parent, this.callback);
+    }
+}

@@ -1,0 +1,183 @@
+package app.localweather
+
+import android.os.Build
+import android.util.Log
+import app.coroutines.FlowAction
+import app.flow.LocalWeatherFlow
+import app.mapping.WeatherEntityMapper
+import app.mapping.WeatherEntityMapper2
+import app.mapping.toWeatherEntity
+import app.weather.data.WeatherDao
+import app.weather.database.DaoCallable
+import app.weather.database.DaoEntityCallable
+import app.weather.database.DaoListCallable
+import app.weather.database.LocalWeatherDao
+import app.weather.database.LocalWeatherDaoImpl
+import app.weather.errors.rethrow
+import app.weather.room.runDatabaseTask
+import app.weather.room.runDatabaseTransaction
+import app.weather.source.WeatherDataSource2
+import com.samsung.android.weather.domain.entity.weather.MireLioLocation
+import com.samsung.android.weather.domain.entity.weather.Weather
+import kotlinx.coroutines.flow.e_2
+import kotlinx.coroutines.flow.t_2
+import kotlin.time.TimeSource
+
+class LocalWeatherDataSource(
+    weatherDao: LocalWeatherDao,
+    private val entityToWeatherMapper: WeatherEntityMapper,
+    private val weatherToEntityMapper: WeatherEntityMapper2,
+) : WeatherDataSource2 {
+
+    private val dao: WeatherDao = weatherDao
+
+    override suspend fun clearPreferences(): List<Weather> = getLocalWeathers()
+
+    override suspend fun getPreference(key: String): Boolean = isExist(key)
+
+    override suspend fun setPreference(key: String): Weather? = getLocalWeather(key)
+
+    override suspend fun clear() {
+        deleteAll()
+    }
+
+    override suspend fun updateWeather(weather: Weather) {
+        measurePerformance("LocalWeather:updateWeather") {
+            val entity = weatherToEntityMapper.toLocalWeather(weather)
+            // The DAO must be a LocalWeatherDaoImpl, because only that type gives access to the
+            // database used for the transaction. Any other LocalWeatherDao fails this cast when
+            // the method is called, and the error is passed to rethrow.
+            val impl = dao as LocalWeatherDaoImpl
+            runDatabaseTransaction(impl.database, DaoEntityCallable(1, impl, entity))
+        }
+    }
+
+    override fun getMireLioLocation(key: String): MireLioLocation? {
+        return null
+    }
+
+    override fun getMireLioLocationByName(key: String): MireLioLocation? {
+        return null
+    }
+
+    override fun observeUpdates(): e_2<List<Weather>> {
+        try {
+            return t_2(LocalWeatherFlow(dao.observeWeathers(), this, 2), FlowAction(0, null))
+        } catch (e: Throwable) {
+            rethrow(e)
+        }
+    }
+
+    override suspend fun replaceWeatherList(weatherList: List<Weather>) {
+        saveWeathers(weatherList)
+    }
+
+    override fun save(location: MireLioLocation) {
+        throw UnsupportedOperationException("")
+    }
+
+    override fun loadCachedWeather() {
+        throw UnsupportedOperationException("")
+    }
+
+    override suspend fun saveWeatherList(weatherList: List<Weather>) {
+        updateWeathers(weatherList)
+    }
+
+    override suspend fun deleteWeatherList(weatherList: List<Weather>) {
+        deleteWeathers(weatherList)
+    }
+
+    override suspend fun mergeWeatherList(weatherList: List<Weather>) {
+        updateOrder(weatherList)
+    }
+
+    override suspend fun updateWeatherList(weatherList: List<Weather>) {
+        replaceWeathers(weatherList)
+    }
+
+    private suspend fun getLocalWeathers(): List<Weather> = measurePerformance("LocalWeather:getLocalWeathers") {
+        // An empty table gives an empty list.
+        dao.getAllWeathers().map { entityToWeatherMapper.toNewWeather(it) }
+    }
+
+    private suspend fun getLocalWeather(key: String): Weather? = measurePerformance("LocalWeather:getLocalWeather") {
+        // This returns null when no row has the key, and the mapper is then not called.
+        dao.getWeather(key)?.let { entityToWeatherMapper.toNewWeather(it) }
+    }
+
+    private suspend fun isExist(key: String): Boolean = measurePerformance("LocalWeather:isExist") {
+        // No matching rows gives false.
+        dao.countWeather(key) > 0
+    }
+
+    private suspend fun saveWeathers(weathers: List<Weather>) {
+        measurePerformance("LocalWeather:saveWeathers") {
+            // The whole list is mapped before the single insert, so if the mapper fails, nothing
+            // is written.
+            dao.insertWeathers(weathers.map { weatherToEntityMapper.toLocalWeather(it) })
+        }
+    }
+
+    private suspend fun deleteWeathers(weathers: List<Weather>) {
+        measurePerformance("LocalWeather:deleteWeathers") {
+            // Rows are matched only by location key, so two weathers with the same key give that
+            // key twice.
+            val keys = weathers.map { it.location.key }
+            val impl = dao as LocalWeatherDaoImpl
+            runDatabaseTransaction(impl.database, DaoListCallable(impl, keys, 3))
+        }
+    }
+
+    private suspend fun updateWeathers(weathers: List<Weather>) {
+        measurePerformance("LocalWeather:updateWeathers") {
+            dao.insertWeathers(weathers.map { weatherToEntityMapper.toLocalWeather(it) })
+        }
+    }
+
+    private suspend fun updateOrder(weathers: List<Weather>) {
+        measurePerformance("LocalWeather:updateOrder") {
+            // These entities come from the toWeatherEntity extension rather than the injected
+            // mapper.
+            val entities = weathers.map { it.toWeatherEntity() }
+            val impl = dao as LocalWeatherDaoImpl
+            runDatabaseTransaction(impl.database, DaoListCallable(impl, entities, 1))
+        }
+    }
+
+    private suspend fun replaceWeathers(weathers: List<Weather>) {
+        measurePerformance("LocalWeather:replaceWeathers") {
+            // Mapping finishes before the transaction starts, so a mapper failure never opens it.
+            val entities = weathers.map { weatherToEntityMapper.toLocalWeather(it) }
+            val impl = dao as LocalWeatherDaoImpl
+            runDatabaseTransaction(impl.database, DaoListCallable(impl, entities, 2))
+        }
+    }
+
+    private suspend fun deleteAll() {
+        measurePerformance("LocalWeather:deleteAll") {
+            val impl = dao as LocalWeatherDaoImpl
+            runDatabaseTask(impl.database, DaoCallable(impl, 0))
+        }
+    }
+
+    // Runs the block; on non-user builds also logs how long it took. Any failure is passed to rethrow.
+    private inline fun <T> measurePerformance(tag: String, block: () -> T): T {
+        try {
+            // On "user" builds nothing is timed or logged. Other build types, such as "eng", log
+            // every call.
+            if (Build.TYPE == "user") {
+                return block()
+            }
+            // A monotonic mark is used so that wall-clock changes cannot skew the duration.
+            val start = TimeSource.Monotonic.markNow()
+            val result = block()
+            // This logs a line such as "LocalWeather:deleteAll : 12.3ms".
+            Log.d("[WEATHER Performance]", "$tag : ${start.elapsedNow()}")
+            return result
+        } catch (e: Throwable) {
+            rethrow(e)
+        }
+    }
+
+}

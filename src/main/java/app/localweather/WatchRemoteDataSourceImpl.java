@@ -1,0 +1,243 @@
+package app.localweather;
+
+import android.app.Application;
+
+import com.samsung.android.weather.data.model.WearMessageDto;
+
+import app.api.client.EntryBuilder;
+import app.datasource.ProviderExtras;
+import app.datastore.NavLambda;
+import app.logging.LoggerHolder;
+import app.model3.ModelAdapter;
+import app.remote.WearApiComponent;
+import app.wear.ResumeAdapter;
+import app.backstack.PrefixedLogger;
+import app.weather.WeatherScheduler;
+import app.weather.lambda.SwitchLambda;
+import app.weather.wear.FindNodeResultListener;
+import app.weather.wear.ResultCallbackAdapter;
+import app.weather.wear.WearApiClients;
+import app.weather.wear2.MobileConditionCallback;
+
+import app.tasks.i_2;
+import app.tasks.o_2;
+
+import wearable.w_2;
+
+import hc.e0_2;
+
+import i0.h_2;
+
+import app.api.client.z_2;
+
+/**
+ * Sends requests as JSON-encoded WearMessageDto messages to connected nodes; every request goes
+ * through sendMessage.
+ */
+public final class WatchRemoteDataSourceImpl implements ProviderExtras {
+    public final WearApiComponent remoteService;
+    public final e0_2 json;
+    public final Application application;
+
+    public WatchRemoteDataSourceImpl(Application application, WearApiComponent remoteService) {
+        dd.a_2.G(remoteService, "remoteService");
+        this.application = application;
+        this.remoteService = remoteService;
+        // Built once and reused to encode every outgoing message below.
+        h_2 builder = new h_2();
+        builder.a(new ModelAdapter(7));
+        this.json = new e0_2(builder);
+    }
+
+    @Override
+    public final void requestWeatherFetch() {
+        WearMessageDto wearMessageDto = new WearMessageDto("REQUEST", "weather_message_fetch", null, 4, null);
+        SwitchLambda callback = SwitchLambda.CASE_2;
+        EntryBuilder entryBuilder = LoggerHolder.logger;
+        if (entryBuilder != null) {
+            entryBuilder.println("WatchRemoteDataSourceImpl", 4, "fetch", null);
+        }
+        e0_2 moshi = this.json;
+        Class<WearMessageDto> messageClass = WearMessageDto.class;
+        String message = moshi.a(messageClass).e(wearMessageDto);
+        dd.a_2.F(message, "message");
+        sendMessage(message, callback);
+    }
+
+    @Override
+    public final void sendCpType(String cpType, PrefixedLogger callback) {
+        // cpType is the message payload; String.concat throws on a null cpType before anything is
+        // sent.
+        WearMessageDto wearMessageDto = new WearMessageDto("REQUEST", "weather_message_response_csc", cpType);
+        String logText = "sendCpType : ".concat(cpType);
+        EntryBuilder entryBuilder = LoggerHolder.logger;
+        if (entryBuilder != null) {
+            entryBuilder.println("WatchRemoteDataSourceImpl", 4, logText == null ? "" : logText, null);
+        }
+        String message = this.json.a(WearMessageDto.class).e(wearMessageDto);
+        dd.a_2.F(message, "message");
+        sendMessage(message, callback);
+    }
+
+    @Override
+    public final void requestStandby(ResumeAdapter callback) {
+        WearMessageDto wearMessageDto = new WearMessageDto("REQUEST", "weather_message_standby", null, 4, null);
+        EntryBuilder entryBuilder = LoggerHolder.logger;
+        if (entryBuilder != null) {
+            entryBuilder.println("WatchRemoteDataSourceImpl", 4, "standby", null);
+        }
+        String message = this.json.a(WearMessageDto.class).e(wearMessageDto);
+        dd.a_2.F(message, "message");
+        sendMessage(message, callback);
+    }
+
+    @Override
+    public final void requestRefresh(ResumeAdapter callback) {
+        WearMessageDto wearMessageDto = new WearMessageDto("REQUEST", "weather_message_refresh", null, 4, null);
+        EntryBuilder entryBuilder = LoggerHolder.logger;
+        if (entryBuilder != null) {
+            entryBuilder.println("WatchRemoteDataSourceImpl", 4, "refresh", null);
+        }
+        String message = this.json.a(WearMessageDto.class).e(wearMessageDto);
+        dd.a_2.F(message, "message");
+        sendMessage(message, callback);
+    }
+
+    @Override
+    public final void fetchMobileCondition(MobileConditionCallback callback) {
+        WearMessageDto wearMessageDto = new WearMessageDto("REQUEST", "weather_message_mobile_condition", null, 4, null);
+        EntryBuilder entryBuilder = LoggerHolder.logger;
+        if (entryBuilder != null) {
+            entryBuilder.println("WatchRemoteDataSourceImpl", 4, "fetchMobileCondition", null);
+        }
+        String message = this.json.a(WearMessageDto.class).e(wearMessageDto);
+        dd.a_2.F(message, "message");
+        sendMessage(message, callback);
+    }
+
+    @Override
+    public final void sendDeviceProfile(String profile, PrefixedLogger callback) {
+        // The profile is sent as the payload and is also written to the log.
+        WearMessageDto wearMessageDto = new WearMessageDto("REQUEST", "weather_message_response_watch_device_profile", profile);
+        String logText = "sendDeviceProfile : ".concat(profile);
+        EntryBuilder entryBuilder = LoggerHolder.logger;
+        if (entryBuilder != null) {
+            entryBuilder.println("WatchRemoteDataSourceImpl", 4, logText == null ? "" : logText, null);
+        }
+        String message = this.json.a(WearMessageDto.class).e(wearMessageDto);
+        dd.a_2.F(message, "message");
+        sendMessage(message, callback);
+    }
+
+    /**
+     * Looks up connected nodes, then hands the path and the message to a WeatherScheduler for the
+     * completion step; onResult hears the outcome through WeatherComplicationServiceBase.
+     */
+    public final void sendMessage(String message, ed.b_2 onResult) {
+        // The message path is read from resources on every send.
+        String uri = this.application.getString(zb.a_2.weather_path_message);
+        dd.a_2.F(uri, "application.getString(R.\u2026ing.weather_path_message)");
+        WeatherComplicationServiceBase weatherHandler = new WeatherComplicationServiceBase(onResult, 0);
+        WearApiClients clients = (WearApiClients) this.remoteService;
+        try {
+            // Ask for the connected nodes and turn the pending result into a task
+            z_2 apiClient = clients.nodeClient.h;
+            h3.u_2 nodesCall = new h3.u_2(apiClient);
+            apiClient.a(nodesCall);
+            w_2 resultConverter = w_2.h;
+            f3.h_2 taskSource = new f3.h_2();
+            // Completion of the node lookup feeds taskSource, which drives the listeners
+            // registered on its task.
+            nodesCall.d2(new q2.p_2(nodesCall, taskSource, resultConverter));
+            o_2 task = taskSource.a;
+            // Success and failure are both handled by FindNodeResultListener, each built with the
+            // same message and handler.
+            FindNodeResultListener onSuccessListener = new FindNodeResultListener(message, weatherHandler);
+            w2.a_2 executor = i_2.a;
+            f3.l_2 successEntry = new f3.l_2(executor, (f3.b_2) onSuccessListener);
+            task.b.b(successEntry);
+            task.g();
+            FindNodeResultListener onFailureListener = new FindNodeResultListener(message, weatherHandler);
+            f3.l_2 failureEntry = new f3.l_2(executor, (f3.d_2) onFailureListener);
+            task.b.b(failureEntry);
+            task.g();
+            // The scheduler gets the same handler, clients, path and message as the listeners.
+            WeatherScheduler scheduler = new WeatherScheduler(weatherHandler, clients, uri, message, 1);
+            task.a(executor, new ResultCallbackAdapter(0, scheduler));
+        } catch (Exception e) {
+            String localizedMessage = e.getLocalizedMessage();
+            EntryBuilder entryBuilder = LoggerHolder.logger;
+            if (entryBuilder != null) {
+                entryBuilder.println("", 6, localizedMessage == null ? "" : localizedMessage, null);
+            }
+            weatherHandler.invoke("", Boolean.FALSE);
+        }
+    }
+
+    @Override
+    public final void launchPluginSettings() {
+        WearMessageDto wearMessageDto = new WearMessageDto("REQUEST", "weather_message_plugin_settings", null, 4, null);
+        // A fixed callback is used because the caller supplies none.
+        NavLambda callback = NavLambda.PLUGIN_SETTING_LOGGER;
+        EntryBuilder entryBuilder = LoggerHolder.logger;
+        if (entryBuilder != null) {
+            entryBuilder.println("WatchRemoteDataSourceImpl", 4, "launchPluginSettings", null);
+        }
+        String message = this.json.a(WearMessageDto.class).e(wearMessageDto);
+        dd.a_2.F(message, "message");
+        sendMessage(message, callback);
+    }
+
+    @Override
+    public final void addCurrentLocation(ResumeAdapter callback) {
+        WearMessageDto wearMessageDto = new WearMessageDto("REQUEST", "weather_message_add_current_location", null, 4, null);
+        EntryBuilder entryBuilder = LoggerHolder.logger;
+        if (entryBuilder != null) {
+            entryBuilder.println("WatchRemoteDataSourceImpl", 4, "addCurrentLocation", null);
+        }
+        String message = this.json.a(WearMessageDto.class).e(wearMessageDto);
+        dd.a_2.F(message, "message");
+        sendMessage(message, callback);
+    }
+
+    @Override
+    public final void launchSettings(ed.b_2 callback) {
+        WearMessageDto wearMessageDto = new WearMessageDto("REQUEST", "weather_message_settings", null, 4, null);
+        EntryBuilder entryBuilder = LoggerHolder.logger;
+        if (entryBuilder != null) {
+            entryBuilder.println("WatchRemoteDataSourceImpl", 4, "launchSettings", null);
+        }
+        String message = this.json.a(WearMessageDto.class).e(wearMessageDto);
+        dd.a_2.F(message, "message");
+        sendMessage(message, callback);
+    }
+
+    @Override
+    public final void openUrl(String url) {
+        WearMessageDto wearMessageDto = new WearMessageDto("REQUEST", "weather_message_open_url", url);
+        // The URL is the payload and is logged; a null URL throws in concat before sending.
+        NavLambda callback = NavLambda.DEFAULT_RESULT;
+        String logText = "openUrl : ".concat(url);
+        EntryBuilder entryBuilder = LoggerHolder.logger;
+        if (entryBuilder != null) {
+            entryBuilder.println("WatchRemoteDataSourceImpl", 4, logText == null ? "" : logText, null);
+        }
+        String message = this.json.a(WearMessageDto.class).e(wearMessageDto);
+        dd.a_2.F(message, "message");
+        sendMessage(message, callback);
+    }
+
+    @Override
+    public final void launchLocations(ed.b_2 onResult) {
+        // Only this request checks its callback for null before building the message.
+        dd.a_2.G(onResult, "onResult");
+        WearMessageDto wearMessageDto = new WearMessageDto("REQUEST", "weather_message_locations", null, 4, null);
+        EntryBuilder entryBuilder = LoggerHolder.logger;
+        if (entryBuilder != null) {
+            entryBuilder.println("WatchRemoteDataSourceImpl", 4, "launchLocations", null);
+        }
+        String message = this.json.a(WearMessageDto.class).e(wearMessageDto);
+        dd.a_2.F(message, "message");
+        sendMessage(message, onResult);
+    }
+}

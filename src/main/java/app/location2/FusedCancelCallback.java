@@ -1,0 +1,30 @@
+package app.location2;
+
+import android.os.CancellationSignal;
+
+import app.log.LoggerHolder;
+import app.logging.SpannerLogger;
+
+public final class FusedCancelCallback implements f3.b_2 {
+    public final FusedLocationSource fusedSource;
+    public final CancellationSignal cancellationSignal;
+
+    public FusedCancelCallback(FusedLocationSource fusedLocationSource, CancellationSignal cancellationSignal) {
+        this.fusedSource = fusedLocationSource;
+        this.cancellationSignal = cancellationSignal;
+    }
+
+    /**
+     * Only logs and cancels the signal. It resumes no continuation itself.
+     */
+    @Override
+    public final void a() {
+        this.fusedSource.getClass();
+        SpannerLogger spannerLogger = LoggerHolder.logger;
+        if (spannerLogger != null) {
+            spannerLogger.println("", 6, "FusedLocationSource locating canceled", null);
+        }
+        // CancellationSignal ignores repeated cancel calls, so its listeners run at most once.
+        this.cancellationSignal.cancel();
+    }
+}

@@ -1,0 +1,45 @@
+package app.location2;
+
+import android.app.Application;
+
+import app.log.LoggerHolder;
+import app.logging.SpannerLogger;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The client is built once per instance. Each flow method returns a new flow object on every call.
+ */
+public final class FusedLocationSource implements LocationSource {
+    public final Application application;
+    public final b3.b_2 fusedClient;
+
+    public FusedLocationSource(Application application) {
+        Intrinsics.checkNotNullParameter(application, "application");
+        this.application = application;
+        int locationApi = c3.b_2.a;
+        this.fusedClient = new b3.b_2(application);
+    }
+
+    @Override // app.location2.LocationSource
+    public final Object getLocationFlow() {
+        SpannerLogger spannerLogger = LoggerHolder.logger;
+        if (spannerLogger != null) {
+            // This log line is written when the flow is requested, not when a location arrives.
+            spannerLogger.println("", 4, " * LocationSource FusedLocationSource", null);
+        }
+        return new kotlinx.coroutines.flow.h_2(new FusedCurrentLocation(this, null));
+    }
+
+    @Override // app.location2.LocationSource
+    public final String getType() {
+        return "FusedLocationSource";
+    }
+
+    /**
+     * Ignores the application argument and uses the one given to the constructor.
+     */
+    @Override // app.location2.LocationSource
+    public final Object getSingleUpdateFlow(Application application) {
+        return new kotlinx.coroutines.flow.h_2(new FusedBestLocation(this, null));
+    }
+}

@@ -1,0 +1,43 @@
+package app.location2;
+
+import android.app.Application;
+
+import app.log.LoggerHolder;
+import app.logging.SpannerLogger;
+
+public final class GpsLocationSource implements LocationSource {
+    public final LocationSourceFactory gpsSource;
+    public final LocationSource fallbackSource;
+
+    /**
+     * Continuous updates use the "gps" provider through the factory. Single updates always go to
+     * fallbackSource.
+     */
+    public GpsLocationSource(LocationSourceFactory gpsSource, LocationSource locationSource) {
+        this.gpsSource = gpsSource;
+        this.fallbackSource = locationSource;
+    }
+
+    @Override // app.location2.LocationSource
+    public final Object getLocationFlow() {
+        SpannerLogger spannerLogger = LoggerHolder.logger;
+        if (spannerLogger != null) {
+            spannerLogger.println("", 4, " * LocationSource GPSLocationSource", null);
+        }
+        LocationSourceFactory factory = this.gpsSource;
+        factory.getClass();
+        // "gps" equals LocationManager.GPS_PROVIDER. SingleLocationSource builds this same flow
+        // with 25000 itself, so change both together.
+        return new kotlinx.coroutines.flow.h_2(new LocationFlowWithTimeout(25000L, factory, "gps", null));
+    }
+
+    @Override // app.location2.LocationSource
+    public final String getType() {
+        return "GPSLocationSource";
+    }
+
+    @Override // app.location2.LocationSource
+    public final Object getSingleUpdateFlow(Application application) {
+        return this.fallbackSource.getSingleUpdateFlow(application);
+    }
+}

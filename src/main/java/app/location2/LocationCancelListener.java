@@ -1,0 +1,58 @@
+package app.location2;
+
+import android.os.CancellationSignal;
+
+import app.binding.WeatherHelper;
+import app.log.LoggerHolder;
+import app.logging.SpannerLogger;
+import app.text.Hashing;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Ends a pending location wait with a CancellationException, so the caller receives an error
+ * instead of a location.
+ */
+public final class LocationCancelListener implements CancellationSignal.OnCancelListener {
+    public final int kind;
+    public final Object payload;
+    public final tf.h_2 continuation;
+
+    public LocationCancelListener(Object payload, tf.i_2 continuation, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.continuation = continuation;
+    }
+
+    @Override // android.os.CancellationSignal.OnCancelListener
+    public final void onCancel() {
+        int i = this.kind;
+        tf.h_2 callback = this.continuation;
+        Object obj = this.payload;
+        // Kind 0 expects the payload to be a String tag used in the messages. Any other kind
+        // expects a FusedLocationSource, and a wrong type throws ClassCastException.
+        switch (i) {
+            case 0:
+                String stringPlus = Hashing.joinMessage(new StringBuilder(), (String) obj, " locating canceled");
+                SpannerLogger spannerLogger = LoggerHolder.logger;
+                if (spannerLogger != null) {
+                    if (stringPlus == null) {
+                        stringPlus = "";
+                    }
+                    spannerLogger.println("", 6, stringPlus, null);
+                }
+                tc.h_2 failure = WeatherHelper.createFailure(new CancellationException(androidx.wear.tiles.c_2.p((String) obj, " locating canceled")));
+                ((tf.i_2) callback).resumeWith(failure);
+                return;
+            default:
+                ((FusedLocationSource) obj).getClass();
+                SpannerLogger spannerLogger2 = LoggerHolder.logger;
+                if (spannerLogger2 != null) {
+                    spannerLogger2.println("", 6, "FusedLocationSource locating canceled", null);
+                }
+                tc.h_2 failure2 = WeatherHelper.createFailure(new CancellationException("fused locating canceled"));
+                ((tf.i_2) callback).resumeWith(failure2);
+                return;
+        }
+    }
+}

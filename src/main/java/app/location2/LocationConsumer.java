@@ -1,0 +1,38 @@
+package app.location2;
+
+import android.location.Location;
+
+import app.log.LoggerHolder;
+import app.logging.SpannerLogger;
+
+import java.util.function.Consumer;
+
+public final class LocationConsumer implements Consumer {
+    public final String tag;
+    public final long startTime;
+    public final tf.h_2 continuation;
+
+    public LocationConsumer(String tag, long startTime, tf.i_2 continuation) {
+        this.tag = tag;
+        this.startTime = startTime;
+        this.continuation = continuation;
+    }
+
+    @Override // java.util.function.Consumer
+    public final void accept(Object obj) {
+        Location location = (Location) obj;
+        // Logs elapsed milliseconds since startTime. For example, startTime 1000 and a current
+        // time of 3500 log 2500.
+        String message = " * " + this.tag + " taken time : " + (System.currentTimeMillis() - this.startTime);
+        SpannerLogger spannerLogger = LoggerHolder.logger;
+        if (spannerLogger != null) {
+            spannerLogger.println("", 4, message == null ? "" : message, null);
+        }
+        tf.i_2 completionCallback = (tf.i_2) this.continuation;
+        // Resumes only when r() returns true. Otherwise the location is dropped after the timing
+        // log.
+        if (completionCallback.r()) {
+            completionCallback.resumeWith(location);
+        }
+    }
+}

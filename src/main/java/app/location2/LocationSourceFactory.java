@@ -1,0 +1,19 @@
+package app.location2;
+
+import android.app.Application;
+
+import app.weather.wear2.LocationInitializer;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LocationSourceFactory {
+    public final Application application;
+    public final tc.k_2 lazyLocationSource;
+
+    public LocationSourceFactory(Application application) {
+        // Null is rejected before the initializer, which is built with this instance, is passed to
+        // tf.z_2.Z.
+        Intrinsics.checkNotNullParameter(application, "application");
+        this.application = application;
+        this.lazyLocationSource = tf.z_2.Z(new LocationInitializer(this, 18));
+    }
+}

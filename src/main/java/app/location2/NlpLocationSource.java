@@ -1,0 +1,43 @@
+package app.location2;
+
+import android.app.Application;
+
+import app.log.LoggerHolder;
+import app.logging.SpannerLogger;
+
+public final class NlpLocationSource implements LocationSource {
+    public final LocationSourceFactory locationSources;
+    public final LocationSource fallbackSource;
+
+    /**
+     * Same shape as GpsLocationSource but uses the "network" provider. Single updates always go to
+     * fallbackSource.
+     */
+    public NlpLocationSource(LocationSourceFactory locationSourceFactory, LocationSource locationSource) {
+        this.locationSources = locationSourceFactory;
+        this.fallbackSource = locationSource;
+    }
+
+    @Override // app.location2.LocationSource
+    public final Object getLocationFlow() {
+        SpannerLogger spannerLogger = LoggerHolder.logger;
+        if (spannerLogger != null) {
+            spannerLogger.println("", 4, " * LocationSource NLPLocationSource", null);
+        }
+        LocationSourceFactory factory = this.locationSources;
+        factory.getClass();
+        // "network" equals LocationManager.NETWORK_PROVIDER. 25000 matches the GPS flows, so
+        // change all of them together.
+        return new kotlinx.coroutines.flow.h_2(new LocationFlowWithTimeout(25000L, factory, "network", null));
+    }
+
+    @Override // app.location2.LocationSource
+    public final String getType() {
+        return "NLPLocationSource";
+    }
+
+    @Override // app.location2.LocationSource
+    public final Object getSingleUpdateFlow(Application application) {
+        return this.fallbackSource.getSingleUpdateFlow(application);
+    }
+}

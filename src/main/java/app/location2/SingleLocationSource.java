@@ -1,0 +1,54 @@
+package app.location2;
+
+import android.app.Application;
+
+import app.geofence2.FlowCatchHandler;
+import app.log.LoggerHolder;
+import app.logging.SpannerLogger;
+
+public final class SingleLocationSource implements LocationSource {
+    public final GpsLocationSource gpsSource;
+    public final NlpLocationSource nlpSource;
+    public final LocationSource fallbackSource;
+
+    /**
+     * All three sources are stored as given, and none is checked for null.
+     */
+    public SingleLocationSource(GpsLocationSource gpsSource, NlpLocationSource nlpSource, LocationSource locationSource) {
+        this.gpsSource = gpsSource;
+        this.nlpSource = nlpSource;
+        this.fallbackSource = locationSource;
+    }
+
+    /**
+     * Rebuilds the GPS source's flow inline, with the same log line and 25000 value, instead of
+     * calling gpsSource.getLocationFlow. Keep both in step.
+     */
+    @Override // app.location2.LocationSource
+    public final Object getLocationFlow() {
+        SpannerLogger spannerLogger = LoggerHolder.logger;
+        GpsLocationSource gpsSource = this.gpsSource;
+        if (spannerLogger != null) {
+            gpsSource.getClass();
+            spannerLogger.println("", 4, " * LocationSource GPSLocationSource", null);
+        }
+        LocationSourceFactory factory = gpsSource.gpsSource;
+        factory.getClass();
+        kotlinx.coroutines.flow.h_2 gpsFlow = new kotlinx.coroutines.flow.h_2(new LocationFlowWithTimeout(25000L, factory, "gps", null));
+        // errors of the GPS flow are handled by the catch handler
+        return new kotlinx.coroutines.flow.t_2(gpsFlow, new FlowCatchHandler(this, null, 4));
+    }
+
+    @Override // app.location2.LocationSource
+    public final String getType() {
+        return "SingleLocationSource";
+    }
+
+    /**
+     * Single updates skip the GPS and network sources and come from fallbackSource.
+     */
+    @Override // app.location2.LocationSource
+    public final Object getSingleUpdateFlow(Application application) {
+        return this.fallbackSource.getSingleUpdateFlow(application);
+    }
+}

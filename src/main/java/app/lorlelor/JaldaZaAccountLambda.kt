@@ -1,0 +1,21 @@
+package app.lorlelor
+
+import app.keys.ApiKeyRepository
+import kotlinx.coroutines.CoroutineScope
+
+class JaldaZaAccountLambda(private val collector: JaldaZaAppIdLoader) : suspend (CoroutineScope) -> Any? {
+
+    /**
+     * The cast throws unless apiKeyProvider is an ApiKeyRepository.
+     */
+    override suspend fun invoke(scope: CoroutineScope) : Any?{
+
+        //api key repo を利用する
+        val secure = collector.apiKeyProvider
+
+        //取得したキーを返す
+        return (secure as ApiKeyRepository).getJaldazaAppId()
+
+    }
+
+}

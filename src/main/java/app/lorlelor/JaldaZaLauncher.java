@@ -1,0 +1,55 @@
+package app.lorlelor;
+
+import android.content.Intent;
+
+import androidx.fragment.app.e0_2;
+
+import app.security.ApiKeyProvider;
+
+import java.util.HashMap;
+
+import reflect.f0_2;
+
+/**
+ * Keys launchers and callbacks by the activity's hashCode.
+ */
+public final class JaldaZaLauncher {
+    public final HashMap callbacks;
+    public final ApiKeyProvider secureKeyProvider;
+    public final HashMap launchers;
+
+    public JaldaZaLauncher(ApiKeyProvider jaldaZaConfigProvider) {
+        dd.a_2.G(jaldaZaConfigProvider, "secureKeyProvider");
+        this.secureKeyProvider = jaldaZaConfigProvider;
+        this.launchers = new HashMap();
+        this.callbacks = new HashMap();
+    }
+
+    /**
+     * The callback is stored even when no launcher exists. In that case nothing is launched.
+     */
+    public final void requestBlock(e0_2 activity, ed.b_2 onResult) {
+        dd.a_2.G(activity, "activity");
+        this.callbacks.put(activity.hashCode(), onResult);
+        androidx.activity.result.b_2 launcher = (androidx.activity.result.b_2) this.launchers.get(activity.hashCode());
+        if (launcher != null) {
+            Intent intent = new Intent("com.samsung.android.wear.jaldaza.action.REQUEST_BLOCK");
+            intent.addCategory("android.intent.category.DEFAULT");
+            // The application id is computed on every request before launching.
+            final String value = (String) f0_2.c1(new JaldaZaAccountLambda(this, null));
+            intent.putExtra("applicationId", value);
+            launcher.a(intent);
+        }
+    }
+    /**
+     * registerForActivityResult must run before the activity is started. Call this first, or
+     * requestBlock finds no launcher.
+     */
+    public final void registerLauncher(e0_2 activity) {
+        dd.a_2.G(activity, "activity");
+        androidx.activity.result.b_2 launcher = activity.registerForActivityResult(new d.d_2(),
+                new androidx.fragment.app.d_2(this, activity));
+        dd.a_2.F(launcher, "activity.registerForActi\u2026t(resultCode) }\n        }");
+        this.launchers.put(activity.hashCode(), launcher);
+    }
+}

@@ -1,0 +1,30 @@
+package app.lorlelor;
+
+import consent.ConsentHistoryParams;
+
+import family.FamilyInfo;
+
+/**
+ * Saved suspension state for resolveParentalConsent.
+ */
+public final class ModelLoadContinuation extends zc.c_2 {
+    public final JaldaZaAccountResolver owner;
+    public ConsentHistoryParams loader;
+    public JaldaZaAccountResolver model;
+    public FamilyInfo session;
+    public Object result;
+    public int state;
+
+    public ModelLoadContinuation(JaldaZaAccountResolver jaldaZaAccountResolver, xc.d_2 continuation) {
+        super(continuation);
+        this.owner = jaldaZaAccountResolver;
+    }
+
+    @Override // zc.c_2
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this continuation as resumed, so resolveParentalConsent reuses it.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.resolveParentalConsent(null, this);
+    }
+}

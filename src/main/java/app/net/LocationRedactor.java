@@ -1,0 +1,67 @@
+package app.net;
+
+import app.collection.CollectionUtils;
+
+import app.database.Database;
+
+import app.entity.Entity;
+
+import app.migration.Converter;
+
+import app.network.Logger2;
+
+import app.node.Node;
+
+import app.tree.Constants;
+
+import app.weather.functions.Mapper;
+
+import dd.a_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.regex.Pattern;
+
+public final class LocationRedactor implements Logger2, Converter, Mapper {
+    public static final LocationRedactor INSTANCE = new LocationRedactor();
+
+    @Override
+    public void migrate(Database db) {
+        a_2.G(db, "db");
+        // Marks both migration and init as done on the row whose id is 0.
+        db.execute("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
+    }
+
+    // Blanks out the latitude and longitude query values.
+    @Override
+    public String log(String message) {
+        a_2.G(message, "message");
+        // Each match gets a leading & whichever separator it had, so "?lat=1.5&lon=2.5" becomes
+        // &lat=""&lon="".
+        Pattern compile = Pattern.compile("[?&]lat=([^&]+)");
+        a_2.F(compile, "compile(pattern)");
+        Pattern compile2 = Pattern.compile("[?&]lon=([^&]+)");
+        a_2.F(compile2, "compile(pattern)");
+        String replaceAll = compile.matcher(message).replaceAll("&lat=\"\"");
+        a_2.F(replaceAll, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+        String replaceAll2 = compile2.matcher(replaceAll).replaceAll("&lon=\"\"");
+        a_2.F(replaceAll2, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+        return replaceAll2;
+    }
+
+    @Override
+    public Iterable toList(Object obj) {
+        // obj must be an Entity that is also a Node, or the casts throw.
+        Entity root = (Entity) obj;
+        int i = Constants.MARKER;
+        Collection children = ((Node) root).getChildren();
+        // Sized to the child count; each child yields one resolved entry, in iteration order.
+        ArrayList destination = new ArrayList(CollectionUtils.sizeOrDefault(children));
+        Iterator it = children.iterator();
+        while (it.hasNext()) {
+            destination.add(((Node) it.next()).resolve());
+        }
+        return destination;
+    }
+}

@@ -1,0 +1,18 @@
+package app.permission
+
+import app.privacy.PrivacyAuthorityLegacy
+
+class PrivacyPolicyStatusReader(
+    private val ppManager: PrivacyAuthorityLegacy
+) {
+    // Both flags are read, in this order, before the status is chosen.
+    suspend fun readPrivacyStatus(): Int {
+        val streamed = ppManager.fetchStream()
+        // A true cached flag gives 3 whatever streamed holds; otherwise streamed picks 1 or 2.
+        return if (ppManager.fetchCached()) {
+            3
+        } else {
+            if (streamed) 1 else 2
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.permission2;
+
+import androidx.fragment.app.e0_2;
+import xc.Continuation;
+import zc.ContinuationImpl;
+
+/**
+ * Saved state for WeatherComplicationServiceBase.execute; host, keys and owner are kept across
+ * suspensions.
+ */
+public final class PermissionCheckContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final WeatherComplicationServiceBase service;
+    public e0_2 host;
+    public String[] keys;
+    public WeatherComplicationServiceBase owner;
+    public PermissionCheckContinuation(WeatherComplicationServiceBase service, Continuation continuation) {
+        super(continuation);
+        this.service = service;
+    }
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters execute with null arguments; the high bit set above tells it to resume from
+        // this object's fields.
+        return this.service.execute(null, null, this);
+    }
+}

@@ -1,0 +1,15 @@
+package app.permission2;
+
+import app.permission.PermissionsChecker;
+import dd.Intrinsics;
+
+/**
+ * Holds the PermissionsChecker that CheckPermissionCoroutine queries for held permissions.
+ */
+public final class PermissionChecker {
+    public final PermissionsChecker systemPermissionCheck;
+    public PermissionChecker(PermissionsChecker checkSystemPermission) {
+        Intrinsics.G(checkSystemPermission, "checkSystemPermission");
+        this.systemPermissionCheck = checkSystemPermission;
+    }
+}

@@ -1,0 +1,51 @@
+package app.pipeline;
+
+import device.DeviceInfoSource;
+
+import app.devicemanager.PreferenceStore;
+
+import core.Unit;
+
+import xc.Continuation;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+/**
+ * Picks the standalone or the remote scenario from the standalone preference, which is read again
+ * on every call.
+ */
+public final class ChainedStepExecutor implements StepExecutor {
+    public final StandAloneRefreshScenario primaryStep;
+    public final RemoteRefreshScenario secondaryStep;
+    public final DeviceInfoSource host;
+
+    public ChainedStepExecutor(DeviceInfoSource deviceInfoSource, StandAloneRefreshScenario standAloneRefreshScenario, RemoteRefreshScenario remoteRefreshScenario) {
+        this.host = deviceInfoSource;
+        this.primaryStep = standAloneRefreshScenario;
+        this.secondaryStep = remoteRefreshScenario;
+    }
+
+    @Override // app.pipeline.StepExecutor
+    public final Object execute(Continuation continuation, Function2 onSuccess, Function2 onFailure, boolean force) {
+        // host must be a PreferenceStore, or this cast throws.
+        boolean standaloneMode = ((PreferenceStore) this.host).isStandaloneMode();
+        Unit unit = Unit.INSTANCE;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        if (standaloneMode) {
+            Object result = this.primaryStep.execute(continuation, onSuccess, onFailure, force);
+            // The suspended marker must be returned as is so the caller suspends; any other result
+            // becomes Unit.
+            if (result == suspended) {
+                return result;
+            }
+            return unit;
+        }
+        Object result = this.secondaryStep.execute(continuation, onSuccess, onFailure, force);
+        if (result == suspended) {
+            return result;
+        }
+        return unit;
+    }
+}

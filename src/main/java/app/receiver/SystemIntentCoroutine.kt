@@ -1,0 +1,50 @@
+package app.receiver
+
+import android.content.Intent
+import app.devicemanager.PreferenceStore
+import app.log.Logger
+import app.refresh3.LocaleRefreshTask
+import app.refresh3.ProcessLocaleChange
+import app.runner.StepRunner
+import app.flow2.ScopeStep
+import app.flow2.StepFactory
+import com.samsung.android.watch.weather.receiver.WatchSystemReceiver
+
+suspend fun processSystemIntent(intent: Intent, receiver: WatchSystemReceiver) {
+
+    val action = intent.getAction()
+
+    // A null action matches no branch, so such intents are dropped early.
+    if (action == null) {
+
+        return
+    }
+
+    when (action) {
+        "android.intent.action.LOCALE_CHANGED" -> {
+            val processLocaleChange = receiver.processLocaleChange
+            val tag = ProcessLocaleChange.TAG
+            Logger.sink?.log(tag ?: "", 4, "ProcessLocaleChange start", null)
+            // Locale refresh runs only when the stored auto-refresh flag is on; otherwise the
+            // start log is the only effect.
+            val isAutoRefreshEnabled: Boolean = (processLocaleChange.deviceState as PreferenceStore).isEnabled
+            if (!isAutoRefreshEnabled) return
+
+            Logger.sink?.log(tag ?: "", 4, "Scenario] Locale Change Refresh", null)
+            StepRunner.execute(
+                ScopeStep(
+                    LocaleRefreshTask(processLocaleChange, null),
+                    processLocaleChange.refreshFactory.parent.component.stepFactoryProvider.get() as StepFactory
+                )
+            )
+
+        }
+
+        "com.samsung.android.weather.intent.action.AUTOREFRESH" -> {
+            // The full intent goes to the receiver; unlisted actions are ignored.
+            receiver.processRefreshAlarm(intent)
+
+
+        }
+    }
+}

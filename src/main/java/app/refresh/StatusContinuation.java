@@ -1,0 +1,22 @@
+package app.refresh;
+
+public final class StatusContinuation extends zc.c_2 {
+    public Object result;
+    public int label;
+    public final CpStatusChecker owner;
+    public CpStatusChecker statusOwner;
+
+    public StatusContinuation(CpStatusChecker owner, xc.d_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit on every resume, so the owner can tell a resumed call from a fresh
+        // one.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchLocation(this);
+    }
+}

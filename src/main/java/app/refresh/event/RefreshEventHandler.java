@@ -1,0 +1,11 @@
+package app.refresh.event;
+
+/**
+ * Each call takes a continuation and returns an Object, so both failures and update events are
+ * handled in suspend style.
+ */
+public interface RefreshEventHandler {
+    Object handleError(RefreshFailure refreshFailure, xc.d_2 continuation);
+
+    Object handleEvent(UpdateEvent updateEvent, Object obj, xc.d_2 continuation);
+}

@@ -1,0 +1,33 @@
+package app.refresh2;
+
+import android.view.View;
+
+import androidx.fragment.app.e0_2;
+
+/**
+ * Saved suspension state for RefreshScenario.process.
+ */
+public final class ActionContinuationA extends zc.c_2 {
+    public e0_2 activity;
+    public final RefreshScenario owner;
+    public Object result;
+    public int state;
+    public RefreshScenario handler;
+    public View view;
+    public ed.c_2 first;
+    public ed.c_2 second;
+
+    public ActionContinuationA(RefreshScenario refreshScenario, xc.d_2 continuation) {
+        super(continuation);
+        this.owner = refreshScenario;
+    }
+
+    @Override // zc.c_2
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this continuation as resumed, so process reuses it. The null
+        // arguments are restored from the saved fields.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.process(null, null, null, null, this);
+    }
+}

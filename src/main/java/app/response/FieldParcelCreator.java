@@ -1,0 +1,78 @@
+package app.response;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.server.converter.zaa;
+import com.google.android.gms.common.server.response.FastJsonResponse$Field;
+
+import ec.a_2;
+
+/**
+ * Rebuilds a FastJsonResponse$Field from a parcel whose fields are tagged by id, so they may
+ * arrive in any order.
+ */
+public final class FieldParcelCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        int end = a_2.d0(parcel);
+        // Any field absent from the parcel keeps its default here: 0, false or null.
+        int versionCode = 0;
+        int typeIn = 0;
+        boolean typeInArray = false;
+        int typeOut = 0;
+        boolean typeOutArray = false;
+        int safeParcelFieldId = 0;
+        String outputFieldName = null;
+        String conceptClassName = null;
+        zaa converter = null;
+        // Reads tagged fields until the parcel position reaches the end value taken before the
+        // loop.
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            // The low 16 bits of the header hold the field id
+            switch ((char) header) {
+                case 1:
+                    versionCode = a_2.U(parcel, header);
+                    break;
+                case 2:
+                    typeIn = a_2.U(parcel, header);
+                    break;
+                case 3:
+                    typeInArray = a_2.R(parcel, header);
+                    break;
+                case 4:
+                    typeOut = a_2.U(parcel, header);
+                    break;
+                case 5:
+                    typeOutArray = a_2.R(parcel, header);
+                    break;
+                case 6:
+                    outputFieldName = a_2.q(parcel, header);
+                    break;
+                case 7:
+                    safeParcelFieldId = a_2.U(parcel, header);
+                    break;
+                case 8:
+                    conceptClassName = a_2.q(parcel, header);
+                    break;
+                case 9:
+                    converter = (zaa) a_2.p(parcel, header, zaa.CREATOR);
+                    break;
+                // Only ids 1 to 9 are mapped; every other id lands here instead of ending the
+                // loop.
+                default:
+                    a_2.Z(parcel, header);
+                    break;
+            }
+        }
+        a_2.w(parcel, end);
+        return new FastJsonResponse$Field<>(versionCode, typeIn, typeInArray, typeOut, typeOutArray, outputFieldName,
+                safeParcelFieldId, conceptClassName, converter);
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int size) {
+        return new FastJsonResponse$Field[size];
+    }
+}

@@ -1,0 +1,32 @@
+package app.scope;
+
+/**
+ * A map key where classId travels along but never affects lookup.
+ */
+public final class NameClassKey {
+
+    public final re.f_2 name;
+    public final ie.g_2 classId;
+
+    public NameClassKey(re.f_2 name, ie.g_2 classId) {
+        dd.a_2.G(name, "name");
+        this.classId = classId;
+        this.name = name;
+    }
+
+    // only the name takes part in equality
+    @Override
+    public boolean equals(Object obj) {
+        if (obj instanceof NameClassKey && dd.a_2.l(this.name, ((NameClassKey) obj).name)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // Must stay in step with equals. Hashing classId too would split keys that equals treats
+        // as the same.
+        return this.name.hashCode();
+    }
+}

@@ -1,0 +1,44 @@
+package app.scope;
+
+import java.util.Collection;
+import java.util.Set;
+
+public final class StaticScopeCollector extends oa.f_2 {
+
+    public final td.g_2 ownerScope;
+    public final Set collected;
+    public final ed.b_2 scopeSelector;
+
+    public StaticScopeCollector(de.c_2 owner, Set set, ed.b_2 selector) {
+        this.ownerScope = owner;
+        this.collected = set;
+        this.scopeSelector = selector;
+    }
+
+    /**
+     * Returning true continues the walk, while returning false ends it at this scope.
+     */
+    @Override
+    public boolean f(Object obj) {
+        td.g_2 current = (td.g_2) obj;
+        dd.a_2.G(current, "current");
+        // The owner contributes nothing itself, but the walk still continues past it.
+        if (current == this.ownerScope) {
+            return true;
+        }
+        bf.m_2 staticScope = current.J();
+        dd.a_2.F(staticScope, "current.staticScope");
+        // Only AbstractStaticScope instances feed the selector. Any other scope is passed over.
+        if (!(staticScope instanceof AbstractStaticScope)) {
+            return true;
+        }
+        // collect from this static scope and stop descending here
+        this.collected.addAll((Collection) this.scopeSelector.invoke((AbstractStaticScope) staticScope));
+        return false;
+    }
+
+    @Override
+    public Object m() {
+        return tc.m_2.a;
+    }
+}

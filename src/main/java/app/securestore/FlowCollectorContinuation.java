@@ -1,0 +1,26 @@
+package app.securestore;
+
+import app.wear.bus.BusFilterCollector;
+
+import xc.Continuation;
+
+import continuations.ContinuationImpl;
+
+public final class FlowCollectorContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final BusFilterCollector collector;
+
+    public FlowCollectorContinuation(BusFilterCollector busFilterCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = busFilterCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit makes emit treat this call as a resumption and reuse this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.securestore;
+
+import app.weather.WeatherFlowTransform;
+
+import xc.Continuation;
+
+import continuations.ContinuationImpl;
+
+public final class FlowSinkContinuation extends ContinuationImpl {
+    public kotlinx.coroutines.flow.f_2 flow;
+    public Object result;
+    public int label;
+    public final WeatherFlowTransform owner;
+
+    public FlowSinkContinuation(WeatherFlowTransform weatherFlowTransform, Continuation continuation) {
+        super(continuation);
+        this.owner = weatherFlowTransform;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags a resumption, so emit continues from this frame with the flow it
+        // saved.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,18 @@
+package app.securestore
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+internal class StateFlowRegistry {
+
+    val flows = hashMapOf<String, MutableStateFlow<String?>>()
+
+    /**
+     * Emits to the existing flow for the key, or creates one seeded with the value.
+     */
+    suspend fun updateValue(key: String, value: String) {
+        flows[key]?.emit(value)
+            ?: run {
+                flows[key] = MutableStateFlow(value)
+            }
+    }
+}

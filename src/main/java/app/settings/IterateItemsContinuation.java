@@ -1,0 +1,28 @@
+package app.settings;
+
+import continuations.ContinuationImpl;
+import xc.Continuation;
+import java.util.Iterator;
+
+public final class IterateItemsContinuation extends ContinuationImpl {
+   public RecordDao dao;
+   public Iterator iterator;
+   public Object result;
+   public int label;
+   public WeatherDataStore saved;
+   public final WeatherDataStore store;
+   public IterateItemsContinuation(WeatherDataStore $receiver, Continuation $completion) {
+      super($completion);
+      store = $receiver;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      result = $result;
+      // mark as resumed
+      label |= 0x80000000;
+      // Calls onCheckedChange on store itself; the iterator field keeps its position across
+      // resumes because this same frame is reused.
+      return store.onCheckedChange(null, this);
+   }
+}

@@ -1,0 +1,24 @@
+package app.settings;
+
+import continuations.ContinuationImpl;
+import xc.Continuation;
+
+public final class ReadAllContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public Object saved;
+   public final SettingsStore store;
+   public String value;
+   public ReadAllContinuation(SettingsStore $receiver, Continuation $completion) {
+      super($completion);
+      store = $receiver;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      result = $result;
+      // mark as resumed
+      label |= 0x80000000;
+      return SettingsStore.getForcedUpdate(store, this);
+   }
+}

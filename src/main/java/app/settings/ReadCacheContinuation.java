@@ -1,0 +1,26 @@
+package app.settings;
+
+import continuations.ContinuationImpl;
+import xc.Continuation;
+
+public final class ReadCacheContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public Object saved;
+   public final SettingsStore store;
+   public String value;
+   public ReadCacheContinuation(SettingsStore $receiver, Continuation $completion) {
+      super($completion);
+      store = $receiver;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      result = $result;
+      // mark as resumed
+      label |= 0x80000000;
+      // Re-enters getTempScale on this same frame; a fresh continuation here would restart it from
+      // the beginning.
+      return SettingsStore.getTempScale(store, this);
+   }
+}

@@ -1,0 +1,28 @@
+package app.settings;
+
+import continuations.ContinuationImpl;
+import xc.Continuation;
+
+public final class ReadHeadContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   /**
+    * saved is typed Object and is null until written; only store and the completion are set at
+    * construction.
+    */
+   public Object saved;
+   public final SettingsStore store;
+   public String value;
+   public ReadHeadContinuation(SettingsStore $receiver, Continuation $completion) {
+      super($completion);
+      store = $receiver;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      result = $result;
+      // mark as resumed
+      label |= 0x80000000;
+      return SettingsStore.getAutoRefNextTime(store, this);
+   }
+}

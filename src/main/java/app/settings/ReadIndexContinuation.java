@@ -1,0 +1,26 @@
+package app.settings;
+
+import continuations.ContinuationImpl;
+import xc.Continuation;
+
+public final class ReadIndexContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public Object saved;
+   public final SettingsStore store;
+   public String value;
+   public ReadIndexContinuation(SettingsStore $receiver, Continuation $completion) {
+      super($completion);
+      store = $receiver;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      result = $result;
+      // mark as resumed
+      label |= 0x80000000;
+      // Re-enters getMigrationDone on this frame; its return value goes straight back to whoever
+      // resumed this frame.
+      return SettingsStore.getMigrationDone(store, this);
+   }
+}

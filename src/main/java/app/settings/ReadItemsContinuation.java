@@ -1,0 +1,28 @@
+package app.settings;
+
+import continuations.ContinuationImpl;
+import xc.Continuation;
+
+/**
+ * Frame for getAutoRefreshTime; one instance lives across each suspension, and store stays fixed
+ * once constructed.
+ */
+public final class ReadItemsContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public Object saved;
+   public final SettingsStore store;
+   public String value;
+   public ReadItemsContinuation(SettingsStore $receiver, Continuation $completion) {
+      super($completion);
+      store = $receiver;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      result = $result;
+      // mark as resumed
+      label |= 0x80000000;
+      return SettingsStore.getAutoRefreshTime(store, this);
+   }
+}

@@ -1,0 +1,28 @@
+package app.settings;
+
+import continuations.ContinuationImpl;
+import xc.Continuation;
+
+/**
+ * Frame for getShowUseLocationPopup; the completion is the caller's continuation, resumed once the
+ * getter finishes.
+ */
+public final class ReadLinksContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public Object saved;
+   public final SettingsStore store;
+   public String value;
+   public ReadLinksContinuation(SettingsStore $receiver, Continuation $completion) {
+      super($completion);
+      store = $receiver;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      result = $result;
+      // mark as resumed
+      label |= 0x80000000;
+      return SettingsStore.getShowUseLocationPopup(store, this);
+   }
+}

@@ -1,0 +1,26 @@
+package app.settings;
+
+import continuations.ContinuationImpl;
+import xc.Continuation;
+
+public final class ReadNameContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public Object saved;
+   public final SettingsStore store;
+   public String value;
+   public ReadNameContinuation(SettingsStore $receiver, Continuation $completion) {
+      super($completion);
+      store = $receiver;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      result = $result;
+      // mark as resumed
+      label |= 0x80000000;
+      // getPermissionNotice is handed this frame so it can continue from label rather than start
+      // over.
+      return SettingsStore.getPermissionNotice(store, this);
+   }
+}

@@ -1,0 +1,26 @@
+package app.settings;
+
+import continuations.ContinuationImpl;
+import xc.Continuation;
+
+public final class ReadRowsContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public Object saved;
+   public final SettingsStore store;
+   public String value;
+   public ReadRowsContinuation(SettingsStore $receiver, Continuation $completion) {
+      super($completion);
+      store = $receiver;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      // Stored before the call below: the re-entered getDefaultLocation reads the resumed value
+      // from this field.
+      result = $result;
+      // mark as resumed
+      label |= 0x80000000;
+      return SettingsStore.getDefaultLocation(store, this);
+   }
+}

@@ -1,0 +1,28 @@
+package app.settings;
+
+import continuations.ContinuationImpl;
+import xc.Continuation;
+
+public final class SetCountContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   /**
+    * settings is a separate mutable slot; only store is set by the constructor, so settings stays
+    * null until written.
+    */
+   public SettingsStore settings;
+   public final SettingsStore store;
+   public int value;
+   public SetCountContinuation(SettingsStore $receiver, Continuation $completion) {
+      super($completion);
+      store = $receiver;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      result = $result;
+      // mark as resumed
+      label |= 0x80000000;
+      return SettingsStore.setShowUseLocationPopup(store, 0, this);
+   }
+}

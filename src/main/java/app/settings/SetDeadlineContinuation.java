@@ -1,0 +1,28 @@
+package app.settings;
+
+import continuations.ContinuationImpl;
+import xc.Continuation;
+
+public final class SetDeadlineContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public SettingsStore settings;
+   public final SettingsStore store;
+   /**
+    * long, matching setAutoRefNextTime's parameter; 0L below is a placeholder, and the stored
+    * value lives here.
+    */
+   public long value;
+   public SetDeadlineContinuation(SettingsStore $receiver, Continuation $completion) {
+      super($completion);
+      store = $receiver;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      result = $result;
+      // mark as resumed
+      label |= 0x80000000;
+      return SettingsStore.setAutoRefNextTime(store, 0L, this);
+   }
+}

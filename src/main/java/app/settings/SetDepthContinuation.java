@@ -1,0 +1,26 @@
+package app.settings;
+
+import continuations.ContinuationImpl;
+import xc.Continuation;
+
+public final class SetDepthContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public SettingsStore settings;
+   public final SettingsStore store;
+   public int value;
+   public SetDepthContinuation(SettingsStore $receiver, Continuation $completion) {
+      super($completion);
+      store = $receiver;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      result = $result;
+      // mark as resumed
+      label |= 0x80000000;
+      // Re-enters setShowWlanPopup with this frame; what it returns is passed straight back to the
+      // resumer.
+      return SettingsStore.setShowWlanPopup(store, 0, this);
+   }
+}

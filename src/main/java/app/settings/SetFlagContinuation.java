@@ -1,0 +1,26 @@
+package app.settings;
+
+import continuations.ContinuationImpl;
+import xc.Continuation;
+
+public final class SetFlagContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public SettingsStore settings;
+   public final SettingsStore store;
+   public int value;
+   public SetFlagContinuation(SettingsStore $receiver, Continuation $completion) {
+      super($completion);
+      store = $receiver;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      result = $result;
+      // mark as resumed
+      label |= 0x80000000;
+      // Re-entry for setRestoreMode; the literal 0 only fills the int slot, the real value travels
+      // in this frame.
+      return SettingsStore.setRestoreMode(store, 0, this);
+   }
+}

@@ -1,0 +1,28 @@
+package app.settings;
+
+import continuations.ContinuationImpl;
+import xc.Continuation;
+
+public final class SetIntContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public SettingsStore settings;
+   public final SettingsStore store;
+   /**
+    * An int field, unlike the String fields of the read frames, because setMigrationDone takes an
+    * int argument.
+    */
+   public int value;
+   public SetIntContinuation(SettingsStore $receiver, Continuation $completion) {
+      super($completion);
+      store = $receiver;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      result = $result;
+      // mark as resumed
+      label |= 0x80000000;
+      return SettingsStore.setMigrationDone(store, 0, this);
+   }
+}

@@ -1,0 +1,285 @@
+package app.settings
+
+import android.content.ContentValues
+import android.database.Cursor
+import android.os.CancellationSignal
+import app.weather.data.WeatherDatabaseHolder
+import com.samsung.android.weather.persistence.database.WeatherDatabase
+import l1.m0_2
+import p1.b_2
+import drasalia.WeatherProfile
+
+class WeatherDataStore(
+    cursorDao: WeatherDatabaseHolder,
+    persistenceDao: PersistenceDao,
+    profileDao: SettingsDataSource,
+    database: WeatherDatabase
+) {
+    val cursorDao: WeatherDatabaseHolder
+    val persistenceDao: PersistenceDao
+    val profileDao: SettingsDataSource
+    val database: WeatherDatabase
+
+    // Opened on first use
+    private val profileLazy: b_2 by lazy { database.openHelper.writableDatabase }
+
+    init {
+        this.cursorDao = cursorDao
+        this.persistenceDao = persistenceDao
+        this.profileDao = profileDao
+        this.database = database
+    }
+
+    // Stores every known setting key; values of an unexpected type and unknown keys are skipped
+    suspend fun saveSettings(settings: ContentValues?): Int {
+        if (settings == null) return 0
+        // A null value set stores nothing and returns 0.
+        for ((key, rawValue) in settings.valueSet() ?: return 0) {
+            when (key) {
+                "COL_SETTING_DEFAULT_LOCATION" -> {
+                    // This key ignores its own value: the city id comes from profileDao, which
+                    // must be a WeatherProfile and must return a Number, or the casts throw and
+                    // the remaining keys are not stored.
+                    val id = (profileDao as WeatherProfile).getPpVersion() as kotlin.Number
+                    // toInt() truncates toward zero, so a Double of 12.7 is saved as "12" and a
+                    // Long outside the Int range wraps.
+                    val cityId = id.toInt().toString()
+                    persistenceDao.saveKey(cityId)
+                }
+                "COL_SETTING_AUTO_REFRESH_TIME" -> {
+                    // Values are matched by exact runtime type, so a Long under an Int key, or an
+                    // Int under a Long key, is skipped silently.
+                    val n = rawValue
+                    if (n is Int) persistenceDao.readMin(n)
+                }
+                "COL_SETTING_AUTO_REF_NEXT_TIME" -> {
+                    val n = rawValue
+                    if (n is Long) persistenceDao.setTimestamp(n)
+                }
+                "COL_SETTING_PERMISSION_NOTICE" -> {
+                    val n = rawValue
+                    if (n is Int) persistenceDao.setPermissionNotice(n)
+                }
+                "COL_SETTING_LOCATION_SERVICES" -> {
+                    val n = rawValue
+                    if (n is Int) persistenceDao.setLocationServices(n)
+                }
+                "COL_SETTING_TEMP_SCALE" -> {
+                    val n = rawValue
+                    if (n is Int) persistenceDao.readOffset(n)
+                }
+                "COL_SETTING_NOTIFICATION_SET_TIME" -> {
+                    val n = rawValue
+                    if (n is Long) persistenceDao.setDeadline(n)
+                }
+                "COL_SETTING_WIDGET_COUNT" -> {
+                    val n = rawValue
+                    if (n is Int) persistenceDao.setLimit(n)
+                }
+                "COL_SETTING_LAST_SEL_LOCATION" -> {
+                    val v = rawValue
+                    if (v is String) persistenceDao.saveName(v)
+                }
+                "COL_SETTING_SHOW_CHARGER_POPUP" -> {
+                    val n = rawValue
+                    if (n is Int) persistenceDao.setWidth(n)
+                }
+                "COL_SETTING_SHOW_USE_LOCATION_POPUP" -> {
+                    val n = rawValue
+                    if (n is Int) persistenceDao.readSize(n)
+                }
+                "COL_SETTING_SHOW_MOBILE_POPUP" -> {
+                    val n = rawValue
+                    if (n is Int) persistenceDao.setScale(n)
+                }
+                "COL_SETTING_SHOW_WLAN_POPUP" -> {
+                    val n = rawValue
+                    if (n is Int) persistenceDao.setSize(n)
+                }
+                "DAEMON_DIVISION_CHECK" -> {
+                    val v = rawValue
+                    if (v is String) persistenceDao.saveValue(v)
+                }
+            }
+        }
+        // The result is 0 whether every key was stored, some were skipped or none matched, so
+        // callers cannot use it as a count.
+        return 0
+    }
+
+    /**
+     * Returns the rows whose COL_WEATHER_KEY equals locationCode, with no guaranteed row order.
+     */
+    fun queryWeatherInfo(locationCode: String): Cursor {
+        var sql = "SELECT * FROM TABLE_WEATHER_INFO WHERE COL_WEATHER_KEY= ?"
+        val args = locationCode
+        val rq: m0_2 =
+            m0_2.e(1, sql)
+        rq.i(1, args)
+        val db =
+            cursorDao.database
+
+        db.c()
+        try {
+            // If this call throws, db.q() is skipped, but db.l() in the finally block still runs.
+            val cursor = db.o(rq, null as CancellationSignal?)
+            // The cursor is returned without being closed, so the caller must close it; db.l() has
+            // already run by the time the caller gets it.
+            val result = cursor
+            db.q()
+            return result
+        } finally {
+            db.l()
+        }
+    }
+
+    fun queryHourlyInfo(locationCode: String): Cursor {
+        val sql = "SELECT * FROM TABLE_HOURLY_INFO WHERE COL_WEATHER_KEY= ?"
+        val args = locationCode
+        val rq: m0_2 =
+            m0_2.e(1, sql)
+        rq.i(1, args)
+        val db =
+            cursorDao.database
+
+        db.c()
+        try {
+            val cursor = db.o(rq, null as CancellationSignal?)
+            val result = cursor
+            db.q()
+            return result
+        } finally {
+            db.l()
+        }
+    }
+
+    fun queryDailyInfo(locationCode: String): Cursor {
+        val sql = "SELECT * FROM TABLE_DAILY_INFO WHERE COL_WEATHER_KEY= ?"
+        val args = locationCode
+        val rq: m0_2 =
+            m0_2.e(1, sql)
+        rq.i(1, args)
+        val db =
+            cursorDao.database
+
+        db.c()
+        try {
+            val cursor = db.o(rq, null as CancellationSignal?)
+            val result = cursor
+            db.q()
+            return result
+        } finally {
+            db.l()
+        }
+    }
+
+    fun queryLifeIndexInfo(locationCode: String): Cursor {
+        val sql = "SELECT * FROM TABLE_LIFE_INDEX_INFO WHERE COL_WEATHER_KEY= ?"
+        val args = locationCode
+        val rq: m0_2 =
+            m0_2.e(1, sql)
+        rq.i(1, args)
+        val db =
+            cursorDao.database
+
+        db.c()
+        try {
+            val cursor = db.o(rq, null as CancellationSignal?)
+            val result = cursor
+            db.q()
+            return result
+        } finally {
+            db.l()
+        }
+    }
+
+    fun queryAlertInfo(locationCode: String): Cursor {
+        val sql = "SELECT * FROM TABLE_ALERT_INFO WHERE COL_WEATHER_KEY= ?"
+        val args = locationCode
+        val rq: m0_2 =
+            m0_2.e(1, sql)
+        rq.i(1, args)
+        val db =
+            cursorDao.database
+
+        db.c()
+        try {
+            val cursor = db.o(rq, null as CancellationSignal?)
+            val result = cursor
+            db.q()
+            return result
+        } finally {
+            db.l()
+        }
+    }
+
+    fun queryContentInfo(locationCode: String): Cursor {
+        val sql = "SELECT * FROM TABLE_CONTENT_INFO WHERE COL_WEATHER_KEY= ?"
+        val args = locationCode
+        val rq: m0_2 =
+            m0_2.e(1, sql)
+        rq.i(1, args)
+        val db =
+            cursorDao.database
+
+        db.c()
+        try {
+            val cursor = db.o(rq, null as CancellationSignal?)
+            val result = cursor
+            db.q()
+            return result
+        } finally {
+            db.l()
+        }
+    }
+
+    fun queryInsightContentInfo(locationCode: String): Cursor {
+        // Only this query sorts its rows, by COL_INSIGHT_ORDER; callers that need the insight
+        // order depend on this clause.
+        val sql = "SELECT * FROM TABLE_INSIGHT_CONTENT_INFO WHERE COL_WEATHER_KEY= ? ORDER BY COL_INSIGHT_ORDER"
+        val args = locationCode
+        val rq: m0_2 =
+            m0_2.e(1, sql)
+        rq.i(1, args)
+        val db =
+            cursorDao.database
+
+        db.c()
+        try {
+            val cursor = db.o(rq, null as CancellationSignal?)
+            val result = cursor
+            db.q()
+            return result
+        } finally {
+            db.l()
+        }
+    }
+
+    fun querySettingInfo(): Cursor {
+        // There is no WHERE clause, so every settings row is returned and the placeholder count is
+        // 0 instead of 1.
+        val sql = "SELECT * FROM TABLE_SETTING_INFO"
+        val rq: m0_2 =
+            m0_2.e(0, sql)
+
+        val db =
+            cursorDao.database
+
+        db.c()
+        try {
+            val cursor = db.o(rq, null as CancellationSignal?)
+            val result = cursor
+            db.q()
+            return result
+        } finally {
+            db.l()
+        }
+    }
+
+    /**
+     * The first call opens the writable database through database.openHelper. Kotlin's default
+     * lazy is synchronized, so concurrent first calls share one instance.
+     */
+    fun getProfile(): b_2 = profileLazy
+
+}

@@ -1,0 +1,27 @@
+package app.settings.obdatix;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import androidx.lifecycle.e1_2;
+
+/**
+ * Hands the first editor's text to onComplete on click. The text is read at click time, and the
+ * button index is ignored.
+ */
+public final class InputDialogClickListener implements DialogInterface.OnClickListener {
+    public final ed.b_2 onComplete;
+    public final EditText firstEditor;
+
+    public InputDialogClickListener(e1_2 onComplete, EditText editText) {
+        this.onComplete = onComplete;
+        this.firstEditor = editText;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int i) {
+        dd.a_2.G(this.onComplete, "$onComplete");
+        dd.a_2.G(this.firstEditor, "$firstEditor");
+        this.onComplete.invoke(this.firstEditor.getText().toString());
+    }
+}

@@ -1,0 +1,89 @@
+package app.settings.obdatix;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+
+import app.component.AppComponent;
+import app.component.FragmentInjectorImpl;
+import app.lanlalor.ObdaTixViewModel;
+import app.launcher.DispatcherHolder;
+
+/**
+ * Overrides the base injection with its own flag and component cast. inject() casts this to
+ * ObdaTixFragment, so no other class can extend it.
+ */
+public abstract class PerformanceHiltActivity extends ObdaTixPreferencesBase {
+    public dagger.hilt.android.internal.managers.m_2 componentContext2;
+    public boolean contextWrapped2;
+    public boolean injected2 = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeFragmentComponentContext();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.m_2 componentContext = this.componentContext2;
+        // Rejects reattaching to a different activity once componentContext2 exists.
+        oa.d_2.d(componentContext == null || dagger.hilt.android.internal.managers.j_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeFragmentComponentContext();
+        inject();
+    }
+
+    private void initializeFragmentComponentContext() {
+        // componentContext2 is built once; later attaches keep the first one.
+        if (this.componentContext2 == null) {
+            this.componentContext2 = new dagger.hilt.android.internal.managers.m_2(super.getContext(), this);
+            this.contextWrapped2 = oa.d_2.A(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextWrapped2) {
+            return null;
+        }
+        initializeFragmentComponentContext();
+        return this.componentContext2;
+    }
+
+    @Override
+    public final void inject() {
+        // Both onAttach overloads reach this method, so the flag limits injection to one run.
+        if (this.injected2) {
+            return;
+        }
+        this.injected2 = true;
+        PerformanceTileLifecycle performanceTileLifecycle = (PerformanceTileLifecycle) generatedComponent();
+        ObdaTixFragment obdaTixFragment = (ObdaTixFragment) this;
+        AppComponent singletonC = ((FragmentInjectorImpl) performanceTileLifecycle).singletonC;
+        obdaTixFragment.viewModel = (ObdaTixViewModel) singletonC.obdaTixViewModelProvider.get();
+        // getClass() throws NullPointerException if rubinLauncherModule is null.
+        singletonC.rubinLauncherModule.getClass();
+        DispatcherHolder mockLauncher;
+        // Outside user builds, the time taken to create the launcher is logged.
+        if (!dd.a_2.l(Build.TYPE, "user")) {
+            long start = sf.d_2.a();
+            mockLauncher = new DispatcherHolder();
+            Log.d("[WEATHER Performance]", "provideRubinLauncher : ".concat(sf.a_2.e(sf.e_2.a(start))));
+        } else {
+            // Same construction as the timed branch; builds of type "user" only skip the log.
+            mockLauncher = new DispatcherHolder();
+        }
+        obdaTixFragment.mockLauncher = mockLauncher;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.m_2(onGetLayoutInflater, this));
+    }
+}

@@ -1,0 +1,39 @@
+package app.settings2;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import app.database.Database;
+import app.migration.Converter;
+import app.weather.data.WeatherUtilsKt;
+
+public final class HomeCpTypeMigration implements Converter {
+    @Override
+    public final void migrate(Database database) {
+        dd.a_2.G(database, "db");
+        // Only the first row is read. The update targets row 0 whether or not that row was read.
+        Cursor cursor = database.rawQuery("SELECT COL_SETTING_HOME_CP_TYPE , COL_SETTING_INITIAL_CP_TYPE FROM TABLE_SETTING_INFO");
+        try {
+            // Fill an empty home CP type from the initial CP type.
+            if (cursor.moveToFirst() && dd.a_2.N0(cursor, "COL_SETTING_HOME_CP_TYPE").length() == 0) {
+                String string = dd.a_2.N0(cursor, "COL_SETTING_INITIAL_CP_TYPE");
+                // An empty initial type leaves the home type empty, and an empty table changes
+                // nothing.
+                if (string.length() != 0) {
+                    ContentValues contentValues = new ContentValues();
+                    contentValues.put("COL_SETTING_HOME_CP_TYPE", string);
+                    database.update("TABLE_SETTING_INFO", SQLiteDatabase.CONFLICT_REPLACE, contentValues, "COL_SETTING_ID = ?", new Integer[]{0});
+                }
+            }
+        } catch (Throwable th) {
+            // The cursor is closed on the failure path here and on the normal path below.
+            try {
+                throw th;
+            } finally {
+                WeatherUtilsKt.closeWithSuppressed(cursor, th);
+            }
+        }
+        WeatherUtilsKt.closeWithSuppressed(cursor, null);
+    }
+}

@@ -1,0 +1,7 @@
+package app.settings2;
+
+/**
+ * Adds no members to SettingsStore and does not implement Converter.
+ */
+public final class NoOpMigration implements SettingsStore {
+}

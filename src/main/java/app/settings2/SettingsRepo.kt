@@ -1,0 +1,342 @@
+package app.settings2
+
+import android.content.Context
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException
+import java.io.FileInputStream
+import java.io.IOException
+import java.lang.reflect.Member
+import java.util.Collections
+import kotlin.math.abs
+import app.weather.wear2.d0_2
+import td.f0_2
+import td.t0_2
+import td.w0_2
+import td.x0_2
+import wd.i0_2
+import app.res2.StringIds
+
+object SettingsRepo : m1.a_2, p1.d_2, r0.b_2, w0_2, xc.g_2, r0.k_2, vd.a_2, vd.c_2, vd.e_2, he.a_2 {
+
+    @JvmField
+    var parameterNamesCache: f2.l_2? = null
+
+    /**
+     * Migrations run through api first and register clean-ups as they go. Every clean-up is then
+     * attempted, even if earlier ones fail.
+     */
+    suspend fun runMigrations(migrations: List<*>, api: d0_2) {
+        val cleanUps = ArrayList<suspend () -> Unit>()
+        api.a(r0.g_2(migrations, cleanUps, null))
+
+        // Every clean-up runs; the first failure is thrown with the later ones suppressed.
+        var cleanUpFailure: Throwable? = null
+        for (cleanUp in cleanUps) {
+            try {
+                cleanUp()
+            } catch (e: Throwable) {
+                val failure = cleanUpFailure
+                if (failure == null) {
+                    cleanUpFailure = e
+                } else {
+                    failure.addSuppressed(e)
+                }
+            }
+        }
+        // This throws only after all clean-ups have been tried, so one failure never skips the
+        // rest.
+        cleanUpFailure?.let { throw it }
+    }
+
+    @Throws(ClassNotFoundException::class, NoSuchMethodException::class)
+    fun Member.reflectParameters(): f2.l_2 {
+        // Attempt to obtain the reflection Parameter::name, if it's available.
+        val jClass = javaClass
+        val getParameters = try {
+            jClass.getMethod("getParameters")
+        } catch (e: NoSuchMethodException) {
+            // If Parameter::name is unavailable, leave it null.
+            return f2.l_2(null, null)
+        }
+
+        // getParameters was found, so this class is expected to be available.
+        val parameterClass = zd.c_2.d(jClass).loadClass("java.lang.reflect.Parameter")
+        return f2.l_2(getParameters, parameterClass.getMethod("getName"))
+    }
+
+    /**
+     * This always throws the given exception; the Nothing return type lets callers use it as an
+     * expression.
+     */
+    override fun a(exception: r0.a_2): Nothing {
+        throw exception
+    }
+
+    override fun b(configuration: p1.c_2): p1.e_2 {
+        return q1.g_2(configuration.a, configuration.b, configuration.c, configuration.d, configuration.e)
+    }
+
+    /**
+     * These lookups always contribute nothing, and d accepts every member.
+     */
+    override fun c(classDescriptor: gf.j_2): Collection<Nothing> = emptyList()
+
+    override fun d(classDescriptor: gf.j_2, member: gf.s): Boolean = true
+
+    override fun e(name: re.f_2, classDescriptor: gf.j_2): Collection<Nothing> = emptyList()
+
+    override fun f(classDescriptor: gf.j_2): Collection<Nothing> = emptyList()
+
+    override fun g(classDescriptor: gf.j_2): Collection<Nothing> = emptyList()
+
+    /**
+     * Marks setting row 0 as migrated and initialized. The values bind in order: 1, 1, then id 0.
+     */
+    override fun h(db: p1.b_2) {
+        db.v(
+            "UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?",
+            arrayOf(1, 1, 0),
+        )
+    }
+
+    /**
+     * Throws IllegalArgumentException when the class has no entry in sd.d_2.k.
+     */
+    fun mapToReadOnlyClass(g: td.g_2): td.g_2 {
+        val c = sd.d_2.k[ue.e_2.g(g)]
+            ?: throw IllegalArgumentException("Given class $g is not a read-only collection")
+        return ye.d_2.e(g).j(c)
+    }
+
+    fun countryCodeToProvider(countryCode: String): String {
+        // Matching ignores case, so "kr" gives "KOR". Any unlisted code falls back to "TWC".
+        return when (countryCode.uppercase()) {
+            "KR" -> "KOR"
+            "JP" -> "JPN_V4"
+            "CN" -> "HUA"
+            else -> "TWC"
+        }
+    }
+
+    /**
+     * Unit 1 returns the reading as given. Unit 0 multiplies by 1.8 and adds 32, so 21.3 gives
+     * 70.34, rounded to 70. Any other unit yields 0.
+     */
+    fun convertTemperature(temp: Float, unit: Int): Int {
+        // 999 marks a missing reading and is passed through unchanged.
+        val t = if (temp == 999f) 999f else if (unit == 1) temp else {
+            when (unit) {
+                1 -> ((temp - 32f) / 1.8).toFloat()
+                0 -> (temp * 1.8 + 32f).toFloat()
+                else -> 0f
+            }
+        }
+        // Math.round rounds halves up, so 20.5 gives 21 and -0.5 gives 0.
+        return Math.round(t)
+    }
+
+    fun formatTemperature(temp: Float, unit: Int, context: Context): String {
+        val t = convertTemperature(temp, unit)
+        return if (t != 999) {
+            // Negative values pick the minus string and format the absolute value, so -5 is
+            // formatted with 5.
+            val res = if (t < 0) StringIds.pd_minus_temp else StringIds.pd_temp
+            context.getString(res).format(abs(t))
+        } else {
+            "--"
+        }
+    }
+
+    fun resolveBuiltIn(c: re.c_2, builtIns: qd.k_2): td.g_2? =
+        sd.d_2.f(c)?.let { builtIns.j(it.b()) }
+
+    /**
+     * Walks FAKE_OVERRIDE declarations through the first entry of k(). Returns null if one has no
+     * such entry.
+     */
+    fun getSourceDeclaration(d: td.b_2): t0_2? {
+        var b: td.b_2 = d
+        while (b is td.d_2 && b.kind == td.c_2.FAKE_OVERRIDE) {
+            b = b.k().firstOrNull() ?: return null
+        }
+        return b.source
+    }
+
+    fun areEquivalentDeclarations(a: td.l_2, b: td.l_2, strict: Boolean, allowSame: Boolean): Boolean {
+        if (a is td.g_2 && b is td.g_2) {
+            return a.e() == b.e()
+        }
+
+        return if (a is x0_2 && b is x0_2) {
+            areEquivalentCallables(a, b, strict, ue.c_2.h)
+        } else {
+            if (a is td.b_2 && b is td.b_2) {
+                // Distinct declarations must share a name and have equivalent parents. The type
+                // check must also pass in both directions.
+                if (a != b) {
+                    val check = a.name == b.name &&
+                        !(allowSame && a is td.y_2 && b is td.y_2 && a.C() != b.C()) &&
+                        !(a.j_3() == b.j_3() && (!strict || getSourceDeclaration(a) != getSourceDeclaration(b)))
+                    if (!check) return false
+                    if (ue.e_2.o(a) || ue.e_2.o(b)) return false
+
+                    val l3 = a.j_3()
+                    val l4 = b.j_3()
+
+                    // When either parent is a td.d_2, the parents are never treated as equivalent
+                    // here.
+                    val parentsEquivalent = if (l3 is td.d_2 || l4 is td.d_2) {
+                        false
+                    } else {
+                        areEquivalentDeclarations(l3, l4, strict, true)
+                    }
+                    if (!parentsEquivalent) return false
+
+                    val call = f3.n_2(a, b, strict)
+                    val typeChecker = ue.l_2(call)
+                    // Both directions must report 1; a one-way match is not enough.
+                    return typeChecker.m(a, b, null, true).c() == 1 &&
+                        typeChecker.m(b, a, null, true).c() == 1
+                }
+                true
+            } else if (a is f0_2 && b is f0_2) {
+                (a as i0_2).l == (b as i0_2).l
+            } else {
+                a == b
+            }
+        }
+    }
+
+    fun areEquivalentCallables(
+        a: x0_2,
+        b: x0_2,
+        strict: Boolean,
+        equivalentCallables: (td.l_2, td.l_2) -> Boolean,
+    ): Boolean {
+        if (a == b) return true
+        // Different objects in the same container are never equivalent. Only declarations from
+        // different containers reach the index check.
+        if (a.j_3() == b.j_3()) return false
+        if (!areEquivalentParents(a, b, equivalentCallables, strict)) return false
+        return a.index == b.index
+    }
+
+    fun areEquivalentParents(
+        a: td.l_2,
+        b: td.l_2,
+        equivalentCallables: (td.l_2, td.l_2) -> Boolean,
+        strict: Boolean,
+    ): Boolean {
+        val l3 = a.j_3()
+        val l4 = b.j_3()
+        // Parents that are td.d_2 go to the caller's predicate instead of recursing.
+        return if (l3 is td.d_2 || l4 is td.d_2) {
+            equivalentCallables.invoke(l3, l4)
+        } else {
+            areEquivalentDeclarations(l3, l4, strict, true)
+        }
+    }
+
+    fun readPreferences(stream: FileInputStream): u0.a_2 {
+        // A malformed stream surfaces as r0.a_2 rather than the protobuf exception.
+        val preferencesProto = try {
+            t0.f_2.n(stream)
+        } catch (e: InvalidProtocolBufferException) {
+            throw r0.a_2(e)
+        }
+        val mutablePreferences = u0.a_2(false)
+        mutablePreferences.b()
+
+        for (entry in preferencesProto.l().entries) {
+            val name = entry.key as String
+            val value = entry.value as t0.j_2
+            val valueCase = value.z()
+            // Case 0 maps to -1, so an entry without a value case throws instead of being skipped.
+            when (if (valueCase == 0) -1 else u0.i_2.a[r.h_2.c(valueCase)]) {
+                -1 -> throw r0.a_2("Value case is null.")
+                1 -> mutablePreferences.d(u0.e_2(name), value.r())
+                2 -> mutablePreferences.d(u0.e_2(name), value.u())
+                3 -> mutablePreferences.d(u0.e_2(name), value.t())
+                4 -> mutablePreferences.d(u0.e_2(name), value.v())
+                5 -> mutablePreferences.d(u0.e_2(name), value.w())
+                // Case 6 builds its key through ec.a_2.b0 rather than u0.e_2.
+                6 -> mutablePreferences.d(ec.a_2.b0(name), value.x())
+                7 -> mutablePreferences.d(u0.e_2(name), value.y().m().toSet())
+                8 -> throw r0.a_2("Value not set.")
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+        // Returns a copy of the entries in a new u0.a_2 with flag true.
+        return u0.a_2(Collections.unmodifiableMap(mutablePreferences.a).toMutableMap(), true)
+    }
+
+    fun wrapJavaElement(javaElement: ie.j_2): yd.g_2 {
+        return yd.g_2(javaElement as zd.t_2)
+    }
+
+    @Throws(IOException::class)
+    fun writePreferences(preferences: Any, output: r0.q_2) {
+        val preferencesMap = Collections.unmodifiableMap((preferences as u0.a_2).a)
+        val builder = t0.f_2.m()
+        for (entry in preferencesMap.entries) {
+            val key = entry.key as u0.e_2
+            val value: Any? = entry.value
+            val name = key.a
+            val protoValue: t0.j_2
+            if (value is Boolean) {
+                val valueBuilder = t0.j_2.A()
+                valueBuilder.c()
+                t0.j_2.o(valueBuilder.i as t0.j_2, value)
+                protoValue = valueBuilder.a() as t0.j_2
+            } else if (value is Float) {
+                val valueBuilder = t0.j_2.A()
+                valueBuilder.c()
+                t0.j_2.p(valueBuilder.i as t0.j_2, value)
+                protoValue = valueBuilder.a() as t0.j_2
+            } else if (value is Double) {
+                val valueBuilder = t0.j_2.A()
+                valueBuilder.c()
+                t0.j_2.m(valueBuilder.i as t0.j_2, value)
+                protoValue = valueBuilder.a() as t0.j_2
+            } else if (value is Int) {
+                val valueBuilder = t0.j_2.A()
+                valueBuilder.c()
+                t0.j_2.q(valueBuilder.i as t0.j_2, value)
+                protoValue = valueBuilder.a() as t0.j_2
+            } else if (value is Long) {
+                val valueBuilder = t0.j_2.A()
+                valueBuilder.c()
+                t0.j_2.j(valueBuilder.i as t0.j_2, value)
+                protoValue = valueBuilder.a() as t0.j_2
+            } else if (value is String) {
+                val valueBuilder = t0.j_2.A()
+                valueBuilder.c()
+                t0.j_2.k(valueBuilder.i as t0.j_2, value)
+                protoValue = valueBuilder.a() as t0.j_2
+            } else {
+                if (value !is Set<*>) {
+                    throw IllegalStateException("PreferencesSerializer does not support type: " + value!!.javaClass.name)
+                }
+                val valueBuilder = t0.j_2.A()
+                val setBuilder = t0.h_2.n()
+                setBuilder.c()
+                t0.h_2.k(setBuilder.i as t0.h_2, value)
+                valueBuilder.c()
+                t0.j_2.l(valueBuilder.i as t0.j_2, setBuilder)
+                protoValue = valueBuilder.a() as t0.j_2
+            }
+            builder.c()
+            t0.f_2.k(builder.i as t0.f_2).put(name, protoValue)
+        }
+
+        val preferenceMap = builder.a() as t0.f_2
+        val serializedSize = preferenceMap.a()
+        // The output buffer never grows beyond 4096 bytes.
+        val bufferSize = if (serializedSize > 4096) 4096 else serializedSize
+        val encoder = androidx.datastore.preferences.protobuf.o_2(output, bufferSize)
+        preferenceMap.c(encoder)
+        if (encoder.h > 0) {
+            encoder.e0()
+        }
+    }
+
+}

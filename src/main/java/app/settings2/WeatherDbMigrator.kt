@@ -1,0 +1,132 @@
+package app.settings2
+
+import android.app.Application
+import android.util.Log
+import app.logger.LoggerHolder
+import app.migration.Migration
+import app.store.config.ConfigMigration
+import app.weather.data.WeatherSqlHelper
+import app.weather.sqlite.WritableDatabase
+import java.io.InputStream
+import java.util.Locale
+import org.json.JSONObject
+
+/**
+ * Migrations run in array order, not in order of the numbers passed in, and ConfigMigration
+ * entries sit between ApiClient steps.
+ */
+class WeatherDbMigrator(
+    val application: Application,
+    val settings: SettingsStore,
+    val repository: SettingsModuleContract,
+    val taskRunner: SettingsSource
+) : WeatherDbMigrationContract {
+
+    /**
+     * Returns the COL_SETTING_IS_INIT_DONE value of the first row of TABLE_SETTING_INFO, or 0 if the table has no rows.
+     */
+    fun isInitDone(db: WritableDatabase): Int {
+        var isDone = 0
+        db.rawQuery("SELECT COL_SETTING_IS_INIT_DONE FROM TABLE_SETTING_INFO").use { settingCursor ->
+            if (settingCursor.moveToFirst()) {
+                isDone = settingCursor.getInt(settingCursor.getColumnIndex("COL_SETTING_IS_INIT_DONE"))
+                LoggerHolder.logger?.log("", Log.DEBUG, "initIsDone ===> $isDone", null)
+            }
+        }
+
+        return isDone
+    }
+
+    override fun createMigrations(context: Application): Array<Migration> {
+        return arrayOf(
+            ApiClient(this, 5),
+            ApiClient(this, 6),
+            ApiClient(this, 7),
+            ApiClient(this, 8),
+            ApiClient(this, 9),
+            ApiClient(this, 10),
+            ApiClient(this, 11),
+            ApiClient(this, 12),
+            ApiClient(this, 13),
+            ApiClient(this, 14),
+            ApiClient(this, 15),
+            ApiClient(this, 16),
+            ApiClient(this, 17),
+            ApiClient(this, 18),
+            ApiClient(this, 19),
+            ConfigMigration(3),
+            ApiClient(this, 20),
+            ApiClient(this, 21),
+            ApiClient(this, 22),
+            ApiClient(this, 23),
+            ApiClient(this, 24),
+            ApiClient(this, 0),
+            ApiClient(this, 1),
+            ApiClient(this, 2),
+            ConfigMigration(2),
+            ApiClient(this, 3),
+            ApiClient(this, 4)
+        )
+    }
+
+    fun migrate(db: WritableDatabase, version: Int) {
+        // Both tables are renamed to backups before the drops below remove them. Only
+        // TABLE_WEATHER_INFO is copied back afterwards.
+        db.execute(WeatherSqlHelper.renameToBackup("TABLE_WEATHER_INFO"))
+        db.execute(WeatherSqlHelper.renameToBackup("TABLE_SETTING_INFO"))
+
+        // Drop the old tables
+        db.execute(WeatherSqlHelper.dropTable("TABLE_WEATHER_INFO"))
+        db.execute(WeatherSqlHelper.dropTable("TABLE_DAILY_INFO"))
+        db.execute(WeatherSqlHelper.dropTable("TABLE_HOURLY_INFO"))
+        db.execute(WeatherSqlHelper.dropTable("TABLE_LIFE_INDEX_INFO"))
+        db.execute(WeatherSqlHelper.dropTable("TABLE_SETTING_INFO"))
+        db.execute(WeatherSqlHelper.dropTable("TABLE_SCREEN_INFO"))
+
+        // If the asset is missing or unreadable, this list is empty, and the copy from backup
+        // still runs.
+        val migrationJson = loadMigrationSql(version)
+        migrationJson.forEach {
+            LoggerHolder.logger?.log("MIGRATION", Log.DEBUG, it, null)
+            db.execute(it)
+        }
+        db.execute(WeatherSqlHelper.copyFromBackup(db, "TABLE_WEATHER_INFO"))
+        db.execute(WeatherSqlHelper.dropTable("TABLE_WEATHER_INFO" + "_BAKUP"))
+    }
+
+    fun loadMigrationSql(version: Int): ArrayList<String> {
+        val sqlList = ArrayList<String>()
+        var inputStream: InputStream? = null
+        try {
+            // Locale "en" keeps the digits ASCII, so version 7 opens the asset 7.json in that
+            // folder.
+            inputStream =
+                application.assets.open("com.samsung.android.weather.database.WeatherDatabase/%d.%s".format(
+                    Locale("en"), version, "json"
+                )
+                )
+        }catch( ex: Exception) {
+            Log.e("MIGRATION", ex.message, ex)
+            return sqlList
+        }
+        try {
+            inputStream.use { iStream ->
+                val json = java.util.Scanner(iStream, "UTF-8").useDelimiter("\\A").next()
+                val jvalue = JSONObject(json).get("database")
+                val db = jvalue as JSONObject
+                val entities = db.getJSONArray("entities")
+                for (i in 0 until entities.length()) {
+                    val entity = entities.get(i) as JSONObject
+                    val tableName = entity.getString("tableName")
+                    // Only the first ${TABLE_NAME} placeholder in each createSql is replaced.
+                    val createSql = entity.getString("createSql").replaceFirst(Regex("\\$\\{TABLE_NAME\\}"), tableName)
+                    sqlList.add(createSql)
+                }
+            }
+        } catch (ex: Exception) {
+            // Statements added before a failing entry are still returned.
+            Log.e("MIGRATION", ex.message, ex)
+        }
+        return sqlList
+    }
+}

@@ -1,0 +1,167 @@
+package app.startup2;
+
+import android.text.TextUtils;
+
+import checks.Intrinsics;
+
+import collections.EmptyList;
+
+import com.samsung.android.weather.domain.entity.weather.Alert;
+import com.samsung.android.weather.network.models.forecast.TwcAlert;
+import com.samsung.android.weather.network.models.forecast.TwcLocalWeather;
+
+import logger.Logger;
+
+import logging.LoggerHolder;
+
+import sorting.AlertComparator;
+
+import app.model2.Container;
+
+import app.weather2.AlertCodes;
+import weathercode.AlertPriorities;
+import app.weather2.ConditionCodeMap;
+import app.weather2.LocationKey;
+
+import java.net.URI;
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Turns the alert headlines of a weather response into sorted Alert entries with color codes and
+ * detail links.
+ */
+public final class AlertMapper {
+
+    public final Container systemService;
+
+    public final ConditionCodeMap weatherCodeConverter;
+
+    public final CodeConverterHolder codeConverterHolder;
+
+    public final WeatherCodeConverterHolder weatherCodeConverterHolder;
+
+    public final LinkResolver linkResolver;
+
+    public final IndexHolder indexHolder;
+
+    /**
+     * Only the container and the condition-code map are null-checked. The other four collaborators
+     * are stored as given.
+     */
+    public AlertMapper(Container container, ConditionCodeMap conditionCodeMap, CodeConverterHolder codeConverterHolder, WeatherCodeConverterHolder weatherCodeConverterHolder, LinkResolver linkResolver, IndexHolder indexHolder) {
+        Intrinsics.checkNotNullParameter(container, "systemService");
+        Intrinsics.checkNotNullParameter(conditionCodeMap, "weatherCodeConverter");
+        this.systemService = container;
+        this.weatherCodeConverter = conditionCodeMap;
+        this.codeConverterHolder = codeConverterHolder;
+        this.weatherCodeConverterHolder = weatherCodeConverterHolder;
+        this.linkResolver = linkResolver;
+        this.indexHolder = indexHolder;
+    }
+
+    // Position of the alert's "phenomena significance" pair in the priority list; unknown pairs sort last.
+    public static int getAlertOrder(Alert alert) {
+        int indexOf;
+        if (!TextUtils.isEmpty(alert.phenomena)) {
+            String significance = alert.significance;
+            if (!TextUtils.isEmpty(significance)) {
+                String key = alert.phenomena + " " + significance;
+                ArrayList priorities = AlertPriorities.priorities;
+                indexOf = priorities.indexOf(key);
+                if (indexOf == -1) {
+                    indexOf = priorities.size();
+                }
+                return indexOf;
+            }
+        }
+        indexOf = AlertPriorities.priorities.size();
+        return indexOf;
+    }
+
+    /**
+     * Returns an empty list when there are no alerts, or when the first alert after sorting has a
+     * color code of 5 or more.
+     */
+    public final List mapAlerts(TwcLocalWeather weather, String baseLink) {
+        ArrayList arrayList = new ArrayList();
+        for (TwcAlert twcAlert : (List<TwcAlert>) weather.alertsHeadlines.alerts) {
+            String detailKey = twcAlert.detailKey;
+            String phenomena = twcAlert.phenomena;
+            String significance = twcAlert.significance;
+            String title = twcAlert.title;
+            String description = twcAlert.description;
+            String areaName = twcAlert.areaName;
+            HashMap hashMap = AlertCodes.colorCodes;
+            String countryCode = twcAlert.countryCode;
+            boolean isEuCountry = false;
+            int i = 0;
+            // Only the first 36 entries of euCountryCodes are checked. The array must hold at
+            // least 36 entries or this throws.
+            while (i < 36) {
+                if (AlertCodes.euCountryCodes[i].equals(countryCode)) {
+                    isEuCountry = true;
+                    break;
+                }
+                i++;
+            }
+            // Countries of the EU list share the color codes stored under "EU".
+            if (isEuCountry) {
+                countryCode = "EU";
+            }
+            Integer num = (Integer) hashMap.get(new LocationKey(phenomena, significance, countryCode));
+            // When no color is mapped for the pair, the alert's own colorCode is used. If that is
+            // also null, intValue throws.
+            if (num == null) {
+                Logger logger = LoggerHolder.logger;
+                if (logger != null) {
+                    logger.log("", 3, "colorCode is null - phenomena : " + phenomena + " significance : " + significance, null);
+                }
+                num = twcAlert.colorCode;
+            }
+            int intValue = num.intValue();
+            long timestamp = twcAlert.timestamp;
+            String link = "";
+            // The existing query of baseLink is kept and detailKey is appended. For example, query
+            // "a=1" with key K becomes "a=1&detailKey=K". An empty query gets no leading '&'.
+            try {
+                URI uri = new URI(baseLink);
+                String query = uri.getQuery();
+                if (query == null) {
+                    query = "";
+                }
+                StringBuilder queryBuilder = new StringBuilder(query);
+                if (queryBuilder.length() > 0) {
+                    queryBuilder.append('&');
+                }
+                queryBuilder.append(URLEncoder.encode("detailKey", "UTF-8"));
+                queryBuilder.append('=');
+                queryBuilder.append(URLEncoder.encode(detailKey, "UTF-8"));
+                String scheme = uri.getScheme();
+                String authority = uri.getAuthority();
+                String path = uri.getPath();
+                String newQuery = queryBuilder.toString();
+                String fragment = uri.getFragment();
+                String linkUri = new URI(scheme, authority, path, newQuery, fragment).toString();
+                Intrinsics.checkNotNullExpressionValue(linkUri, "linkURI.toString()");
+                link = linkUri;
+            } catch (Exception e) {
+                String message = "" + e.getLocalizedMessage();
+                Logger logger = LoggerHolder.logger;
+                if (logger != null) {
+                    logger.log("", 6, message, null);
+                }
+                link = "";
+            }
+            arrayList.add(new Alert(detailKey, title, intValue, timestamp, description, areaName, link, phenomena, significance));
+        }
+        // Sorting is skipped for zero or one alert.
+        if (arrayList.size() > 1) {
+            Collections.sort(arrayList, new AlertComparator(this, 4));
+        }
+        return arrayList.size() > 0 && ((Alert) arrayList.get(0)).colorCode < 5 ? arrayList : EmptyList.INSTANCE;
+    }
+}

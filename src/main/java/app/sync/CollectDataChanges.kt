@@ -1,0 +1,11 @@
+package app.sync
+
+import app.flows.safe
+
+/**
+ * Unlike the sibling collectors, this flow is wrapped with safe() rather than h_2.
+ */
+internal suspend fun WidgetSyncManager.collectDataChanges() =
+    settingsRepo.changes()
+        .safe()
+        .collect(SyncFlowCollector(this, 5))

@@ -1,0 +1,41 @@
+package app.sync
+
+import app.flows.awaitFirst
+import app.logging.Logger
+import app.refresh.event.RefreshFailure
+import app.refresh.event.UpdateEvent
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Acts on status codes 3 and 4; every other value is ignored.
+ */
+class RefreshEventSink(
+    private val manager: WidgetSyncManager,
+) : FlowCollector<Int> {
+    override suspend fun emit(value: Int) {
+        // Failures are logged instead of ending the collection.
+        try {
+            when (value) {
+                // Manual refresh finished
+                3 -> {
+                    Logger.sink?.log("DataSyncManager", 4, "sync reason : ManualRefreshFinished", null)
+                    // The payload is read afresh from the "REFRESH" item, not taken from the
+                    // emitted code.
+                    manager.dispatchEvent(
+                        type = UpdateEvent.REFRESH_END,
+                        payload = manager.statusRepo.observeItem("REFRESH").awaitFirst(),
+                    )
+                }
+
+                // Refresh failed
+                4 -> {
+                    Logger.sink?.log("DataSyncManager", 5, "sync reason : DataSyncErrorReason.REFRESH_ERROR", null)
+                    manager.dispatchChange(RefreshFailure.REFRESH_ERROR)
+                }
+            }
+        } catch (e: Throwable) {
+            // An exception without a message is logged as an empty string.
+            Logger.sink?.log("safe collect", 6, e.localizedMessage ?: "", null)
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package app.tasks;
+
+import app.settings2.SettingsRepo;
+import equivalence.EquivalenceChecker;
+import java.util.ArrayDeque;
+import java.util.Queue;
+import typecheck.TypeEquivalence;
+import typesystem.AppComponent;
+
+public final class ListenerQueue implements EquivalenceChecker {
+   // The same fields also hold the descriptor pair and flag used by areEqual.
+   public final Object lock;
+   public Object queue;
+   public boolean running;
+
+   public ListenerQueue() {
+      this.lock = new Object();
+   }
+
+   public ListenerQueue(td.b_2 first, td.b_2 second, boolean flag) {
+      this.running = flag;
+      this.lock = first;
+      this.queue = second;
+   }
+
+   @Override
+   public final boolean areEqual(AppComponent first, AppComponent second) {
+      boolean flag = this.running;
+      td.b_2 left = (td.b_2)this.lock;
+      td.b_2 right = (td.b_2)this.queue;
+      dd.a_2.G(left, "$a");
+      dd.a_2.G(right, "$b");
+      dd.a_2.G(first, "c1");
+      dd.a_2.G(second, "c2");
+      boolean equal;
+      // Identical components are equal without looking at their descriptors. Otherwise both
+      // descriptors must be td.x0_2 instances, or the result is false.
+      if (dd.a_2.l(first, second)) {
+         equal = true;
+      } else {
+         td.i_2 firstClassifier = first.getDescriptor();
+         td.i_2 secondClassifier = second.getDescriptor();
+         if (firstClassifier instanceof td.x0_2 && secondClassifier instanceof td.x0_2) {
+            equal = SettingsRepo.serializerInstance.areEquivalentCallables((td.x0_2)firstClassifier, (td.x0_2)secondClassifier, flag, new TypeEquivalence(left, right));
+         } else {
+            equal = false;
+         }
+      }
+
+      return equal;
+   }
+
+   /**
+    * The queue is created lazily, so a drain that comes before any enqueue returns at once.
+    */
+   public final void enqueue(ListenerCall call) {
+      synchronized(this.lock) {
+         if (this.queue == null) {
+            this.queue = new ArrayDeque();
+         }
+
+         Queue pending = (Queue)this.queue;
+         pending.add(call);
+      }
+
+   }
+
+   /**
+    * Only one loop drains at a time. If running is already set, this call returns and the active
+    * loop picks up the new entries.
+    */
+   public final void drain(TaskState state) {
+      synchronized(this.lock) {
+         if (this.queue == null || this.running) {
+            return;
+         }
+
+         this.running = true;
+      }
+
+      while(true) {
+         QueuedTask next;
+         synchronized(this.lock) {
+            // Each entry is polled under the lock and dispatched outside it, so enqueue on other
+            // threads is not blocked while a listener is dispatched.
+            next = (QueuedTask)((Queue)this.queue).poll();
+            if (next == null) {
+               // running is cleared in the same locked block that saw the queue empty. A later
+               // drain therefore starts a new loop rather than finding running still set.
+               this.running = false;
+               return;
+            }
+         }
+
+         ((ListenerCall)next).dispatch(state);
+      }
+   }
+}

@@ -1,0 +1,55 @@
+package app.text;
+
+import hc.e0_2;
+
+import i0.h_2;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.zip.GZIPInputStream;
+
+import app.model3.ModelAdapter;
+
+public abstract class GzipTextDecoder {
+    public static final e0_2 json;
+
+    public static final String decompressToString(byte[] compressed) {
+        try {
+            // Text is always decoded as UTF-8, whatever the platform default. Input that is not
+            // valid gzip fails here.
+            Reader reader = new InputStreamReader(new GZIPInputStream(new ByteArrayInputStream(compressed)), StandardCharsets.UTF_8);
+            // An InputStreamReader is never a BufferedReader, so this always wraps it, with an
+            // 8192-char buffer.
+            BufferedReader bufferedReader = (reader instanceof BufferedReader) ? (BufferedReader) reader : new BufferedReader(reader, 8192);
+            String text;
+            try {
+                text = b3.l_2.D(bufferedReader);
+            } catch (Throwable e) {
+                // Close the reader, keeping the original failure as the primary exception.
+                oa.d_2.e(bufferedReader, e);
+                throw e;
+            }
+            // The reader is closed on success too, before the text is returned.
+            oa.d_2.e(bufferedReader, null);
+            return text;
+        } catch (Throwable t) {
+            // Checked exceptions such as IOException pass through unwrapped and undeclared.
+            throw rethrow(t);
+        }
+    }
+
+    // Rethrows any exception without declaring it, as Kotlin does.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    static {
+        // The shared json instance is built once, when the class loads.
+        h_2 builder = new h_2();
+        builder.a(new ModelAdapter(7));
+        json = new e0_2(builder);
+    }
+}

@@ -1,0 +1,44 @@
+package app.tile;
+
+import app.binding.WeatherHelper;
+import java.util.List;
+import tc.Unit;
+import xc.Continuation;
+import ed.Function2;
+import zc.SuspendLambda;
+
+/**
+ * Suspend callback for list emissions that keeps nothing and only triggers the presenter's update
+ * listener.
+ */
+public final class ListSyncAction extends SuspendLambda implements Function2 {
+
+    public final TilePresenter presenter;
+
+    public ListSyncAction(TilePresenter tilePresenter, Continuation continuation) {
+        super(2, continuation);
+        this.presenter = tilePresenter;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ListSyncAction(this.presenter, continuation);
+    }
+
+    @Override // ed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // A non-List argument fails this cast with ClassCastException.
+        ListSyncAction action = (ListSyncAction) create((List) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Runs before onUpdate, so if it throws the listener is skipped.
+        WeatherHelper.throwIfFailed(obj);
+        this.presenter.updateListener.onUpdate();
+        return Unit.INSTANCE;
+    }
+}

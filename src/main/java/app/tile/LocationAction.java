@@ -1,0 +1,43 @@
+package app.tile;
+
+import app.binding.WeatherHelper;
+import tc.Unit;
+import xc.Continuation;
+import ed.Function2;
+import zc.SuspendLambda;
+
+/**
+ * Suspend callback that ignores its int argument and only asks the presenter's listener to redraw.
+ */
+public final class LocationAction extends SuspendLambda implements Function2 {
+
+    public final TilePresenter presenter;
+
+    public LocationAction(TilePresenter tilePresenter, Continuation continuation) {
+        super(2, continuation);
+        this.presenter = tilePresenter;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LocationAction(this.presenter, continuation);
+    }
+
+    @Override // ed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // A non-Number argument fails here with ClassCastException; the value is not kept.
+        int value = ((Number) obj).intValue();
+        LocationAction action = (LocationAction) create(Integer.valueOf(value), (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Runs before onUpdate, so if it throws no update is sent.
+        WeatherHelper.throwIfFailed(obj);
+        this.presenter.updateListener.onUpdate();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.tile;
+
+import app.binding.WeatherHelper;
+import tc.Unit;
+import xc.Continuation;
+import ed.Function2;
+import zc.SuspendLambda;
+
+/**
+ * Suspend callback that drops its int argument and only asks the presenter's update listener to
+ * redraw.
+ */
+public final class RefreshAction extends SuspendLambda implements Function2 {
+
+    public final TilePresenter presenter;
+
+    public RefreshAction(TilePresenter tilePresenter, Continuation continuation) {
+        super(2, continuation);
+        this.presenter = tilePresenter;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new RefreshAction(this.presenter, continuation);
+    }
+
+    @Override // ed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // A non-Number argument fails here with ClassCastException; the unboxed value is not kept.
+        int value = ((Number) obj).intValue();
+        RefreshAction action = (RefreshAction) create(Integer.valueOf(value), (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Runs before onUpdate, so if it throws the listener is not notified.
+        WeatherHelper.throwIfFailed(obj);
+        this.presenter.updateListener.onUpdate();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,81 @@
+package app.tile.setting
+
+import app.model.TileWeather
+import com.samsung.android.watch.tile.setting.TileEditorFragment
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+
+class TileSettingCollector(
+    private val target: Any,
+    private val kind: Int
+) : FlowCollector<Any?> {
+    /**
+     * kind decides what target is cast to: 0 is a TileEditorFragment, 1 is a repository and
+     * starter pair, and any other value is a mutable collection.
+     */
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            0 -> {
+                try {
+                    // A null emission returns before any view is touched.
+                    val weather = value as TileWeather? ?: return
+                    val fragment = target as TileEditorFragment
+                    fragment.binding.item = weather
+
+                    fragment.inflateComponentLayout(weather.component)
+
+                    // The location corner blinks only when the location is editable. The component
+                    // corner blinks either way.
+                    if (weather.isLocationEditable) {
+                        fragment.startBlinkAnimation(fragment.binding.editTileLocationCorner)
+                    }
+
+                    fragment.startBlinkAnimation(fragment.binding.editTileComponentCorner)
+                } catch (e: Throwable) {
+                    // 6 is the error priority
+                    Logger.printer?.log("safe collect", 6, e.localizedMessage ?: "", null)
+                }
+            }
+            1 -> {
+                try {
+                    // A state other than Active or Idle enqueues nothing.
+                    val state = value as State?
+                    if (state == State.Active) {
+                        @Suppress("UNCHECKED_CAST")
+                        val (repo, starter) = target as Pair<JaldaZaRepository, ConsentHistoryStarter>
+                        // The tracking window starts at the last stored screen-time total and ends
+                        // now.
+                        val start = repo.store.lastScreenTimeTotal.first()
+                        val end = System.currentTimeMillis()
+                        starter.enqueue(
+                            params = ConsentHistoryStarter.Params(
+                                start = start,
+                                end = end,
+                                isTrackingData = true
+                            )
+                        )
+                    } else if (state == State.Idle) {
+                        @Suppress("UNCHECKED_CAST")
+                        val (_, starter) = target as Pair<JaldaZaRepository, ConsentHistoryStarter>
+                        // Idle enqueues a non-tracking request that starts now, with end set to 0.
+                        starter.enqueue(
+                            params = ConsentHistoryStarter.Params(
+                                start = System.currentTimeMillis(),
+                                end = 0L,
+                                isTrackingData = false
+                            )
+                        )
+                    }
+                } catch (e: Throwable) {
+                    // 6 is the error priority
+                    Logger.printer?.log("safe collect", 6, e.localizedMessage ?: "", null)
+                }
+            }
+            else -> {
+                // Unlike kinds 0 and 1, a failure here is not caught and reaches the flow.
+                @Suppress("UNCHECKED_CAST")
+                (target as MutableCollection<Any?>).add(value)
+            }
+        }
+    }
+}

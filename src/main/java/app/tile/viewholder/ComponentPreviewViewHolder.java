@@ -1,0 +1,77 @@
+package app.tile.viewholder;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.samsung.android.watch.app.detail.adapter.viewholder.DispatchClickListener;
+import com.samsung.android.watch.common.view.SizeLimitedTextView;
+
+import app.databinding.ComplicationBindingBase;
+
+import ed.b_2;
+
+import logger.IEventLogger;
+
+import logging.LoggerHolder;
+
+import app.res.TileLayoutIds;
+
+import wear.tiles.state.ComponentPrevState;
+import wear.tiles.state.ComponentState;
+
+public final class ComponentPreviewViewHolder extends BindingViewHolder {
+    public static final int VIEW_TYPE = 0;
+    public final b_2 clickAction;
+
+    public ComponentPreviewViewHolder(ViewGroup viewGroup, b_2 callback) {
+        super(inflate(viewGroup));
+        this.clickAction = callback;
+    }
+
+    private static ComplicationBindingBase inflate(ViewGroup viewGroup) {
+        // attachToParent is false because RecyclerView attaches item views itself; attaching here
+        // would add the view twice.
+        return (ComplicationBindingBase) ViewDataBinding.inflateInternal(LayoutInflater.from(viewGroup.getContext()),
+                TileLayoutIds.tile_component_preview_item_layout, viewGroup, false,
+                DataBindingUtil.getDefaultComponent());
+    }
+
+    @Override
+    public final void bind(Object obj) {
+        // A non-ComponentState argument throws ClassCastException. Other ComponentState subtypes
+        // are skipped, so a recycled holder keeps whatever it showed before.
+        ComponentState componentState = (ComponentState) obj;
+        if (componentState instanceof ComponentPrevState) {
+            String message = "ComponentViewHolder bind state " + componentState;
+            IEventLogger iEventLogger = LoggerHolder.logger;
+            // Logging is skipped when no logger is installed.
+            if (iEventLogger != null) {
+                iEventLogger.println("", 3, message == null ? "" : message, null);
+            }
+
+            ComplicationBindingBase complicationBindingBase = (ComplicationBindingBase) this.binding;
+            ImageView imageView = complicationBindingBase.iconView;
+            ComponentPrevState componentPrevState = (ComponentPrevState) componentState;
+            imageView.setImageResource(componentPrevState.imageSrcId);
+            complicationBindingBase.firstText.setText(componentPrevState.firstDescStrId);
+            SizeLimitedTextView sizeLimitedTextView = complicationBindingBase.secondText;
+            int secondDescStrId = componentPrevState.secondDescStrId;
+            // The second description is optional; hide it when no string resource is set
+            if (secondDescStrId > 0) {
+                // 0 is View.VISIBLE and 8 is View.GONE; GONE removes the second line from layout
+                // instead of leaving a blank gap.
+                sizeLimitedTextView.setVisibility(0);
+                sizeLimitedTextView.setText(secondDescStrId);
+            } else {
+                sizeLimitedTextView.setVisibility(8);
+            }
+            // The listener is rebuilt on every bind so a recycled holder dispatches the state it
+            // now shows, not an earlier one.
+            complicationBindingBase.rootLayout.setOnClickListener(new DispatchClickListener(3, this, componentState));
+        }
+    }
+}

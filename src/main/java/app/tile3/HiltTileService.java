@@ -1,0 +1,63 @@
+package app.tile3;
+
+import android.app.Service;
+
+import app.weather.detail.DataAckDelayTask;
+
+import com.samsung.android.watch.tile.service.TileRefreshService;
+
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+
+import app.component.DwfWeatherServiceInjector;
+import app.component.WeatherAppComponent;
+
+import device.DeviceInfoSource;
+
+import tracking.TileTracking;
+
+import components.ComponentManager;
+import components.GeneratedComponentProvider;
+
+public abstract class HiltTileService extends Service implements GeneratedComponentProvider {
+    public volatile ServiceComponentManager manager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    @Override // components.GeneratedComponentProvider
+    public final ComponentManager componentManager() {
+        // Double-checked locking on a volatile field, so concurrent callers create only one
+        // ServiceComponentManager.
+        if (this.manager == null) {
+            synchronized (this.lock) {
+                if (this.manager == null) {
+                    this.manager = new ServiceComponentManager(this);
+                }
+            }
+        }
+        return this.manager;
+    }
+
+    @Override // components.GeneratedComponentProvider
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override // android.app.Service
+    public void onCreate() {
+        // Injection runs once per instance and before super.onCreate, so the fields are set by the
+        // time the base service starts.
+        if (!this.injected) {
+            this.injected = true;
+            TileRefreshServiceInjector injector = (TileRefreshServiceInjector) generatedComponent();
+            // Only a TileRefreshService subclass works here; any other subclass fails this cast.
+            TileRefreshService tileRefreshService = (TileRefreshService) this;
+            WeatherAppComponent weatherAppComponent = ((DwfWeatherServiceInjector) injector).appComponent;
+            DeviceInfoSource deviceInfoSource = (DeviceInfoSource) weatherAppComponent.deviceInfoSourceProvider.get();
+            tileRefreshService.tileTracking = (TileTracking) weatherAppComponent.tileTrackingProvider.get();
+            tileRefreshService.tileRepository = weatherAppComponent.provideTimeZoneProvider();
+            tileRefreshService.tileUpdater = (DataAckDelayTask) weatherAppComponent.dataAckDelayTaskProvider.get();
+            tileRefreshService.tileDataStore = weatherAppComponent.provideBackgroundRefreshHandler();
+        }
+        super.onCreate();
+    }
+}

@@ -1,0 +1,37 @@
+package app.tile4;
+
+import app.component.DwfWeatherServiceInjector;
+import app.component.WeatherAppComponent;
+import app.startup3.TileState;
+import app.tile.TileContract;
+import com.samsung.android.watch.weather.ui.tile.tiles.WeatherForecastTileService;
+import weather.tile.WeatherTileService2;
+
+public abstract class ForecastTileServiceBase extends WeatherTileService2 {
+    public boolean injected = false;
+
+    public ForecastTileServiceBase() {
+        super("007");
+    }
+
+    @Override
+    public final void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ForecastTileServiceInjector injector = (ForecastTileServiceInjector) generatedComponent();
+            WeatherTileService2 service = (WeatherForecastTileService) this;
+            DwfWeatherServiceInjector dwfWeatherServiceInjector = (DwfWeatherServiceInjector) injector;
+            WeatherAppComponent component = dwfWeatherServiceInjector.component;
+            service.presenter = (TileContract) component.tileContractProvider.get();
+            service.tileState = (TileState) component.tileStateProvider.get();
+        }
+    }
+
+    @Override
+    public final void onCreate() {
+        // Injection comes first so presenter and tileState are set before the base class's
+        // onCreate runs.
+        inject();
+        super.onCreate();
+    }
+}

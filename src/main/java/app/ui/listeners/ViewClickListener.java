@@ -1,0 +1,72 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.samsung.android.watch.app.databinding.EulaFragmentBinding;
+import com.samsung.android.watch.app.locations.adapter.button.LocationsButtonViewHolder;
+import com.samsung.android.watch.app.setting.settings.fragment.PermissionsFragment;
+import com.samsung.android.watch.app.setting.settings.fragment.SettingsEulaFragment;
+
+import callbacks.Action;
+import callbacks.Callback;
+
+import app.dialog.BluetoothConnectionDialog;
+import app.dialog.PermissionConsentDialog;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One listener class serves several click targets. kind picks the handler and fixes the type
+ * target must have; a mismatched pair fails the cast with ClassCastException.
+ */
+public final class ViewClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final Object target;
+
+    public ViewClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Object tgt = this.target;
+        // Kinds 0 to 3 are matched explicitly. Any other value falls to the default branch, so
+        // target must then be a PermissionConsentDialog.
+        switch (kind) {
+            case 0:
+                LocationsButtonViewHolder.onManageClick((Action)tgt, view);
+                return;
+            case 1:
+                PermissionsFragment.onOkClick((PermissionsFragment)tgt, view);
+                return;
+            case 2:
+                SettingsEulaFragment.onContentLayoutClick((EulaFragmentBinding)tgt, view);
+                return;
+            case 3: {
+                BluetoothConnectionDialog connectionDialog = (BluetoothConnectionDialog)tgt;
+                int unsetFlag = BluetoothConnectionDialog.UNSET_FLAG;
+                Intrinsics.checkNotNullParameter(connectionDialog, "this$0");
+                // The dismiss callback gets the clicked view before the dialog closes. The dialog
+                // is dismissed even when no callback is set.
+                Callback btn = connectionDialog.dismissHolder.callback;
+                if (btn != null) {
+                    Intrinsics.checkNotNullExpressionValue(view, "it");
+                    btn.invoke(view);
+                }
+                connectionDialog.dismiss();
+                return;
+            }
+            default: {
+                DialogFragment consentDialog = (PermissionConsentDialog)tgt;
+                int isput = PermissionConsentDialog.UNUSED_FLAG;
+                Intrinsics.checkNotNullParameter(consentDialog, "this$0");
+                consentDialog.dismiss();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.update;
+
+import com.samsung.android.weather.interworking.store.entity.AppUpdateInfo;
+
+import tc.m_2;
+
+/**
+ * Preferences edit block that writes the four fields of one AppUpdateInfo under the AppUpdateStore
+ * keys.
+ */
+public final class AppUpdateInfoEmitter extends zc.h_2 implements ed.c_2 {
+    public Object collector;
+    public final AppUpdateInfo info;
+
+    public AppUpdateInfoEmitter(AppUpdateInfo appUpdateInfo, xc.d_2 continuation) {
+        super(2, continuation);
+        this.info = appUpdateInfo;
+    }
+
+    @Override
+    public final xc.d_2 create(Object obj, xc.d_2 continuation) {
+        // Binds the receiver to a new instance, so this instance's own collector field is left
+        // untouched.
+        AppUpdateInfoEmitter appUpdateInfoEmitter = new AppUpdateInfoEmitter(this.info, continuation);
+        appUpdateInfoEmitter.collector = obj;
+        return appUpdateInfoEmitter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        AppUpdateInfoEmitter appUpdateInfoEmitter = (AppUpdateInfoEmitter) create((u0.a_2) obj, (xc.d_2) continuation);
+        m_2 unit = m_2.a;
+        appUpdateInfoEmitter.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        f2.f_2.N(obj);
+        // The receiver passed through create is the mutable preferences being edited.
+        u0.a_2 mutablePreferences = (u0.a_2) this.collector;
+        mutablePreferences.c(AppUpdateStore.KEY_APP_ID, this.info.appId);
+        mutablePreferences.c(AppUpdateStore.KEY_VERSION_CODE, new Integer(this.info.versionCode));
+        mutablePreferences.c(AppUpdateStore.KEY_RESULT_CODE, new Integer(this.info.resultCode));
+        mutablePreferences.c(AppUpdateStore.KEY_TIME_STAMP, new Long(this.info.updateTimeStamp));
+        return m_2.a;
+    }
+}

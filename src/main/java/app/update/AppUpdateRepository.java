@@ -1,0 +1,48 @@
+package app.update;
+
+import android.app.Application;
+
+import appupdate.AppUpdateRemoteSource;
+import app.deviceid.IdProvider;
+import app.model2.Container;
+import device.DeviceInfoSource;
+import hc.e0_2;
+import response.ResponseData;
+import worker.UpdateNotifier;
+
+/**
+ * Remote source for app update info, exposed as a flow built on UpdateInfoCollector.
+ */
+public final class AppUpdateRepository implements AppUpdateRemoteSource {
+    public final Application application;
+    public final ResponseData settingsStore;
+    public final e0_2 moshi;
+    public final Container systemService;
+    public final DeviceInfoSource deviceProfile;
+    public final UpdateNotifier drariTix;
+    public final IdProvider getGalaxyExtukId;
+
+    public AppUpdateRepository(Application application, ResponseData settingsStore, e0_2 moshi, Container systemService, DeviceInfoSource deviceProfile, UpdateNotifier drariTix, IdProvider getGalaxyExtukId) {
+        // Only moshi, systemService, deviceProfile and getGalaxyExtukId are null-checked; the
+        // other dependencies are stored as given.
+        dd.a_2.G(moshi, "moshi");
+        dd.a_2.G(systemService, "systemService");
+        dd.a_2.G(deviceProfile, "deviceProfile");
+        dd.a_2.G(getGalaxyExtukId, "getGalaxyExtukId");
+        this.application = application;
+        this.settingsStore = settingsStore;
+        this.moshi = moshi;
+        this.systemService = systemService;
+        this.deviceProfile = deviceProfile;
+        this.drariTix = drariTix;
+        this.getGalaxyExtukId = getGalaxyExtukId;
+    }
+
+    @Override
+    public final kotlinx.coroutines.flow.e_2 observeUpdateInfo() {
+        // Every call wraps a new UpdateInfoCollector, so the returned flows never share a
+        // collector instance.
+        UpdateInfoCollector updateInfoCollector = new UpdateInfoCollector(this, null);
+        return new kotlinx.coroutines.flow.h_2(updateInfoCollector);
+    }
+}

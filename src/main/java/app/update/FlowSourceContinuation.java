@@ -1,0 +1,25 @@
+package app.update;
+
+import flows.ValueEmitter;
+
+/**
+ * Resumption state for ValueEmitter.emit, which gets null and reads everything from this object.
+ */
+public final class FlowSourceContinuation extends zc.c_2 {
+    public Object result;
+    public int label;
+    public final ValueEmitter owner;
+
+    public FlowSourceContinuation(ValueEmitter valueEmitter, xc.d_2 continuation) {
+        super(continuation);
+        this.owner = valueEmitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call rather than a fresh one.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

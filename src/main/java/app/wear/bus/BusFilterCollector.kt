@@ -1,0 +1,27 @@
+package app.wear.bus
+
+import app.datastore2.PreferencesHolder
+import com.samsung.android.weather.data.model.WearMessageDto
+import kotlinx.coroutines.flow.FlowCollector
+import util.CursorUtil
+
+internal class BusFilterCollector(private val delegate: FlowCollector<Any?>, private val key: String, private val mode: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        // Mode 0 passes messages whose data type equals the key; other modes pass the stored value for the key ("IV"-prefixed in mode 1).
+        when (mode) {
+            // Mode 0 requires WearMessageDto values and throws ClassCastException otherwise.
+            // Non-matching messages are silently dropped.
+            0 -> if ((value as WearMessageDto).dataType == key) delegate.emit(value)
+            1 -> {
+                // Mode 1 and the other modes require PreferencesHolder values, so a wrong flow
+                // type throws here.
+                value as PreferencesHolder
+                delegate.emit(value.get(CursorUtil.createKey("IV" + key)))
+            }
+            else -> {
+                value as PreferencesHolder
+                delegate.emit(value.get(CursorUtil.createKey(key)))
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.wear.handlers;
+
+import app.devicemanager.IntKeyPreference;
+import app.refresh.event.DataSyncManager;
+import app.wear.bus.WearEventBus;
+import app.weather5.WeatherLoader;
+import app.weather5.WeatherSyncUseCase2;
+
+public final class WeatherFetchDeps {
+   public final DataSyncManager dataSyncManager;
+   public final WeatherLoader getWeather;
+   public final WearEventBus weatherMessageBus;
+   public final WeatherSyncUseCase2 weatherSettings;
+   public final IntKeyPreference watchDeviceManager;
+
+   /**
+    * Every parameter has a distinct type, so a reordered call site fails to compile. Fields are
+    * final and assigned once, in parameter order, after the dd.a_2.G calls.
+    */
+   public WeatherFetchDeps(
+      WearEventBus weatherMessageBus,
+      IntKeyPreference watchDeviceManager,
+      DataSyncManager dataSyncManager,
+      WeatherLoader getWeather,
+      WeatherSyncUseCase2 weatherSettings
+   ) {
+      dd.a_2.G(weatherMessageBus, "weatherMessageBus");
+      dd.a_2.G(watchDeviceManager, "watchDeviceManager");
+      dd.a_2.G(dataSyncManager, "dataSyncManager");
+      dd.a_2.G(getWeather, "getWeather");
+      this.weatherMessageBus = weatherMessageBus;
+      this.watchDeviceManager = watchDeviceManager;
+      this.dataSyncManager = dataSyncManager;
+      this.getWeather = getWeather;
+      this.weatherSettings = weatherSettings;
+   }
+}

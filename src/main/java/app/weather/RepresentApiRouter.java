@@ -1,0 +1,59 @@
+package app.weather;
+
+import app.flow.IdSource;
+import kotlinx.coroutines.flow.Flow;
+
+public final class RepresentApiRouter implements IdSource {
+   public final app.weather2.WeatherRepository twcApi;
+   public final app.weather.content.WeatherRepository wkrApi;
+   public final app.content.feed.WeatherRepository wjpApi;
+   public final String regionCode;
+
+   public RepresentApiRouter(String name, app.weather2.WeatherRepository twcApi, app.weather.content.WeatherRepository wkrApi, app.content.feed.WeatherRepository wjpApi) {
+      super();
+      this.regionCode = name;
+      this.twcApi = twcApi;
+      this.wkrApi = wkrApi;
+      this.wjpApi = wjpApi;
+   }
+
+   /**
+    * Routes by regionCode. There is no HUA case, so that region throws here even though the
+    * forecast router accepts it.
+    */
+   @Override
+   public Flow observeById(String code) {
+      String region = this.regionCode;
+      switch(region.hashCode()) {
+         // An empty region and TWC both use twcApi. Each label must equal String.hashCode of its
+         // string.
+         case 0:
+            if (region.equals("")) {
+               return this.twcApi.observeById(code);
+            }
+            break;
+         case 73672:
+            if (region.equals("JPN")) {
+               return this.wjpApi.observeById(code);
+            }
+            break;
+         case 74606:
+            if (region.equals("KOR")) {
+               return this.wkrApi.observeById(code);
+            }
+            break;
+         case 83488:
+            if (region.equals("TWC")) {
+               return this.twcApi.observeById(code);
+            }
+            break;
+         case -2100110731:
+            if (region.equals("JPN_V4")) {
+               return this.wjpApi.observeById(code);
+            }
+      }
+
+      // Unlisted regions throw, and the message names the region.
+      throw new UnsupportedOperationException(region + " does not support represent api");
+   }
+}

@@ -1,0 +1,44 @@
+package app.weather.content
+
+import app.weather.data.parseSecondsToMillis
+import com.samsung.android.weather.domain.entity.weather.ForecastChange
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Fetches the forecast changes for a location and emits the first mapped
+ * [ForecastChange], or null when there is none.
+ */
+class ForecastChangesFlow(
+    private val source: WeatherRepository,
+    private val locationId: String,
+) {
+    /**
+     * The language is read on every call, so each emission follows the current locale.
+     */
+    suspend fun emitTo(downstream: FlowCollector<ForecastChange?>) {
+        val language = source.localeProvider.currentLanguage()
+        val bundle = source.dao.getForecastChanges(
+            primaryLocation = locationId,
+            languageTag = language,
+        )
+        val mapped: List<ForecastChange> = bundle.noti.map { notification ->
+            ForecastChange(
+                // Change kind reported by the server; unknown kinds map to -1.
+                type = when (notification.field) {
+                    "warning" -> 10
+                    "rain" -> 8
+                    "snow" -> 9
+                    else -> -1
+                },
+                dateTime = parseSecondsToMillis(notification.expireTime),
+                id = notification.alertId,
+                title = notification.title,
+                desc = notification.content,
+            )
+        }
+        // Only the first notification is emitted and the rest are dropped; an empty list emits
+        // null.
+        val first: ForecastChange? = mapped.firstOrNull()
+        downstream.emit(first)
+    }
+}

@@ -1,0 +1,31 @@
+package app.weather.data;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Suspension state for WeatherRepository.removeStaleEntries.
+public final class CollectWeatherContinuation extends zc.c_2 {
+    /**
+     * These fields keep the collected list, the input list and the repository across suspension
+     * points.
+     */
+    public ArrayList L$0;
+    public List L$1;
+    public WeatherRepository L$2;
+    public Object result;
+    public int label;
+    public final WeatherRepository outerRepository;
+
+    public CollectWeatherContinuation(WeatherRepository weatherRepository, xc.d_2 continuation) {
+        this.outerRepository = weatherRepository;
+        super(continuation);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumption. The list is passed as null, and the progress is taken
+        // from the fields above.
+        this.label |= Integer.MIN_VALUE;
+        return WeatherRepository.removeStaleEntries(this.outerRepository, (List) null, this);
+    }
+}

@@ -1,0 +1,148 @@
+package app.weather.data
+
+import android.view.View
+import android.widget.EdgeEffect
+import com.samsung.android.weather.domain.entity.weather.Index
+import java.lang.reflect.Method
+import java.util.Collections
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.ThreadContextElement
+import kotlinx.coroutines.internal.a0_2
+import kotlinx.coroutines.internal.x_2
+import app.weather.wear2.s
+import records.WeatherRecord
+import reflection.CursorUtil
+import w1.v_2
+import app.store.config.u_2
+
+public abstract class ContextHelpers {
+    public companion object {
+
+        /** Stores the record's entity, then its widget list. */
+        @JvmStatic
+        public suspend fun collectItems(
+            widgetDao: WidgetInfoDaoImpl,
+            payload: WeatherRecord,
+        ) {
+            widgetDao.upsertComponent(payload.entity)
+            widgetDao.saveWidgetList(payload.widgets)
+        }
+
+        /** Restores the thread-context state returned by [updateThreadContext]. */
+        @JvmStatic
+        public fun restoreThreadContext(context: CoroutineContext, state: Any?) {
+            // The sentinel from updateThreadContext means no elements were updated, so there is
+            // nothing to restore.
+            if (state === NO_THREAD_ELEMENTS) return
+            if (state is a0_2) {
+                // Walks backward so elements are restored in the reverse of their update order.
+                for (i in state.c.indices.reversed()) {
+                    // Throws if a slot was never filled.
+                    val element = state.c[i]!!
+                    val invoke = state.b[i]
+                    (element as x_2<Any?>).c(invoke)
+                }
+
+            } else {
+
+                // State from a single element: the fold finds that element again so it can restore
+                // its own state.
+                val element = context.fold(null, s.y)
+                val threadElement = element as ThreadContextElement<Any?>
+                (threadElement as x_2<Any?>).c(state)
+            }
+        }
+
+        @JvmStatic
+        public fun setEdgeEffectHostView(effect: EdgeEffect, view: View) {
+            val method: Method? = CursorUtil.findMethod(
+                EdgeEffect::class.java,
+                "semSetHostView",
+                View::class.java
+            )
+            // When the method is absent, the effect is left unchanged.
+            if (method != null) CursorUtil.invokeMethod(effect, method, view)
+        }
+
+        @JvmStatic
+        public fun getThreadContextState(context: CoroutineContext): Any {
+
+            // Folding from 0 gives either an Int element count or the single element itself;
+            // throws if the fold yields null.
+            return context.fold(0, s.x)!!
+        }
+
+        @JvmStatic
+        public fun updateThreadContext(context: CoroutineContext, state: Any?): Any? {
+
+            var it = state
+
+            // A null state is computed here from the context.
+            if (it == null) {
+                it = getThreadContextState(context)
+            }
+
+            when {
+                // Identity comparison against the boxed zero count
+                it === 0 -> {
+                    return NO_THREAD_ELEMENTS
+                }
+
+                // Any other Int is an element count that sizes the holder the fold fills.
+                it is Int -> {
+                    val foldContext = context
+                    val initialState: a0_2 = a0_2(foldContext, it)
+                    val operation = s.z
+                    return foldContext.fold(initialState, operation)
+                }
+
+                else -> {
+                    // The element's own returned state is what restoreThreadContext later
+                    // receives.
+                    return (it as ThreadContextElement<*>).updateThreadContext(context)
+                }
+            }
+
+
+        }
+
+        @JvmStatic
+        fun createIndex(
+            categoryType: Int,
+            indexType: Int,
+            indexValue: Float,
+            levelText: String,
+            indexLevel: Int,
+            link: String
+        ) : Index {
+            // Index takes the level before the text and value, not in this method's parameter
+            // order.
+            return Index(
+                categoryType,
+                indexType,
+                indexLevel,
+                levelText,
+                indexValue,
+                link = link
+            )
+        }
+
+        @JvmField
+        val EMPTY_TARGET = androidx.recyclerview.widget.w_2(0)
+        @JvmField
+        val NO_THREAD_ELEMENTS = kotlinx.coroutines.internal.v_2("NO_THREAD_ELEMENTS")
+        @JvmField
+        val THREAD_STATE_KEY =
+            se.f0_2()
+        @JvmField
+        val THREAD_COUNT_KEY =
+            se.g0_2()
+    }
+
+    public open fun withEntry(item: v_2): u_2 {
+        val list = Collections.singletonList(item)
+        // Throws ClassCastException unless this instance is a u_2.
+        val continuation = this as u_2
+        return if (!list.isEmpty()) u_2(continuation.e, continuation.f, 2, list, Collections.singletonList(continuation)) else continuation
+    }
+}

@@ -1,0 +1,30 @@
+package app.weather.data;
+
+import java.util.Iterator;
+import java.util.List;
+
+// Suspension state for WeatherRepository.updateWeatherIndex.
+public final class DeleteWeatherContinuation extends zc.c_2 {
+    /**
+     * Only the iterator and the repository survive suspension. Unlike the other states, no entity
+     * or list is kept.
+     */
+    public Iterator L$0;
+    public WeatherRepository L$1;
+    public Object result;
+    public final WeatherRepository outerRepository;
+    public int label;
+
+    public DeleteWeatherContinuation(WeatherRepository weatherRepository, xc.d_2 continuation) {
+        this.outerRepository = weatherRepository;
+        super(continuation);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // This resumes updateWeatherIndex despite the class name. The sign bit flags resumption,
+        // and the list argument is null.
+        this.label |= Integer.MIN_VALUE;
+        return WeatherRepository.updateWeatherIndex(this.outerRepository, (List) null, this);
+    }
+}

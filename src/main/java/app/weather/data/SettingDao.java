@@ -1,0 +1,450 @@
+package app.weather.data;
+
+import android.os.CancellationSignal;
+
+import app.binding.ContentLoader;
+import app.binding.WeatherComplicationServiceBase;
+import app.eventloop.ChildViewFinder;
+import app.settings.RecordDao;
+import kotlinx.coroutines.flow.Flow;
+import l1.d0_2;
+import l1.m0_2;
+import xc.d_2;
+import zc.c_2;
+
+/**
+ * Reads and writes single columns of TABLE_SETTING_INFO. One-shot reads go through
+ * executeCancellable, observed reads through createFlow, and writes through execute with a task
+ * object. The integer given to each callable or task picks its variant, so each number must stay
+ * unique within its class: QueryCallable uses 0 to 26, IdQueryTask 0 to 12, StringKeyQueryTask 0
+ * to 4 and LongKeyQueryTask 0 and 1.
+ */
+public final class SettingDao implements RecordDao {
+    public final d0_2 database;
+    public final SettingUpdateQuery columnReaderB;
+    public final SettingUpdateQuery columnReaderC;
+    public final SettingUpdateQuery columnReaderD;
+    public final SettingUpdateQuery columnReaderE;
+    public final SettingUpdateQuery columnReaderF;
+    public final SettingUpdateQuery columnReaderG;
+    public final SettingUpdateQuery columnReaderH;
+    public final SettingUpdateQuery columnReaderI;
+    public final SettingUpdateQuery columnReaderJ;
+    public final SettingUpdateQuery columnReaderK;
+    public final SettingUpdateQuery columnReaderL;
+    public final SettingUpdateQuery columnReaderM;
+    public final SettingUpdateQuery columnReaderN;
+    public final SettingUpdateQuery columnReaderO;
+    public final SettingUpdateQuery columnReaderP;
+    public final SettingUpdateQuery columnReaderQ;
+    public final SettingUpdateQuery columnReaderR;
+    public final SettingUpdateQuery columnReaderS;
+    public final SettingUpdateQuery columnReaderT;
+    public final SettingUpdateQuery columnReaderU;
+
+    /**
+     * Every statement object shares this one database handle. Across the constructor calls each
+     * number from 0 to 28 is used exactly once, so a new statement needs 29.
+     */
+    public SettingDao(d0_2 database) {
+        this.database = database;
+        new SettingUpdateQuery(database, 10);
+        this.columnReaderB = new SettingUpdateQuery(database, 21);
+        this.columnReaderC = new SettingUpdateQuery(database, 22);
+        this.columnReaderD = new SettingUpdateQuery(database, 23);
+        this.columnReaderE = new SettingUpdateQuery(database, 24);
+        this.columnReaderF = new SettingUpdateQuery(database, 25);
+        new SettingUpdateQuery(database, 26);
+        this.columnReaderG = new SettingUpdateQuery(database, 27);
+        this.columnReaderH = new SettingUpdateQuery(database, 28);
+        this.columnReaderI = new SettingUpdateQuery(database, 0);
+        this.columnReaderJ = new SettingUpdateQuery(database, 1);
+        this.columnReaderK = new SettingUpdateQuery(database, 2);
+        this.columnReaderL = new SettingUpdateQuery(database, 3);
+        this.columnReaderM = new SettingUpdateQuery(database, 4);
+        this.columnReaderN = new SettingUpdateQuery(database, 5);
+        this.columnReaderO = new SettingUpdateQuery(database, 6);
+        this.columnReaderP = new SettingUpdateQuery(database, 7);
+        this.columnReaderQ = new SettingUpdateQuery(database, 8);
+        new SettingUpdateQuery(database, 9);
+        this.columnReaderR = new SettingUpdateQuery(database, 11);
+        new SettingUpdateQuery(database, 12);
+        new SettingUpdateQuery(database, 13);
+        new SettingUpdateQuery(database, 14);
+        this.columnReaderS = new SettingUpdateQuery(database, 15);
+        new SettingUpdateQuery(database, 16);
+        new SettingUpdateQuery(database, 17);
+        this.columnReaderT = new SettingUpdateQuery(database, 18);
+        new SettingUpdateQuery(database, 19);
+        this.columnReaderU = new SettingUpdateQuery(database, 20);
+        new WeatherComplicationServiceBase(this, database, 7);
+        new ContentLoader(this, database, 1);
+    }
+
+    @Override
+    public final Object clearAll(d_2 continuation) {
+        // The SQL has no placeholders, hence zero bind arguments. With no WHERE clause it reads
+        // the column from every row the table holds, so the callable decides what an empty table
+        // yields.
+        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_AUTO_REF_NEXT_TIME FROM TABLE_SETTING_INFO");
+        // Each call gets its own signal, so cancelling one read leaves other reads running.
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        QueryCallable callable = new QueryCallable(this, acquire, 11);
+        // The result arrives through the continuation, so the returned Object can be the
+        // suspension marker rather than the value itself.
+        return ChildViewFinder.executeCancellable(this.database, false, cancellationSignal, callable, continuation);
+    }
+
+    @Override
+    public final Object clearCache(d_2 continuation) {
+        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_AUTO_REFRESH_TIME FROM TABLE_SETTING_INFO");
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        // Variant 10 is one above observeRange's 9 on the same column. Each one-shot read that has
+        // an observed twin uses the twin's number plus one.
+        QueryCallable callable = new QueryCallable(this, acquire, 10);
+        return ChildViewFinder.executeCancellable(this.database, false, cancellationSignal, callable, continuation);
+    }
+
+    @Override
+    public final Object clearIndex(d_2 continuation) {
+        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_MIGRATION_DONE FROM TABLE_SETTING_INFO");
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        QueryCallable callable = new QueryCallable(this, acquire, 0);
+        return ChildViewFinder.executeCancellable(this.database, false, cancellationSignal, callable, continuation);
+    }
+
+    @Override
+    public final Object clearLinks(d_2 continuation) {
+        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_SHOW_USE_LOCATION_POPUP FROM TABLE_SETTING_INFO");
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        // Variant 16 pairs with observeKeys' 15 on COL_SETTING_SHOW_USE_LOCATION_POPUP.
+        QueryCallable callable = new QueryCallable(this, acquire, 16);
+        return ChildViewFinder.executeCancellable(this.database, false, cancellationSignal, callable, continuation);
+    }
+
+    @Override
+    public final Object clearName(d_2 continuation) {
+        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_LOCATION_SERVICES FROM TABLE_SETTING_INFO");
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        // Variant 18 pairs with observeRows' 17 on COL_SETTING_LOCATION_SERVICES.
+        QueryCallable callable = new QueryCallable(this, acquire, 18);
+        return ChildViewFinder.executeCancellable(this.database, false, cancellationSignal, callable, continuation);
+    }
+
+    @Override
+    public final Object clearPages(d_2 continuation) {
+        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_SHOW_WLAN_POPUP FROM TABLE_SETTING_INFO");
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        QueryCallable callable = new QueryCallable(this, acquire, 20);
+        return ChildViewFinder.executeCancellable(this.database, false, cancellationSignal, callable, continuation);
+    }
+
+    @Override
+    public final Object clearRows(d_2 continuation) {
+        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_RESTORE_MODE FROM TABLE_SETTING_INFO");
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        // The SQL is the same as in observeAll, but the variant is 26 rather than 25. Changing one
+        // number without the other splits the one-shot and observed readings of
+        // COL_SETTING_RESTORE_MODE.
+        QueryCallable callable = new QueryCallable(this, acquire, 26);
+        return ChildViewFinder.executeCancellable(this.database, false, cancellationSignal, callable, continuation);
+    }
+
+    @Override
+    public final Flow observeAll() {
+        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_RESTORE_MODE FROM TABLE_SETTING_INFO");
+        // Only TABLE_SETTING_INFO is listed for this flow. A query that also reads another table
+        // must add that table's name here.
+        String[] strArr = {"TABLE_SETTING_INFO"};
+        QueryCallable callable = new QueryCallable(this, acquire, 25);
+        // No cancellation signal is passed here, unlike the one-shot reads. The flow's lifetime
+        // comes from its collector instead.
+        return ChildViewFinder.createFlow(this.database, false, strArr, callable);
+    }
+
+    @Override
+    public final Flow observeCache() {
+        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_FORCED_UPDATE FROM TABLE_SETTING_INFO");
+        String[] strArr = {"TABLE_SETTING_INFO"};
+        QueryCallable callable = new QueryCallable(this, acquire, 2);
+        return ChildViewFinder.createFlow(this.database, false, strArr, callable);
+    }
+
+    @Override
+    public final Flow observeCount() {
+        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_INITIAL_CP_TYPE FROM TABLE_SETTING_INFO");
+        String[] strArr = {"TABLE_SETTING_INFO"};
+        QueryCallable callable = new QueryCallable(this, acquire, 22);
+        return ChildViewFinder.createFlow(this.database, false, strArr, callable);
+    }
+
+    @Override
+    public final Flow observeHead() {
+        // COL_SETTING_WIDGET_COUNT has no one-shot read in this class, so variant 14 has no pair.
+        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_WIDGET_COUNT FROM TABLE_SETTING_INFO");
+        String[] strArr = {"TABLE_SETTING_INFO"};
+        QueryCallable callable = new QueryCallable(this, acquire, 14);
+        return ChildViewFinder.createFlow(this.database, false, strArr, callable);
+    }
+
+    @Override
+    public final Flow observeIndex() {
+        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_SHOW_ALERT FROM TABLE_SETTING_INFO");
+        String[] strArr = {"TABLE_SETTING_INFO"};
+        QueryCallable callable = new QueryCallable(this, acquire, 1);
+        return ChildViewFinder.createFlow(this.database, false, strArr, callable);
+    }
+
+    @Override
+    public final Flow observeKeys() {
+        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_SHOW_USE_LOCATION_POPUP FROM TABLE_SETTING_INFO");
+        String[] strArr = {"TABLE_SETTING_INFO"};
+        QueryCallable callable = new QueryCallable(this, acquire, 15);
+        return ChildViewFinder.createFlow(this.database, false, strArr, callable);
+    }
+
+    @Override
+    public final Flow observeLinks() {
+        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_LAST_SEL_LOCATION FROM TABLE_SETTING_INFO");
+        String[] strArr = {"TABLE_SETTING_INFO"};
+        QueryCallable callable = new QueryCallable(this, acquire, 12);
+        return ChildViewFinder.createFlow(this.database, false, strArr, callable);
+    }
+
+    @Override
+    public final Flow observePages() {
+        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_AUTO_REFRESH FROM TABLE_SETTING_INFO");
+        String[] strArr = {"TABLE_SETTING_INFO"};
+        QueryCallable callable = new QueryCallable(this, acquire, 5);
+        return ChildViewFinder.createFlow(this.database, false, strArr, callable);
+    }
+
+    @Override
+    public final Flow observeRange() {
+        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_AUTO_REFRESH_TIME FROM TABLE_SETTING_INFO");
+        String[] strArr = {"TABLE_SETTING_INFO"};
+        QueryCallable callable = new QueryCallable(this, acquire, 9);
+        return ChildViewFinder.createFlow(this.database, false, strArr, callable);
+    }
+
+    @Override
+    public final Flow observeRows() {
+        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_LOCATION_SERVICES FROM TABLE_SETTING_INFO");
+        String[] strArr = {"TABLE_SETTING_INFO"};
+        QueryCallable callable = new QueryCallable(this, acquire, 17);
+        return ChildViewFinder.createFlow(this.database, false, strArr, callable);
+    }
+
+    @Override
+    public final Flow observeTail() {
+        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_TEMP_SCALE FROM TABLE_SETTING_INFO");
+        String[] strArr = {"TABLE_SETTING_INFO"};
+        QueryCallable callable = new QueryCallable(this, acquire, 7);
+        return ChildViewFinder.createFlow(this.database, false, strArr, callable);
+    }
+
+    @Override
+    public final Object readMin(final int i, d_2 continuation) {
+        // IdQueryTask takes (value, variant, dao), while the string and long tasks take the dao
+        // first. Keep the argument order when adding a method.
+        IdQueryTask callable = new IdQueryTask(i, 1, this);
+        return ChildViewFinder.execute(this.database, callable, continuation);
+    }
+
+    @Override
+    public final Object readOffset(final int i, d_2 continuation) {
+        IdQueryTask callable = new IdQueryTask(i, 0, this);
+        return ChildViewFinder.execute(this.database, callable, continuation);
+    }
+
+    @Override
+    public final Object readSize(final int i, d_2 continuation) {
+        IdQueryTask callable = new IdQueryTask(i, 3, this);
+        return ChildViewFinder.execute(this.database, callable, continuation);
+    }
+
+    @Override
+    public final Object setDeadline(final long j, d_2 continuation) {
+        // LongKeyQueryTask takes (dao, value, variant). Only variants 0 (setTimestamp) and 1
+        // (setDeadline) are in use.
+        LongKeyQueryTask callable = new LongKeyQueryTask(this, j, 1);
+        return ChildViewFinder.execute(this.database, callable, continuation);
+    }
+
+    @Override
+    public final Object setDepth(final int i, d_2 continuation) {
+        IdQueryTask callable = new IdQueryTask(i, 9, this);
+        return ChildViewFinder.execute(this.database, callable, continuation);
+    }
+
+    @Override
+    public final Object setHeight(final int i, d_2 continuation) {
+        IdQueryTask callable = new IdQueryTask(i, 10, this);
+        return ChildViewFinder.execute(this.database, callable, continuation);
+    }
+
+    @Override
+    public final Object setKey(final String str, d_2 continuation) {
+        // StringKeyQueryTask takes (dao, value, variant). Variants 0 to 4 are spread over setName,
+        // setKey, saveName, saveKey and saveValue.
+        StringKeyQueryTask callable = new StringKeyQueryTask(this, str, 3);
+        return ChildViewFinder.execute(this.database, callable, continuation);
+    }
+
+    @Override
+    public final Object setLimit(final int i, d_2 continuation) {
+        IdQueryTask callable = new IdQueryTask(i, 2, this);
+        return ChildViewFinder.execute(this.database, callable, continuation);
+    }
+
+    @Override
+    public final Object setOffset(final int i, d_2 continuation) {
+        IdQueryTask callable = new IdQueryTask(i, 11, this);
+        return ChildViewFinder.execute(this.database, callable, continuation);
+    }
+
+    @Override
+    public final Object setRetry(final int i, d_2 continuation) {
+        IdQueryTask callable = new IdQueryTask(i, 12, this);
+        return ChildViewFinder.execute(this.database, callable, continuation);
+    }
+
+    @Override
+    public final Object setRow(final int i, d_2 continuation) {
+        IdQueryTask callable = new IdQueryTask(i, 4, this);
+        return ChildViewFinder.execute(this.database, callable, continuation);
+    }
+
+    @Override
+    public final Object setScale(final int i, d_2 continuation) {
+        IdQueryTask callable = new IdQueryTask(i, 5, this);
+        return ChildViewFinder.execute(this.database, callable, continuation);
+    }
+
+    @Override
+    public final Object setSize(final int i, d_2 continuation) {
+        IdQueryTask callable = new IdQueryTask(i, 6, this);
+        return ChildViewFinder.execute(this.database, callable, continuation);
+    }
+
+    @Override
+    public final Object setTimestamp(final long j, d_2 continuation) {
+        LongKeyQueryTask callable = new LongKeyQueryTask(this, j, 0);
+        return ChildViewFinder.execute(this.database, callable, continuation);
+    }
+
+    @Override
+    public final Object setWidth(final int i, d_2 continuation) {
+        IdQueryTask callable = new IdQueryTask(i, 8, this);
+        return ChildViewFinder.execute(this.database, callable, continuation);
+    }
+
+    @Override
+    public final Object setName(final String str, d_2 continuation) {
+        StringKeyQueryTask callable = new StringKeyQueryTask(this, str, 2);
+        return ChildViewFinder.execute(this.database, callable, continuation);
+    }
+
+    @Override
+    public final Object loadCount(d_2 continuation) {
+        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_FORCED_UPDATE FROM TABLE_SETTING_INFO");
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        // Variant 3 pairs with observeCache's 2 on COL_SETTING_FORCED_UPDATE.
+        QueryCallable callable = new QueryCallable(this, acquire, 3);
+        return ChildViewFinder.executeCancellable(this.database, false, cancellationSignal, callable, continuation);
+    }
+
+    @Override
+    public final Object loadHead(d_2 continuation) {
+        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_LAST_SEL_LOCATION FROM TABLE_SETTING_INFO");
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        QueryCallable callable = new QueryCallable(this, acquire, 13);
+        // Variant 13 pairs with observeLinks' 12 on COL_SETTING_LAST_SEL_LOCATION.
+        return ChildViewFinder.executeCancellable(this.database, false, cancellationSignal, callable, continuation);
+    }
+
+    @Override
+    public final Object loadIndex(d_2 continuation) {
+        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_SHOW_MOBILE_POPUP FROM TABLE_SETTING_INFO");
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        QueryCallable callable = new QueryCallable(this, acquire, 19);
+        return ChildViewFinder.executeCancellable(this.database, false, cancellationSignal, callable, continuation);
+    }
+
+    @Override
+    public final Object loadItems(d_2 continuation) {
+        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_AUTO_REFRESH FROM TABLE_SETTING_INFO");
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        QueryCallable callable = new QueryCallable(this, acquire, 6);
+        // Variant 6 pairs with observePages' 5 on COL_SETTING_AUTO_REFRESH.
+        return ChildViewFinder.executeCancellable(this.database, false, cancellationSignal, callable, continuation);
+    }
+
+    @Override
+    public final Object loadLinks(d_2 continuation) {
+        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_HOME_CP_TYPE FROM TABLE_SETTING_INFO");
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        QueryCallable callable = new QueryCallable(this, acquire, 24);
+        return ChildViewFinder.executeCancellable(this.database, false, cancellationSignal, callable, continuation);
+    }
+
+    @Override
+    public final Object loadPages(d_2 continuation) {
+        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_INITIAL_CP_TYPE FROM TABLE_SETTING_INFO");
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        QueryCallable callable = new QueryCallable(this, acquire, 23);
+        // Variant 23 pairs with observeCount's 22 on COL_SETTING_INITIAL_CP_TYPE.
+        return ChildViewFinder.executeCancellable(this.database, false, cancellationSignal, callable, continuation);
+    }
+
+    @Override
+    public final Object loadRows(d_2 continuation) {
+        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_DEFAULT_LOCATION FROM TABLE_SETTING_INFO");
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        QueryCallable callable = new QueryCallable(this, acquire, 4);
+        return ChildViewFinder.executeCancellable(this.database, false, cancellationSignal, callable, continuation);
+    }
+
+    @Override
+    public final Object loadTail(d_2 continuation) {
+        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_TEMP_SCALE FROM TABLE_SETTING_INFO");
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        QueryCallable callable = new QueryCallable(this, acquire, 8);
+        // Variant 8 pairs with observeTail's 7 on COL_SETTING_TEMP_SCALE.
+        return ChildViewFinder.executeCancellable(this.database, false, cancellationSignal, callable, continuation);
+    }
+
+    @Override
+    public final Object queryIntU(final int i, c_2 continuationImpl) {
+        // Variant 7 belongs to the same IdQueryTask numbering as the setters, so it must not be
+        // reused by them.
+        IdQueryTask callable = new IdQueryTask(i, 7, this);
+        return ChildViewFinder.execute(this.database, callable, continuationImpl);
+    }
+
+    @Override
+    public final Object resumeState(c_2 continuationImpl) {
+        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_PERMISSION_NOTICE FROM TABLE_SETTING_INFO");
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        QueryCallable callable = new QueryCallable(this, acquire, 21);
+        return ChildViewFinder.executeCancellable(this.database, false, cancellationSignal, callable, continuationImpl);
+    }
+
+    @Override
+    public final Object saveKey(String str, d_2 continuation) {
+        StringKeyQueryTask callable = new StringKeyQueryTask(this, str, 4);
+        return ChildViewFinder.execute(this.database, callable, continuation);
+    }
+
+    @Override
+    public final Object saveName(String str, d_2 continuation) {
+        StringKeyQueryTask callable = new StringKeyQueryTask(this, str, 0);
+        return ChildViewFinder.execute(this.database, callable, continuation);
+    }
+
+    @Override
+    public final Object saveValue(String str, d_2 continuation) {
+        StringKeyQueryTask callable = new StringKeyQueryTask(this, str, 1);
+        return ChildViewFinder.execute(this.database, callable, continuation);
+    }
+}

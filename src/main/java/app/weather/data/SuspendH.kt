@@ -1,0 +1,6 @@
+package app.weather.data
+
+/**
+ * Delegates to dao.setHeight. The result is returned unchanged.
+ */
+suspend fun WeatherDaoImpl.setHeight(sleepTon: Int) = dao.setHeight(sleepTon)

@@ -1,0 +1,6 @@
+package app.weather.data
+
+/**
+ * Delegates to dao.saveKey. The result is returned unchanged.
+ */
+suspend fun WeatherDaoImpl.saveKey(sleepKey: String) = dao.saveKey(sleepKey)

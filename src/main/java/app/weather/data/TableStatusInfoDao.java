@@ -1,0 +1,39 @@
+package app.weather.data;
+
+import app.binding.DeletionAdapter;
+import app.binding.InsertionAdapter;
+import app.persistence.backend.DatabaseTask;
+import kotlinx.coroutines.flow.h_2;
+import l1.RoomDatabase;
+import l1.RoomSQLiteQuery;
+import app.eventloop.z_2;
+
+public final class TableStatusInfoDao {
+    public final RoomDatabase database;
+    public final InsertionAdapter insertionAdapter;
+    public final DeletionAdapter deletionAdapter;
+
+    public TableStatusInfoDao(RoomDatabase __db) {
+        this.database = __db;
+        this.insertionAdapter = new InsertionAdapter(this, __db, 8);
+        this.deletionAdapter = new DeletionAdapter(this, __db, 2);
+    }
+
+    // Observes the status row with the given id; re-emits whenever TABLE_STATUS_INFO changes.
+    public final h_2 observeStatus(String statusId) {
+        // One placeholder; the id below is bound at index 1.
+        RoomSQLiteQuery query = RoomSQLiteQuery.e(1, "SELECT * FROM TABLE_STATUS_INFO WHERE COL_STATUS_ID = ?");
+        // Null and non-null ids are bound through different calls. In SQL, "= NULL" matches no
+        // row.
+        if (statusId == null) {
+            query.F(1);
+        } else {
+            query.i(1, statusId);
+        }
+        // Keep this list in step with the tables the SQL reads, or changes to an unlisted table
+        // will not re-emit.
+        String[] tables = {"TABLE_STATUS_INFO"};
+        DatabaseTask task = new DatabaseTask(1, this, query);
+        return z_2.r(database, false, tables, task);
+    }
+}

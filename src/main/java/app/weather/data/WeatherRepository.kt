@@ -1,0 +1,92 @@
+package app.weather.data
+
+import app.persistence.backend.DatabaseTask
+import app.settings.WeatherDatabase2
+import com.samsung.android.weather.persistence.database.models.WeatherEntity
+import app.eventloop.z_2
+
+// Writes and deletes weather entities, each step run on the data source's database.
+abstract class WeatherRepository : WeatherDatabase2 {
+    override suspend fun deleteByKeys(keys: List<String>) {
+        // Throws ClassCastException unless the subclass is also a WeatherDataSource. Every method
+        // here opens with the same cast.
+        val ds = this as WeatherDataSource
+        // Issues one task per key, in list order. An empty list issues nothing, and a repeated key
+        // issues its task again.
+        for (key in keys) z_2.w(ds.database, DatabaseTask(3, ds, key))
+    }
+
+    suspend abstract fun deleteEntries(entities: List<WeatherEntity>): Int
+
+    override suspend fun saveWeather(entity: WeatherEntity) {
+        val ds = this as WeatherDataSource
+        val forecast = entity.forecastEntity
+        // The forecast row is written twice, mode 1 then mode 0, before any list. Keep this order.
+        z_2.w(ds.database, ForecastEntityWriteTask(ds, forecast, 1))
+        z_2.w(ds.database, ForecastEntityWriteTask(ds, forecast, 0))
+        // The list indexes 0 to 7 must match those in saveWeatherList.
+        z_2.w(ds.database, ListWriteTask(ds, entity.hourlyEntities, 0))
+        z_2.w(ds.database, ListWriteTask(ds, entity.shortTermHourlyEntities, 1))
+        z_2.w(ds.database, ListWriteTask(ds, entity.dailyEntities, 2))
+        z_2.w(ds.database, ListWriteTask(ds, entity.lifeIndexEntities, 3))
+        z_2.w(ds.database, ListWriteTask(ds, entity.webMenuEntities, 4))
+        z_2.w(ds.database, ListWriteTask(ds, entity.alertEntities, 5))
+        z_2.w(ds.database, ListWriteTask(ds, entity.contentEntities, 6))
+        z_2.w(ds.database, ListWriteTask(ds, entity.insightEntities, 7))
+        z_2.w(ds.database, DatabaseTask(2, ds, entity.forecastChangeEntity))
+    }
+
+    override suspend fun saveWeatherList(entities: List<WeatherEntity>) {
+        val ds = this as WeatherDataSource
+        for (entity in entities) {
+            val forecast = entity.forecastEntity
+            z_2.w(ds.database, ForecastEntityWriteTask(ds, forecast, 1))
+            z_2.w(ds.database, ForecastEntityWriteTask(ds, forecast, 0))
+            z_2.w(ds.database, ListWriteTask(ds, entity.hourlyEntities, 0))
+            z_2.w(ds.database, ListWriteTask(ds, entity.shortTermHourlyEntities, 1))
+            z_2.w(ds.database, ListWriteTask(ds, entity.dailyEntities, 2))
+            z_2.w(ds.database, ListWriteTask(ds, entity.lifeIndexEntities, 3))
+            z_2.w(ds.database, ListWriteTask(ds, entity.webMenuEntities, 4))
+            z_2.w(ds.database, ListWriteTask(ds, entity.alertEntities, 5))
+            z_2.w(ds.database, ListWriteTask(ds, entity.contentEntities, 6))
+            z_2.w(ds.database, ListWriteTask(ds, entity.insightEntities, 7))
+            z_2.w(ds.database, DatabaseTask(2, ds, entity.forecastChangeEntity))
+        }
+    }
+
+    override suspend fun removeStaleEntries(entities: List<WeatherEntity>) {
+        val ds = this as WeatherDataSource
+        // This snapshot is taken before deleteEntries, so keys of rows it removes still count as
+        // current.
+        val allWeather = ds.allWeather()
+
+        // Get current keys
+        val currentKeys = mutableListOf<String>()
+        for (w in allWeather) w.forecastEntity?.key?.let { currentKeys.add(it) }
+
+        ds.deleteEntries(entities)
+
+        // Find keys to remove (in current but not in new entities)
+        val newKeys = mutableListOf<String>()
+        for (e in entities) e.forecastEntity?.key?.let { newKeys.add(it) }
+
+        // An empty entities list marks every current key for deletion. Entities without a forecast
+        // key keep no current key.
+        val keysToDelete = mutableListOf<String>()
+        for (k in currentKeys) {
+            if (!newKeys.contains(k)) keysToDelete.add(k)
+        }
+
+        z_2.k0(ds.database, WeatherRepositoryCall(ds, keysToDelete, 3))
+    }
+
+    override suspend fun updateWeatherIndex(entities: List<WeatherEntity>) {
+        val ds = this as WeatherDataSource
+        for (entity in entities) {
+            // A null forecastEntity or order throws here, after earlier entities' tasks were
+            // already issued.
+            val forecast = entity.forecastEntity!!
+            z_2.w(ds.database, SettingRowTask(ds, entity.forecastEntity!!.order!!, forecast.key))
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.weather.data;
+
+import java.util.List;
+
+// Runs one of the repository's suspend operations on the given items, chosen by callIndex.
+public final class WeatherRepositoryCall implements ed.b_2 {
+    public final WeatherDao repository;
+    public final List items;
+    public final int callIndex;
+
+    public WeatherRepositoryCall(WeatherDao weatherDao, List list, int i) {
+        this.callIndex = i;
+        this.repository = weatherDao;
+        this.items = list;
+    }
+
+    public final Object invoke(Object obj) {
+        int i = this.callIndex;
+        List list = this.items;
+        WeatherDao weatherDao = this.repository;
+        // Index 0 saves, 1 updates the index and 2 removes stale entries. Any other value,
+        // including a negative one, runs deleteByKeys.
+        switch (i) {
+            case 0:
+                // obj must be the continuation, otherwise this cast throws.
+                xc.d_2 continuation = (xc.d_2) obj;
+                // Throws a NullPointerException here if the DAO is null, before any repository
+                // call starts.
+                weatherDao.getClass();
+                return WeatherRepository.saveWeatherList(weatherDao, list, continuation);
+            case 1:
+                xc.d_2 continuation2 = (xc.d_2) obj;
+                weatherDao.getClass();
+                return WeatherRepository.updateWeatherIndex(weatherDao, list, continuation2);
+            case 2:
+                xc.d_2 continuation3 = (xc.d_2) obj;
+                weatherDao.getClass();
+                return WeatherRepository.removeStaleEntries(weatherDao, list, continuation3);
+            default:
+                xc.d_2 continuation4 = (xc.d_2) obj;
+                weatherDao.getClass();
+                return WeatherRepository.deleteByKeys(weatherDao, list, continuation4);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.weather.data;
+
+import app.weather.entity.WeatherRecord;
+import xc.d_2;
+import zc.c_2;
+
+/**
+ * Continuation for ContextHelpers.collectItems. result holds the value handed over on resume, and
+ * resultState holds the saved label.
+ */
+public final class WidgetDaoContinuation extends c_2 {
+    public Object result;
+    public int resultState;
+    public WeatherRecord entity;
+    public WidgetDao dao;
+
+    public WidgetDaoContinuation(d_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flag the label so the suspended call resumes from its saved state.
+        this.resultState |= Integer.MIN_VALUE;
+        return ContextHelpers.collectItems(null, null, this);
+    }
+}

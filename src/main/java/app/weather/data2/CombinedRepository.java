@@ -1,0 +1,181 @@
+package app.weather.data2;
+
+import com.samsung.android.weather.domain.entity.weather.MireLioLocation;
+import com.samsung.android.weather.domain.entity.weather.Weather;
+
+import xc.Continuation;
+import app.coroutines.impl.ContinuationImpl;
+import app.flow.PlaceRepository;
+import app.geofence.GeofenceService;
+import app.lang.internal.Intrinsics;
+import app.weather.source.WeatherDataSource2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Place lookups and queries go to the remote repository. Weather lists, preferences, away-mode
+ * locations and the update stream go to local storage. Nothing is merged or cached between the
+ * two.
+ */
+public final class CombinedRepository implements GeofenceService, PlaceRepository, WeatherDataSource2 {
+    public final WeatherDataSource2 local;
+    public final PlaceRepository remote;
+
+    public CombinedRepository(PlaceRepository remote, WeatherDataSource2 local) {
+        this.remote = remote;
+        this.local = local;
+    }
+
+    @Override
+    public void clear() {
+        // Clears local storage only.
+        this.local.clear();
+    }
+
+    @Override
+    public Object saveWeatherList(List list, Continuation continuation) {
+        return this.local.saveWeatherList(list, continuation);
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.e_2 observePlace(String placeId) {
+        // Non-null string arguments are checked before forwarding, so a null fails here rather
+        // than inside the remote call.
+        Intrinsics.checkNotNullParameter(placeId, "placeId");
+        return this.remote.observePlace(placeId);
+    }
+
+    @Override
+    public MireLioLocation getMireLioLocation(String key) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        return this.local.getMireLioLocation(key);
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.e_2 observeByCode(String code) {
+        Intrinsics.checkNotNullParameter(code, "code");
+        return this.remote.observeByCode(code);
+    }
+
+    @Override
+    public Object loadCachedWeather(Continuation continuation) {
+        return this.local.loadCachedWeather(continuation);
+    }
+
+    @Override
+    public Object updateWeatherList(List list, Continuation continuation) {
+        return this.local.updateWeatherList(list, continuation);
+    }
+
+    @Override
+    public MireLioLocation getMireLioLocationByName(String key) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        return this.local.getMireLioLocationByName(key);
+    }
+
+    @Override
+    public Object getPreference(String key, ContinuationImpl continuationImpl) {
+        return this.local.getPreference(key, continuationImpl);
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.e_2 observeLookup(String placeId) {
+        Intrinsics.checkNotNullParameter(placeId, "placeId");
+        return this.remote.observeLookup(placeId);
+    }
+
+    @Override
+    public Object updateWeather(Weather weather, Continuation continuation) {
+        return this.local.updateWeather(weather, continuation);
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.e_2 queryByPair(String lat, String lon) {
+        // Both coordinates are strings and are checked only for null. Their format is not
+        // validated here.
+        Intrinsics.checkNotNullParameter(lat, "lat");
+        Intrinsics.checkNotNullParameter(lon, "lon");
+        return this.remote.queryByPair(lat, lon);
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.e_2 observeAll(ArrayList criteria) {
+        return this.remote.observeAll(criteria);
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.e_2 observeBatch(ArrayList requests) {
+        return this.remote.observeBatch(requests);
+    }
+
+    @Override
+    public Object deleteWeatherList(List list, Continuation continuation) {
+        return this.local.deleteWeatherList(list, continuation);
+    }
+
+    /**
+     * The update stream is read from local storage, unlike the place streams, which come from
+     * remote.
+     */
+    @Override
+    public kotlinx.coroutines.flow.e_2 observeUpdates() {
+        return this.local.observeUpdates();
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.e_2 observeByName(String location) {
+        Intrinsics.checkNotNullParameter(location, "location");
+        return this.remote.observeByName(location);
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.e_2 observeMapped(String placeId, Map links) {
+        Intrinsics.checkNotNullParameter(placeId, "placeId");
+        Intrinsics.checkNotNullParameter(links, "links");
+        return this.remote.observeMapped(placeId, links);
+    }
+
+    @Override
+    public void save(MireLioLocation mireLioLocation) {
+        this.local.save(mireLioLocation);
+    }
+
+    @Override
+    public Object setPreference(String str, ContinuationImpl continuationImpl) {
+        return this.local.setPreference(str, continuationImpl);
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.e_2 observeUpdated(String placeId, Map links) {
+        Intrinsics.checkNotNullParameter(placeId, "placeId");
+        Intrinsics.checkNotNullParameter(links, "links");
+        return this.remote.observeUpdated(placeId, links);
+    }
+
+    /**
+     * All weather list writes go to local storage with the list forwarded as given, so an empty
+     * list is passed through.
+     */
+    @Override
+    public Object replaceWeatherList(List list, Continuation continuation) {
+        return this.local.replaceWeatherList(list, continuation);
+    }
+
+    @Override
+    public Object clearPreferences(Continuation continuation) {
+        return this.local.clearPreferences(continuation);
+    }
+
+    @Override
+    public Object mergeWeatherList(List list, Continuation continuation) {
+        return this.local.mergeWeatherList(list, continuation);
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.e_2 observeByTag(String placeId) {
+        Intrinsics.checkNotNullParameter(placeId, "placeId");
+        return this.remote.observeByTag(placeId);
+    }
+}

@@ -1,0 +1,54 @@
+package app.weather.data2;
+
+import xc.Continuation;
+import app.geofence.GeofenceEventSource;
+import app.weather.detail.SuspendStateW;
+import app.weather.source.CloudSyncSource;
+
+/**
+ * Forwards every fetch call unchanged to the wrapped source. Nothing is cached, retried or caught
+ * here, so results and failures come from the delegate. Both interfaces are served by the same
+ * forwarding.
+ */
+public final class DelegatingDataSource implements GeofenceEventSource, CloudSyncSource {
+    public final CloudSyncSource delegate;
+
+    public DelegatingDataSource(CloudSyncSource delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public Object fetchForecast(int i, SuspendStateW suspendStateW) {
+        return this.delegate.fetchForecast(i, suspendStateW);
+    }
+
+    @Override
+    public Object fetchCurrentWeather(Continuation continuation) {
+        return this.delegate.fetchCurrentWeather(continuation);
+    }
+
+    @Override
+    public Object fetchLocation(String str, SuspendStateW suspendStateW) {
+        return this.delegate.fetchLocation(str, suspendStateW);
+    }
+
+    @Override
+    public Object fetchLocationByQuery(String str, SuspendStateW suspendStateW) {
+        return this.delegate.fetchLocationByQuery(str, suspendStateW);
+    }
+
+    @Override
+    public Object fetchAlerts(Continuation continuation) {
+        return this.delegate.fetchAlerts(continuation);
+    }
+
+    @Override
+    public Object fetchDailyForecast(int i, SuspendStateW suspendStateW) {
+        return this.delegate.fetchDailyForecast(i, suspendStateW);
+    }
+
+    @Override
+    public Object fetchHourlyForecast(int i, SuspendStateW suspendStateW) {
+        return this.delegate.fetchHourlyForecast(i, suspendStateW);
+    }
+}

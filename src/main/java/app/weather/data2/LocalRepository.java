@@ -1,0 +1,276 @@
+package app.weather.data2;
+
+import app.consent.ResumeSaveContinuation;
+import app.consent.ResumeUpdateContinuation;
+import xc.Continuation;
+import app.coroutines.impl.ContinuationImpl;
+import app.geofence.GeofenceSink;
+import app.lang.internal.Intrinsics;
+import app.permission.LocationStateMachine;
+import app.permission.PermissionStateMachine;
+import app.permission.SettingsStateMachine;
+import app.refresh.StatusContinuation;
+import app.refresh.WorkContinuation;
+import app.weather.detail.SuspendStateY;
+import app.weather.source.WeatherRepository;
+import app.weather5.ContentRefreshContinuation;
+import app.weather5.SourceContinuation;
+
+/**
+ * Forwards each repository call unchanged to the local data source. Nothing is stored, transformed
+ * or caught here. Ordering, threading and error behaviour are therefore the data source's own.
+ */
+public final class LocalRepository implements GeofenceSink, WeatherRepository {
+    public final WeatherRepository localDataSource;
+
+    public LocalRepository(WeatherRepository localDataSource) {
+        // A null source is rejected at construction, so every forwarded call below can rely on it.
+        Intrinsics.checkNotNullParameter(localDataSource, "localDataSource");
+        this.localDataSource = localDataSource;
+    }
+
+    @Override
+    public Object setMireLioEnabled(boolean z, Continuation continuation) {
+        return this.localDataSource.setMireLioEnabled(z, continuation);
+    }
+
+    @Override
+    public Object saveSettings(ContinuationImpl continuationImpl) {
+        return this.localDataSource.saveSettings(continuationImpl);
+    }
+
+    @Override
+    public Object updateBackground(int i, SuspendStateY suspendStateY) {
+        return this.localDataSource.updateBackground(i, suspendStateY);
+    }
+
+    @Override
+    public Object updateWidgetStyle(int i, SuspendStateY suspendStateY) {
+        return this.localDataSource.updateWidgetStyle(i, suspendStateY);
+    }
+
+    @Override
+    public Object saveWeather(PermissionStateMachine permissionStateMachine) {
+        return this.localDataSource.saveWeather(permissionStateMachine);
+    }
+
+    @Override
+    public Object deleteLocation(int i, Continuation continuation) {
+        return this.localDataSource.deleteLocation(i, continuation);
+    }
+
+    @Override
+    public Object saveAlert(StatusContinuation statusContinuation) {
+        return this.localDataSource.saveAlert(statusContinuation);
+    }
+
+    @Override
+    public Object saveNotification(ContentRefreshContinuation contentRefreshContinuation) {
+        return this.localDataSource.saveNotification(contentRefreshContinuation);
+    }
+
+    @Override
+    public Object fetchLocations(Continuation continuation) {
+        return this.localDataSource.fetchLocations(continuation);
+    }
+
+    @Override
+    public Object saveForecastCache(SettingsStateMachine settingsStateMachine) {
+        return this.localDataSource.saveForecastCache(settingsStateMachine);
+    }
+
+    @Override
+    public Object saveAirQuality(SourceContinuation sourceContinuation) {
+        return this.localDataSource.saveAirQuality(sourceContinuation);
+    }
+
+    @Override
+    public Object deleteLocationById(int i, Continuation continuation) {
+        return this.localDataSource.deleteLocationById(i, continuation);
+    }
+
+    @Override
+    public Object saveSetting(ContinuationImpl continuationImpl) {
+        return this.localDataSource.saveSetting(continuationImpl);
+    }
+
+    @Override
+    public Object clearCache(Continuation continuation) {
+        return this.localDataSource.clearCache(continuation);
+    }
+
+    @Override
+    public Object fetchWeatherById(int i, Continuation continuation) {
+        return this.localDataSource.fetchWeatherById(i, continuation);
+    }
+
+    @Override
+    public Object removeAlert(int i, Continuation continuation) {
+        return this.localDataSource.removeAlert(i, continuation);
+    }
+
+    @Override
+    public Object saveLocationSettings(ContinuationImpl continuationImpl) {
+        return this.localDataSource.saveLocationSettings(continuationImpl);
+    }
+
+    @Override
+    public Object saveResumeState(ResumeSaveContinuation resumeSaveContinuation) {
+        return this.localDataSource.saveResumeState(resumeSaveContinuation);
+    }
+
+    @Override
+    public Object saveUnits(ContinuationImpl continuationImpl) {
+        return this.localDataSource.saveUnits(continuationImpl);
+    }
+
+    @Override
+    public Object removeNotification(int i, Continuation continuation) {
+        return this.localDataSource.removeNotification(i, continuation);
+    }
+
+    @Override
+    public Object savePreferences(ContinuationImpl continuationImpl) {
+        return this.localDataSource.savePreferences(continuationImpl);
+    }
+
+    @Override
+    public Object updateLocationName(String str, SuspendStateY suspendStateY) {
+        return this.localDataSource.updateLocationName(str, suspendStateY);
+    }
+
+    @Override
+    public Object saveWidgetSettings(WorkContinuation workContinuation) {
+        return this.localDataSource.saveWidgetSettings(workContinuation);
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.e_2 observeMireLio() {
+        return this.localDataSource.observeMireLio();
+    }
+
+    @Override
+    public Object refreshWeather(Continuation continuation) {
+        return this.localDataSource.refreshWeather(continuation);
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.e_2 observeLocations() {
+        return this.localDataSource.observeLocations();
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.e_2 observeWeather() {
+        return this.localDataSource.observeWeather();
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.e_2 observeAlerts() {
+        return this.localDataSource.observeAlerts();
+    }
+
+    @Override
+    public Object refreshAlerts(Continuation continuation) {
+        return this.localDataSource.refreshAlerts(continuation);
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.e_2 observeUnits() {
+        return this.localDataSource.observeUnits();
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.e_2 observeNotifications() {
+        return this.localDataSource.observeNotifications();
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.e_2 observeRadar() {
+        return this.localDataSource.observeRadar();
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.e_2 observeSettings() {
+        return this.localDataSource.observeSettings();
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.e_2 observeAirQuality() {
+        return this.localDataSource.observeAirQuality();
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.e_2 observeBackground() {
+        return this.localDataSource.observeBackground();
+    }
+
+    @Override
+    public Object syncWeather(Continuation continuation) {
+        return this.localDataSource.syncWeather(continuation);
+    }
+
+    @Override
+    public Object syncLocations(Continuation continuation) {
+        return this.localDataSource.syncLocations(continuation);
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.e_2 observeWidget() {
+        return this.localDataSource.observeWidget();
+    }
+
+    @Override
+    public Object getCurrentLocation(Continuation continuation) {
+        return this.localDataSource.getCurrentLocation(continuation);
+    }
+
+    @Override
+    public Object getAlertById(int i, Continuation continuation) {
+        return this.localDataSource.getAlertById(i, continuation);
+    }
+
+    @Override
+    public Object clearAllData(Continuation continuation) {
+        return this.localDataSource.clearAllData(continuation);
+    }
+
+    @Override
+    public Object getNotificationById(int i, Continuation continuation) {
+        return this.localDataSource.getNotificationById(i, continuation);
+    }
+
+    @Override
+    public Object saveForecast(ResumeUpdateContinuation resumeUpdateContinuation) {
+        return this.localDataSource.saveForecast(resumeUpdateContinuation);
+    }
+
+    @Override
+    public Object getLocationByName(String str, Continuation continuation) {
+        return this.localDataSource.getLocationByName(str, continuation);
+    }
+
+    @Override
+    public Object updateLastSync(long j, ContinuationImpl continuationImpl) {
+        return this.localDataSource.updateLastSync(j, continuationImpl);
+    }
+
+    @Override
+    public Object findLocation(String str, Continuation continuation) {
+        return this.localDataSource.findLocation(str, continuation);
+    }
+
+    @Override
+    public Object saveUser(LocationStateMachine locationStateMachine) {
+        return this.localDataSource.saveUser(locationStateMachine);
+    }
+
+    @Override
+    public Object getWeatherById(int i, Continuation continuation) {
+        return this.localDataSource.getWeatherById(i, continuation);
+    }
+
+    @Override
+    public Object setNotificationsEnabled(boolean z, Continuation continuation) {
+        return this.localDataSource.setNotificationsEnabled(z, continuation);
+    }
+}

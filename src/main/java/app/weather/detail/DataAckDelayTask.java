@@ -1,0 +1,30 @@
+package app.weather.detail;
+
+import app.geofence.StatusRepository;
+import app.support.Helpers;
+import app.weather5.LocationFetcher;
+import provider.api.ProviderConfig;
+
+/**
+ * A location fetcher that wraps RemoteRefreshTask in a time limit.
+ */
+public final class DataAckDelayTask implements LocationFetcher {
+   public final StatusRepository statusRepo;
+   public final ProviderConfig watchRepo;
+   public final StatusRequester waitDataAck;
+
+   public DataAckDelayTask(StatusRepository statusRepo, ProviderConfig watchRepo, StatusRequester waitDataAck) {
+      Helpers.checkNotNullParameter(statusRepo, "statusRepo");
+      Helpers.checkNotNullParameter(watchRepo, "watchRepo");
+      Helpers.checkNotNullParameter(waitDataAck, "waitDataAck");
+      this.statusRepo = statusRepo;
+      this.watchRepo = watchRepo;
+      this.waitDataAck = waitDataAck;
+   }
+
+   @Override
+   public Object fetchLocation(xc.d_2 continuation) {
+      // Gives up after one minute.
+      return Helpers.withTimeoutOrNull(60000L, new RemoteRefreshTask(this, null), continuation);
+   }
+}

@@ -1,0 +1,32 @@
+package app.weather.detail;
+
+import android.app.Application;
+
+import app.geofence.StatusRepository;
+import app.support.Helpers;
+import app.weather5.LocationFeedSource;
+import provider.api.ProviderConfig;
+
+/**
+ * A location feed that wraps CurrentLocationAdditionTask in a time limit.
+ */
+public final class DataAckWaiter implements LocationFeedSource {
+   public final StatusRepository statusRepo;
+   public final ProviderConfig watchRepo;
+   public final StatusRequester waitDataAck;
+
+   public DataAckWaiter(Application application, StatusRepository statusRepo, ProviderConfig watchRepo, StatusRequester waitDataAck) {
+      Helpers.checkNotNullParameter(statusRepo, "statusRepo");
+      Helpers.checkNotNullParameter(watchRepo, "watchRepo");
+      Helpers.checkNotNullParameter(waitDataAck, "waitDataAck");
+      this.statusRepo = statusRepo;
+      this.watchRepo = watchRepo;
+      this.waitDataAck = waitDataAck;
+   }
+
+   @Override
+   public Object fetchLocation(xc.d_2 continuation) {
+      // Gives up after one minute.
+      return Helpers.withTimeoutOrNull(60000L, new CurrentLocationAdditionTask(this, null), continuation);
+   }
+}

@@ -1,0 +1,26 @@
+package app.weather.detail;
+
+import app.geofence.WidgetRepository;
+
+public final class FetchContinuation extends zc.c_2
+{
+    public final DefaultTileCountSetter owner;
+    public Object result;
+    public int label;
+    public WidgetRepository first;
+    public WidgetRepository second;
+
+    public FetchContinuation(final DefaultTileCountSetter owner, final xc.d_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The top bit of label is set before re-entering setDefaultTileCount with this
+        // continuation. result holds the value it resumes with.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.setDefaultTileCount(this);
+    }
+}

@@ -1,0 +1,47 @@
+package app.weather.detail;
+
+import android.app.Application;
+
+import com.samsung.android.weather.domain.entity.weather.Index;
+
+import app.colors.ColorResources;
+import app.colors.DrawableIds;
+import app.index.HumidityIndexProvider;
+import app.index.IndexSource;
+import app.support.Helpers;
+import model.index.IndexViewEntity;
+
+public final class HumidityIndexMapper implements IndexSource {
+   public final HumidityIndexProvider getNotation;
+
+   public HumidityIndexMapper(Application application, HumidityIndexProvider getNotation) {
+      Helpers.checkNotNullParameter(getNotation, "getNotation");
+      this.getNotation = getNotation;
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      boolean invalid = false;
+      Index index = (Index)value;
+      int type = index.type;
+      boolean valid = invalid;
+      // Only type 27 with a value of zero or more is shown. Negatives and NaN fail the comparison
+      // and give "index abnormal".
+      if (type == 27) {
+         valid = invalid;
+         if (index.value >= 0.0F) {
+            valid = true;
+         }
+      }
+
+      Object entity;
+      if (!valid) {
+         entity = androidx.wear.tiles.c_2.v("index abnormal");
+      } else {
+         // The chart is built only for values that passed the check above.
+         entity = new IndexViewEntity(type, DrawableIds.weather_details_ic_humidity, 0, this.getNotation.createHumidityChart(index), ColorResources.col_252525, 12);
+      }
+
+      return new tc.i_2(entity);
+   }
+}

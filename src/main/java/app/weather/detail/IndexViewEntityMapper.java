@@ -1,0 +1,107 @@
+package app.weather.detail;
+
+import android.util.SparseArray;
+
+import com.samsung.android.weather.domain.entity.weather.Index;
+
+import app.colors.ColorResources;
+import app.colors.DrawableIds;
+import app.index.IndexItemFactory;
+import app.index.IndexSource;
+import app.index.PrecipitationIndexProvider;
+import app.index.VisibilityIndexProcessor;
+import app.mapping.IndexMapperKt;
+import app.res.ColorResourceIds;
+import app.support.Helpers;
+import app.weather.data.WeatherUtilsKt;
+import model.index.IndexNotationEntity;
+import model.index.IndexViewEntity;
+
+/**
+ * Constructor choice fixes the role. Variant 0 dispatches by index type, 1 builds a fine-dust
+ * entry, and 2 builds a precipitation entry. The source field holds the dispatch table or the
+ * provider that matches.
+ */
+public final class IndexViewEntityMapper implements IndexSource {
+   public final int variant;
+   public final Object source;
+
+   public IndexViewEntityMapper(FineDustMapper fineDustMapper, FineDustIndexMapper fineDustIndexMapper, UltraFineDustIndexMapper ultraFineDustIndexMapper, HumidityIndexMapper getHumIndexViewEntity, WindIndexMapper windIndexMapper, UvIndexMapper getUVIndexViewEntity, RainProbabilityMapper getProbIndexViewEntity, DewPointIndexMapper getDewPointIndexViewEntity, PressureIndexMapper getPressureIndexViewEntity, VisibilityMapper getVisibilityIndexViewEntity) {
+      this.variant = 0;
+      Helpers.checkNotNullParameter(getHumIndexViewEntity, "getHumIndexViewEntity");
+      Helpers.checkNotNullParameter(getUVIndexViewEntity, "getUVIndexViewEntity");
+      Helpers.checkNotNullParameter(getProbIndexViewEntity, "getProbIndexViewEntity");
+      Helpers.checkNotNullParameter(getDewPointIndexViewEntity, "getDewPointIndexViewEntity");
+      Helpers.checkNotNullParameter(getPressureIndexViewEntity, "getPressureIndexViewEntity");
+      Helpers.checkNotNullParameter(getVisibilityIndexViewEntity, "getVisibilityIndexViewEntity");
+      // Index type -> mapper for that type.
+      tc.g_2[] entries = new tc.g_2[11];
+      entries[0] = new tc.g_2(26, fineDustMapper);
+      entries[1] = new tc.g_2(16, fineDustIndexMapper);
+      entries[2] = new tc.g_2(17, ultraFineDustIndexMapper);
+      entries[3] = new tc.g_2(27, getHumIndexViewEntity);
+      entries[4] = new tc.g_2(18, windIndexMapper);
+      entries[5] = new tc.g_2(1, getUVIndexViewEntity);
+      entries[6] = new tc.g_2(0, getProbIndexViewEntity);
+      entries[7] = new tc.g_2(46, getProbIndexViewEntity);
+      entries[8] = new tc.g_2(59, getDewPointIndexViewEntity);
+      entries[9] = new tc.g_2(58, getPressureIndexViewEntity);
+      entries[10] = new tc.g_2(24, getVisibilityIndexViewEntity);
+      this.source = WeatherUtilsKt.sparseArrayOf(entries);
+   }
+
+   public IndexViewEntityMapper(PrecipitationIndexProvider getNotation) {
+      this.variant = 2;
+      Helpers.checkNotNullParameter(getNotation, "getNotation");
+      this.source = getNotation;
+   }
+
+   public IndexViewEntityMapper(IndexItemFactory getNotation) {
+      this.variant = 1;
+      this.source = getNotation;
+   }
+
+   /**
+    * Variant 1 accepts type 26 only, and every other variant accepts 0 or 46. Both require a value
+    * of zero or more. Variant 0 never calls this.
+    */
+   public final boolean isValid(Index index) {
+      int type = index.type;
+      switch(this.variant) {
+      case 1:
+         return type == 26 && index.value >= 0.0F;
+      default:
+         return (type == 0 || type == 46) && index.value >= 0.0F;
+      }
+   }
+
+   public final Object mapIndex(Index index) {
+      Object source = this.source;
+      switch(this.variant) {
+      case 0: {
+         SparseArray mappers = (SparseArray)source;
+         int type = index.type;
+         IndexSource mapper = (IndexSource)mappers.get(type);
+         // The per-type result is unwrapped through h because invoke wraps whatever mapIndex
+         // returns. An unknown type gives a failure carrying an IllegalArgumentException such as
+         // "12 does not support".
+         return mapper != null ? ((tc.i_2)mapper.invoke(index)).h
+               : IndexMapperKt.createFailure(new IllegalArgumentException(type + " does not support"));
+      }
+      case 1:
+         return !this.isValid(index) ? androidx.wear.tiles.c_2.v("index abnormal")
+               : new IndexViewEntity(index.type, DrawableIds.weather_details_ic_finedust, 0,
+               (IndexNotationEntity)((VisibilityIndexProcessor)source).invoke(index), ColorResources.col_68BFFF, 12);
+      // Variant 2, and any value other than 0 or 1, builds the precipitation entry.
+      default:
+         return !this.isValid(index) ? androidx.wear.tiles.c_2.v("index abnormal")
+               : new IndexViewEntity(index.type, app.res.DrawableIds.weather_details_ic_rain, 0,
+               ((PrecipitationIndexProvider)source).createPrecipitationChart(index), ColorResourceIds.col_68BFFF, 12);
+      }
+   }
+
+   @Override
+   public Object invoke(Object index) {
+      return new tc.i_2(this.mapIndex((Index)index));
+   }
+}

@@ -1,0 +1,29 @@
+package app.weather.detail
+
+import account.info.AccountManager
+import account.info.AccountRepository
+import app.bridge.ExtendedSource
+import app.consent.ProfileFeatureGate
+import app.devicemanager.PreferenceStore
+import app.weather5.LocationProvider
+
+class SyncPermissionChecker(
+    val policyManager: ExtendedSource,
+    val accountManager: AccountManager
+) : LocationProvider {
+
+    /**
+     * Returns true only when the profile policy allows it, the country code is not "KOR" and the
+     * account is a child account. Otherwise it returns false.
+     */
+    override suspend fun fetchLocation(): Boolean {
+        var result = false
+        if (((policyManager as ProfileFeatureGate).deviceProfile as PreferenceStore).dataSource.profile.getPolicy().isAllowed()) {
+            val acc = (accountManager as AccountRepository)
+            if(acc.getCountryCode() != "KOR"){
+                result = acc.isChildAccount()
+            }
+        }
+        return result
+    }
+}

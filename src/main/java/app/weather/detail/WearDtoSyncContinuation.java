@@ -1,0 +1,27 @@
+package app.weather.detail;
+
+import com.samsung.android.weather.data.model.WearDto;
+
+public final class WearDtoSyncContinuation extends zc.c_2 {
+   public AutoRefreshIntervalSync cursor;
+   public WearDto wearDto;
+   public int index;
+   public long timestamp;
+   public Object result;
+   public int state;
+   public final AutoRefreshIntervalSync owner;
+
+   public WearDtoSyncContinuation(AutoRefreshIntervalSync owner, xc.d_2 continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Only bit 31 is set and the other bits are kept. For example, state 1 becomes 0x80000001
+      // before syncAutoRefreshInterval is re-entered.
+      this.state |= Integer.MIN_VALUE;
+      return this.owner.syncAutoRefreshInterval(null, this);
+   }
+}

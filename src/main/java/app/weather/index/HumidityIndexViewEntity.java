@@ -1,0 +1,29 @@
+package app.weather.index;
+
+import com.samsung.android.weather.domain.entity.weather.Index;
+
+import app.lang.ResultWrapper;
+import app.lang.internal.Intrinsics;
+import app.res2.ColorResources;
+import app.weather5.UseCase;
+
+import model.index.IndexGraphViewEntity;
+
+/**
+ * Builds a graph entity on a scale of 100 from the rounded index value.
+ */
+public final class HumidityIndexViewEntity implements UseCase {
+    @Override
+    public Object invoke(Object obj) {
+        Index it = (Index) obj;
+        int type = it.type;
+        // Only types 0 and 46 are accepted. Any other type yields a failure result.
+        if (type != 0) {
+            if (type != 46) {
+                Object failure = androidx.wear.tiles.c_2.v("index abnormal");
+                return new ResultWrapper(failure);
+            }
+        }
+        return new ResultWrapper(new IndexGraphViewEntity(100, Intrinsics.roundToInt(it.value), ColorResources.col_68BFFF));
+    }
+}

@@ -1,0 +1,47 @@
+package app.weather.index;
+
+import android.util.SparseArray;
+
+import app.index.IndexHolder;
+import app.index.IndexMapper;
+import app.lang.CodePair;
+import app.lang.ResultWrapper;
+import app.result.Failures;
+import app.weather.data.WeatherUtilsKt;
+import app.weather5.UseCase;
+
+import com.samsung.android.weather.domain.entity.weather.Index;
+
+/**
+ * Picks a graph mapper by index type. A type with no entry yields a failure result rather than an
+ * exception.
+ */
+public final class IndexViewEntityDispatcher implements IndexHolder {
+
+    // Index type code -> mapper producing the view entity for that type
+    public final SparseArray viewEntityMap;
+
+    public IndexViewEntityDispatcher(IndexMapper otherIndexViewEntity, UvIndexMapper uvIndexViewEntity,
+                                     HumidityIndexViewEntity humidityIndexViewEntity) {
+        // Codes 26, 16 and 17 share one mapper, and 0 and 46 share another. A new type needs its
+        // own pair here.
+        viewEntityMap = WeatherUtilsKt.sparseArrayOf(new CodePair<>(26, otherIndexViewEntity),
+                new CodePair<>(16, otherIndexViewEntity),
+                new CodePair<>(17, otherIndexViewEntity),
+                new CodePair<>(1, uvIndexViewEntity),
+                new CodePair<>(0, humidityIndexViewEntity),
+                new CodePair<>(46, humidityIndexViewEntity)
+        );
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Index index = (Index) obj;
+        // Each mapper's wrapped value is unwrapped and rewrapped, so success and failure both
+        // reach the caller as a ResultWrapper.
+        UseCase indexViewEntity = (UseCase) viewEntityMap.get(index.type);
+        Object result = indexViewEntity == null
+                ? Failures.createFailure(new IllegalArgumentException(index.type + " does not support")) : ((ResultWrapper) indexViewEntity.invoke(index)).value;
+        return new ResultWrapper(result);
+    }
+}

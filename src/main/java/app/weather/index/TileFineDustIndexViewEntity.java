@@ -1,0 +1,42 @@
+package app.weather.index;
+
+import com.samsung.android.weather.domain.entity.weather.Index;
+
+import app.colors.TileColors;
+import app.colors.TileDrawables;
+import app.index.IndexAlertProcessor;
+import app.index.IndexNotationMapper;
+import app.index.IndexSource;
+import app.lang.ResultWrapper;
+
+import model.index.IndexNotationEntity;
+import model.index.IndexViewEntity;
+
+public final class TileFineDustIndexViewEntity implements IndexSource {
+    public final IndexNotationMapper pollutionLevelSource;
+
+    public TileFineDustIndexViewEntity(IndexAlertProcessor pollutionLevelSource) {
+        this.pollutionLevelSource = pollutionLevelSource;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Object viewEntity;
+        Index it = (Index) obj;
+        int type = it.type;
+        boolean z = false;
+        // Only types 16 and 17 pass, and only with a non-negative value. A negative value fails
+        // even for a known type.
+        if ((type == 16 || type == 17) && it.value >= 0.0f) {
+            z = true;
+        }
+        if (!z) {
+            Object failure = androidx.wear.tiles.c_2.v("index abnormal");
+            return new ResultWrapper(failure);
+        }
+        // The notation comes from the level source for this index, and types 16 and 17 pick
+        // different icons.
+        viewEntity = new IndexViewEntity(type, type == 16 ? TileDrawables.weather_details_ic_finedust : type == 17 ? TileDrawables.weather_details_ic_ultra_fine_dust : TileDrawables.weather_details_ic_finedust, 0, (IndexNotationEntity) pollutionLevelSource.invoke(it), TileColors.col_68BFFF, 12);
+        return new ResultWrapper(viewEntity);
+    }
+}

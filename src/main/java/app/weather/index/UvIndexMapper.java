@@ -1,0 +1,33 @@
+package app.weather.index;
+
+import com.samsung.android.weather.domain.entity.weather.Index;
+
+import app.lang.ResultWrapper;
+import app.lang.internal.Intrinsics;
+import app.res2.ColorResources;
+import app.weather5.UseCase;
+
+import model.index.IndexGraphViewEntity;
+
+public final class UvIndexMapper implements UseCase {
+    @Override
+    public Object invoke(Object obj) {
+        Object obj2 = toGraphViewEntity((Index) obj);
+        return new ResultWrapper(obj2);
+    }
+
+    /**
+     * The scale is 11. Example: 7.6 gives 8, 14.2 gives 11, and -1 or 999 give 0.
+     */
+    public final Object toGraphViewEntity(Index it) {
+        if (it.type != 1) {
+            return androidx.wear.tiles.c_2.v("index abnormal");
+        }
+        int i = 0;
+        // values outside [0, 999) are treated as 0, others are capped at 11
+        if (!((it.value < 0.0f) || (it.value >= 999.0f))) {
+            i = Math.min(11, Intrinsics.roundToInt(it.value));
+        }
+        return new IndexGraphViewEntity(11, i, ColorResources.col_feba18);
+    }
+}

@@ -1,0 +1,118 @@
+package app.weather.obdatix
+
+import androidx.preference.Preference
+
+import app.welneria.ObdaTixRepository
+import app.welneria.ObdaTixSource
+import app.errors.IdentifierStore
+import app.geofence.GeofenceService
+import app.host.IntentHost
+import app.syntax.IntentScope
+import app.util.intent
+import app.util.postSideEffect
+import app.util.reduce
+import app.weather5.WidgetContentUseCase
+
+import java.util.Locale
+
+class ObdaTixManager(
+    private val obdaTix: ObdaTixRepository,
+    private val forecastProviderManager: IdentifierStore,
+    private val weatherRepo: GeofenceService,
+    private val container: IntentHost,
+    private val widgetContentUseCase: WidgetContentUseCase?,
+    private val getDefaultObdaTixEntity: ObdaTixSource
+) {
+    suspend fun refreshMockEntity() {
+        val updatedEntity = getDefaultObdaTixEntity.fetchLocation()
+        // Only the policy and the privacy policy version change; the other fields of the current
+        // entity are kept.
+        obdaTix.entity.policy = updatedEntity.policy
+        // Only Korea's country code gets privacy policy version 3; every other value, including
+        // Japan and China, gets 2.
+        obdaTix.entity.forecastProvider.privacyPolicyVersion = when (updatedEntity.forecastProvider.deviceCp) {
+            Locale.KOREA.country -> 3
+            Locale.JAPAN.country -> 2
+            Locale.CHINA.country -> 2
+            else -> 2
+        }
+    }
+
+    suspend fun updateState(scope: IntentScope) {
+        scope.reduce { obdaTix.entity }
+    }
+
+    suspend fun updateCountry(countryCode: String) {
+        // deviceCp keeps the raw code, while the device and telephony services get the two-letter
+        // code derived from it.
+        obdaTix.entity.forecastProvider.deviceCp = countryCode
+        val countryCpCode = countryCode.toCountryCode()
+
+        obdaTix.entity.deviceService.countryCode = countryCpCode
+        obdaTix.entity.telephonyService.countryCode = countryCpCode
+
+        forecastProviderManager.store(forecastProviderManager.loadById(countryCode))
+        // The entity is replaced last, after the provider for countryCode has been stored.
+        obdaTix.entity = getDefaultObdaTixEntity.fetchLocation()
+    }
+
+    /**
+     * Any code not listed maps to "US", so for example "FRA" becomes "US".
+     */
+    private fun String.toCountryCode(): String = when (this) {
+        "KOR" -> "KR"
+        "JPN" -> "KR"
+        "JPN_V4" -> "KR"
+        "HUA" -> "CN"
+        else -> "US"
+}
+
+    fun switchForecastProvider(providerIndex: Int) {
+        container.intent {
+            postSideEffect(SwitchForecastProviderEffect(providerIndex))
+        }
+    }
+
+    suspend fun setObdaTixEnabled(enabled: Boolean) {
+        // apply() writes the flag to disk in the background.
+        obdaTix.enablePrefs.edit().putBoolean("enable", enabled).apply()
+        // Only disabling resets the entity to defaults and saves it; enabling keeps the current
+        // entity.
+        if (enabled.not()) {
+            obdaTix.entity = getDefaultObdaTixEntity.fetchLocation()
+            obdaTix.save(obdaTix.entity)
+        }
+    }
+
+    fun updatePreferenceValue(preference: Preference, index: Int) {
+        container.intent {
+            postSideEffect(PreferenceEditEffect(preference, index))
+        }
+    }
+
+    // Editable keys request an edit of the preference; any other key posts the default effect.
+    inner class PreferenceChangeHandler(private val preference: Preference) {
+        suspend fun invoke(scope: IntentScope) {
+            // A null or unlisted key falls through to the default effect.
+            when (preference.key) {
+                "AS_UpdateVersion" -> updatePreferenceValue(preference, 2)
+                "TS_CountryCode" -> updatePreferenceValue(preference, 2)
+                "TS_Mcc" -> updatePreferenceValue(preference, 2)
+                "TS_Mnc" -> updatePreferenceValue(preference, 2)
+                "DS_Mcc" -> updatePreferenceValue(preference, 2)
+                "DS_Mnc" -> updatePreferenceValue(preference, 2)
+                "DS_CountryCode" -> updatePreferenceValue(preference, 1)
+                "DS_SalesCode" -> updatePreferenceValue(preference, 1)
+                "LI_Latitude" -> updatePreferenceValue(preference, 12290)
+                "LI_Longitude" -> updatePreferenceValue(preference, 12290)
+                "WI_AddKeyLocation" -> updatePreferenceValue(preference, 1)
+                "WI_AddGeoLocation" -> updatePreferenceValue(preference, 1)
+                "WI_HourlyQcf" -> updatePreferenceValue(preference, 1)
+                "DM_BrandName" -> updatePreferenceValue(preference, 1)
+                "DM_Manufacturer" -> updatePreferenceValue(preference, 1)
+                "DM_ModelName" -> updatePreferenceValue(preference, 1)
+                else -> scope.postSideEffect(DefaultPreferenceEffect)
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.weather.obdatix;
+
+import app.binding.WeatherHelper;
+import com.samsung.android.weather.domain.entity.weather.Weather;
+import ed.Function2;
+import tc.Unit;
+import xc.Continuation;
+import zc.SuspendLambda;
+
+public final class WeatherMapStep extends SuspendLambda implements Function2 {
+    public final ObdaTixManager manager;
+    public Object weather;
+
+    public WeatherMapStep(ObdaTixManager obdaTixManager, Continuation continuation) {
+        super(2, continuation);
+        this.manager = obdaTixManager;
+    }
+
+    @Override
+    public final Continuation create(Object p1, Continuation $completion) {
+        // Each call gets a new instance holding its own Weather, so concurrent invocations never
+        // share the stored parameter.
+        WeatherMapStep weatherMapStep = new WeatherMapStep(this.manager, $completion);
+        weatherMapStep.weather = p1;
+        return weatherMapStep;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object $completion) {
+        return ((WeatherMapStep) create((Weather) p1, (Continuation) $completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        // A failed result is rethrown before the cast, so a failure never reaches the settings
+        // lookup.
+        WeatherHelper.throwIfFailed($result);
+        Weather p1 = (Weather) this.weather;
+        // Settings are looked up by the weather's location.
+        return this.manager.settings.get(p1.location);
+    }
+}

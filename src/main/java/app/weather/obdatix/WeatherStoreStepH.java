@@ -1,0 +1,26 @@
+package app.weather.obdatix;
+
+import xc.Continuation;
+import zc.ContinuationImpl;
+
+/** @see ObdaTixManager#refreshMockEntity */
+public final class WeatherStoreStepH extends ContinuationImpl {
+    public int label;
+    public ObdaTixManager owner;
+    public final ObdaTixManager owner2;
+    public Object result;
+
+    public WeatherStoreStepH(ObdaTixManager obdaTixManager, Continuation continuation) {
+        super(continuation);
+        this.owner2 = obdaTixManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks this frame as resumed, so refreshMockEntity continues from its stored
+        // step instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return ObdaTixManager.refreshMockEntity(this.owner2, this);
+    }
+}

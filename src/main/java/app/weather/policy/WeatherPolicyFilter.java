@@ -1,0 +1,47 @@
+package app.weather.policy;
+
+import com.samsung.android.weather.domain.entity.weather.Condition;
+import com.samsung.android.weather.domain.entity.weather.Weather;
+
+import app.bridge.ExtendedSource;
+import app.weather.lambda.SwitchLambda;
+import app.weather.wear2.CpTypeUpdatedContinuation;
+import app.weather5.ContentReviser;
+
+import java.util.List;
+
+/**
+ * Runs the next reviser first, then rewrites the index list on the current condition of that
+ * result.
+ */
+public final class WeatherPolicyFilter implements ContentReviser {
+    public final ExtendedSource policyManager;
+    public final ContentReviser next;
+
+    public WeatherPolicyFilter(ExtendedSource extendedSource, ContentReviser contentReviser) {
+        dd.a_2.G(extendedSource, "policyManager");
+        this.policyManager = extendedSource;
+        this.next = contentReviser;
+    }
+
+    public final Object invoke(Object obj) {
+        Weather weather = (Weather) obj;
+        dd.a_2.G(weather, "weather");
+        // next must not be null; the constructor checks only policyManager.
+        Object invoke = this.next.invoke(weather);
+        Weather weather2 = (Weather) invoke;
+        Condition condition = weather2.currentObservation.condition;
+        List list = condition.indexList;
+        CpTypeUpdatedContinuation cpTypeUpdatedContinuation = new CpTypeUpdatedContinuation(this, 11);
+        SwitchLambda switchLambda = SwitchLambda.INSTANCE;
+        // The index list is only transformed when the policy check is false.
+        if (!((Boolean) cpTypeUpdatedContinuation.invoke()).booleanValue()) {
+            list = (List) switchLambda.invoke(list);
+        }
+        dd.a_2.G(list, "<set-?>");
+        // The condition in the returned weather is changed in place, and the list is written back
+        // even when it was left untransformed.
+        condition.indexList = list;
+        return weather2;
+    }
+}

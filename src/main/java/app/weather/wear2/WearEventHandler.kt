@@ -1,0 +1,640 @@
+package app.weather.wear2
+
+import a0.s0_2
+import android.app.Notification
+import android.app.PendingIntent
+import android.content.Intent
+import android.view.View
+import androidx.appcompat.app.x0_2
+import app.weather.lambda.NormalChannel
+import app.weather.lambda.SignificantChannel
+import app.settings2.SettingsRepo
+import app.tile.setting.ComponentEditorFragmentArgs
+import app.tile.setting2.InfoBlockTypeSaver
+import app.wear.handlers.ConfigSyncDeps
+import app.wear.handlers.CurrentLocationAdder
+import app.wear.handlers.DeliveredDataSaver
+import app.wear.handlers.ForecastRefresher
+import app.wear.handlers.NotificationDeps
+import app.wear.handlers.SetupDeps
+import app.wear.handlers.StatusDeps
+import app.weather.obdatix.ObdaTixManager
+import app.weather.obdatix.ObdaTixState
+import app.weather.obdatix.ui.ObdaTixRenderer
+import app.wear.filter.q0_2
+import com.samsung.android.watch.app.R
+import com.samsung.android.watch.tile.setting.ComponentEditorFragment
+import com.samsung.android.watch.tile.setting.viewmodel.TileSettingViewModel
+import com.samsung.android.weather.data.model.WearDto
+import com.samsung.android.weather.data.model.WearNotiDto
+import java.lang.reflect.Method
+import java.util.Arrays
+import java.util.concurrent.CancellationException
+import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.Lambda
+import l0.r0_2
+import notification.LoggerHolder
+import app.weather.wear2.i_2
+import app.weather.wear2.l0_2
+import app.eventloop.i1_2
+import wd.a1_2
+import wd.z0_2
+
+/**
+ * Single-argument callback whose behaviour is selected by [caseId];
+ * [captured] is the object the selected case works on.
+ */
+class WearEventHandler(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
+
+    /**
+     * Handles the completion callbacks for cases 0, 2, 3, 4, 5 and 13. Any caseId without its own
+     * branch here, including 13, falls to the final branch and cancels a d4.k_2 with false.
+     */
+    fun invoke(e: Throwable?) {
+        when (caseId) {
+            0 -> {
+                if (e != null) {
+                    (captured as l0_2).g.value = i_2(e)
+                }
+                // The path entry is removed under the shared l0_2.k lock on success and on failure
+                // alike, so the same file path can be used again afterwards.
+                val store = captured as l0_2
+                synchronized(l0_2.k) {
+                    l0_2.j.remove(store.c().absolutePath)
+                }
+            }
+            2 -> {
+                (captured as i1_2).b(null)
+            }
+            // A null throwable means normal completion. The future must already be done by then,
+            // or require throws IllegalArgumentException.
+            3 -> {
+                val work = captured as w1.n_2
+                if (e == null) {
+                    require(work.h.isDone)
+                } else if (e is CancellationException) {
+                    // Cancellation is passed on as a cancel with interruption rather than as a
+                    // failure.
+                    work.h.cancel(true)
+                } else {
+                    // The cause is unwrapped when present, so a wrapped failure reaches h as its
+                    // underlying exception. A throwable without a cause is passed on as is.
+                    work.h.j(e.cause ?: e)
+                }
+            }
+            4 -> {
+                (captured as p4.i0_2).dismiss()
+            }
+            5 -> {
+                (captured as p4.j_2).dismiss()
+            }
+            else -> {
+                (captured as d4.k_2).cancel(false)
+            }
+        }
+    }
+
+    override operator fun invoke(o: Any?): Any? {
+        val unit = Unit
+        val captured = captured
+        when (caseId) {
+            0 -> {
+                invoke(o as Throwable?)
+                return unit
+            }
+            1 -> {
+                val entry = o as Map.Entry<*, *>
+                val iterable = captured as Collection<Any?>
+                val view = entry.value as View
+                return uc.p_2.l2(iterable, r0_2.k(view))
+            }
+            2 -> {
+                invoke(o as Throwable?)
+                return unit
+            }
+            3 -> {
+                invoke(o as Throwable?)
+                return unit
+            }
+            4 -> {
+                invoke(o as Throwable?)
+                return unit
+            }
+            5 -> {
+                invoke(o as Throwable?)
+                return unit
+            }
+            6 -> {
+                // Any Number is accepted and truncated by toInt, so 3.9 becomes 3.
+                val intValue = (o as Number).toInt()
+                val componentEditorFragment = captured as ComponentEditorFragment
+                val tileSettingViewModel =
+                    componentEditorFragment.viewModelDelegate.value as TileSettingViewModel
+                val args = componentEditorFragment.navArgsDelegate.value as ComponentEditorFragmentArgs
+                val scope = kotlin.jvm.internal.h_2.F(tileSettingViewModel)
+                val tileId = args.tileId
+                // The activity is finished right after the save is launched, without waiting for
+                // it to complete.
+                kd.f0_2.C0(scope, null, InfoBlockTypeSaver(tileSettingViewModel, tileId, intValue, null), 3)
+                componentEditorFragment.requireActivity().finish()
+                return unit
+            }
+            7 -> {
+                handleWearData(o as WearDto)
+                return unit
+            }
+            8 -> {
+                val dto = o as WearNotiDto
+                val message = "HandleNotiMessage " + dto
+                val logger = LoggerHolder.logger
+                logger?.println("EventBus", 3, message, null)
+
+                // Type codes: 1 shows the normal notification, 2 removes it, 3 shows the
+                // forecast-change one, 4 removes it. Any other type is only logged.
+                val type: Int = dto.type
+                if (type != 1) {
+                    if (type != 2) {
+                        if (type != 3) {
+                            if (type == 4) {
+                                val removeForecastChange =
+                                    (captured as NotificationDeps).removeForecastChangeNotification
+                                val removeLogger = LoggerHolder.logger
+                                removeLogger?.println("", 3, "RemoveForecastChangeNotification", null)
+
+                                val channel = SignificantChannel.channel
+                                val context = removeForecastChange.context
+                                channel.createChannel(context)
+                                // Id 91 must match the id used when posting the forecast-change
+                                // notification, or this cancel misses it.
+                                s0_2(context).b.cancel(null, 91)
+                            }
+                        } else {
+                            val notificationDeps = captured as NotificationDeps
+
+                            val showForecastChange = notificationDeps.showForecastChangeNotification
+                            val contentText = dto.contentText
+                            // An empty content text posts nothing. A forecast-change notification
+                            // already shown under id 91 stays in place.
+                            if (contentText.length == 0) {
+                                val showLogger = LoggerHolder.logger
+                                showLogger?.println("", 3, "Skip ShowForecastChangeNotification", null)
+                            } else {
+                                val showLogger = LoggerHolder.logger
+                                showLogger?.println("", 3, "ShowForecastChangeNotification", null)
+
+                                val channel = SignificantChannel.channel
+                                val context = showForecastChange.context
+                                channel.createChannel(context)
+                                val notification = showForecastChange.notificationFactory.create(
+                                    dto,
+                                    "wearapp.notification.forecast_change"
+                                )
+
+                                val notificationManager = s0_2(context)
+                                notificationManager.a(91, notification)
+                            }
+                        }
+                    } else {
+                        val removeNormal = (captured as NotificationDeps).removeNormalNotification
+                        val removeLogger = LoggerHolder.logger
+                        removeLogger?.println("", 3, "RemoveNormalNotification", null)
+
+                        val channel = NormalChannel.channel
+                        val context = removeNormal.context
+                        channel.createChannel(context)
+                        // Id 90 must match the id posted in the type 1 branch.
+                        s0_2(context).b.cancel(null, 90)
+                    }
+                } else {
+                    val showNormal = (captured as NotificationDeps).showNormalNotification
+                    val showLogger = LoggerHolder.logger
+                    showLogger?.println("", 3, "ShowNormalNotification", null)
+
+                    val context = showNormal.context
+                    NormalChannel.channel.createChannel(context)
+                    val notification: Notification
+
+                    // The detailed setting selects a locally built notification. Otherwise the
+                    // shared factory builds it for the same channel id.
+                    if (showNormal.settingsProvider.get().useDetailedNotification()) {
+                        val detailedBuilder = showNormal.detailedBuilder
+                        val builderContext = detailedBuilder.context
+                        val builder = a0.x_2(builderContext, "wearapp.notification.clweatherinfo")
+
+                        val baseNotification = builder.q
+                        baseNotification.icon = R.drawable.weather_launcher_icon
+                        val currentTempStr = dto.currentTempStr
+                        val cityName = dto.cityName
+                        // The title joins temperature and city with a space, e.g. "21° Paris". The
+                        // text at the next step is "min / max", e.g. "12° / 24°".
+                        builder.e = a0.x_2.c("$currentTempStr $cityName")
+                        val dailyMinTempStr = dto.dailyMinTempStr
+                        val dailyMaxTempStr = dto.dailyMaxTempStr
+                        builder.f =
+                            a0.x_2.c("$dailyMinTempStr / $dailyMaxTempStr")
+                        builder.e(a0.w_2())
+                        // One hour expressed in milliseconds, 3,600,000.
+                        builder.o = TimeUnit.HOURS.toMillis(1L)
+                        val string = builderContext.getString(R.string.open_app)
+
+                        val forecastDetail = PendingIntent.getActivity(
+                            builderContext,
+                            0,
+                            Intent("com.samsung.android.weather.intent.action.DETAIL"),
+                            201326592
+                        )
+                        builder.b.add(a0.u_2(0, string, forecastDetail))
+
+                        builder.d()
+                        notification = builder.a()
+
+                    } else {
+                        val notificationFactory = showNormal.notificationFactory
+                        notification = notificationFactory.create(dto, "wearapp.notification.clweatherinfo")
+                    }
+                    s0_2(context).a(90, notification)
+                }
+                return unit
+            }
+            9 -> {
+                handleWearData(o as WearDto)
+                return unit
+            }
+            10 -> {
+                handleWearData(o as WearDto)
+                return unit
+            }
+            11 -> {
+                val state = o as ObdaTixState
+                val renderer = (captured as SettingsRepo).rendererDelegate.value as ObdaTixRenderer
+                // Rendering is posted to the activity's UI thread rather than done on the calling
+                // thread.
+                renderer.fragment.requireActivity().runOnUiThread(x0_2(17, renderer, state))
+                return unit
+            }
+            12 -> {
+                val manager = captured as ObdaTixManager
+                val enabled = manager.obdaTix.isEnabled()
+                val entity = manager.obdaTix.entity
+                val currentTimeMillis = System.currentTimeMillis()
+                // Each call takes a fresh snapshot, stamped with the current wall-clock time.
+                return ObdaTixState(enabled, entity, currentTimeMillis)
+            }
+            13 -> {
+                invoke(o as Throwable?)
+                return unit
+            }
+            14 -> {
+                // An element that is the collection itself prints as "(this Collection)", so a
+                // self-containing collection does not recurse forever. A null element prints as
+                // "null".
+                return (if (o === captured) "(this Collection)" else o.toString())
+            }
+            15 -> {
+                return (o as kd.d_2) == (captured as kd.d_2)
+            }
+            16 -> {
+                return matchesSpecialDescriptor(o as td.d_2)
+            }
+            17 -> {
+                return moduleToType(o as td.a0_2)
+            }
+            18 -> {
+                val method = o as Method
+                val include: Boolean
+                // Synthetic methods are always excluded. When h() is false, every other method is
+                // kept.
+                if (!method.isSynthetic) {
+                    if ((captured as zd.p_2).h()) {
+                        val name = method.name
+                        // the generated values() and valueOf(String) of an enum are left out
+                        val isEnumAccessor: Boolean
+                        if (name == "values") {
+                            val parameterTypes = method.parameterTypes
+                            isEnumAccessor = (parameterTypes.size == 0)
+                        } else if (name == "valueOf") {
+                            // The parameter list must be exactly one String, so valueOf overloads
+                            // with other parameters are kept.
+                            isEnumAccessor = Arrays.equals(method.parameterTypes, arrayOf<Class<*>>(String::class.java))
+                        } else {
+                            isEnumAccessor = false
+                        }
+                        include = !isEnumAccessor
+                    } else {
+                        include = true
+                    }
+                } else {
+                    include = false
+                }
+                return include
+            }
+            19 -> {
+                return matchesSpecialDescriptor(o as td.d_2)
+            }
+            20 -> {
+                val fqName = o as re.c_2
+                val values = (captured as be.i0_2).b
+
+                val matching = LinkedHashMap<Any?, Any?>()
+                for (entry in values.entries) {
+                    val key = entry.key as re.c_2
+                    // A key matches when it equals fqName or, only when fqName.d() is false, when
+                    // it equals fqName.e().
+                    if (fqName == key || (if (fqName.d()) null else fqName.e()) == key) {
+                        matching[entry.key] = entry.value
+                    }
+                }
+                // of the matches, the one with the shortest derived name is used
+                return matching.takeIf { it.isNotEmpty() }
+                    ?.entries
+                    ?.minByOrNull { dd.a_2.S1(it.key as re.c_2, fqName).b().length }
+                    ?.value
+            }
+            21 -> {
+                val annotation = o as ie.a_2
+                val components = captured as ee.c_2
+                return ce.c_2.b(components.h, annotation, components.j)
+            }
+            22 -> {
+                val typeParameter = o as zd.d0_2
+
+                val resolver = captured as ee.e_2
+                // A type parameter not registered in k yields null.
+                val index = resolver.k[typeParameter] as Int?
+                if (index != null) {
+                    val resolverContext = resolver.h
+                    val ownerContext = e1.c0_2(resolverContext.a as ee.a_2, resolver, resolverContext.c as tc.e_2)
+                    val declaration = resolver.i
+                    val annotatedContext = kotlin.jvm.internal.h_2.k(ownerContext, declaration.annotations)
+                    // The position is offset by j. For example, j = 2 and index 1 give position 3.
+                    val position = resolver.j + index
+                    return fe.j0_2(annotatedContext, typeParameter, position, declaration)
+                }
+                return null
+            }
+            23 -> {
+                val member = o as zd.y_2
+
+                val include: Boolean
+                // Members rejected by the filter b are excluded before any name check. member.c()
+                // must be a Method, or the cast throws.
+                if ((captured as fe.a_2).b.invoke(member) as Boolean) {
+                    val declaringClass = (member.c() as Method).declaringClass
+
+                    // interfaces re-declaring toString(), hashCode() or equals(Object) are skipped
+                    val isObjectMethod: Boolean
+                    if (declaringClass.isInterface) {
+                        isObjectMethod = when (member.d().b()) {
+                            "toString" -> member.h().isEmpty()
+                            "hashCode" -> member.h().isEmpty()
+                            "equals" -> {
+                                // equals counts as the Object method only when its parameter type
+                                // resolves to a class named java.lang.Object. Any other parameter
+                                // keeps the member.
+                                val parameterType = (uc.p_2.K2(member.h()) as zd.e0_2?)?.a
+                                val classifierType = parameterType as? ie.i_2
+                                if (classifierType == null) {
+                                    false
+                                } else {
+                                    val classifier = (classifierType as zd.r_2).b
+                                    classifier is ie.g_2 && (classifier as zd.p_2).d().b() == "java.lang.Object"
+                                }
+                            }
+                            else -> false
+                        }
+                    } else {
+                        isObjectMethod = false
+                    }
+
+                    include = !isObjectMethod
+                } else {
+                    include = false
+                }
+
+                return include
+            }
+            24 -> {
+                val memberScope = captured as fe.i_2
+                return fe.o_2(
+                    memberScope.r,
+                    memberScope,
+                    memberScope.p,
+                    (memberScope.q != null),
+                    memberScope.y
+                )
+            }
+            25 -> {
+                val functionBuilder = o as je.o_2
+
+                // The concatenation yields "java/util/Spliterator".
+                val signature = "java/util/".plus("Spliterator")
+                functionBuilder.b(signature, *arrayOf<je.c_2>(je.i_2.b, je.i_2.b))
+
+                return unit
+            }
+            26 -> {
+                val descriptor = o as td.d_2
+
+                // m must be a valid index into P(), or the lookup throws.
+                val parameter = descriptor.P()[(captured as z0_2).m] as a1_2
+                return parameter.type
+            }
+            27 -> {
+                val kotlinClass = o as ke.b0_2
+
+                val loader = captured as ke.g_2
+                val annotationsBySignature = HashMap<ke.e0_2, MutableList<Any?>>()
+                val constantsBySignature = HashMap<ke.e0_2, Any?>()
+                val defaultsBySignature = HashMap<ke.e0_2, Any?>()
+
+                val memberVisitor = ke.e_2(loader, annotationsBySignature, constantsBySignature)
+                val klass = (kotlinClass as yd.c_2).a
+
+                for (method in klass.declaredMethods) {
+                    val name = re.f_2.e(method.name)
+                    // The signature is "(" plus one part per parameter type, then ")" and the
+                    // return-type part.
+                    val sb = StringBuilder("(")
+                    for (parameterType in method.parameterTypes) {
+                        sb.append(zd.c_2.b(parameterType))
+                    }
+                    sb.append(")")
+                    sb.append(zd.c_2.b(method.returnType))
+
+                    val methodVisitor = memberVisitor.a(name, sb.toString())
+
+                    for (annotation in method.declaredAnnotations) {
+                        val annotationClass = tf.z_2.G(tf.z_2.A(annotation))
+                        val argumentVisitor = methodVisitor.b(zd.c_2.a(annotationClass), yd.a_2(annotation))
+                        if (argumentVisitor != null) {
+                            dd.a_2.w1(argumentVisitor, annotation, annotationClass)
+                        }
+                    }
+
+                    val parameterAnnotations = method.parameterAnnotations
+                    for (index in parameterAnnotations.indices) {
+                        for (annotation in parameterAnnotations[index]) {
+                            val annotationClass = tf.z_2.G(tf.z_2.A(annotation))
+                            val argumentVisitor =
+                                methodVisitor.c(index, zd.c_2.a(annotationClass), yd.a_2(annotation))
+                            if (argumentVisitor != null) {
+                                dd.a_2.w1(argumentVisitor, annotation, annotationClass)
+                            }
+                        }
+                    }
+
+                    // Called once per method, after its own and its parameters' annotations have
+                    // been visited.
+                    methodVisitor.a()
+                }
+
+                for (constructor in klass.declaredConstructors) {
+                    val name = re.h_2.e
+
+                    val sb = StringBuilder("(")
+                    for (parameterType in constructor.parameterTypes) {
+                        sb.append(zd.c_2.b(parameterType))
+                    }
+                    // Constructors always get a "V" return part, e.g. "(I)V" for a single int
+                    // parameter.
+                    sb.append(")V")
+
+                    val methodVisitor = memberVisitor.a(name, sb.toString())
+
+                    for (annotation in constructor.declaredAnnotations) {
+                        val annotationClass = tf.z_2.G(tf.z_2.A(annotation))
+                        val argumentVisitor = methodVisitor.b(zd.c_2.a(annotationClass), yd.a_2(annotation))
+                        if (argumentVisitor != null) {
+                            dd.a_2.w1(argumentVisitor, annotation, annotationClass)
+                        }
+                    }
+
+                    val parameterAnnotations = constructor.parameterAnnotations
+                    if (parameterAnnotations.isNotEmpty()) {
+                        // there may be fewer annotation arrays than parameters; they belong to the last ones
+                        val offset = constructor.parameterTypes.size - parameterAnnotations.size
+                        for (index in parameterAnnotations.indices) {
+                            for (annotation in parameterAnnotations[index]) {
+                                val annotationClass = tf.z_2.G(tf.z_2.A(annotation))
+                                val argumentVisitor = methodVisitor.c(
+                                    index + offset,
+                                    zd.c_2.a(annotationClass),
+                                    yd.a_2(annotation)
+                                )
+                                if (argumentVisitor != null) {
+                                    dd.a_2.w1(argumentVisitor, annotation, annotationClass)
+                                }
+                            }
+                        }
+                    }
+
+                    methodVisitor.a()
+                }
+
+                for (field in klass.declaredFields) {
+                    val name = re.f_2.e(field.name)
+                    val desc = zd.c_2.b(field.type)
+                    val signature = be.v_2.d(name.b(), desc)
+
+                    val annotations = ArrayList<Any?>()
+                    for (annotation in field.declaredAnnotations) {
+                        val annotationClass = tf.z_2.G(tf.z_2.A(annotation))
+                        val argumentVisitor = memberVisitor.a.r(
+                            zd.c_2.a(annotationClass),
+                            yd.a_2(annotation),
+                            annotations
+                        )
+                        if (argumentVisitor != null) {
+                            dd.a_2.w1(argumentVisitor, annotation, annotationClass)
+                        }
+                    }
+
+                    // Fields with no collected annotations get no entry in the map.
+                    if (annotations.isNotEmpty()) {
+                        memberVisitor.b.put(signature, annotations)
+                    }
+                }
+
+                return ke.a_2(annotationsBySignature, constantsBySignature, defaultsBySignature)
+            }
+            28 -> {
+                (captured as pf.h_2<Any?>).add(o)
+                return unit
+            }
+        }
+        // Reached only for a caseId outside 0..28. moduleToType then takes its non-17 branch and
+        // casts captured to qd.m_2.
+        return moduleToType(o as td.a0_2)
+    }
+
+    /**
+     * Case 17 resolves through h with v() of the captured value. Every other case passes the
+     * captured value to r directly.
+     */
+    fun moduleToType(module: td.a0_2): if_.a0_2 {
+        val captured = captured
+        when (caseId) {
+            17 -> {
+                return module.i().h((captured as qd.k_2).v())
+            }
+            else -> {
+                return module.i().r(captured as qd.m_2)
+            }
+        }
+    }
+
+    fun matchesSpecialDescriptor(descriptor: td.d_2): Boolean {
+        val captured = captured
+        when (caseId) {
+            16 -> {
+                var matches = false
+                // Only DECLARATION descriptors can match. Any other kind gives false.
+                if (descriptor.kind == td.c_2.DECLARATION) {
+                    val classDescriptor = descriptor.j_3() as td.g_2
+                    val fqName = ue.e_2.g(classDescriptor)
+                    matches = sd.d_2.j.containsKey(fqName)
+                }
+                return matches
+            }
+        }
+        // In this branch the result depends only on the captured value, not on the descriptor
+        // argument.
+        return q0_2.j.containsKey(dd.a_2.S(captured as wd.s0_2))
+    }
+
+    /**
+     * Case 7 adds the current location, case 9 refreshes the forecast, and any other case saves
+     * the delivered data.
+     */
+    fun handleWearData(wearDto: WearDto) {
+        val captured = captured
+        when (caseId) {
+            7 -> {
+                val logger = LoggerHolder.logger
+                logger?.println("EventBus", 3, "HandelCurrentLocationAddition", null)
+
+                // A new scope is built for every event from the combined context, so launches from
+                // separate events do not share a scope.
+                val scope = x2.a_2.b(kotlin.jvm.internal.h_2.b().k(tf.h0_2.c))
+
+                val statusDeps = captured as StatusDeps
+                kd.f0_2.C0(scope, null, CurrentLocationAdder(statusDeps, null), 3)
+            }
+            9 -> {
+                val logger = LoggerHolder.logger
+                logger?.println("EventBus", 3, "HandelRefreshForecast", null)
+
+                val scope = x2.a_2.b(kotlin.jvm.internal.h_2.b().k(tf.h0_2.c))
+                kd.f0_2.C0(scope, null, ForecastRefresher(captured as ConfigSyncDeps, wearDto, null), 3)
+            }
+            else -> {
+                val message = "timeStamp: " + wearDto.duration + ", WearDto: " + wearDto.type
+                val logger = LoggerHolder.logger
+                logger?.println("HandelWeatherData", 3, message, null)
+
+                val context = kotlin.jvm.internal.h_2.b().k(tf.h0_2.c)
+                kd.f0_2.C0(x2.a_2.b(context), null, DeliveredDataSaver(captured as SetupDeps, wearDto, null), 3)
+            }
+        }
+    }
+}

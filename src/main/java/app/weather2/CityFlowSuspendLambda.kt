@@ -1,0 +1,19 @@
+package app.weather2
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.toList
+
+class CityFlowSuspendLambda(
+    val cities: List<Any?>,
+    val repository: WeatherRepository
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<Any?>) {
+        // stage 1 fetches the links of each city, stage 2 its local weather
+        val links = StagedFlow(cities.asFlow(), repository, 1)
+        // toList collects every city before emitting, so the collector receives a single list
+        // once.
+        val resolved = StagedFlow(links, repository, 2).toList()
+        collector.emit(resolved)
+    }
+}

@@ -1,0 +1,16 @@
+package app.weather2
+
+import com.samsung.android.weather.domain.entity.weather.Weather
+import com.samsung.android.weather.network.models.forecast.TwcLocalWeather
+
+class LocalWeatherStoreSuspendLambda(
+    val repository: WeatherRepository
+) : suspend (TwcLocalWeather) -> Weather {
+    /**
+     * The language is read at call time, not when the lambda is created.
+     */
+    override suspend operator fun invoke(localWeather: TwcLocalWeather): Weather {
+        val lang = repository.localCache.languageCode()
+        return WeatherRepository.convertWeather(repository, localWeather, lang)
+    }
+}

@@ -1,0 +1,16 @@
+package app.weather2
+
+import com.samsung.android.weather.domain.entity.weather.Weather
+import com.samsung.android.weather.network.models.forecast.TwcLocalWeather
+
+class LocalWeatherSuspendLambda(
+    val repository: WeatherRepository
+) : suspend (TwcLocalWeather) -> Weather {
+    /**
+     * The language is read on each call, so a language change applies to the next conversion.
+     */
+    override suspend operator fun invoke(localWeather: TwcLocalWeather): Weather {
+        val lang = repository.localCache.languageCode()
+        return WeatherRepository.convertWeather(repository, localWeather, lang)
+    }
+}

@@ -1,0 +1,99 @@
+package app.weather2;
+
+import android.text.TextUtils;
+import app.device.services.LocaleService;
+import app.model2.Container;
+import dd.a_2;
+import localization.LocaleProvider;
+import query.QueryBuilderUtils;
+import app.text.search.m_2;
+import util.Types;
+
+import java.util.HashMap;
+import java.util.Locale;
+
+// Builds a lowercase "language-country" tag from the system locale, applying language and regional aliases.
+public final class LocaleTagProvider implements LocaleProvider {
+   public static final HashMap languageAliases;
+   public static final HashMap localeAliases;
+   public static final HashMap russianAliases;
+   public final Container systemService;
+
+   static {
+      HashMap languages = new HashMap();
+      languages.put("in", "id");
+      languages.put("iw", "he");
+      languages.put("ky", "ru");
+      languages.put("hy", "ru");
+      languages.put("fil", "tl");
+      languageAliases = languages;
+      HashMap locales = new HashMap();
+      locales.put("ur-in", "ur");
+      localeAliases = locales;
+      HashMap russian = new HashMap();
+      russian.put("ru-ru", "ru-ru");
+      russian.put("ru-by", "ru-by");
+      russian.put("ru-ee", "ru-ee");
+      russian.put("ru-kg", "ru-kg");
+      russianAliases = russian;
+   }
+
+   public LocaleTagProvider(Container systemService) {
+      a_2.G(systemService, "systemService");
+      this.systemService = systemService;
+   }
+
+   @Override
+   public String getLocaleTag() {
+      // The locale is read on every call and never cached, so a changed system locale shows in the
+      // next tag.
+      LocaleService service = (LocaleService)this.systemService.getLevel();
+      Locale locale = service.getLocale();
+      String language = locale.getLanguage();
+      a_2.F(language, "locale.language");
+      Locale root = Locale.ROOT;
+      a_2.F(root, "ROOT");
+      String lowerLanguage = language.toLowerCase(root);
+      a_2.F(lowerLanguage, "this as java.lang.String).toLowerCase(locale)");
+      // Unlisted languages pass through unchanged; for example "iw" becomes "he", and both "ky"
+      // and "hy" become "ru".
+      String mappedLanguage = (String)Types.getOrDefault(languageAliases, lowerLanguage, lowerLanguage);
+      String country = locale.getCountry();
+      a_2.F(country, "locale.country");
+      String lowerCountry = country.toLowerCase(root);
+      a_2.F(lowerCountry, "this as java.lang.String).toLowerCase(locale)");
+      StringBuilder builder = QueryBuilderUtils.newBuilder(mappedLanguage);
+      String suffix;
+      // With no country the tag is the bare language, such as "he", with no trailing "-".
+      if (TextUtils.isEmpty(lowerCountry)) {
+         suffix = "";
+      } else {
+         lowerCountry = lowerCountry.toLowerCase(root);
+         a_2.F(lowerCountry, "this as java.lang.String).toLowerCase(locale)");
+         suffix = "-".concat(lowerCountry);
+      }
+
+      String tag = builder.append(suffix).toString();
+      HashMap aliases = localeAliases;
+      String lowerTag = tag.toLowerCase(root);
+      a_2.F(lowerTag, "this as java.lang.String).toLowerCase(locale)");
+      // Only "ur-in" is aliased, giving "ur". Keys are matched lowercase, and the fallback is the
+      // tag itself.
+      String mappedTag = (String)Types.getOrDefault(aliases, lowerTag, tag);
+      boolean isRussian = m_2.f2(mappedTag, "ru", false);
+      Object resolved;
+      if (isRussian) {
+         HashMap russian = russianAliases;
+         // The Russian map keys are lowercase, so the lookup must be too. Listed variants such as
+         // "ru-kg" (a Kyrgyz locale in KG) come back unchanged.
+         String lowerMapped = mappedTag.toLowerCase(root);
+         a_2.F(lowerMapped, "this as java.lang.String).toLowerCase(locale)");
+         // Unlisted Russian variants fall back to "ru-ru"
+         resolved = Types.getOrDefault(russian, lowerMapped, "ru-ru");
+      } else {
+         resolved = mappedTag;
+      }
+
+      return (String)resolved;
+   }
+}

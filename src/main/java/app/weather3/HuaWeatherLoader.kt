@@ -1,0 +1,49 @@
+package app.weather3
+
+import app.model2.Container
+import config.region.ChnRegionConfig
+import app.bridge.FeatureFlagSet
+import app.model2.ApiKeyProvider
+import app.model2.LinkProvider
+import app.weather.errors.DrawableResIds
+import app.weather.errors.R
+import javax.inject.Inject
+import uimodel.IconResource
+import uimodel.PartnerLogo
+
+class HuaWeatherLoader @Inject
+constructor(
+    private val linkProvider: LinkProvider,
+    private val apiKeyProvider: ApiKeyProvider,
+    private val featureFlags: FeatureFlagSet,
+
+    private val containerStep: Container
+) {
+    // Builds a new config on every call, so the domain, keys and link values are read from the
+    // providers at call time.
+    suspend fun load(): ChnRegionConfig {
+
+        // R.cma_logo appears in both the icon and logoResId; change both together. v3 is always
+        // "partner" and v6 is always empty.
+        val config = ChnRegionConfig(
+            summary = "HUA",
+            icon = PartnerLogo(
+                IconResource(DrawableResIds.weather_detail_ic_cn_mtrl),
+                R.cma_logo
+            ),
+            logoResId = R.cma_logo,
+            domain = linkProvider.getHuaDomain(),
+            v1 = apiKeyProvider.getHuaApiKey(),
+            v2 = apiKeyProvider.getHuaSecondaryKey(),
+            v3 = "partner",
+            v4 = linkProvider.getHuaPartnerValue(),
+            v5 = linkProvider.getHuaLinkParam(),
+            v6 = "",
+            v7 = linkProvider.getHuaLinkExtra(),
+            featureFlags = featureFlags,
+            containerStep = containerStep
+        )
+
+        return config
+    }
+}

@@ -1,0 +1,59 @@
+package app.weather3
+
+import android.app.Application
+import android.content.pm.PackageManager
+import app.weather.errors.DrawableResIds
+import app.weather.errors.R
+import config.region.UsaRegionConfig
+import app.model2.LinkProvider
+import app.model2.ApiKeyProvider
+import app.model2.Container
+import app.bridge.TwcFeatureFlagSet
+import app.weather2.LocaleTagProvider
+import javax.inject.Inject
+import uimodel.IconResource
+import uimodel.PartnerLogo
+
+class TwcWeatherLoader @Inject
+constructor(
+    private val linkProvider: LinkProvider,
+    private val application: Application,
+    private val apiKeyProvider: ApiKeyProvider,
+    private val featureFlags: TwcFeatureFlagSet,
+    private val localeProvider: LocaleTagProvider,
+    private val containerStep: Container,
+) {
+    // Builds a new config on every call, so the watch feature check and the provider values are
+    // read again each time.
+    suspend fun load(): UsaRegionConfig {
+
+        // Unlike the HUA config, this one carries a single API key: v2 and v7 are empty, and v3 is
+        // "par". It also takes application and localeProvider.
+        return UsaRegionConfig(
+            summary = "TWC",
+            icon = PartnerLogo(
+                IconResource(DrawableResIds.weather_detail_ic_twc_mtrl),
+                R.twc_logo
+            ),
+            logoResId = R.twc_logo,
+            domain = linkProvider.getTwcDomain(),
+            v1 = if (!application.packageManager.hasSystemFeature(PackageManager.FEATURE_WATCH)) {
+                // Used on any device that lacks the FEATURE_WATCH system feature.
+                apiKeyProvider.getTwcDefaultApiKey()
+            } else {
+                // Devices that report FEATURE_WATCH get the separate watch key.
+                apiKeyProvider.getTwcWatchApiKey()
+            },
+            v2 = "",
+            v3 = "par",
+            v4 = linkProvider.getTwcPartnerValue(),
+            v5 = linkProvider.getTwcLinkParam(),
+            v6 = linkProvider.getTwcLinkExtra(),
+            v7 = "",
+            featureFlags = featureFlags,
+            application = application,
+            localeProvider = localeProvider,
+            containerStep = containerStep
+        )
+    }
+}

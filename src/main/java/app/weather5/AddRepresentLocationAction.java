@@ -1,0 +1,47 @@
+package app.weather5;
+
+import app.api.client.EntryBuilder;
+import app.binding.WeatherHelper;
+import app.continuations.ContinuationImpl2;
+import xc.Continuation;
+import app.functions.Function2;
+import app.logging.Logger;
+import app.runtime.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Only logs on start and emits nothing; the collector passed to invoke is never used, so adding
+ * this stage changes no downstream values.
+ */
+public final class AddRepresentLocationAction extends ContinuationImpl2 implements Function2 {
+
+    public AddRepresentLocationAction(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new AddRepresentLocationAction(continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        FlowCollector collector = (FlowCollector) obj;
+        Continuation continuation = (Continuation) obj2;
+        // Each call runs a fresh instance, and Unit is returned whatever invokeSuspend yields.
+        AddRepresentLocationAction addRepresentLocationAction = new AddRepresentLocationAction(continuation);
+        Unit unit = Unit.INSTANCE;
+        addRepresentLocationAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        WeatherHelper.throwIfFailed(obj);
+        Logger logger = EntryBuilder.loggerIf;
+        if (logger != null) {
+            logger.println("AddRepresentLocation", 4, "invoke", null);
+        }
+        return Unit.INSTANCE;
+    }
+}

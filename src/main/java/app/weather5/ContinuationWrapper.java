@@ -1,0 +1,22 @@
+package app.weather5;
+
+public final class ContinuationWrapper extends zc.c_2 {
+    public LocationPermissionChecker L$0;
+    public Object result;
+    public int label;
+    public final LocationPermissionChecker this$0;
+
+    public ContinuationWrapper(LocationPermissionChecker t, xc.d_2 transformer) {
+        this.this$0 = t;
+        super(transformer);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Only label's top bit is set. checkPermissions is re-entered with this object holding
+        // result and label.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.checkPermissions(this);
+    }
+}

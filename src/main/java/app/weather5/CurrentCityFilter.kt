@@ -1,0 +1,13 @@
+package app.weather5
+
+import com.samsung.android.weather.domain.entity.weather.Weather
+
+class CurrentCityFilter(private val owner: LocationCountSource) {
+
+    /**
+     * Non-current locations always pass; the current location passes only if the policy validates
+     * it.
+     */
+    suspend fun filter(weather: Weather): Boolean =
+        if (!weather.location.isCurrentLocation()) true else owner.policy.validate("cityId:current")
+}

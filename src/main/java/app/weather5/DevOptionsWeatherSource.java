@@ -1,0 +1,45 @@
+package app.weather5;
+
+import app.welneria.ObdaTixRepository;
+import dd.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Weather source that swaps in a test flow when a developer interval is set, and otherwise uses
+ * fallbackSource.
+ */
+public final class DevOptionsWeatherSource implements ValueSource {
+    public final ValueSource fallbackSource;
+    public final RepresentWeatherLoader locationSource;
+    public final WeatherSyncUseCase weatherSource;
+    public final ObdaTixRepository devOptions;
+
+    public DevOptionsWeatherSource(ForecastChangeRepository fallbackSource, RepresentWeatherLoader locationSource, WeatherSyncUseCase weatherSource, ObdaTixRepository devOptions) {
+        Intrinsics.checkNotNullParameter(devOptions, "devOptions");
+        this.fallbackSource = fallbackSource;
+        this.locationSource = locationSource;
+        this.weatherSource = weatherSource;
+        this.devOptions = devOptions;
+    }
+
+    // a developer interval above -1 replaces the regular source with a test flow
+    @Override
+    public final Object load() {
+        Number interval = this.devOptions.entity.intervalOption.value;
+        int checkInterval = interval.intValue();
+        // A value of -1 or less means unset. For example, 0 still turns the test flow on, with an
+        // interval of 0.
+        Number numberOrNull = checkInterval > -1 ? interval : null;
+        if (numberOrNull != null) {
+            int intervalValue = numberOrNull.intValue();
+            FavoriteWeatherLambda interpreter = new FavoriteWeatherLambda(this, null);
+            kotlinx.coroutines.flow.h_2 source = new kotlinx.coroutines.flow.h_2(interpreter);
+            // The test flow runs FavoriteWeatherLambda, then TestForecastChangeSuspend with the
+            // interval, then WeatherRefreshLambda, wrapped in SwitchedFlow mode 4.
+            Flow markCall = kd.f0_2.I0(new TestForecastChangeSuspend(this, intervalValue, null), source);
+            Flow completion = kd.f0_2.I0(new WeatherRefreshLambda(this, null), markCall);
+            return new SwitchedFlow(completion, 4);
+        }
+        return this.fallbackSource.load();
+    }
+}

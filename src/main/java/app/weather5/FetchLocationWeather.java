@@ -1,0 +1,44 @@
+package app.weather5;
+
+import app.binding.WeatherHelper;
+import app.continuations.ContinuationImpl2;
+import xc.Continuation;
+import app.functions.Function2;
+import app.runtime.Unit;
+import app.weather.data2.CombinedRepository;
+import com.samsung.android.weather.domain.entity.weather.Location;
+
+/**
+ * Maps an emitted Location to the queryById flow for its id.
+ */
+public final class FetchLocationWeather extends ContinuationImpl2 implements Function2 {
+    public Object L$0;
+    public final AwayWeatherSource outer;
+
+    public FetchLocationWeather(AwayWeatherSource awayWeatherSource, Continuation continuation) {
+        super(2, continuation);
+        this.outer = awayWeatherSource;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        FetchLocationWeather fetchLocationWeather = new FetchLocationWeather(this.outer, continuation);
+        fetchLocationWeather.L$0 = value;
+        return fetchLocationWeather;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        FetchLocationWeather fetchLocationWeather = new FetchLocationWeather(this.outer, (Continuation) obj2);
+        // The cast here makes a non-Location fail at invoke, before any query runs.
+        fetchLocationWeather.L$0 = (Location) obj;
+        return fetchLocationWeather.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        WeatherHelper.throwIfFailed(obj);
+        // L$0 must be a non-null Location; its id goes to queryById unchanged.
+        return ((CombinedRepository) this.outer.weatherRepo).queryById(((Location) this.L$0).id);
+    }
+}

@@ -1,0 +1,54 @@
+package app.weather5;
+
+import app.binding.WeatherHelper;
+import app.continuations.ContinuationImpl2;
+import xc.Continuation;
+import app.functions.Function2;
+import app.runtime.Unit;
+import app.weather.data2.CombinedRepository;
+import app.weather.errors.WeatherErrorHandler;
+import com.samsung.android.weather.domain.entity.weather.Weather;
+import kotlinx.coroutines.flow.Flow;
+import reflect.FlowOperators;
+
+/**
+ * Maps one Weather to a flow built from queryByPair on its latitude and longitude, passed through
+ * WeatherErrorHandler and a WeatherRepository stage.
+ */
+public final class FetchWeatherLocation extends ContinuationImpl2 implements Function2 {
+    public Object L$0;
+    public final WeatherFeedHelper repository;
+
+    public FetchWeatherLocation(WeatherFeedHelper weatherFeedHelper, Continuation continuation) {
+        super(2, continuation);
+        this.repository = weatherFeedHelper;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // create stores value uncast, so a non-Weather only fails later in invokeSuspend.
+        FetchWeatherLocation fetchWeatherLocation = new FetchWeatherLocation(this.repository, continuation);
+        fetchWeatherLocation.L$0 = value;
+        return fetchWeatherLocation;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A new instance per call keeps concurrent items from sharing L$0.
+        FetchWeatherLocation fetchWeatherLocation = new FetchWeatherLocation(this.repository, (Continuation) obj2);
+        fetchWeatherLocation.L$0 = (Weather) obj;
+        return fetchWeatherLocation.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        WeatherHelper.throwIfFailed(obj);
+        // Needs a Weather with a non-null location, or the cast or field access throws.
+        Weather weather = (Weather) this.L$0;
+        Flow queryByPair = ((CombinedRepository) this.repository.weatherRepo).queryByPair(weather.location.latitude, weather.location.longitude);
+        WeatherErrorHandler weatherErrorHandler = new WeatherErrorHandler(6, null);
+        kotlinx.coroutines.flow.t_2 caughtFlow = new kotlinx.coroutines.flow.t_2(queryByPair, weatherErrorHandler);
+        WeatherRepository weatherRepository = new WeatherRepository(weather, null);
+        return FlowOperators.transformFlow(weatherRepository, caughtFlow);
+    }
+}

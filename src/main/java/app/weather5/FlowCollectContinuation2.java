@@ -1,0 +1,29 @@
+package app.weather5;
+
+import app.weather.wear2.SwitchFlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Saved state for SwitchFlowCollector.emit. It holds the resume value in result and the resume
+ * point in label.
+ */
+public final class FlowCollectContinuation2 extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final SwitchFlowCollector collector;
+
+    public FlowCollectContinuation2(SwitchFlowCollector switchFlowCollector, Continuation continuation) {
+        this.collector = switchFlowCollector;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resume, so emit reuses this frame despite the null
+        // value.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

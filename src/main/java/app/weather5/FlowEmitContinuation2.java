@@ -1,0 +1,26 @@
+package app.weather5;
+
+import app.continuations.ContinuationImpl;
+import xc.Continuation;
+
+/**
+ * Resumes WeatherFlowCollector.emit with itself, passing null as the first argument.
+ */
+public final class FlowEmitContinuation2 extends ContinuationImpl {
+    public final WeatherFlowCollector outer;
+    public int state;
+    public Object result;
+
+    public FlowEmitContinuation2(WeatherFlowCollector weatherFlowCollector, Continuation continuation) {
+        super(continuation);
+        this.outer = weatherFlowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The OR keeps the low bits: 1 becomes -2147483647.
+        this.state |= Integer.MIN_VALUE;
+        return this.outer.emit(null, this);
+    }
+}

@@ -1,0 +1,56 @@
+package app.weather5
+
+import app.weather.log.LoggerHolder
+import com.samsung.android.weather.domain.entity.weather.ForecastChange
+import com.samsung.android.weather.domain.entity.weather.Weather
+import java.text.DateFormat
+import kotlinx.coroutines.flow.FlowCollector
+
+class ForecastChangeFlow(
+    val downstream: FlowCollector<Any?>,
+    val owner: ForecastChangeRepository
+) : FlowCollector<Weather> {
+    override suspend fun emit(value: Weather) {
+        val weather = value
+        
+        LoggerHolder.logger?.let { logger ->
+            logger.log(ForecastChangeRepository.TAG, 3, "fetchForecastChange : ${weather.location.key}", null)
+        }
+        
+        val forecastChange: ForecastChange = kd.f0_2.R(owner.weatherRepo.getForecastChange(weather.location.key))
+        
+        LoggerHolder.logger?.let { logger ->
+            logger.log(ForecastChangeRepository.TAG, 3, "fetchForecastChange : $forecastChange", null)
+        }
+        
+        // The formatted expireTime is used only for the log line.
+        val expireTime = DateFormat.getDateTimeInstance().format(forecastChange.expireTime)
+        
+        LoggerHolder.logger?.let { logger ->
+            logger.log(ForecastChangeRepository.TAG, 3, "fetchForecastChange expireTime: $expireTime", null)
+        }
+        
+        // Take the fetched change if it differs from the current one or the current one has
+        // expired, and only if the fetched change is valid
+        val changed = forecastChange.id.let { changeId ->
+            !changeId.isBlank() && changeId != weather.forecastChange.id
+        }
+        // Read before any assignment below, so expiry is judged on the weather's existing change.
+        val current = weather.forecastChange
+        // Expiry counts only if the policy enables it and the type is 8 or 9, once the current
+        // time reaches expireTime.
+        val expired = owner.policyManager.getPolicy().isForecastChangeExpiryEnabled() &&
+            (current.type == 8 || current.type == 9) &&
+            System.currentTimeMillis() >= current.expireTime
+        // Type -1 blocks applying even when the change is new or expired.
+        val shouldApply = (changed || expired) && forecastChange.type != -1
+        
+        if (shouldApply) {
+            weather.forecastChange = forecastChange
+        }
+        
+        // Downstream always gets the weather, plus a flag telling whether the fetched change was
+        // applied.
+        downstream.emit(Pair(weather, shouldApply))
+    }
+}

@@ -1,0 +1,69 @@
+package app.weather5;
+
+import companions.LogTagCompanion;
+import flowops.FlowOperators;
+import flowswitch.SwitchFlow;
+import app.errors.IdentifierStore;
+import forecastprovider.OnEachFlow;
+import app.forecast.WeatherMergeFunction;
+import policy.WeatherHelperPolicy;
+import app.geofence.GeofenceService;
+import util.Utils;
+
+/**
+ * Source of forecast-change data. execute only assembles stages around each other and fetches
+ * nothing itself.
+ */
+public final class ForecastChangeRepository implements ValueSource {
+    public static final LogTagCompanion COMPANION = new LogTagCompanion(17, 0);
+    /**
+     * TAG is the simple name of ValueSource, not of this class.
+     */
+    public static final String TAG = ValueSource.class.getSimpleName();
+    public final GeofenceService weatherRepo;
+    public final WeatherHelperPolicy policyManager;
+    public final ForecastChangeFetcher fetchForecastChanges;
+    public final FetchInsightCard fetchInsightCard;
+    public final ContentHelper setContentHelper;
+    public final ReviseContent reviseContent;
+    public final WeatherUsageRepository weatherUsageRepository;
+    public final IdentifierStore forecastProviderManager;
+
+    public ForecastChangeRepository(GeofenceService weatherRepo, WeatherHelperPolicy policyManager, ForecastChangeFetcher fetchForecastChanges, FetchInsightCard fetchInsightCard, ContentHelper setContentHelper, ReviseContent reviseContent, WeatherUsageRepository weatherUsageRepository, IdentifierStore forecastProviderManager) {
+        // Only five of the eight dependencies are checked. fetchForecastChanges, setContentHelper
+        // and weatherUsageRepository may arrive null.
+        Utils.checkNotNullParameter(weatherRepo, "weatherRepo");
+        Utils.checkNotNullParameter(policyManager, "policyManager");
+        Utils.checkNotNullParameter(fetchInsightCard, "fetchInsightCard");
+        Utils.checkNotNullParameter(reviseContent, "reviseContent");
+        Utils.checkNotNullParameter(forecastProviderManager, "forecastProviderManager");
+        this.weatherRepo = weatherRepo;
+        this.policyManager = policyManager;
+        this.fetchForecastChanges = fetchForecastChanges;
+        this.fetchInsightCard = fetchInsightCard;
+        this.setContentHelper = setContentHelper;
+        this.reviseContent = reviseContent;
+        this.weatherUsageRepository = weatherUsageRepository;
+        this.forecastProviderManager = forecastProviderManager;
+    }
+
+    @Override
+    public final Object execute() {
+        ForecastChangeFlowBlock flowBlock = new ForecastChangeFlowBlock(this, null);
+        kotlinx.coroutines.flow.h_2 changeFlow = new kotlinx.coroutines.flow.h_2(flowBlock);
+        // The start log wraps the base flow, and the start lambda wraps the logged flow, so the
+        // start lambda sits one level further out.
+        StartLogLambda startLog = new StartLogLambda("fetch forecast change start", null);
+        kotlinx.coroutines.flow.r_2 loggedFlow = new kotlinx.coroutines.flow.r_2(startLog, changeFlow);
+        ForecastChangeStartLambda startLambda = new ForecastChangeStartLambda(this, null);
+        kotlinx.coroutines.flow.r_2 startedFlow = new kotlinx.coroutines.flow.r_2(startLambda, loggedFlow);
+        ForecastChangeFlow mappedFlow = new ForecastChangeFlow(startedFlow, this, 0);
+        // Fetching is a flat map over the mapped items. The onEach step then sees every fetched
+        // result before SwitchFlow does.
+        TransformedFlow fetchedFlow = FlowOperators.flatMap(new ForecastChangeFetchLambda(this, null), mappedFlow);
+        OnEachFlow eachFlow = FlowOperators.onEach(new ForecastChangeEachLambda(this, null), fetchedFlow);
+        SwitchFlow switchFlow = new SwitchFlow(eachFlow, 28);
+        WeatherMergeFunction mergeFunction = new WeatherMergeFunction(12, null);
+        return new kotlinx.coroutines.flow.t_2(switchFlow, mergeFunction);
+    }
+}

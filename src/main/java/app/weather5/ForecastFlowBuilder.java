@@ -1,0 +1,54 @@
+package app.weather5;
+
+import com.samsung.android.weather.domain.entity.weather.Location;
+import flowops.FlowOperators;
+import flowswitch.SwitchFlow;
+import forecastprovider.OnEachFlow;
+import app.binding.WeatherHelper;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import scope.WorkScope;
+import util.Utils;
+
+/**
+ * Builds the forecast pipeline for one location. It fetches, flat-maps the results, then runs
+ * three onEach side effects on every item.
+ */
+public final class ForecastFlowBuilder extends SuspendLambda implements Function2 {
+    public final LocationForecastFetcher fetcher;
+    public final Location location;
+
+    public ForecastFlowBuilder(LocationForecastFetcher locationForecastFetcher, Location location, Continuation continuation) {
+        this.fetcher = locationForecastFetcher;
+        this.location = location;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ForecastFlowBuilder(this.fetcher, this.location, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ForecastFlowBuilder) create((WorkScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        WeatherHelper.throwIfFailed(obj);
+        LocationForecastFetcher forecastFetcher = this.fetcher;
+        // fetchForecast takes a list, so the single location is wrapped in a one-item list.
+        Flow forecastFlow = (Flow) forecastFetcher.fetchForecast.invoke(Utils.listOf(this.location));
+        TransformedFlow delayFlow = FlowOperators.flatMap(new ForecastFetchLambda(forecastFetcher, null), forecastFlow);
+        SwitchFlow weatherDetailFlow = new SwitchFlow(delayFlow, 24);
+        // The onEach steps run in the order state, provider, then result for each item. Reordering
+        // them changes which side effect sees an item first.
+        OnEachFlow skipIfStateInProgress = FlowOperators.onEach(new ForecastStateLambda(forecastFetcher, null), weatherDetailFlow);
+        OnEachFlow skipIfWeatherProviderInProgress = FlowOperators.onEach(new ForecastProviderLambda(forecastFetcher, null), skipIfStateInProgress);
+        return FlowOperators.onEach(new ForecastResultLambda(forecastFetcher, null), skipIfWeatherProviderInProgress);
+    }
+}

@@ -1,0 +1,7 @@
+package app.weather5;
+
+/**
+ * Adds no members to ValueProvider.
+ */
+public interface ForecastSettings extends ValueProvider {
+}

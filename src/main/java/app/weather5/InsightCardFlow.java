@@ -1,0 +1,70 @@
+package app.weather5;
+
+import app.api.client.EntryBuilder;
+import app.weather.wear2.MappedFlow;
+import app.binding.WeatherHelper;
+import dd.Intrinsics;
+import ed.Function2;
+import kotlinx.coroutines.flow.Flow;
+import q9.LoggerHolder;
+import tc.CodePair;
+import tc.Unit;
+import xc.Continuation;
+import zc.ContinuationImpl2;
+
+/**
+ * Flow step that turns an insight input pair into either a fetched insight card flow or the input
+ * itself.
+ */
+public final class InsightCardFlow extends ContinuationImpl2 implements Function2 {
+    public final ForecastChangeRepository owner;
+    public Object fetch;
+
+    public InsightCardFlow(ForecastChangeRepository owner, Continuation completion) {
+        super(2, completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Continuation create(Object insightInput, Continuation completion) {
+        InsightCardFlow flow = new InsightCardFlow(owner, completion);
+        flow.fetch = insightInput;
+        return flow;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((InsightCardFlow) create((CodePair) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        WeatherHelper.throwIfFailed(result);
+        CodePair input = (CodePair) fetch;
+        EntryBuilder logger = LoggerHolder.logger;
+        String tag = ForecastChangeRepository.tag.getTag();
+        // Unboxing isValid throws if it is null, both here and in the branch below.
+        String msg = "fetchInsightCard isForecastChangeValid : " + ((Boolean) input.isValid).booleanValue();
+        if (logger != null) {
+            String logTag = tag;
+            if (msg == null) {
+                msg = "";
+            }
+            logger.println(logTag, 4, msg, null);
+        }
+        Object value;
+        if (((Boolean) input.isValid).booleanValue()) {
+            // Only a valid input triggers a fetch. The stages wrap in this order: mapping 26,
+            // transform 1, transform 2, mapping 27.
+            Flow fetched = owner.fetchInsightCard.fetchFlow(Intrinsics.h1(input.payload));
+            MappedFlow mapFlow = new MappedFlow(fetched, 26);
+            TransformFlow transformFlow = new TransformFlow(mapFlow, owner, 1);
+            TransformFlow transformFlow2 = new TransformFlow(transformFlow, owner, 2);
+            value = new MappedFlow(transformFlow2, 27);
+        } else {
+            // An invalid input skips the fetch, and the pair is passed on as it is.
+            value = kd.f0_2.W(input);
+        }
+        return value;
+    }
+}

@@ -1,0 +1,25 @@
+package app.weather5;
+
+import kotlin.coroutines.Continuation;
+import util.Utils;
+
+/**
+ * Policy that evaluates by running a LocationCountSourceBlock through getLocationCount. Only
+ * getLocationCount is null-checked; cityValidator may be null.
+ */
+public final class LocationCountSource implements WeatherPolicy {
+    public final WeatherFilter getLocationCount;
+    public final CityValidator cityValidator;
+
+    public LocationCountSource(WeatherFilter getLocationCount, CityValidator cityValidator) {
+        Utils.checkNotNullParameter(getLocationCount, "getLocationCount");
+        this.getLocationCount = getLocationCount;
+        this.cityValidator = cityValidator;
+    }
+
+    @Override
+    public final Object evaluate(Continuation continuation) {
+        LocationCountSourceBlock block = new LocationCountSourceBlock(this, null);
+        return this.getLocationCount.run(block, continuation);
+    }
+}

@@ -1,0 +1,96 @@
+package app.weather5;
+
+import com.samsung.android.weather.domain.entity.weather.Location;
+import combined.CombinedFlow;
+import companions.LogTagCompanion;
+import app.weather.errors.WeatherErrorHandler;
+import flowops.FlowOperators;
+import forecastprovider.OnEachFlow;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import locations.LocationChecks;
+import app.forecast.WeatherMergeFunction;
+import app.weather.lambda.SwitchLambda;
+import app.geofence.GeofenceService;
+import util.Utils;
+
+/**
+ * Fetches weather for a location list in three branches: plain locations, the current location and
+ * the represent location. It then merges them into one list.
+ */
+public final class LocationFetchUseCase implements UseCase {
+    public static final LogTagCompanion COMPANION = new LogTagCompanion(28, 0);
+    public static final String TAG = UseCase.class.getSimpleName();
+    public final GeofenceService weatherRepo;
+    public final FetchCurrent fetchCurrent;
+    public final FetchRepresent fetchRepresent;
+    public final GetRepresentCode getRepresentCode;
+
+    public LocationFetchUseCase(GeofenceService weatherRepo, FetchCurrent fetchCurrent, FetchRepresent fetchRepresent, GetRepresentCode getRepresentCode) {
+        Utils.checkNotNullParameter(weatherRepo, "weatherRepo");
+        Utils.checkNotNullParameter(fetchCurrent, "fetchCurrent");
+        Utils.checkNotNullParameter(fetchRepresent, "fetchRepresent");
+        Utils.checkNotNullParameter(getRepresentCode, "getRepresentCode");
+        this.weatherRepo = weatherRepo;
+        this.fetchCurrent = fetchCurrent;
+        this.fetchRepresent = fetchRepresent;
+        this.getRepresentCode = getRepresentCode;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        Utils.checkNotNullParameter(list, "list");
+        // Items the predicate accepts are dropped. Only items it rejects go to the plain fetch.
+        SwitchLambda locationPredicate = SwitchLambda.LOCATION_PREDICATE;
+        Iterable iterable = list;
+        ArrayList resultList = new ArrayList();
+        for (Object item : iterable) {
+            if (!(Boolean) locationPredicate.invoke((Location) item)) {
+                resultList.add(item);
+            }
+        }
+
+        // The filtered list goes in as a single value, even when it is empty.
+        kotlinx.coroutines.flow.h_2 listFlow = FlowOperators.flowOf(resultList);
+        TransformedFlow flowOperator = FlowOperators.flatMap(new FilteredLocationsFetch(this, null), listFlow);
+        // The log counts the full input list, not the filtered one.
+        FetchForecastLogger forecastLogger = new FetchForecastLogger(list, null);
+        kotlinx.coroutines.flow.r_2 flowOperator1 = new kotlinx.coroutines.flow.r_2(forecastLogger, flowOperator);
+
+        // Takes the first current location, or null when there is none. For example, [A, cur1,
+        // cur2] yields cur1, and later matches are ignored.
+        Iterator currentIterator = iterable.iterator();
+        Object currentLocation;
+        do {
+            if (!currentIterator.hasNext()) {
+                currentLocation = null;
+                break;
+            }
+            currentLocation = currentIterator.next();
+        } while (!LocationChecks.isCurrentLocation((Location) currentLocation));
+        kotlinx.coroutines.flow.h_2 currentFlow = FlowOperators.flowOf(currentLocation);
+        CombinedFlow combine = FlowOperators.combine(flowOperator1, FlowOperators.flatMap(new CurrentLocationFetch(this, null), currentFlow), new WeatherMergeFunction(13, null));
+
+        // This scan runs over the whole input again, independent of the current-location scan, so
+        // one location may feed both branches.
+        Iterator representIterator = iterable.iterator();
+        Object representLocation;
+        do {
+            if (!representIterator.hasNext()) {
+                representLocation = null;
+                break;
+            }
+            representLocation = representIterator.next();
+        } while (!LocationChecks.isRepresentLocation((Location) representLocation));
+        kotlinx.coroutines.flow.h_2 representFlow = FlowOperators.flowOf(representLocation);
+        CombinedFlow flowOperator3 = FlowOperators.combine(combine, FlowOperators.flatMap(new LocationFilterSuspend(this, null), representFlow), new WeatherMergeFunction(14, null));
+
+        // The empty check runs after both merges, so it sees the final combined list. An empty
+        // result fails with WeatherException.
+        OnEachFlow flowOperator4 = FlowOperators.onEach(new NonEmptyListGuard(null), flowOperator3);
+        WeatherErrorHandler errorHandler = new WeatherErrorHandler(12, null);
+        return new kotlinx.coroutines.flow.t_2(flowOperator4, errorHandler);
+    }
+}

@@ -1,0 +1,10 @@
+package app.weather5;
+
+import xc.Continuation;
+
+/**
+ * The single method takes a Continuation and returns an Object.
+ */
+public interface LocationFetcher {
+    Object fetchLocation(Continuation continuation);
+}

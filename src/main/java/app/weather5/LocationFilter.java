@@ -1,0 +1,37 @@
+package app.weather5;
+
+import app.companion.TagCompanion;
+import app.geofence.GeofenceService;
+import app.location.Types;
+import app.weather.errors.WeatherErrorHandler;
+import com.samsung.android.weather.domain.entity.weather.Location;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class LocationFilter implements LocationFilterStep {
+    public static final TagCompanion COMPANION = new TagCompanion(23, 0);
+    public static final String TAG = LocationFilterStep.class.getSimpleName();
+    public final GeofenceService weatherRepo;
+
+    public LocationFilter(GeofenceService weatherRepo) {
+        Intrinsics.checkNotNullParameter(weatherRepo, "weatherRepo");
+        this.weatherRepo = weatherRepo;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        Iterable iterable = (Iterable) list;
+        ArrayList arrayList = new ArrayList();
+        for (Object obj2 : iterable) {
+            if (!Types.isDisputed((Location) obj2)) {
+                arrayList.add(obj2);
+            }
+        }
+        kotlinx.coroutines.flow.h_2 locationFlow = kd.f0_2.W(arrayList);
+        kotlinx.coroutines.flow.r_2 startedFlow = new kotlinx.coroutines.flow.r_2(new LogSimpleRequest(list, null), kd.f0_2.T(new FetchCurrentSuspend(this, null), locationFlow));
+        return new kotlinx.coroutines.flow.t_2(kd.f0_2.I0(new NonEmptyListCheck(null), startedFlow), new WeatherErrorHandler(9, null));
+    }
+}

@@ -1,0 +1,24 @@
+package app.weather5;
+
+import app.weather.errors.WeatherErrorHandler;
+import java.util.List;
+import kotlinx.coroutines.flow.Flow;
+import util.Utils;
+
+/**
+ * A null list fails the check below before mapper is called, so mapper never receives null.
+ */
+public final class LocationListMapper implements ListFlowMapper {
+    public final ListFlowMapper mapper;
+
+    public LocationListMapper(FetchWeatherList fetchWeatherList) {
+        this.mapper = fetchWeatherList;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List locations = (List) obj;
+        Utils.checkNotNullParameter(locations, "a");
+        return new TransformedFlow(new kotlinx.coroutines.flow.t_2((Flow) this.mapper.invoke(locations), new WeatherErrorHandler(14, null)), 5);
+    }
+}

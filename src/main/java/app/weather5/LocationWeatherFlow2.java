@@ -1,0 +1,48 @@
+package app.weather5;
+
+import app.binding.WeatherHelper;
+import com.samsung.android.weather.domain.entity.weather.Location;
+import ed.Function2;
+import kotlinx.coroutines.flow.Flow;
+import tc.Unit;
+import xc.Continuation;
+import zc.ContinuationImpl2;
+
+/**
+ * Flow step that turns a possibly null Location into its weather flow.
+ */
+public final class LocationWeatherFlow2 extends ContinuationImpl2 implements Function2 {
+    public final LocationFetchUseCase owner;
+    public Object fetchFlow;
+
+    public LocationWeatherFlow2(LocationFetchUseCase owner, Continuation completion) {
+        super(2, completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Continuation create(Object location, Continuation completion) {
+        LocationWeatherFlow2 flow = new LocationWeatherFlow2(owner, completion);
+        flow.fetchFlow = location;
+        return flow;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((LocationWeatherFlow2) create((Location) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        WeatherHelper.throwIfFailed(result);
+        Location location = (Location) this.fetchFlow;
+        // A null location, or a null flow from toWeatherFlow, falls back to kd.f0_2.W(null).
+        if (location != null) {
+            Flow result1 = owner.fetchCurrent.toWeatherFlow(location);
+            if (result1 != null) {
+                return result1;
+            }
+        }
+        return kd.f0_2.W(null);
+    }
+}

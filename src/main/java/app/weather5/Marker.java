@@ -1,0 +1,9 @@
+package app.weather5;
+
+/**
+ * Has no members, so implementing it adds no behaviour.
+ */
+public interface Marker {
+
+
+}

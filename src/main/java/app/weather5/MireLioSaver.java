@@ -1,0 +1,83 @@
+package app.weather5;
+
+import app.api.client.EntryBuilder;
+import app.geofence.GeofenceService;
+import app.weather.data2.CombinedRepository;
+import app.binding.WeatherHelper;
+import com.samsung.android.weather.domain.entity.weather.MireLioLocation;
+import com.samsung.android.weather.domain.entity.weather.Weather;
+import ed.Function2;
+import java.util.Iterator;
+import java.util.List;
+import q9.LoggerHolder;
+import tc.Unit;
+import xc.Continuation;
+import zc.ContinuationImpl2;
+
+/**
+ * Flow step that pairs an away Weather with the home Weather whose location has the same priority,
+ * and saves that pair.
+ */
+public final class MireLioSaver extends ContinuationImpl2 implements Function2 {
+    public Object away;
+    public final List weathers;
+    public final WeatherRepoHolder saver;
+
+    public MireLioSaver(List weathers, WeatherRepoHolder saver, Continuation completion) {
+        super(2, completion);
+        this.weathers = weathers;
+        this.saver = saver;
+    }
+
+    @Override
+    public final Continuation create(Object away, Continuation completion) {
+        MireLioSaver mireLioSaver = new MireLioSaver(weathers, saver, completion);
+        mireLioSaver.away = away;
+        return mireLioSaver;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((MireLioSaver) create((Weather) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        WeatherHelper.throwIfFailed(result);
+        Weather away = (Weather) this.away;
+        // The first Weather with an equal location priority is taken as home. Later matches are
+        // ignored.
+        Iterator iterator = weathers.iterator();
+        Object foundWeather = null;
+        while (iterator.hasNext()) {
+            Object element = iterator.next();
+            int targetId = ((Weather) element).location.priority;
+            int value = away.location.priority;
+            if (targetId == value) {
+                foundWeather = element;
+                break;
+            }
+        }
+        Weather weather = (Weather) foundWeather;
+        // When no Weather matches, nothing is logged or saved.
+        if (weather != null) {
+            String msg = "SaveAwayWeather away: " + away.location.key + " home: " + weather.location.key;
+            EntryBuilder logger = LoggerHolder.logger;
+            if (logger != null) {
+                String tag = "";
+                String logMsg = msg;
+                if (msg == null) {
+                    logMsg = tag;
+                }
+                // Logged at level 3 with an empty tag.
+                logger.println(tag, 3, logMsg, null);
+            }
+            GeofenceService repository = saver.weatherRepository;
+            // Argument order is away key, home key, away provider, home provider. Swapping any of
+            // them mixes the roles up.
+            MireLioLocation location = new MireLioLocation(away.location.key, weather.location.key, away.providerName, weather.providerName);
+            ((CombinedRepository) repository).saveMireLioLocation(location);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,126 @@
+package app.weather5
+
+import app.welneria.ObdaTixResourceIds
+import com.samsung.android.weather.domain.entity.weather.Index
+import com.samsung.android.weather.domain.entity.weather.Weather
+import kotlinx.coroutines.flow.FlowCollector
+
+class ObdaTixWeatherMapper(private val downstream: FlowCollector<Any?>, private val host: DevWeatherListMapper, private val stage: Int) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        // Unchecked cast, so a value that is not a list fails here with ClassCastException.
+        val evt2: List<Weather> = value as List<Weather>
+        // Each stage overrides one part of the weather data with the developer-options mock values
+        when (this.stage) {
+            0 -> {
+                // A negative mock code means no override, and the list passes through unchanged.
+                host.obdaTix.entity.weatherMock.weatherCode.takeIf { it >= 0 }?.let { weatherCode ->
+                    for (e1: Weather in evt2) {
+                        val condition = e1.currentObservation.condition
+                        condition.internalCode = weatherCode
+                        val context = host.application
+                        val names = context.resources.getStringArray(ObdaTixResourceIds.obdatix_weather_codes_names)
+                        val values = context.resources.getStringArray(ObdaTixResourceIds.obdatix_weather_codes_values)
+                        // If the code is not in the values array, indexOf gives -1, the indexing
+                        // throws, and the text falls back to "Sunny".
+                        condition.weatherText = runCatching {
+                            names[values.indexOf(weatherCode.toString())]
+                        }.getOrDefault("Sunny")
+                    }
+                }
+            }
+            1 -> {
+                val opts = host.obdaTix
+                // The daily day code (and night code in stage 2) goes onto every daily entry of
+                // every location.
+                if (opts.entity.weatherMock.dailyWeatherCode.takeIf { it >= 0 } != null) {
+                    for (e6: Weather in evt2) {
+                        for (daily in e6.dailyObservations) {
+                            daily.dayCondition.internalCode = opts.entity.weatherMock.dailyWeatherCode
+                        }
+                    }
+                }
+            }
+            2 -> {
+                val opts = host.obdaTix
+                if (opts.entity.weatherMock.dailyNightWeatherCode.takeIf { it >= 0 } != null) {
+                    for (e6: Weather in evt2) {
+                        for (daily in e6.dailyObservations) {
+                            daily.nightCondition.internalCode = opts.entity.weatherMock.dailyNightWeatherCode
+                        }
+                    }
+                }
+            }
+            3 -> {
+                val opts = host.obdaTix
+                if (opts.entity.weatherMock.hourlyWeatherCode.takeIf { it >= 0 } != null) {
+                    for (e8: Weather in evt2) {
+                        for (hourly in e8.hourlyObservations) {
+                            hourly.condition.internalCode = opts.entity.weatherMock.hourlyWeatherCode
+                        }
+                    }
+                }
+            }
+            4 -> {
+                val opts = host.obdaTix
+                // An empty qcfList turns this stage off.
+                opts.entity.weatherMock.qcfList.takeIf { it.isNotEmpty() }?.let { qcfList ->
+                    for (e8: Weather in evt2) {
+                        // Mock values map by position onto the first qcfList.size hourly entries
+                        // of each location.
+                        for (position in 0 until qcfList.size) {
+                            val condition = e8.hourlyObservations[position].condition
+                            val mock = opts.entity.weatherMock
+                            // The level comes from the mock hourly code, not the entry's own code.
+                            // For example, hourlyWeatherCode 13 gives level 2, and any unlisted
+                            // code gives 0.
+                            val qualityType: Int = when (mock.hourlyWeatherCode) {
+                                4, 5, 6, 7, 20, 21 -> {
+                                    1
+                                }
+                                13, 14 -> {
+                                    2
+                                }
+                                15 -> {
+                                    3
+                                }
+                                else -> {
+                                    0
+                                }
+                            }
+                            val index: Index = Index(type = 47, category = 0, level = qualityType, value = mock.qcfList[position].toFloat())
+                            // This replaces the whole index list with this single entry.
+                            condition.indexList = listOf(index)
+                        }
+                    }
+                }
+            }
+            else -> {
+                val opts = host.obdaTix
+                // Unlike the other mock codes, zero also counts as unset here.
+                if (opts.entity.weatherMock.moonPhaseCode.takeIf { it > 0 } != null) {
+                    for (W6 in evt2) {
+                        for (evt: Index in W6.currentObservation.condition.indexList) {
+                            // Only existing type 57 entries change, and none is added when it is
+                            // absent.
+                            if (evt.type == 57) {
+                                val moonPhaseCode = opts.entity.weatherMock.moonPhaseCode
+                                evt.level = moonPhaseCode
+                                val context = host.application
+                                val names = context.resources.getStringArray(ObdaTixResourceIds.obdatix_moon_phrase_names)
+                                val values = context.resources.getStringArray(ObdaTixResourceIds.obdatix_moon_phrase_values)
+                                // Codes not found in the values array fall back to "None", as in
+                                // stage 0.
+                                evt.levelText = runCatching {
+                                    names[values.indexOf(moonPhaseCode.toString())]
+                                }.getOrDefault("None")
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // The same list is emitted after the in-place changes, even when no override applied.
+        this.downstream.emit(evt2)
+    }
+}

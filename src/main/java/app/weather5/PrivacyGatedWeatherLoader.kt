@@ -1,0 +1,23 @@
+package app.weather5
+
+import app.privacy.PrivacyPolicyManager
+import app.weather.source.WeatherRepository
+
+class PrivacyGatedWeatherLoader(
+    private val weatherRepo: WeatherRepository,
+    private val privacyPolicyManager: PrivacyPolicyManager,
+) : SuspendProcessor {
+    // The current-location entry is only loaded once the privacy policy has been accepted.
+    suspend fun fetchIfPermitted(cityId: String): Boolean {
+        // Only the "cityId:current" entry waits on privacy acceptance; every other id is fetched
+        // unconditionally.
+        val shouldFetch = if (cityId == "cityId:current") isPrivacyAccepted() else true
+        if (!shouldFetch) return false
+        return weatherRepo.fetchWeather(cityId)
+    }
+
+    private suspend fun isPrivacyAccepted(): Boolean {
+        // The cached value is read only when the stream reports false.
+        return privacyPolicyManager.fetchStream() || privacyPolicyManager.fetchCached()
+    }
+}

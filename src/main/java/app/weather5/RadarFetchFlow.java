@@ -1,0 +1,65 @@
+package app.weather5;
+
+import app.api.client.EntryBuilder;
+import app.binding.WeatherHelper;
+import app.consent.ProfileFeatureGate;
+import app.continuations.ContinuationImpl2;
+import xc.Continuation;
+import app.errors.ForceUpdateException;
+import app.functions.Function2;
+import app.logging.Logger;
+import app.runtime.Unit;
+import com.samsung.android.weather.domain.entity.weather.Weather;
+import java.util.Iterator;
+import java.util.List;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Start stage for fetchWeathers; it holds the same list as the source flow.
+ */
+public final class RadarFetchFlow extends ContinuationImpl2 implements Function2 {
+    public final List list;
+    public final WeatherListFetcher repository;
+
+    public RadarFetchFlow(WeatherListFetcher weatherListFetcher, List list, Continuation continuation) {
+        super(2, continuation);
+        this.list = list;
+        this.repository = weatherListFetcher;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new RadarFetchFlow(this.repository, this.list, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // create never keeps the collector, so the new instance holds only repository and list.
+        return ((RadarFetchFlow) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        WeatherHelper.throwIfFailed(obj);
+        String tag = WeatherListFetcher.CONFIG.getTag();
+        List list = this.list;
+        // With 3 weathers in the list, the message reads "fetch 3 radar".
+        String message = "fetch " + list.size() + " radar";
+        Logger logger = EntryBuilder.loggerIf;
+        if (logger != null) {
+            logger.println(tag, 4, message == null ? "" : message, null);
+        }
+        // An empty list throws before notifyUser runs and before any radar is touched.
+        if (list.isEmpty()) {
+            throw new ForceUpdateException("list is empty");
+        }
+        ((ProfileFeatureGate) this.repository.policyManager).notifyUser();
+        Iterator it = list.iterator();
+        // Clears radar in place on every Weather of the caller's list, so the change is visible
+        // through that list.
+        while (it.hasNext()) {
+            ((Weather) it.next()).radar = null;
+        }
+        throw new ForceUpdateException("cp not supported");
+    }
+}

@@ -1,0 +1,48 @@
+package app.weather5
+
+import app.weather4.WeatherException
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Sets [provider] as the forecast provider again once the flow completes. */
+internal fun <T> restoreProvider(executor: WeatherExecutor, provider: ForecastProvider): suspend FlowCollector<T>.(Throwable?) -> Unit = {
+    executor.forecastProviderManager.updateProvider(provider)
+}
+
+/** Falls back to the secondary provider and reports that no location could be obtained. */
+internal fun <T> locationFailure(executor: WeatherExecutor): suspend FlowCollector<T>.(Throwable) -> Unit = {
+    val manager = executor.forecastProviderManager
+    manager.updateProvider(manager.loadSecondary())
+    throw WeatherException("Failed to get location")
+}
+
+/** Logs the failure, drops locations of inactive providers and rethrows. */
+internal fun <T> contentRefreshFailure(refresher: ContentRefresher): suspend FlowCollector<T>.(Throwable) -> Unit = { error ->
+    val message = "failed to refresh forecast n content + " + error.localizedMessage
+    Logger.printer?.log(ContentRefresher.tag, 6, message, null)
+    refresher.inactiveLocationRemover.removeInactiveLocations()
+    throw error
+}
+
+/** Logs the failure, drops locations of inactive providers and rethrows. */
+internal fun <T> insightRefreshFailure(refresher: InsightRefresher): suspend FlowCollector<T>.(Throwable) -> Unit = { error ->
+    val message = "failed to refresh forecast n insight + " + error.localizedMessage
+    Logger.printer?.log(InsightRefresher.tag, 6, message, null)
+    refresher.inactiveLocationRemover.removeInactiveLocations()
+    throw error
+}
+
+/** Logs the failure, drops locations of inactive providers and rethrows. */
+internal fun <T> insightSummaryRefreshFailure(refresher: InsightSummaryRefresher): suspend FlowCollector<T>.(Throwable) -> Unit = { error ->
+    val message = "failed to refresh forecast n insight + " + error.localizedMessage
+    Logger.printer?.log(InsightSummaryRefresher.tag, 6, message, null)
+    refresher.inactiveLocationRemover.removeInactiveLocations()
+    throw error
+}
+
+/** Logs the failure, resets the location setting and rethrows. */
+internal fun <T> detectLocationFailure(detector: LocationDetector): suspend FlowCollector<T>.(Throwable) -> Unit = { error ->
+    val message = "detect location failed :" + error.localizedMessage
+    Logger.printer?.log("", 6, message, null)
+    detector.locationSettingUpdater.settingsRepo.setLocationSetting(0)
+    throw error
+}

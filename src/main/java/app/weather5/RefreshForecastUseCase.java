@@ -1,0 +1,88 @@
+package app.weather5;
+
+import app.flow.FlowOps;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+
+import java.util.List;
+
+/**
+ * Refreshes forecasts for a list of locations by chaining fetch, revise, replace and save stages
+ * into one flow.
+ */
+public final class RefreshForecastUseCase implements UseCase {
+  public final SimpleWeatherUseCase fetchWeather;
+  public final InsightCardUseCase fetchInsightCard;
+  public final WeatherSyncUseCase fetchContent;
+  public final FutureObservationClamp fetchCurrent;
+  public final WeatherProcessor fetchForecast;
+  public final ContentReviser reviseContent;
+  public final WeatherListMerger replaceForecastChange;
+  public final WeatherListRefresher replaceContent;
+  public final InactiveLocationRemover fetchAlerts;
+  public static final DefaultConfig DEFAULT_CONFIG = new DefaultConfig(6, 0);
+  public static final String TAG = RefreshForecastUseCase.class.getSimpleName();
+
+  public RefreshForecastUseCase(SimpleWeatherUseCase fetchWeather,
+                                InsightCardUseCase fetchInsightCard,
+                                WeatherSyncUseCase fetchContent,
+                                FutureObservationClamp fetchCurrent,
+                                WeatherProcessor fetchForecast,
+                                ContentReviser reviseContent,
+                                WeatherListMerger replaceForecastChange,
+                                WeatherListRefresher replaceContent,
+                                InactiveLocationRemover fetchAlerts) {
+    // Only five of the nine dependencies are null-checked. fetchContent, fetchCurrent,
+    // fetchForecast and fetchAlerts can be stored as null.
+    Intrinsics.checkNotNullParameter(fetchWeather, "fetchWeather");
+    Intrinsics.checkNotNullParameter(fetchInsightCard, "fetchInsightCard");
+    Intrinsics.checkNotNullParameter(reviseContent, "reviseContent");
+    Intrinsics.checkNotNullParameter(replaceForecastChange, "replaceForecastChange");
+    Intrinsics.checkNotNullParameter(replaceContent, "replaceContent");
+    this.fetchWeather = fetchWeather;
+    this.fetchInsightCard = fetchInsightCard;
+    this.fetchContent = fetchContent;
+    this.fetchCurrent = fetchCurrent;
+    this.fetchForecast = fetchForecast;
+    this.reviseContent = reviseContent;
+    this.replaceForecastChange = replaceForecastChange;
+    this.replaceContent = replaceContent;
+    this.fetchAlerts = fetchAlerts;
+  }
+
+  @Override
+  public final Object invoke(Object params) {
+    // params must be a List. Other types throw ClassCastException.
+    return this.loadWeatherFlow((List)params);
+  }
+
+  public final Flow loadWeatherFlow(List locations) {
+    // The result of fetchWeather is cast to Flow. A non-Flow result throws ClassCastException.
+    Flow checkpoint = (Flow)this.fetchWeather.invoke(locations);
+
+    // RefreshForecastLogFlow gets the same locations list and wraps the fetched flow before any
+    // transform stage.
+    Flow logged = new kotlinx.coroutines.flow.r_2(new RefreshForecastLogFlow(locations, null), checkpoint);
+
+    // Process with multiple transformers
+    Flow transform1 = FlowOps.transform(new WeatherListRefreshContinuation(this, null), logged);
+    // This is the only stage built with transformLatest; the others use transform. Changing the
+    // operator here changes how overlapping emissions are handled.
+    Flow transform2 = FlowOps.transformLatest(new WeatherListFetch(this, null), transform1);
+
+    // Stage order is significant. Each transform receives the previous stage's output, ending with
+    // ForecastListCollector.
+    Flow transform3 = FlowOps.transform(new WeatherListRefresh(this, null), transform2);
+    Flow transform4 = FlowOps.transform(new SaveWeatherListAction(this, null), transform3);
+
+    Flow transform5 = FlowOps.transform(new ForEachWeatherInvoker(this, null), transform4);
+    Flow transform6 = FlowOps.transform(new WeatherListUpdateCoroutine(this, null), transform5);
+
+    Flow transform7 = FlowOps.transform(new ForecastListCollector(this, null), transform6);
+    // RefreshErrorHandler is applied last, around all seven stages and the fetched flow.
+    Flow catchFlow = new kotlinx.coroutines.flow.t_2(transform7,
+            new RefreshErrorHandler(this, null, 3));
+
+    return catchFlow;
+  }
+}

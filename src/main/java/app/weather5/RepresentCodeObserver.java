@@ -1,0 +1,33 @@
+package app.weather5;
+
+import app.eventloop.AppDispatchers;
+import app.geofence.WidgetRepository;
+import app.index.LocationTimeZoneProvider;
+import app.weather.errors.WeatherErrorHandler;
+import kotlinx.coroutines.flow.Flow;
+import reflect.FlowOperators;
+
+public final class RepresentCodeObserver implements ValueProvider {
+    public final WeatherByCodeFlow fetchRepresent;
+    public final ForecastSettings getRepresentCode;
+    public final WeatherSaver representPolicy;
+    public final WidgetRepository widgetRepo;
+
+    public RepresentCodeObserver(WidgetRepository widgetRepository, WeatherByCodeFlow weatherByCodeFlow, ForecastSettings forecastSettings, WeatherSaver weatherSaver) {
+        this.widgetRepo = widgetRepository;
+        this.fetchRepresent = weatherByCodeFlow;
+        this.getRepresentCode = forecastSettings;
+        this.representPolicy = weatherSaver;
+    }
+
+    public final Flow observeRepresent() {
+        // The represent code is read once, when the flow is built, so a later change needs a new
+        // observeRepresent call. provide() must return a String.
+        Flow observeWeather = this.fetchRepresent.observeWeather((String) ((LocationTimeZoneProvider) this.getRepresentCode).provide());
+        kotlinx.coroutines.flow.r_2 startedFlow = new kotlinx.coroutines.flow.r_2(new AddRepresentLocationAction(null), observeWeather);
+        // Order from the inside out: start action, WeatherSaveContinuation,
+        // RestoreModeContinuation, then WeatherErrorHandler(5) around all of them, then the
+        // default dispatcher.
+        return FlowOperators.flowOnContext(new kotlinx.coroutines.flow.t_2(FlowOperators.transformFlow(new RestoreModeContinuation(this, null), FlowOperators.transformFlow(new WeatherSaveContinuation(this, null), startedFlow)), new WeatherErrorHandler(5, null)), AppDispatchers.defaultDispatcher);
+    }
+}

@@ -1,0 +1,25 @@
+package app.weather5;
+
+import java.util.List;
+
+public final class StateContinuation2 extends zc.c_2 {
+    public WeatherSyncUseCase2 L$0;
+    public List L$1;
+    public Object result;
+    public int label;
+    public final WeatherSyncUseCase2 this$0;
+
+    public StateContinuation2(WeatherSyncUseCase2 t, xc.d_2 transformer) {
+        this.this$0 = t;
+        super(transformer);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Only the top bit of label changes. The saved step bits stay, and syncWeatherList is
+        // re-entered with a null list.
+        this.label |= Integer.MIN_VALUE;
+        return WeatherSyncUseCase2.syncWeatherList(this.this$0, null, this);
+    }
+}

@@ -1,0 +1,45 @@
+package app.weather5;
+
+import app.bridge.ExtendedSource;
+import app.companion.TagCompanion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+
+import java.util.List;
+
+public final class WeatherBundleFetcher implements WeatherSourceProvider {
+    public static final TagCompanion COMPANION = new TagCompanion(19, 0);
+    public static final String TAG = WeatherSourceProvider.class.getSimpleName();
+    public final FetchWeatherUseCase fetchVideo;
+    public final CityWeatherSource fetchTodayStories;
+    public final WeatherListFetcher fetchRadar;
+    public final InsightCardUseCase fetchInsightCard;
+    public final ExtendedSource policyManager;
+
+    public WeatherBundleFetcher(FetchWeatherUseCase fetchVideo, CityWeatherSource fetchTodayStories, WeatherListFetcher fetchRadar, InsightCardUseCase fetchInsightCard, ExtendedSource policyManager) {
+        Intrinsics.checkNotNullParameter(fetchVideo, "fetchVideo");
+        Intrinsics.checkNotNullParameter(fetchTodayStories, "fetchTodayStories");
+        Intrinsics.checkNotNullParameter(fetchRadar, "fetchRadar");
+        Intrinsics.checkNotNullParameter(fetchInsightCard, "fetchInsightCard");
+        Intrinsics.checkNotNullParameter(policyManager, "policyManager");
+        this.fetchVideo = fetchVideo;
+        this.fetchTodayStories = fetchTodayStories;
+        this.fetchRadar = fetchRadar;
+        this.fetchInsightCard = fetchInsightCard;
+        this.policyManager = policyManager;
+    }
+
+    /**
+     * fetchWeather's output passes through three mapping steps in this order. FetchContentSuspend,
+     * which gets the same list, is attached next, and FlowErrorHandler is attached last.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        // The check reports the parameter as "a". A null list throws before any flow is built.
+        Intrinsics.checkNotNullParameter(list, "a");
+        Flow flow = kd.f0_2.X(kd.f0_2.U(kd.f0_2.U(kd.f0_2.U(this.fetchVideo.fetchWeather(list), new WeatherListMapper(this, null)), new WeatherListTransform(this, null)), new LocationListSuspend(this, null)), tf.h0_2.c);
+        kotlinx.coroutines.flow.r_2 startedFlow = new kotlinx.coroutines.flow.r_2(new FetchContentSuspend(this, list, null), flow);
+        return new kotlinx.coroutines.flow.t_2(startedFlow, new FlowErrorHandler(list, null, 0));
+    }
+}

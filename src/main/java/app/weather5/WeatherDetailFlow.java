@@ -1,0 +1,46 @@
+package app.weather5;
+
+import com.samsung.android.weather.domain.entity.weather.Weather;
+import app.geofence2.FlowCatchHandler;
+import flowops.FlowOperators;
+import app.binding.WeatherHelper;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import repoimpl.GeofenceServiceImpl;
+
+/**
+ * Flat-map step for one Weather. It fetches insight by location key and extras and ties every
+ * result and error to that weather.
+ */
+public final class WeatherDetailFlow extends SuspendLambda implements Function2 {
+    public Object weather;
+    public final FetchInsightCard fetchInsightCard;
+
+    public WeatherDetailFlow(FetchInsightCard fetchInsightCard, Continuation continuation) {
+        this.fetchInsightCard = fetchInsightCard;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        WeatherDetailFlow detailFlow = new WeatherDetailFlow(this.fetchInsightCard, continuation);
+        detailFlow.weather = obj;
+        return detailFlow;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((WeatherDetailFlow) create((Weather) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        WeatherHelper.throwIfFailed(obj);
+        Weather weather = (Weather) this.weather;
+        // weather.location must be set, or this throws before any flow is built. Every stage gets
+        // the same weather, so results stay tied to their item.
+        return new kotlinx.coroutines.flow.p_2(new WeatherCollectFlow(FlowOperators.onEach(new InsightEachLambda(weather, null), new kotlinx.coroutines.flow.t_2(((GeofenceServiceImpl) this.fetchInsightCard.weatherRepo).fetchInsight(weather.location.key, weather.extras), new FlowCatchHandler(weather, null, 2))), weather, 0), new WeatherListContinuation(weather, null, 0));
+    }
+}

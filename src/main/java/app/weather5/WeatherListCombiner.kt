@@ -1,0 +1,16 @@
+package app.weather5
+
+import com.samsung.android.weather.domain.entity.weather.Location
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.toList
+
+class WeatherListCombiner(private val owner: InsightCardUseCase, private val sources: List<Location?>) {
+    suspend operator fun invoke(downstream: FlowCollector<Any?>) {
+        val eventNode = kd.f0_2.T(WeatherDetailFlow(owner), sources.asFlow())
+        // The whole flow is collected first, so downstream receives one list rather than single
+        // items.
+        val result = eventNode.toList()
+        downstream.emit(value = result)
+    }
+}

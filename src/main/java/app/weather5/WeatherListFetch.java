@@ -1,0 +1,43 @@
+package app.weather5;
+
+import app.binding.WeatherHelper;
+import java.util.List;
+import app.continuations.ContinuationImpl2;
+import xc.Continuation;
+import app.functions.Function2;
+import app.runtime.Unit;
+
+/**
+ * Maps each emitted list to the flow from fetchInsightCard.loadWeatherFlow.
+ */
+public final class WeatherListFetch extends ContinuationImpl2 implements Function2 {
+    public Object L$0;
+    public final RefreshForecastUseCase outer;
+
+    public WeatherListFetch(RefreshForecastUseCase refreshForecastUseCase, Continuation continuation) {
+        super(2, continuation);
+        this.outer = refreshForecastUseCase;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        WeatherListFetch weatherListFetch = new WeatherListFetch(this.outer, continuation);
+        weatherListFetch.L$0 = value;
+        return weatherListFetch;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        WeatherListFetch weatherListFetch = new WeatherListFetch(this.outer, (Continuation) obj2);
+        // A per-call instance keeps L$0 separate for each emission, and a non-List fails here.
+        weatherListFetch.L$0 = (List) obj;
+        return weatherListFetch.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        WeatherHelper.throwIfFailed(obj);
+        // The flow itself is returned, not its values.
+        return this.outer.fetchInsightCard.loadWeatherFlow((List) this.L$0);
+    }
+}

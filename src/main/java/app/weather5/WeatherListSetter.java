@@ -1,0 +1,48 @@
+package app.weather5;
+
+import app.binding.WeatherHelper;
+import app.continuations.ContinuationImpl2;
+import xc.Continuation;
+import app.functions.Function2;
+import app.runtime.Unit;
+import com.samsung.android.weather.domain.entity.weather.Weather;
+import java.util.List;
+
+/**
+ * Writes each emitted list into todayStories of the Weather it was built with.
+ */
+public final class WeatherListSetter extends ContinuationImpl2 implements Function2 {
+    public Object L$0;
+    public final Weather weather;
+
+    public WeatherListSetter(Weather weather, Continuation continuation) {
+        super(2, continuation);
+        this.weather = weather;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        WeatherListSetter weatherListSetter = new WeatherListSetter(this.weather, continuation);
+        weatherListSetter.L$0 = value;
+        return weatherListSetter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        WeatherListSetter weatherListSetter = new WeatherListSetter(this.weather, (Continuation) obj2);
+        // invoke returns Unit itself, so nothing from invokeSuspend reaches the caller.
+        weatherListSetter.L$0 = (List) obj;
+        Unit unit = Unit.INSTANCE;
+        weatherListSetter.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        WeatherHelper.throwIfFailed(obj);
+        List list = (List) this.L$0;
+        // Each emission overwrites the previous value on the shared Weather, so the last one wins.
+        this.weather.todayStories = list;
+        return Unit.INSTANCE;
+    }
+}

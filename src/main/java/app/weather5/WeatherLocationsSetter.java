@@ -1,0 +1,45 @@
+package app.weather5;
+
+import app.binding.WeatherHelper;
+import com.samsung.android.weather.domain.entity.weather.Weather;
+import ed.Function2;
+import java.util.List;
+import tc.Unit;
+import xc.Continuation;
+import zc.ContinuationImpl2;
+
+/**
+ * Flow step that stores each emitted list as insightContent of one captured Weather.
+ */
+public final class WeatherLocationsSetter extends ContinuationImpl2 implements Function2 {
+    public Object value;
+    public final Weather weather;
+
+    public WeatherLocationsSetter(Weather weather, Continuation completion) {
+        super(2, completion);
+        this.weather = weather;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // Every instance created here shares the same Weather, so each emission overwrites the
+        // previous list.
+        WeatherLocationsSetter setter = new WeatherLocationsSetter(weather, completion);
+        setter.value = value;
+        return setter;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((WeatherLocationsSetter) create((List) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        WeatherHelper.throwIfFailed(result);
+        List value = (List) this.value;
+        // The list replaces the field as it is, without being merged.
+        this.weather.insightContent = value;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.weather5;
+
+import app.binding.WeatherHelper;
+import com.samsung.android.weather.domain.entity.weather.Weather;
+import ed.Function2;
+import tc.Unit;
+import xc.Continuation;
+import zc.ContinuationImpl2;
+
+/**
+ * Flow step that clamps each emitted Weather in place through repository.clamp and returns Unit.
+ */
+public final class WeatherSaveAction extends ContinuationImpl2 implements Function2 {
+    public Object weather;
+    public final WidgetContentUseCase repository;
+
+    public WeatherSaveAction(WidgetContentUseCase repository, Continuation completion) {
+        super(2, completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // Each call gets a fresh instance that holds its own emitted weather.
+        WeatherSaveAction action = new WeatherSaveAction(repository, completion);
+        action.weather = value;
+        return action;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((WeatherSaveAction) create((Weather) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        WeatherHelper.throwIfFailed(result);
+        Weather value = (Weather) weather;
+        // The Weather is mutated in place, and the step returns nothing new.
+        repository.clamp.clampFutureObservation(value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.weather5
+
+import app.logging.LoggerHolder
+import com.samsung.android.weather.domain.entity.weather.Weather
+
+class WeatherUpdateLambda(private val owner: ForecastChangeRepository) {
+    suspend operator fun invoke(pair: Pair<Weather, *>) {
+        LoggerHolder.logger?.log(ForecastChangeRepository.logTag(), 3, "updateWeather", null)
+        // Only the pair's first element is used; the second is ignored.
+        owner.insightRepo.deleteStaleWeather(pair.first)
+    }
+}

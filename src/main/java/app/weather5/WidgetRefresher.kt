@@ -1,0 +1,46 @@
+package app.weather5
+
+import app.errors.IdentifierStore
+import app.geofence.GeofenceSink
+import app.weather.data2.LocalRepository
+import app.weather.errors.WeatherErrorHandler
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.h_2
+import kotlinx.coroutines.flow.p_2
+import kotlinx.coroutines.flow.t_2
+
+class WidgetRefresher(
+    private val settingsRepo: GeofenceSink,
+    private val widgetUpdater: AwayWeatherSource,
+    private val forecastProviderManager: IdentifierStore,
+    private val weatherFetcher: WeatherFeedHelper,
+    private val cityRepo: WeatherRepoHolder,
+    private val locationRepo: ContentMapper
+) : WeatherPolicy {
+
+    suspend fun refreshWeather(cityId: String) {
+        (settingsRepo as LocalRepository).apply {
+            loadWeather(cityId)
+            setLoadingState(true)
+            setRefreshedFlag(true)
+            resetState()
+        }
+    }
+
+    override suspend fun invoke(): Flow<Any?> {
+        // Without a primary provider, nothing is fetched and the flow completes empty.
+        val provider = forecastProviderManager.loadPrimary() ?: return emptyFlow()
+
+        val locations = widgetUpdater.fetchLocation()
+        // Both the location stream and the sub-location fetch are bound to the same provider.
+        val refreshed = kd.f0_2.U(
+            p_2(locations, RefreshErrorHandler(this, provider, null)),
+            SubLocationFetcher(this, provider, null)
+        )
+        // The handler built with 11 wraps the stream first, and the handler built with 10 wraps
+        // that result.
+        val handled = t_2(t_2(refreshed, WeatherErrorHandler(11, null)), WeatherErrorHandler(10, null))
+        return p_2(h_2(ForwardingFlowBlock(handled, null)), FlowCompletionHandler(2, null))
+    }
+}

@@ -1,0 +1,83 @@
+package app.welneria;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import com.samsung.android.weather.obdatix.models.ObdaTixEntity;
+
+import hc.e0_2;
+
+import i0.h_2;
+
+public final class ObdaTixRepository {
+
+    public ObdaTixEntity entity;
+
+    public final SharedPreferences prefs;
+    public final SharedPreferences enablePrefs;
+
+    public final e0_2 moshi;
+
+    public ObdaTixRepository(Application application) {
+        h_2 builder = new h_2();
+        builder.a(new la.c_2(7));
+        this.moshi = new e0_2(builder);
+        SharedPreferences prefs = application.getSharedPreferences("dev_opts", 0);
+        this.prefs = prefs;
+        SharedPreferences sharedPreferences = application.getSharedPreferences("dev_opts_enable", 0);
+        this.enablePrefs = sharedPreferences;
+        // entity is read only here. save() writes prefs but leaves this field unchanged, so
+        // getEntity() keeps returning the value loaded at construction.
+        this.entity = loadOrDefault(new ObdaTixEntity(0, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, 65535, null));
+    }
+
+    public final void save(ObdaTixEntity obdaTixEntity) {
+        String json = moshi.a(ObdaTixEntity.class).e(obdaTixEntity);
+        SharedPreferences.Editor edit = prefs.edit();
+        // clear() drops every other key in dev_opts, so after a save the file holds only this JSON
+        // entry.
+        edit.clear();
+        edit.putString("dev_opts_entities", json);
+        edit.apply();
+    }
+
+    public final ObdaTixEntity getEntity() {
+        return entity;
+    }
+
+    public final boolean isEnabled() {
+        // Kept in the separate dev_opts_enable file, so the clear() in save() never resets it; it
+        // defaults to false.
+        return enablePrefs.getBoolean("enable", false);
+    }
+
+    public final ObdaTixEntity loadOrDefault(ObdaTixEntity obdaTixEntity) {
+        Object result;
+        ObdaTixEntity entity;
+        try {
+            String string = prefs.getString("dev_opts_entities", "");
+            if (string != null) {
+                // An empty stored string counts as missing and yields the default.
+                if (!(string.length() > 0)) {
+                    string = null;
+                }
+                if (string == null || (entity = (ObdaTixEntity) moshi.a(ObdaTixEntity.class).b(string)) == null) {
+                    entity = obdaTixEntity;
+                }
+                result = entity;
+            } else {
+                result = obdaTixEntity;
+            }
+        } catch (Throwable e) {
+            // Exceptions from reading or parsing are caught here rather than thrown to the caller.
+            result = f2.f_2.k(e);
+        }
+
+        // A failed read falls back to the given default
+        if (!(result instanceof tc.h_2)) {
+            return (ObdaTixEntity) result;
+        }
+        return obdaTixEntity;
+    }
+}

@@ -1,0 +1,86 @@
+package app.widget.cache
+
+import app.weather.data.WidgetDao
+import app.widget.model.WeatherRecord
+import app.widget.model.WidgetEntity
+import com.samsung.android.weather.persistence.database.models.WidgetComponentEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.runBlocking
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * Reads come from an in-memory list. Writes go to the dao first, and then the list is reloaded
+ * from it.
+ */
+class WidgetComponentCache(val dao: WidgetDao) : WidgetDao {
+    /**
+     * Reload clears the list and then refills it, so a concurrent reader may briefly see it empty.
+     */
+    @Volatile private var cache = CopyOnWriteArrayList<WeatherRecord>()
+
+    init {
+        // Blocks the constructing thread until the first load is done, so reads after construction
+        // see the stored widgets.
+        runBlocking(Dispatchers.IO) {
+            cache.addAll(dao.getWidgetCount())
+        }
+    }
+
+    override fun observeWidgets() = dao.observeWidgets()
+
+    override suspend fun updateWidgetB(widgetId: Int) =
+            cache.firstOrNull { it.widget?.id == widgetId }?.let { 1 } ?: 0
+
+    override fun observeWidgetComponents(widgetId: Int): Flow<List<WidgetComponentEntity>> =
+            dao.observeWidgetComponents(widgetId)
+
+    override suspend fun getWidgetCount() = cache
+
+    override suspend fun saveWidgetList(widgets: List<WidgetEntity>) = dao.saveWidgetList(widgets)
+
+    override suspend fun saveWidgetComponent(entity: WidgetComponentEntity) {
+        // A component with the same widget id and order only has its type changed; otherwise it is
+        // appended. An unknown widget writes nothing.
+        cache.firstOrNull { it.widget?.id == entity.widgetId }?.let { record ->
+            record.components.firstOrNull { it.widgetId == entity.widgetId && it.order == entity.order }
+                ?.also { it.type = entity.type } ?: run {
+                    record.components = ArrayList(record.components).apply { add(entity) }
+            }
+        } ?: return // No such widget.
+        dao.saveWidgetComponent(entity)
+        reloadCache()
+    }
+
+    override suspend fun updateWidgetG(widgetId: Int) =
+            cache.firstOrNull { it.widget?.id == widgetId }
+
+    override suspend fun updateWidgetH(widgetId: Int, locationKey: String): Int {
+        cache.firstOrNull { it.widget?.id == widgetId }?.widget?.let { it.locationKey = locationKey }
+        return dao.updateWidgetH(widgetId, locationKey).also { reloadCache() }
+    }
+
+    override suspend fun insertWidget(): Long {
+        cache.clear()
+        return dao.insertWidget()
+    }
+
+    override suspend fun saveWidget(record: WeatherRecord) {
+        // Drops any record with the same widget id, so the list holds at most one per id until the
+        // reload.
+        cache.firstOrNull { it.widget?.id == record.widget?.id }?.let { cache.remove(it) }
+        cache.add(record)
+        dao.saveWidget(record)
+        reloadCache()
+    }
+
+    override suspend fun deleteWidget(widgetId: Int): Int {
+        cache.firstOrNull { it.widget?.id == widgetId }?.let { cache.remove(it) }
+        return dao.deleteWidget(widgetId).also { reloadCache() }
+    }
+
+    suspend fun reloadCache() {
+        cache.clear()
+        cache.addAll(dao.getWidgetCount())
+    }
+}

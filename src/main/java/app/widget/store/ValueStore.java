@@ -1,0 +1,12 @@
+package app.widget.store;
+
+import java.util.HashMap;
+
+public final class ValueStore {
+
+    /**
+     * Raw type, so any key and value are accepted, null included.
+     */
+    public final HashMap entries = new HashMap<>();
+
+}

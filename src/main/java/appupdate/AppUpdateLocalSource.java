@@ -1,0 +1,14 @@
+package appupdate;
+
+import com.samsung.android.weather.interworking.store.entity.AppUpdateInfo;
+
+import xc.Continuation;
+
+/**
+ * Update info store. Both methods are suspend calls that take a Continuation.
+ */
+public interface AppUpdateLocalSource {
+    Object loadUpdateInfo(Continuation continuation);
+
+    Object saveUpdateInfo(AppUpdateInfo appUpdateInfo, Continuation continuation);
+}

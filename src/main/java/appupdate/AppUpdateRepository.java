@@ -1,0 +1,7 @@
+package appupdate;
+
+/**
+ * One type that joins the local store and the remote observer.
+ */
+public interface AppUpdateRepository extends AppUpdateLocalSource, AppUpdateRemoteSource {
+}

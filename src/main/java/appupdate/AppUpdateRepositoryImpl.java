@@ -1,0 +1,39 @@
+package appupdate;
+
+import com.samsung.android.weather.interworking.store.entity.AppUpdateInfo;
+
+import xc.Continuation;
+import kotlinx.coroutines.flow.e_2;
+import support.Checks;
+
+/**
+ * Pure delegation: load and save go to local, and observe goes to remote. Nothing is cached or
+ * merged here.
+ */
+public final class AppUpdateRepositoryImpl implements AppUpdateRepository, AppUpdateLocalSource, AppUpdateRemoteSource {
+    public final AppUpdateLocalSource local;
+    public final AppUpdateRemoteSource remote;
+
+    public AppUpdateRepositoryImpl(AppUpdateLocalSource local, AppUpdateRemoteSource remote) {
+        // Both sources are required, and construction fails on a null source.
+        Checks.checkNotNullParameter(local, "local");
+        Checks.checkNotNullParameter(remote, "remote");
+        this.local = local;
+        this.remote = remote;
+    }
+
+    @Override
+    public e_2 observeUpdateInfo() {
+        return this.remote.observeUpdateInfo();
+    }
+
+    @Override
+    public Object loadUpdateInfo(Continuation continuation) {
+        return this.local.loadUpdateInfo(continuation);
+    }
+
+    @Override
+    public Object saveUpdateInfo(AppUpdateInfo appUpdateInfo, Continuation continuation) {
+        return this.local.saveUpdateInfo(appUpdateInfo, continuation);
+    }
+}

@@ -1,0 +1,113 @@
+package com.samsung.android.watch.app.addlocation;
+
+import tracking.DetailTracking;
+
+import app.geofence.StatusRepository;
+import app.geofence.WidgetRepository;
+
+import kc.a_2;
+
+import app.weather5.LocationFeedSource;
+
+import device.DeviceInfoSource;
+
+import location.scenario.CurrentLocationScenario;
+
+import provider.api.ProviderConfig;
+
+@SuppressWarnings({
+    "unchecked",
+    "cast",
+    "RedundantCast"
+})
+public final class AddLocationFragment_MembersInjector implements a_2<AddLocationFragment> {
+  // Holds one provider per injected fragment field. Every type is distinct, so a misplaced
+  // constructor or create() argument fails to compile.
+  private final sc.a_2<StatusRepository> statusRepoProvider;
+
+  private final sc.a_2<WidgetRepository> widgetRepoProvider;
+
+  private final sc.a_2<ProviderConfig> watchRepoProvider;
+
+  private final sc.a_2<DetailTracking> detailTrackingProvider;
+
+  private final sc.a_2<DeviceInfoSource> deviceProfileProvider;
+
+  private final sc.a_2<CurrentLocationScenario> currentLocationHandlerProvider;
+
+  private final sc.a_2<LocationFeedSource> startCurrentLocationAdditionProvider;
+
+  public AddLocationFragment_MembersInjector(sc.a_2<StatusRepository> statusRepoProvider,
+      sc.a_2<WidgetRepository> widgetRepoProvider, sc.a_2<ProviderConfig> watchRepoProvider,
+      sc.a_2<DetailTracking> detailTrackingProvider,
+      sc.a_2<DeviceInfoSource> deviceProfileProvider,
+      sc.a_2<CurrentLocationScenario> currentLocationHandlerProvider,
+      sc.a_2<LocationFeedSource> startCurrentLocationAdditionProvider) {
+    this.statusRepoProvider = statusRepoProvider;
+    this.widgetRepoProvider = widgetRepoProvider;
+    this.watchRepoProvider = watchRepoProvider;
+    this.detailTrackingProvider = detailTrackingProvider;
+    this.deviceProfileProvider = deviceProfileProvider;
+    this.currentLocationHandlerProvider = currentLocationHandlerProvider;
+    this.startCurrentLocationAdditionProvider = startCurrentLocationAdditionProvider;
+  }
+
+  // Same as the constructor, with no null checks. A null provider fails only later, when
+  // injectMembers calls get() on it.
+  public static a_2<AddLocationFragment> create(
+      sc.a_2<StatusRepository> statusRepoProvider,
+      sc.a_2<WidgetRepository> widgetRepoProvider, sc.a_2<ProviderConfig> watchRepoProvider,
+      sc.a_2<DetailTracking> detailTrackingProvider,
+      sc.a_2<DeviceInfoSource> deviceProfileProvider,
+      sc.a_2<CurrentLocationScenario> currentLocationHandlerProvider,
+      sc.a_2<LocationFeedSource> startCurrentLocationAdditionProvider) {
+    return new AddLocationFragment_MembersInjector(statusRepoProvider, widgetRepoProvider, watchRepoProvider, detailTrackingProvider, deviceProfileProvider, currentLocationHandlerProvider, startCurrentLocationAdditionProvider);
+  }
+
+  @Override
+  public void injectMembers(AddLocationFragment instance) {
+    // All seven fields are assigned in constructor order. If one get() throws, the fields above it
+    // stay set and the ones below keep their prior values.
+    injectStatusRepo(instance, statusRepoProvider.get());
+    injectWidgetRepo(instance, widgetRepoProvider.get());
+    injectWatchRepo(instance, watchRepoProvider.get());
+    injectDetailTracking(instance, detailTrackingProvider.get());
+    injectDeviceProfile(instance, deviceProfileProvider.get());
+    injectCurrentLocationHandler(instance, currentLocationHandlerProvider.get());
+    injectStartCurrentLocationAddition(instance, startCurrentLocationAdditionProvider.get());
+  }
+
+  // Each static setter writes one field directly and can be called alone. For example, it can
+  // replace one dependency without touching the other six.
+  public static void injectStatusRepo(AddLocationFragment instance, StatusRepository statusRepo) {
+    instance.statusRepo = statusRepo;
+  }
+
+  public static void injectWidgetRepo(AddLocationFragment instance, WidgetRepository widgetRepo) {
+    instance.widgetRepo = widgetRepo;
+  }
+
+  public static void injectWatchRepo(AddLocationFragment instance, ProviderConfig watchRepo) {
+    instance.watchRepo = watchRepo;
+  }
+
+  public static void injectDetailTracking(AddLocationFragment instance,
+      DetailTracking detailTracking) {
+    instance.detailTracking = detailTracking;
+  }
+
+  public static void injectDeviceProfile(AddLocationFragment instance,
+      DeviceInfoSource deviceProfile) {
+    instance.deviceProfile = deviceProfile;
+  }
+
+  public static void injectCurrentLocationHandler(AddLocationFragment instance,
+      CurrentLocationScenario currentLocationHandler) {
+    instance.currentLocationHandler = currentLocationHandler;
+  }
+
+  public static void injectStartCurrentLocationAddition(AddLocationFragment instance,
+      LocationFeedSource startCurrentLocationAddition) {
+    instance.startCurrentLocationAddition = startCurrentLocationAddition;
+  }
+}

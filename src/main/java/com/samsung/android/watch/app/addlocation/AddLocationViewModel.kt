@@ -1,0 +1,83 @@
+package com.samsung.android.watch.app.addlocation
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.work.WorkManager
+import app.geofence.GeofenceService
+import app.geofence.StatusRepository
+import app.lorlelor.SettingsDataSource
+import reflect.asFlow
+import reflect.asLiveData
+
+class AddLocationViewModel(application: Application,
+  weatherRepo: GeofenceService,
+  statusRepo: StatusRepository,
+  observeParentConsentState: SettingsDataSource) : ViewModel() {
+
+  // Observe changes
+  val weathers = weatherRepo.observeWeathers().asFlow().asLiveData()
+  val currentStatus = statusRepo.observeItem("CURRENT").asFlow().asLiveData()
+  val parentConsentState = observeParentConsentState.observeData().asFlow().asLiveData()
+
+  // Action events
+  val startAddLocation = MutableLiveData<Any>()
+  val startDetail = MutableLiveData<Any>()
+
+  // Visible
+  val addButtonProgressVisible = MutableLiveData<Boolean>(false)
+  val progressScreenVisible = MutableLiveData<Boolean>(false)
+  val gettingLocationTextVisible = MutableLiveData<Boolean>(false)
+
+  var state = AddLocationState.IDLE
+    set(value) {
+      field = value
+      // Every branch passes a value for all three flags. A new state must do the same, or it would
+      // leave flags from the previous state in place.
+      when (value) {
+        AddLocationState.IDLE -> {
+          addButtonProgressVisible.j(false)
+          progressScreenVisible.j(false)
+          gettingLocationTextVisible.j(false)
+        }
+        AddLocationState.PRECHECK_FROM_TILE -> {
+          addButtonProgressVisible.j(true)
+          progressScreenVisible.j(true)
+          gettingLocationTextVisible.j(false)
+        }
+        AddLocationState.PRECHECK_FROM_APP -> {
+          addButtonProgressVisible.j(true)
+          progressScreenVisible.j(false)
+          gettingLocationTextVisible.j(false)
+        }
+        // This is the only state where the getting-location text is shown. It is always shown
+        // together with the progress screen.
+        AddLocationState.GETTING_LOCATION -> {
+          addButtonProgressVisible.j(true)
+          progressScreenVisible.j(true)
+          gettingLocationTextVisible.j(true)
+        }
+      }
+    }
+
+  /**
+   * Built from the Application context, so the instance does not hold on to an Activity.
+   */
+  private val workManager = WorkManager.getInstance(application)
+
+  fun onAddLocationClicked() {
+    startAddLocation.j(null)
+  }
+
+  /**
+   * The name must match the unique work name the worker was enqueued under, or nothing is
+   * cancelled.
+   */
+  fun cancelCurrentWorker() {
+    workManager.cancelUniqueWork("current")
+  }
+
+  companion object {
+    private var TAG = AddLocationViewModel::class.java.simpleName
+  }
+}

@@ -1,0 +1,40 @@
+package com.samsung.android.watch.app.addlocation;
+
+import util.Types;
+
+import sc.a_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class AddLocationViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static AddLocationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Every call returns the same instance, since the factory holds no state.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = AddLocationViewModel_HiltModules.KeyModule.provide();
+    // KeyModule.provide() returns a literal, so the key checked here is never null.
+    Types.checkNotNull(key);
+    return key;
+  }
+
+  // JVM class initialization runs only once, so concurrent callers of create() see a single
+  // INSTANCE.
+  public static final class InstanceHolder {
+    private static final AddLocationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AddLocationViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,66 @@
+package com.samsung.android.watch.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.samsung.android.watch.app.R;
+import com.samsung.android.watch.common.view.SizeLimitedTextView;
+
+/**
+ * Typed holder for the locations title layout. Its only view, title, is also the layout root.
+ */
+public abstract class LocationsTitleViewHolderBinding extends ViewDataBinding {
+
+    public LocationsTitleViewHolderBinding(Object _bindingComponent, View _root, int _localFieldCount
+        ,
+        SizeLimitedTextView title) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.title = title;
+    }
+
+    @Nullable
+    public final SizeLimitedTextView title;
+
+    @Nullable
+    public static LocationsTitleViewHolderBinding bind(@NonNull View root) {
+        // Overloads without a component argument use the default component from DataBindingUtil.
+        return bind(root, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Nullable
+    public static LocationsTitleViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Nullable
+    @Deprecated
+    public static LocationsTitleViewHolderBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
+        // The view must come from locations_title_view_holder, or the cast to this type fails.
+        return (LocationsTitleViewHolderBinding)bind(bindingComponent, root, R.layout.locations_title_view_holder);
+    }
+
+    @Nullable
+    @Deprecated
+    public static LocationsTitleViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (LocationsTitleViewHolderBinding)inflateInternal(inflater, R.layout.locations_title_view_holder, root, attachToRoot, bindingComponent);
+    }
+
+    @Nullable
+    public static LocationsTitleViewHolderBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Nullable
+    @Deprecated
+    public static LocationsTitleViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        // Inflates with no parent, so the root is not attached and its layout params are not taken
+        // from a container.
+        return (LocationsTitleViewHolderBinding)inflateInternal(inflater, R.layout.locations_title_view_holder, null, false, bindingComponent);
+    }
+}

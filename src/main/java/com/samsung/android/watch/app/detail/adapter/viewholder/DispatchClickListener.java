@@ -1,0 +1,76 @@
+package com.samsung.android.watch.app.detail.adapter.viewholder;
+
+import android.view.View;
+
+import com.samsung.android.watch.app.locations.adapter.item.LocationsItemViewHolder;
+import com.samsung.android.watch.app.locations.model.Location;
+
+import backstack.ApiClient;
+
+import coroutine.CoroutineLauncher;
+
+import app.dialog.ParentConsentDialog;
+import app.dialog.RequestParentConsentCoroutine;
+
+import app.eventloop.ChildViewFinder;
+
+import app.tile.viewholder.ComponentPreviewViewHolder;
+
+import wear.tiles.state.ComponentPrevState;
+import wear.tiles.state.ComponentState;
+
+import util.RuntimeSupport;
+
+/**
+ * One click listener shared by several screens, routed by kind. receiver and argument must have
+ * the types cast for that kind, otherwise onClick throws ClassCastException.
+ */
+public final class DispatchClickListener implements View.OnClickListener {
+    public final int kind;
+
+    public final Object argument;
+
+    public final Object receiver;
+
+    public DispatchClickListener(int kind, Object receiver, Object argument) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // 0 is the city name, 1 a locations item, and 2 the parent consent dialog. Every other
+        // value is treated as a component preview.
+        switch (this.kind) {
+            case 0:
+                InfoViewHolder.onCityNameClick((InfoViewHolder) this.receiver, (ApiClient) this.argument, view);
+                return;
+            case 1:
+                LocationsItemViewHolder.onItemClick((LocationsItemViewHolder) this.receiver, (Location) this.argument, view);
+                return;
+            case 2:
+                ParentConsentDialog parentConsentDialog = (ParentConsentDialog) this.receiver;
+                View clickedView = (View) this.argument;
+                int code = ParentConsentDialog.defaultCode;
+                // Throws if the dialog is null, before any coroutine starts.
+                RuntimeSupport.checkParameterNotNull(parentConsentDialog, "this$0");
+                // The consent request runs as a coroutine launched in the scope taken from the
+                // dialog, with the clicked view passed along.
+                CoroutineLauncher.launch(ChildViewFinder.lifecycleScope(parentConsentDialog), null, new RequestParentConsentCoroutine(parentConsentDialog, clickedView, null), 3);
+                return;
+            default:
+                ComponentPreviewViewHolder componentPreviewViewHolder = (ComponentPreviewViewHolder) this.receiver;
+                ComponentState componentState = (ComponentState) this.argument;
+                int viewType = ComponentPreviewViewHolder.VIEW_TYPE;
+                RuntimeSupport.checkParameterNotNull(componentPreviewViewHolder, "this$0");
+                // Both the holder and the state are checked before use.
+                RuntimeSupport.checkParameterNotNull(componentState, "$state");
+                // The state must be a ComponentPrevState, otherwise the cast throws. A null type
+                // is passed on to clickAction unchanged.
+                Integer type = ((ComponentPrevState) componentState).type;
+                componentPreviewViewHolder.clickAction.invoke(type);
+                return;
+        }
+    }
+}

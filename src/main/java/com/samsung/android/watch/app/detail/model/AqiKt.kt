@@ -1,0 +1,24 @@
+@file:JvmName("AqiKt")
+
+package com.samsung.android.watch.app.detail.model
+
+import app.index.IndexSource
+import app.log.LoggerHolder
+import app.weather.data.findIndexByType
+import com.samsung.android.weather.domain.entity.weather.Weather
+
+fun Weather.toAqi(
+  getIndexViewEntity: IndexSource,
+): Aqi {
+  val aqi = Aqi()
+  // Without an index of type 26, the defaults are returned unchanged.
+  findIndexByType(current.condition, 26)?.let { index ->
+    getIndexViewEntity(index).onSuccess {
+      aqi.aqi = index.value
+      aqi.aqiText = it.notation.text
+    }.onFailure {
+      LoggerHolder.logger?.log("", 6, it.localizedMessage ?: "", null)
+    }
+  }
+  return aqi
+}

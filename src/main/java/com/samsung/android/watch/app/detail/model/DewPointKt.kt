@@ -1,0 +1,28 @@
+@file:JvmName("DewPointKt")
+
+package com.samsung.android.watch.app.detail.model
+
+import com.samsung.android.weather.domain.entity.weather.Weather
+import app.index.IndexSource
+import weather.findIndexByType
+
+/**
+ * Returns the default DewPoint when type 59 is missing or its view entity fails.
+ */
+fun Weather.toDewPoint(getIndexViewEntity: IndexSource): DewPoint {
+    var dewPoint = DewPoint()
+
+    // 59 is the dew point index type
+    currentObservation.condition.findIndexByType(59)?.let {
+        getIndexViewEntity(it).getOrNull()?.let { viewEntity ->
+            val notation = viewEntity.notation
+            dewPoint = DewPoint(
+                icon = viewEntity.icon,
+                title = notation.title,
+                value = notation.phrase
+            )
+        }
+    }
+
+    return dewPoint
+}

@@ -1,0 +1,24 @@
+@file:JvmName("HumidityKt")
+
+package com.samsung.android.watch.app.detail.model
+
+import com.samsung.android.weather.domain.entity.weather.Weather
+import logging.LoggerHolder
+import app.index.IndexSource
+import weatherindex.findIndexByType
+
+fun Weather.toHumidity(getIndexViewEntity: IndexSource): Humidity {
+    val humidity =
+        Humidity()
+    // If the index is absent or the lookup fails, the defaults of 50f and empty text stay.
+    findIndexByType(currentObservation.condition, 27)?.let { index ->
+        getIndexViewEntity(index).onSuccess { res ->
+            humidity.humidity = index.value.coerceAtMost(100f)
+            humidity.percent = res.notation.shortPhrase
+        }.onFailure { e ->
+            val localizedMessage = e.localizedMessage
+            LoggerHolder.logger?.log("", 6, localizedMessage ?: "", null)
+        }
+    }
+    return humidity
+}

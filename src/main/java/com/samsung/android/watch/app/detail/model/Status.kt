@@ -1,0 +1,43 @@
+package com.samsung.android.watch.app.detail.model
+
+import android.util.Log
+import logging.LoggerHolder
+import java.util.Calendar
+import java.util.TimeZone
+
+data class Status(
+    var updateTime: String = "",
+    var logoIcon: Int = -1,
+    var logoDescription: Int = -1,
+    var logoSource: Int = -1,
+    var progressTts: String = "",
+    var isSourceVisible: Boolean = false,
+    var isTextLogo: Boolean = false,
+) {
+    
+    companion object {
+        var TAG = Status::class.java.simpleName.toString()
+        
+        /**
+         * Compares only the day of month of now and of time, both read in timeZone; an unknown
+         * zone name falls back to GMT.
+         */
+        fun checkToday(time: Long, timeZone: String): Boolean {
+            val calendar = Calendar.getInstance()
+            val current = calendar.apply {
+                this.timeZone = TimeZone.getTimeZone(timeZone)
+                timeInMillis = System.currentTimeMillis()
+            }[Calendar.DAY_OF_MONTH]
+            
+            // Reuses the same calendar, so target is also read in the zone set above.
+            val target = calendar.apply {
+                timeInMillis = time
+            }[Calendar.DAY_OF_MONTH]
+            
+            LoggerHolder.logger?.log(TAG, Log.DEBUG, "checkToday] now - $current, target - $target", null)
+            
+            return current == target
+        }
+    }
+    
+}

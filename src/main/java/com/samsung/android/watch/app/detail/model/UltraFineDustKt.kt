@@ -1,0 +1,30 @@
+@file:JvmName("UltraFineDustKt")
+
+package com.samsung.android.watch.app.detail.model
+
+import android.util.Log
+import com.samsung.android.weather.domain.entity.weather.Weather
+import app.index.IndexSource
+import logging.LoggerHolder
+import weatherindex.findIndexByType
+
+internal fun Weather.toUltraFineDust(
+  getIndexViewEntity: IndexSource,
+): UltraFineDust = UltraFineDust().apply {
+  // 17 is the ultra fine dust index type
+  val ultraFineDustIndex =
+    currentObservation.condition.findIndexByType(17)
+
+  // Without a type 17 index the defaults stay. Value and text are set together only on success; a
+  // failure is logged and both keep their defaults.
+  ultraFineDustIndex?.let { index ->
+    getIndexViewEntity(index)
+      .onSuccess { entity ->
+        ultraFineDust = index.value
+        ultraFineDustText = entity.notation.text
+      }
+      .onFailure { err ->
+        LoggerHolder.logger?.log("", Log.ERROR, err.localizedMessage ?: "", null)
+      }
+  }
+}

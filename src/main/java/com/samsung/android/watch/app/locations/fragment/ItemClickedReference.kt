@@ -1,0 +1,15 @@
+package com.samsung.android.watch.app.locations.fragment
+
+import com.samsung.android.watch.app.locations.viewmodel.LocationsViewModel
+import kotlin.jvm.internal.g_2
+
+// Bound reference to LocationsViewModel.itemClicked, used as the list item click callback
+internal class ItemClickedReference(receiver: Any?) : g_2(1, receiver, LocationsViewModel::class.java, "itemClicked", "itemClicked(Ljava/lang/String;)V"), (String) -> Unit {
+    /**
+     * The receiver must be a LocationsViewModel; any other receiver throws ClassCastException on
+     * the first click.
+     */
+    override fun invoke(p1: String) {
+        (receiver as LocationsViewModel).itemClicked(p1)
+    }
+}

@@ -1,0 +1,14 @@
+package com.samsung.android.watch.app.locations.fragment
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the same fragment passed in at construction on every call.
+ */
+class LocationsFragmentViewModelsDefault6(
+    private val thisViewModels: Fragment,
+) : () -> Fragment {
+    override fun invoke(): Fragment {
+        return thisViewModels
+    }
+}

@@ -1,0 +1,201 @@
+package com.samsung.android.watch.app.main;
+
+import app.weather.detail.DataAckDelayTask;
+
+import app.geofence.GeofenceService;
+import app.geofence.GeofenceSink;
+
+import app.permission2.ConsentSystemPermission;
+
+import app.dialog.CheckYourNetwork;
+import app.dialog.CheckYourPhone;
+import app.dialog.ConsentRequester;
+import app.dialog.PermissionChecker;
+import app.dialog.PpConsentManager;
+import app.dialog.SettingsConsentRequester;
+
+import app.refresh2.ViewActionHandler;
+
+import app.weather5.FeedListener;
+
+import device.DeviceInfoSource;
+
+import kc.a_2;
+
+/**
+ * Fills thirteen DeepLinkFragment fields by direct assignment, so those fields must stay reachable
+ * from this package and keep these names and types.
+ */
+public final class DeepLinkFragment_MembersInjector implements a_2 {
+  private final sc.a_2 deviceProfileProvider;
+
+  private final sc.a_2 weatherRepoProvider;
+
+  private final sc.a_2 settingsRepoProvider;
+
+  private final sc.a_2 refreshScenarioProvider;
+
+  private final sc.a_2 turnOnLocationProvider;
+
+  private final sc.a_2 consentSystemPermissionProvider;
+
+  private final sc.a_2 consentPrivacyPolicyProvider;
+
+  private final sc.a_2 consentLocationAuthorityProvider;
+
+  private final sc.a_2 checkYourNetworkProvider;
+
+  private final sc.a_2 checkYourPhoneProvider;
+
+  private final sc.a_2 noticeSensitivePermissionProvider;
+
+  private final sc.a_2 remoteRefreshProvider;
+
+  private final sc.a_2 startRefreshProvider;
+
+  public DeepLinkFragment_MembersInjector(sc.a_2 deviceProfileProvider,
+      sc.a_2 weatherRepoProvider,
+      sc.a_2 settingsRepoProvider,
+      sc.a_2 refreshScenarioProvider,
+      sc.a_2 turnOnLocationProvider,
+      sc.a_2 consentSystemPermissionProvider,
+      sc.a_2 consentPrivacyPolicyProvider,
+      sc.a_2 consentLocationAuthorityProvider,
+      sc.a_2 checkYourNetworkProvider,
+      sc.a_2 checkYourPhoneProvider,
+      sc.a_2 noticeSensitivePermissionProvider,
+      sc.a_2 remoteRefreshProvider,
+      sc.a_2 startRefreshProvider) {
+    this.deviceProfileProvider = deviceProfileProvider;
+    this.weatherRepoProvider = weatherRepoProvider;
+    this.settingsRepoProvider = settingsRepoProvider;
+    this.refreshScenarioProvider = refreshScenarioProvider;
+    this.turnOnLocationProvider = turnOnLocationProvider;
+    this.consentSystemPermissionProvider = consentSystemPermissionProvider;
+    this.consentPrivacyPolicyProvider = consentPrivacyPolicyProvider;
+    this.consentLocationAuthorityProvider = consentLocationAuthorityProvider;
+    this.checkYourNetworkProvider = checkYourNetworkProvider;
+    this.checkYourPhoneProvider = checkYourPhoneProvider;
+    this.noticeSensitivePermissionProvider = noticeSensitivePermissionProvider;
+    this.remoteRefreshProvider = remoteRefreshProvider;
+    this.startRefreshProvider = startRefreshProvider;
+  }
+
+  /**
+   * Every parameter has the type sc.a_2. Passing them in another order compiles, but injectMembers
+   * then fails on a cast.
+   */
+  public static a_2 create(
+      sc.a_2 deviceProfileProvider,
+      sc.a_2 weatherRepoProvider,
+      sc.a_2 settingsRepoProvider,
+      sc.a_2 refreshScenarioProvider,
+      sc.a_2 turnOnLocationProvider,
+      sc.a_2 consentSystemPermissionProvider,
+      sc.a_2 consentPrivacyPolicyProvider,
+      sc.a_2 consentLocationAuthorityProvider,
+      sc.a_2 checkYourNetworkProvider,
+      sc.a_2 checkYourPhoneProvider,
+      sc.a_2 noticeSensitivePermissionProvider,
+      sc.a_2 remoteRefreshProvider,
+      sc.a_2 startRefreshProvider) {
+    return new DeepLinkFragment_MembersInjector(deviceProfileProvider, weatherRepoProvider, settingsRepoProvider, refreshScenarioProvider, turnOnLocationProvider, consentSystemPermissionProvider, consentPrivacyPolicyProvider, consentLocationAuthorityProvider, checkYourNetworkProvider, checkYourPhoneProvider, noticeSensitivePermissionProvider, remoteRefreshProvider, startRefreshProvider);
+  }
+
+  /**
+   * This untyped entry point throws ClassCastException for anything that is not a
+   * DeepLinkFragment.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((DeepLinkFragment) instance);
+  }
+
+  /**
+   * Providers are queried one at a time in this order. If a get() or cast throws, the fields
+   * already set keep their new values and the rest stay as they were.
+   */
+  public void injectMembers(DeepLinkFragment instance) {
+    injectDeviceProfile(instance, (DeviceInfoSource) deviceProfileProvider.get());
+    // The cast must match the declared field type: weatherRepo is a GeofenceService, whatever its
+    // name suggests.
+    injectWeatherRepo(instance, (GeofenceService) weatherRepoProvider.get());
+    injectSettingsRepo(instance, (GeofenceSink) settingsRepoProvider.get());
+    injectRefreshScenario(instance, (ViewActionHandler) refreshScenarioProvider.get());
+    // turnOnLocationProvider is a PermissionChecker field on the fragment, not one of the a_2
+    // providers held here.
+    injectTurnOnLocationProvider(instance, (PermissionChecker) turnOnLocationProvider.get());
+    injectConsentSystemPermission(instance, (ConsentSystemPermission) consentSystemPermissionProvider.get());
+    injectConsentPrivacyPolicy(instance, (PpConsentManager) consentPrivacyPolicyProvider.get());
+    injectConsentLocationAuthority(instance, (SettingsConsentRequester) consentLocationAuthorityProvider.get());
+    injectCheckYourNetwork(instance, (CheckYourNetwork) checkYourNetworkProvider.get());
+    injectCheckYourPhone(instance, (CheckYourPhone) checkYourPhoneProvider.get());
+    injectNoticeSensitivePermission(instance, (ConsentRequester) noticeSensitivePermissionProvider.get());
+    injectRemoteRefresh(instance, (DataAckDelayTask) remoteRefreshProvider.get());
+    injectStartRefresh(instance, (FeedListener) startRefreshProvider.get());
+  }
+
+  /**
+   * These static setters let a single field be set without the providers. Each one overwrites the
+   * current value and does no null check.
+   */
+  public static void injectDeviceProfile(DeepLinkFragment instance,
+      DeviceInfoSource deviceProfile) {
+    instance.deviceProfile = deviceProfile;
+  }
+
+  public static void injectWeatherRepo(DeepLinkFragment instance, GeofenceService weatherRepo) {
+    instance.weatherRepo = weatherRepo;
+  }
+
+  public static void injectSettingsRepo(DeepLinkFragment instance, GeofenceSink settingsRepo) {
+    instance.settingsRepo = settingsRepo;
+  }
+
+  public static void injectRefreshScenario(DeepLinkFragment instance,
+      ViewActionHandler refreshScenario) {
+    instance.refreshScenario = refreshScenario;
+  }
+
+  public static void injectTurnOnLocationProvider(DeepLinkFragment instance,
+      PermissionChecker turnOnLocationProvider) {
+    instance.turnOnLocationProvider = turnOnLocationProvider;
+  }
+
+  public static void injectConsentSystemPermission(DeepLinkFragment instance,
+      ConsentSystemPermission consentSystemPermission) {
+    instance.consentSystemPermission = consentSystemPermission;
+  }
+
+  public static void injectConsentPrivacyPolicy(DeepLinkFragment instance,
+      PpConsentManager consentPrivacyPolicy) {
+    instance.consentPrivacyPolicy = consentPrivacyPolicy;
+  }
+
+  public static void injectConsentLocationAuthority(DeepLinkFragment instance,
+      SettingsConsentRequester consentLocationAuthority) {
+    instance.consentLocationAuthority = consentLocationAuthority;
+  }
+
+  public static void injectCheckYourNetwork(DeepLinkFragment instance,
+      CheckYourNetwork checkYourNetwork) {
+    instance.checkYourNetwork = checkYourNetwork;
+  }
+
+  public static void injectCheckYourPhone(DeepLinkFragment instance,
+      CheckYourPhone checkYourPhone) {
+    instance.checkYourPhone = checkYourPhone;
+  }
+
+  public static void injectNoticeSensitivePermission(DeepLinkFragment instance,
+      ConsentRequester noticeSensitivePermission) {
+    instance.noticeSensitivePermission = noticeSensitivePermission;
+  }
+
+  public static void injectRemoteRefresh(DeepLinkFragment instance, DataAckDelayTask remoteRefresh) {
+    instance.remoteRefresh = remoteRefresh;
+  }
+
+  public static void injectStartRefresh(DeepLinkFragment instance, FeedListener startRefresh) {
+    instance.startRefresh = startRefresh;
+  }
+}

@@ -1,0 +1,86 @@
+package com.samsung.android.watch.app.main;
+
+import app.bridge.CombinedSource;
+
+import app.lorlelor.JaldaZaLauncher;
+
+import device.DeviceInfoSource;
+
+import kc.a_2;
+
+import app.flow2.MainFragmentFactory;
+
+/**
+ * Assigns four MainFragment fields directly, so those fields need package access and must keep
+ * these names and types.
+ */
+public final class MainFragment_MembersInjector implements a_2 {
+  private final sc.a_2 deviceProfileProvider;
+
+  private final sc.a_2 factoryProvider;
+
+  private final sc.a_2 privacyPolicyManagerProvider;
+
+  private final sc.a_2 showPersonalDataAccessBlockScreenProvider;
+
+  public MainFragment_MembersInjector(sc.a_2 deviceProfileProvider,
+      sc.a_2 factoryProvider,
+      sc.a_2 privacyPolicyManagerProvider,
+      sc.a_2 showPersonalDataAccessBlockScreenProvider) {
+    this.deviceProfileProvider = deviceProfileProvider;
+    this.factoryProvider = factoryProvider;
+    this.privacyPolicyManagerProvider = privacyPolicyManagerProvider;
+    this.showPersonalDataAccessBlockScreenProvider = showPersonalDataAccessBlockScreenProvider;
+  }
+
+  /**
+   * The four parameters share one type, and a wrong order shows up only as a ClassCastException in
+   * injectMembers.
+   */
+  public static a_2 create(
+      sc.a_2 deviceProfileProvider,
+      sc.a_2 factoryProvider,
+      sc.a_2 privacyPolicyManagerProvider,
+      sc.a_2 showPersonalDataAccessBlockScreenProvider) {
+    return new MainFragment_MembersInjector(deviceProfileProvider, factoryProvider, privacyPolicyManagerProvider, showPersonalDataAccessBlockScreenProvider);
+  }
+
+  /**
+   * Throws ClassCastException for any instance that is not a MainFragment.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((MainFragment) instance);
+  }
+
+  /**
+   * Providers are read in this order. A failure part way through leaves the earlier fields set and
+   * the later ones unchanged.
+   */
+  public void injectMembers(MainFragment instance) {
+    injectDeviceProfile(instance, (DeviceInfoSource) deviceProfileProvider.get());
+    injectFactory(instance, (MainFragmentFactory) factoryProvider.get());
+    injectPrivacyPolicyManager(instance, (CombinedSource) privacyPolicyManagerProvider.get());
+    injectShowPersonalDataAccessBlockScreen(instance, (JaldaZaLauncher) showPersonalDataAccessBlockScreenProvider.get());
+  }
+
+  public static void injectDeviceProfile(MainFragment instance, DeviceInfoSource deviceProfile) {
+    instance.deviceProfile = deviceProfile;
+  }
+
+  public static void injectFactory(MainFragment instance, MainFragmentFactory factory) {
+    instance.factory = factory;
+  }
+
+  public static void injectPrivacyPolicyManager(MainFragment instance,
+      CombinedSource privacyPolicyManager) {
+    instance.privacyPolicyManager = privacyPolicyManager;
+  }
+
+  /**
+   * Overwrites the field with no null check, like the other setters here.
+   */
+  public static void injectShowPersonalDataAccessBlockScreen(MainFragment instance,
+      JaldaZaLauncher showPersonalDataAccessBlockScreen) {
+    instance.showPersonalDataAccessBlockScreen = showPersonalDataAccessBlockScreen;
+  }
+}

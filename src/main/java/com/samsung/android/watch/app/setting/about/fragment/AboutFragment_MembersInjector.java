@@ -1,0 +1,45 @@
+package com.samsung.android.watch.app.setting.about.fragment;
+
+import com.samsung.android.watch.app.setting.about.state.AboutNavigation;
+import com.samsung.android.watch.app.setting.about.state.AboutRenderer;
+
+import kc.a_2;
+
+public final class AboutFragment_MembersInjector implements a_2 {
+    private final sc.a_2 navigationFactoryProvider;
+    private final sc.a_2 rendererFactoryProvider;
+
+    /**
+     * The renderer provider comes first here, though the fields are declared in the other order;
+     * callers must pass renderer, then navigation.
+     */
+    public AboutFragment_MembersInjector(sc.a_2 rendererFactoryProvider, sc.a_2 navigationFactoryProvider) {
+        this.rendererFactoryProvider = rendererFactoryProvider;
+        this.navigationFactoryProvider = navigationFactoryProvider;
+    }
+
+    public void injectMembers(Object instance) {
+        injectMembers((AboutFragment) instance);
+    }
+
+    /**
+     * Each call reads the providers again, so both factories are fetched anew; a provider of
+     * another type fails here with ClassCastException.
+     */
+    public void injectMembers(AboutFragment aboutFragment) {
+        injectRendererFactory(aboutFragment, (AboutRenderer.Factory) this.rendererFactoryProvider.get());
+        injectNavigationFactory(aboutFragment, (AboutNavigation.Factory) this.navigationFactoryProvider.get());
+    }
+
+    public static a_2 create(sc.a_2 rendererFactoryProvider, sc.a_2 navigationFactoryProvider) {
+        return new AboutFragment_MembersInjector(rendererFactoryProvider, navigationFactoryProvider);
+    }
+
+    public static void injectRendererFactory(AboutFragment aboutFragment, AboutRenderer.Factory factory) {
+        aboutFragment.rendererFactory = factory;
+    }
+
+    public static void injectNavigationFactory(AboutFragment aboutFragment, AboutNavigation.Factory factory) {
+        aboutFragment.navigationFactory = factory;
+    }
+}

@@ -1,0 +1,25 @@
+package com.samsung.android.watch.app.setting.about.state;
+
+import sc.a_2;
+
+import zf.b_2;
+
+public final class AboutIntent_Factory_Impl implements AboutIntent.Factory {
+    private final AboutIntent_Factory delegateFactory;
+
+    @Override // com.samsung.android.watch.app.setting.about.state.AboutIntent.Factory
+    public AboutIntent create(b_2 container) {
+        return this.delegateFactory.get(container);
+    }
+
+    public AboutIntent_Factory_Impl(AboutIntent_Factory aboutIntent_Factory) {
+        this.delegateFactory = aboutIntent_Factory;
+    }
+
+    /**
+     * Wraps the impl so the AboutIntent.Factory can be supplied wherever an a_2 is expected.
+     */
+    public static a_2 create(AboutIntent_Factory aboutIntent_Factory) {
+        return new rc.b_2(new AboutIntent_Factory_Impl(aboutIntent_Factory));
+    }
+}

@@ -1,0 +1,36 @@
+package com.samsung.android.watch.app.setting.about.viewmodel;
+
+import android.app.Application;
+
+import com.samsung.android.watch.app.setting.about.state.AboutIntent;
+
+import appupdate2.GetAppUpdateState;
+
+import sc.a_2;
+
+public final class AboutViewModel_Factory implements a_2 {
+    private final a_2 applicationProvider;
+    private final a_2 getAppUpdateStateProvider;
+    private final a_2 intentFactoryProvider;
+
+    public AboutViewModel_Factory(a_2 applicationProvider, a_2 getAppUpdateStateProvider, a_2 intentFactoryProvider) {
+        this.applicationProvider = applicationProvider;
+        this.getAppUpdateStateProvider = getAppUpdateStateProvider;
+        this.intentFactoryProvider = intentFactoryProvider;
+    }
+
+    @Override
+    public AboutViewModel get() {
+        // Each get() builds a new AboutViewModel; providers are read in the constructor's order:
+        // application, update state, intent factory.
+        return newInstance((Application) this.applicationProvider.get(), (GetAppUpdateState) this.getAppUpdateStateProvider.get(), (AboutIntent.Factory) this.intentFactoryProvider.get());
+    }
+
+    public static AboutViewModel_Factory create(a_2 applicationProvider, a_2 getAppUpdateStateProvider, a_2 intentFactoryProvider) {
+        return new AboutViewModel_Factory(applicationProvider, getAppUpdateStateProvider, intentFactoryProvider);
+    }
+
+    public static AboutViewModel newInstance(Application application, GetAppUpdateState getAppUpdateState, AboutIntent.Factory factory) {
+        return new AboutViewModel(application, getAppUpdateState, factory);
+    }
+}

@@ -1,0 +1,53 @@
+package com.samsung.android.watch.weather.interworking.jaldaza.worker
+
+import android.content.Context
+import android.util.Log
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import app.errors.AuthFailureException
+import app.lorlelor.JaldaZaAccountResolver
+import app.weather5.ForecastSource
+import consent.ConsentHistoryParams
+import logging.LoggerHolder
+import w1.r_2
+
+class ConsentHistoryWorker(
+    ctx: Context,
+    params: WorkerParameters,
+    private val checkNetwork: ForecastSource,
+    private val postConsentHistory: JaldaZaAccountResolver,
+) : CoroutineWorker(ctx, params) {
+    /**
+     * Any exception thrown inside the block is logged and becomes Result.failure.
+     */
+    override suspend fun doWork(): Result {
+        return runCatching {
+            LoggerHolder.logger?.log("", Log.DEBUG, "ConsentHistoryWorker started", null)
+            // With no network the worker throws and ends as failure, not retry.
+            if (!checkNetwork.provide()) {
+                LoggerHolder.logger?.log("", Log.WARN, "network is not connected", null)
+                throw AuthFailureException(null)
+            }
+            val childTime = inputData.c("childTime")
+            val parentTime = inputData.c("parentTime")
+            // A missing or non-Boolean value counts as not agreed.
+            val isAgree = inputData.a["isAgree"] as? Boolean ?: false
+
+            // With both times zero nothing is posted, and this still counts as success.
+            if (childTime == 0L && parentTime == 0L) return Result.success()
+
+            val result = postConsentHistory.resolveParentalConsent(
+                ConsentHistoryParams(
+                    childTime = childTime,
+                    parentTime = parentTime,
+                    isAllow = isAgree,
+                ),
+            )
+
+            if (result) r_2.a() else Result.failure()
+        }.getOrElse {
+            LoggerHolder.logger?.log("", Log.DEBUG, "ConsentHistoryWorker failed ${it.message}", null)
+            Result.failure()
+        }
+    }
+}

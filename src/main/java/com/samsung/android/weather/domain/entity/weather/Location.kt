@@ -1,0 +1,23 @@
+package com.samsung.android.weather.domain.entity.weather
+
+import moshi.JsonClass
+
+/**
+ * Every property has a default, so the object can be built when any field is absent.
+ */
+@JsonClass(generateAdapter = true)
+data class Location(
+    var priority: Int = 0,
+    var key: String = "",
+    val id: String = "",
+    var latitude: String = "",
+    var longitude: String = "",
+    val cityName: String = "",
+    var stateName: String = "",
+    var countryName: String = "",
+    val oldKey: String = "",
+    val isDisputedArea: Boolean = false,
+    val countryCode: String = "",
+    val postalCode: String = "",
+    var updateTime: Long = 0L
+)

@@ -1,0 +1,13 @@
+package com.samsung.android.weather.network.models.forecast
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * A missing DailyForecasts gives an empty list.
+ */
+@JsonClass(generateAdapter = true)
+internal data class Hua10Days(
+    @Json(name = "DailyForecasts")
+    val dailyForecasts: List<HuaDailyForecast> = emptyList()
+)

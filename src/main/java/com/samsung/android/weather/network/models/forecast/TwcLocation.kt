@@ -1,0 +1,45 @@
+package com.samsung.android.weather.network.models.forecast
+
+import hc.Json
+import hc.JsonClass
+import app.model3.FlaggedValue
+
+/**
+ * Every property has a default, so any missing key gives an empty string, false or an empty list
+ * rather than failing. An explicit JSON null for a key is a different case from a missing one.
+ */
+@JsonClass(generateAdapter = true)
+data class TwcLocation(
+    @Json(name = "latitude")
+    val latitude: String = "",
+    @Json(name = "longitude")
+    val longitude: String = "",
+    @Json(name = "adminDistrict")
+    val adminDistrict: String = "",
+    @Json(name = "country")
+    val country: String = "",
+    @Json(name = "countryCode")
+    val countryCode: String = "",
+    @Json(name = "postalCode")
+    val postalCode: String = "",
+    @Json(name = "ianaTimeZone")
+    val ianaTimeZone: String = "",
+    @Json(name = "displayName")
+    val displayName: String = "",
+    @Json(name = "dstEnd")
+    val dstEnd: String = "",
+    @Json(name = "dstStart")
+    val dstStart: String = "",
+    @Json(name = "placeId")
+    val placeId: String = "",
+    @Json(name = "disputedArea")
+    val isDisputedArea: Boolean = false,
+    @Json(name = "disputedCountries")
+    val disputedCountries: List<String> = emptyList(),
+    @Json(name = "disputedCountryCodes")
+    val disputedCountryCodes: List<String> = emptyList(),
+    @Json(name = "disputedCustomers")
+    val disputedCustomers: List<List<String>> = emptyList(),
+    @Json(name = "disputedShowCountry")
+    val disputedShowCountry: List<Boolean> = emptyList(),
+) : FlaggedValue()

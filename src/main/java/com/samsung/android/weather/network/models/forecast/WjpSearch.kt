@@ -1,0 +1,12 @@
+package com.samsung.android.weather.network.models.forecast
+
+import hc.Json
+import hc.JsonClass
+
+/**
+ * A missing cities key gives an empty list, never null.
+ */
+@JsonClass(generateAdapter = true)
+data class WjpSearch(
+    @Json(name = "cities") val cities: List<WjpLocation> = emptyList()
+)

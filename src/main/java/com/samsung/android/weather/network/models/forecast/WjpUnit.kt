@@ -1,0 +1,23 @@
+package com.samsung.android.weather.network.models.forecast
+
+import hc.Json
+import hc.JsonClass
+import app.model3.FlaggedValue
+
+/**
+ * Key names are case-sensitive and mixed in style, such as TimeLocal beside press_change. timeUtc
+ * defaults to "0", while every other field defaults to empty.
+ */
+@JsonClass(generateAdapter = true)
+data class WjpUnit(
+    @Json(name = "value") val value: String = "",
+    @Json(name = "TimeLocal") val timeLocal: String = "",
+    @Json(name = "TimeUtc") val timeUtc: String = "0",
+    @Json(name = "level") val level: String = "",
+    @Json(name = "cardinal") val cardinal: String = "",
+    @Json(name = "press_change") val pressChange: String = "",
+    @Json(name = "press_tendencycode") val pressTendencycode: String = "",
+    @Json(name = "press_tendencytrend") val pressTendencyTrend: String = "",
+    @Json(name = "priority") val priority: String = "",
+    @Json(name = "description") val description: String = ""
+) : FlaggedValue()

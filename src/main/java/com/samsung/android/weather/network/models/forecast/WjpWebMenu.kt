@@ -1,0 +1,18 @@
+package com.samsung.android.weather.network.models.forecast
+
+import app.model3.FlaggedValue
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * Every field defaults to an empty string when its JSON key is absent.
+ */
+@JsonClass(generateAdapter = true)
+data class WjpWebMenu(
+    @Json(name = "title")
+    val title: String = "",
+    @Json(name = "image")
+    val thumbnail: String = "",
+    @Json(name = "url")
+    val url: String = "",
+) : FlaggedValue()

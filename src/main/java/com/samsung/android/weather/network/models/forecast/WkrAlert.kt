@@ -1,0 +1,27 @@
+package com.samsung.android.weather.network.models.forecast
+
+import app.model3.FlaggedValue
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * Absent keys leave empty strings. isValid is not a constructor parameter, so adapters set it
+ * after construction.
+ */
+@JsonClass(generateAdapter = true)
+data class WkrAlert(
+    @Json(name = "color")
+    val color: String = "",
+    @Json(name = "title")
+    val title: String = "",
+    @Json(name = "name")
+    val name: String = "",
+    @Json(name = "text")
+    val text: String = "",
+    @Json(name = "alertid")
+    val alertId: String = "",
+    @Json(name = "expire_time")
+    val expireTime: String = "",
+    @Json(name = "url")
+    val url: String = "",
+) : FlaggedValue()

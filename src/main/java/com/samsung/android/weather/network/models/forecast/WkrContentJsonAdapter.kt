@@ -1,0 +1,131 @@
+package com.samsung.android.weather.network.models.forecast
+
+import hc.JsonAdapter
+import hc.JsonReader
+import hc.JsonWriter
+import hc.Moshi
+import app.reflect.Util
+import java.lang.reflect.Constructor
+
+class WkrContentJsonAdapter(moshi: Moshi) : JsonAdapter<WkrContent>() {
+    /**
+     * Positions in this list are the branch numbers in the loop below, so any reorder must change
+     * both together.
+     */
+    private val options: f2.l_2 = f2.l_2.a("contentId", "thumbnail", "title", "url", "isValid")
+
+    private val stringAdapter: JsonAdapter<String> = moshi.c(String::class.java, emptySet(), "contentId")
+
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.c(Boolean::class.java, emptySet(), "isValid")
+
+    /**
+     * Cached after the first read that needs defaults. If threads race, the lookup is only
+     * repeated.
+     */
+    @Volatile
+    private var constructorRef: Constructor<WkrContent>? = null
+
+    override fun a(reader: JsonReader): WkrContent {
+        reader.b()
+        var contentId: String? = null
+        var thumbnail: String? = null
+        var title: String? = null
+        var url: String? = null
+        var isValid: Boolean? = null
+        // Starts with every bit set. Each field read clears its own bit: 1, 2, 4 or 8.
+        var mask = -1
+        while (reader.j()) {
+            when (reader.O(options)) {
+                0 -> {
+                    // A JSON null throws here rather than falling back to the empty-string
+                    // default.
+                    contentId = stringAdapter.a(reader) ?: throw Util.n("contentId", "contentId", reader)
+                    mask = mask and 1.inv()
+                }
+
+                1 -> {
+                    thumbnail = stringAdapter.a(reader) ?: throw Util.n("thumbnail", "thumbnail", reader)
+                    mask = mask and 2.inv()
+                }
+
+                2 -> {
+                    title = stringAdapter.a(reader) ?: throw Util.n("title", "title", reader)
+                    mask = mask and 4.inv()
+                }
+
+                3 -> {
+                    url = stringAdapter.a(reader) ?: throw Util.n("url", "url", reader)
+                    mask = mask and 8.inv()
+                }
+
+                4 -> {
+                    // isValid is not a constructor parameter, so it has no mask bit.
+                    isValid = booleanAdapter.a(reader) ?: throw Util.n("isValid", "isValid", reader)
+                }
+
+                -1 -> {
+                    reader.Q()
+                    reader.R()
+                }
+            }
+        }
+        reader.f()
+
+        // All constructor properties were read, so no defaults are needed
+        val localInstance: WkrContent = if (mask == -16) {
+            WkrContent(
+                contentId as String,
+                thumbnail as String,
+                title as String,
+                url as String
+            )
+        } else {
+            // A mask bit that is still set makes Kotlin's default-argument constructor use that
+            // parameter's default. If only title was read, the mask is -5, so contentId, thumbnail
+            // and url become empty strings.
+            val localConstructor: Constructor<WkrContent> = constructorRef ?: WkrContent::class.java.getDeclaredConstructor(
+                String::class.java,
+                String::class.java,
+                String::class.java,
+                String::class.java,
+                Int::class.javaPrimitiveType,
+                Util.c
+            ).also { constructorRef = it }
+
+            localConstructor.newInstance(
+                contentId,
+                thumbnail,
+                title,
+                url,
+                mask,
+                null
+            )
+        }
+        // If isValid was absent, the instance keeps the value it already holds.
+        localInstance.isValid = isValid ?: localInstance.isValid
+        return localInstance
+    }
+
+    /**
+     * Writes every field, including isValid, under the same keys that options accepts.
+     */
+    override fun f(writer: JsonWriter, value: WkrContent?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.b()
+        writer.f("contentId")
+        stringAdapter.f(writer, value.contentId)
+        writer.f("thumbnail")
+        stringAdapter.f(writer, value.thumbnail)
+        writer.f("title")
+        stringAdapter.f(writer, value.title)
+        writer.f("url")
+        stringAdapter.f(writer, value.url)
+        writer.f("isValid")
+        booleanAdapter.f(writer, value.isValid)
+        writer.e()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(WkrContent)"
+}

@@ -1,0 +1,14 @@
+package com.samsung.android.weather.network.models.forecast
+
+import hc.Json
+import hc.JsonClass
+import app.model3.FlaggedValue
+
+/**
+ * The JSON key is timeZone, but the property is spelled tiemzone.
+ */
+@JsonClass(generateAdapter = true)
+data class WkrForecastChange(
+    @Json(name = "noti") val noti: List<WkrForecastChangeInner> = emptyList(),
+    @Json(name = "timeZone") val tiemzone: String = ""
+) : FlaggedValue()

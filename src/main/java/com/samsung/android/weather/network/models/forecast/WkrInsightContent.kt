@@ -1,0 +1,14 @@
+package com.samsung.android.weather.network.models.forecast
+
+import app.model3.FlaggedValue
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * Without "card" or "timeZone", the value defaults to an empty list or an empty string.
+ */
+@JsonClass(generateAdapter = true)
+internal data class WkrInsightContent(
+    @Json(name = "card") val cards: List<WkrInsightInnerCard> = emptyList(),
+    @Json(name = "timeZone") val timezone: String = "",
+) : FlaggedValue()

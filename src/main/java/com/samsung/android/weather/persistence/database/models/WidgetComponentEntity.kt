@@ -1,0 +1,14 @@
+package com.samsung.android.weather.persistence.database.models
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Moshi codegen builds WidgetComponentEntityJsonAdapter. Every field is required, and type stays
+ * mutable.
+ */
+@JsonClass(generateAdapter = true)
+data class WidgetComponentEntity (
+    val widgetId : Int,
+    val order : Int,
+    var type: Int
+)

@@ -1,0 +1,297 @@
+package com.samsung.android.weather.sync.worker
+
+import android.content.Context
+import android.text.format.DateUtils
+import android.util.Log
+import androidx.hilt.work.HiltWorker
+import androidx.work.CoroutineWorker
+import androidx.work.ForegroundInfo
+import androidx.work.WorkerParameters
+import androidx.work.workDataOf
+import app.refresh.AlarmCanceller
+import autorefresh.AutoRefreshEndContinuation
+import app.refresh.RefreshAlarmRescheduler
+import autorefresh.TriggerNextAutoRefresh
+import app.refresh.UpdateCpNWeatherUseCase
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
+import app.errors.AuthFailureException
+import app.errors.RemoteFailureException
+import foreground.check31ForegroundInfo
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import log.WeatherLog
+import policy.PolicyManager
+import app.geofence.GeofenceSink
+import app.geofence.StatusRepository
+import syncworker.RetryException
+import syncworker.WorkerSkipException
+import tracking.RefreshTracking
+import app.weather5.ForecastRefreshUseCase
+import app.weather5.GeofenceWeatherUpdater
+import app.weather5.LocationCountSourceImpl
+import app.weather5.LocationInsightUseCase
+import usecase.NetworkChecker
+import app.weather5.RefreshForecastUseCase
+import usecase.UpdateAutoRefreshNotification
+import app.weather5.WeatherFetchUseCase
+import app.weather5.WeatherLoader
+import app.weather5.WeatherTask
+import util.formatDateTime
+import util.mapInterval
+import weatherutil.earliestExpireTime
+
+@HiltWorker
+public class AlarmRefreshWorker @AssistedInject public constructor(
+    @Assisted
+    ctx: Context,
+    @Assisted
+    params: WorkerParameters,
+    private val statusRepo: StatusRepository,
+    private val settingsRepo: GeofenceSink,
+    private val triggerNextAutoRefresh: TriggerNextAutoRefresh,
+    private val triggerRetryAutoRefresh: AutoRefreshEndContinuation,
+    private val rescheduleAutoRefresh: RefreshAlarmRescheduler,
+    private val cancelAutoRefresh: AlarmCanceller,
+    private val refreshForecastNContent: ForecastRefreshUseCase,
+    private val refreshForecastNInsight: RefreshForecastUseCase,
+    private val refreshSimpleForecast: WeatherFetchUseCase,
+    private val getWeather: WeatherLoader,
+    private val getUserSavedLocationCount: LocationCountSourceImpl,
+    private val checkNetwork: NetworkChecker,
+    private val updateAutoRefreshNotification: UpdateAutoRefreshNotification,
+    private val refreshTracking: RefreshTracking,
+    private val updateCpNWeather: UpdateCpNWeatherUseCase,
+    private val policyManager: PolicyManager,
+    private val currentPosition: LocationInsightUseCase,
+    private val syncGeofence: GeofenceWeatherUpdater,
+    private val syncLastBestLocation: WeatherTask
+) : CoroutineWorker(ctx, params) {
+
+    override suspend fun doWork(): Result {
+        return try {
+            // A missing "from" defaults to 0, which the RemoteFailureException branch treats as
+            // below 401.
+            val from = inputData.getInt("from", 0)
+            val now = System.currentTimeMillis()
+            val prevTime = inputData.getLong("prevTime", 0L)
+            val timeAt = settingsRepo.getAutoRefreshTime()
+            val interval = settingsRepo.getAutoRefreshInterval()
+            logAlarmState(
+                from = from,
+                now = now,
+                prevTime = prevTime,
+                timeAt = timeAt,
+                interval = interval
+            )
+
+            checkRefreshConditions(interval, from, prevTime)
+            // The status is marked as running only after every precondition has passed, so skipped
+            // runs never write 2.
+            triggerAutoRefresh()
+
+            val locationChanged = isLocationChanged()
+            val needUpdateContent = runCpNWeatherUpdate()
+            // When no weather is stored, the list is empty and expiry cannot force a full update;
+            // only a location change can.
+            val needUpdateFully = locationChanged || getWeather().let {
+                it.isNotEmpty() && it.earliestExpireTime() < System.currentTimeMillis()
+            }
+            log(
+                Log.DEBUG,
+                "AlarmRefreshWorker] needUpdateContent $needUpdateContent , needUpdateFully $needUpdateFully, locationChanged : $locationChanged"
+            )
+
+            // A content update takes priority over a full update, and the simple forecast runs
+            // only when neither is needed. Each branch reloads the weather list.
+            when {
+                needUpdateContent -> refreshForecastNContent(getWeather().map { it.location }).first()
+                needUpdateFully -> refreshForecastNInsight(getWeather().map { it.location }).first()
+                else -> refreshSimpleForecast(getWeather().map { it.location }).first()
+            }
+
+            // Both calls are wrapped so that a failure to schedule the next alarm or update the
+            // notification cannot send a completed refresh into the failure branch.
+            runCatching { triggerNextAutoRefresh(0) }
+            runCatching { updateAutoRefreshNotification() }
+            refreshTracking.track(from, 1)
+            // Its Result.success() becomes the value of the try block.
+            onAutoRefreshSucceeded()
+
+        } catch (e: Throwable) {
+            log(Log.ERROR, "AutoRefresh] AlarmRefreshWorker exception " + e.localizedMessage)
+            // Skips report success with the "skipWorker" flag and never mark the refresh as
+            // failed. RetryException asks WorkManager to retry while runAttemptCount is 0 or 1 and
+            // fails on the third run.
+            when (e) {
+                is WorkerSkipException -> Result.success(workDataOf("skipWorker" to true))
+                is RetryException -> if (runAttemptCount < 2) Result.retry() else onAutoRefreshFailed()
+                is RemoteFailureException -> {
+                    val from = inputData.getInt("from", 0)
+                    // A failed run whose "from" code ends in 401 or above (for example 1402, since
+                    // 1402 % 1000 = 402) only schedules the next regular refresh. Any lower code,
+                    // such as 5, schedules a retry with 402 instead.
+                    if (from % 1000 >= 401) {
+                        triggerNextAutoRefresh(from)
+                    } else {
+                        triggerRetryAutoRefresh(402)
+                    }
+                    onAutoRefreshFailed()
+                }
+                else -> {
+                    triggerNextAutoRefresh(401)
+                    onAutoRefreshFailed()
+                }
+            }
+        } finally {
+            // This runs after the catch has produced its Result, so the status always ends at 1.
+            // That overwrites the 3 or 4 written just before, and it also runs on skip and retry
+            // paths.
+            onAutoRefreshFinished()
+        }
+    }
+
+    /**
+     * AlarmRefreshWorker 로그 출력용 유틸
+     */
+    private fun logAlarmState(
+        from: Int,
+        now: Long,
+        prevTime: Long,
+        timeAt: Long,
+        interval: Int
+    ) {
+        WeatherLog.print("AlarmRefreshWorker] from : $from")
+        WeatherLog.print("AlarmRefreshWorker] now : $now , ${formatDateTime(now)}")
+        WeatherLog.print("AlarmRefreshWorker] prevTime : $prevTime , ${formatDateTime(prevTime)}")
+        WeatherLog.print("AlarmRefreshWorker] timeAt : $timeAt , ${formatDateTime(timeAt)}")
+        WeatherLog.print("AlarmRefreshWorker] interval : set: $interval hours :${interval.mapInterval()}")
+        WeatherLog.print("AlarmRefreshWorker] remaining : ${timeAt - now}")
+    }
+
+    override suspend fun getForegroundInfo(): ForegroundInfo {
+        return check31ForegroundInfo(this.applicationContext)
+    }
+
+    /**
+     * prerequisite refresh check
+     */
+    private suspend fun checkRefreshConditions(
+        interval: Int,
+        from: Int,
+        lastTime: Long
+    ) {
+
+        // Stop all operation if the auto Refresh is turn off
+        if (interval == 0) {
+            log(Log.WARN, "AlarmRefreshWorker] interval is 0")
+            cancelAutoRefresh(from)
+            throw WorkerSkipException("AlarmRefreshWorker Skip] interval is 0")
+        }
+
+        // Stop all operation if the user held only default weather(empty list)
+        if (getUserSavedLocationCount() == 0) {
+            log(Log.WARN, "AlarmRefreshWorker] list is empty")
+            cancelAutoRefresh(from)
+            throw WorkerSkipException("AlarmRefreshWorker Skip] list is empty")
+        }
+
+        // Stop all operation if forced update check
+        if (3 == settingsRepo.getAutoRefreshState()) {
+            log(Log.WARN, "AlarmRefreshWorker] need to force update")
+            throw WorkerSkipException("AlarmRefreshWorker Skip] need to force update")
+        }
+
+        // register scheduler for today's first try
+        if (!DateUtils.isToday(lastTime)) {
+            log(Log.WARN, "AlarmRefreshWorker] first try of a day")
+            if (rescheduleAutoRefresh(5)) {
+                throw WorkerSkipException("AlarmRefreshWorker Skip] first try of a day")
+            }
+        }
+
+        // Stop all operation if there is no network
+        if (!checkNetwork()) {
+            val attempt = runAttemptCount
+            if (runAttemptCount < 2) {
+                log(Log.WARN, "AlarmRefreshWorker] network is not connected (attempt $attempt)")
+                throw RetryException("AlarmRefreshWorker Retry] network is not connected (attempt $attempt)")
+            } else {
+                log(Log.WARN, "AlarmRefreshWorker Failed] network is not connected (attempt $attempt)")
+                // The next refresh is scheduled before throwing. The AuthFailureException is then
+                // handled by the catch in doWork.
+                triggerNextAutoRefresh(4)
+                throw AuthFailureException(null)
+            }
+        }
+    }
+
+    /**
+     * Trigger CpN weather update
+     *
+     * in case exception, ignore CpN
+     */
+    private suspend fun runCpNWeatherUpdate(): Boolean {
+        var isCpNUpdated = false
+        try {
+            // A failure here counts as "no content update", so the refresh still proceeds through
+            // the full or simple path.
+            isCpNUpdated = updateCpNWeather()
+        } catch (e: Exception) {
+            log(Log.ERROR, "updateCpNWeather failed")
+        }
+        return isCpNUpdated
+    }
+
+    private suspend fun isLocationChanged(): Boolean {
+        if (policyManager.isLastBestLocationSupported()) {
+            val lbChanged = syncLastBestLocation()
+            val fenceChanged = syncGeofence() == 2
+            log(Log.DEBUG, "AlarmRefreshWorker] lbChanged: $lbChanged fenceChanged: $fenceChanged")
+            return lbChanged || fenceChanged
+        }
+        // compare against the current location entry
+        val weather = getWeather("cityId:current") ?: return false
+        return currentPosition(weather)
+            .map { it != null }
+            .catch { emit(false) }
+            .first()
+    }
+
+    /**
+     * Marks auto refresh as running
+     */
+    private suspend fun triggerAutoRefresh() {
+        statusRepo.updateStatus("AUTO_REFRESH", 2, 1)
+    }
+
+    /**
+     * Marks auto refresh as succeeded
+     */
+    private suspend fun onAutoRefreshSucceeded(): Result {
+        log(Log.INFO, "AlarmRefreshWorker] auto refresh succeed")
+        statusRepo.updateStatus("AUTO_REFRESH", 3, 1)
+        return Result.success()
+    }
+
+    /**
+     * Marks auto refresh as failed
+     */
+    private suspend fun onAutoRefreshFailed(): Result {
+        log(Log.ERROR, "AlarmRefreshWorker] auto refresh failed")
+        statusRepo.updateStatus("AUTO_REFRESH", 4, 1)
+        return Result.failure()
+    }
+
+    /**
+     * Resets the auto refresh status once the work ends
+     */
+    private suspend fun onAutoRefreshFinished() {
+        statusRepo.updateStatus("AUTO_REFRESH", 1, 1)
+    }
+
+    private fun log(priority: Int, message: String) {
+        WeatherLog.logger?.log("", priority, message, null)
+    }
+}

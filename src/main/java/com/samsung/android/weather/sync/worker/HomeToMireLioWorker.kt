@@ -1,0 +1,55 @@
+package com.samsung.android.weather.sync.worker
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker.Result
+import androidx.work.WorkerParameters
+import history.CpInfoHistoryManager
+import kotlinx.coroutines.flow.first
+import logging.LoggerHolder
+import repository.CheckGeofenceStatusRepository
+import usecase.FetchToAwayLocation
+
+class HomeToMireLioWorker(
+    ctx: Context,
+    params: WorkerParameters,
+    private val statusRepo: CheckGeofenceStatusRepository,
+    private val fetchToAwayLocation: FetchToAwayLocation,
+    private val cpInfoHistoryManager: CpInfoHistoryManager
+) : CoroutineWorker(ctx, params) {
+
+    override suspend fun doWork(): Result {
+        LoggerHolder.printer?.log("ToMireLioWorker", 4, "ToMireLioWorker] doWork", null)
+        return try {
+            // Status 2 is saved before the fetch starts; reportSuccess then saves 3 and
+            // reportFailure saves 4.
+            statusRepo.saveStatus("TO_AWAY_MODE", 2, 0)
+            fetchToAwayLocation().first()
+            reportSuccess()
+        } catch (e: Throwable) {
+            // A null message is recorded as an empty string.
+            cpInfoHistoryManager.recordFailure(e.localizedMessage ?: "")
+            reportFailure(e.localizedMessage)
+        } finally {
+            // This runs after either branch has saved its status, so 1 is the last status saved on
+            // every exit.
+            updateMireLioStatus()
+        }
+    }
+
+    private suspend fun updateMireLioStatus() {
+        statusRepo.saveStatus("TO_AWAY_MODE", 1, 0)
+    }
+
+    private suspend fun reportFailure(message: String?): Result {
+        LoggerHolder.printer?.log("ToMireLioWorker", 6, "fail : $message", null)
+        statusRepo.saveStatus("TO_AWAY_MODE", 4, 0)
+        return Result.failure()
+    }
+
+    private suspend fun reportSuccess(): Result {
+        LoggerHolder.printer?.log("ToMireLioWorker", 4, "success", null)
+        statusRepo.saveStatus("TO_AWAY_MODE", 3, 0)
+        return Result.success()
+    }
+}

@@ -1,0 +1,167 @@
+package com.samsung.android.weather.sync.worker
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.ForegroundInfo
+import androidx.work.ListenableWorker.Result
+import androidx.work.WorkerParameters
+import com.samsung.android.weather.domain.type.AutoRefresh
+import foreground.getRefreshForegroundInfo
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
+import logging.Logger
+import policy.PolicyManager
+import refresh.TriggerNextAutoRefresh
+import refresh.UpdateCpNWeather
+import app.geofence.StatusRepository
+import tracking.RefreshTracking
+import usecase.CurrentPosition
+import usecase.GetWeather
+import usecase.RefreshForecastNContent
+import usecase.RefreshForecastNInsight
+import usecase.RefreshSimpleForecast
+import usecase.SyncGeofence
+import usecase.SyncLastBestLocation
+import usecase.UpdateActivityNotification
+import util.lastUpdatedAt
+
+class RefreshWorker(
+    ctx: Context,
+    params: WorkerParameters,
+    val statusRepo: StatusRepository,
+    val refreshForecastNInsight: RefreshForecastNInsight,
+    val refreshForecastNContent: RefreshForecastNContent,
+    val getWeather: GetWeather,
+    val refreshSimpleForecast: RefreshSimpleForecast,
+    val triggerNextAutoRefresh: TriggerNextAutoRefresh,
+    val updateActivityNotification: UpdateActivityNotification,
+    val refreshTracking: RefreshTracking,
+    val updateCpNWeather: UpdateCpNWeather,
+    val currentPosition: CurrentPosition,
+    val policyManager: PolicyManager,
+    val syncGeofence: SyncGeofence,
+    syncLastBestLocation: SyncLastBestLocation,
+) : CoroutineWorker(ctx, params) {
+    /**
+     * Keys missing from inputData read as 0.
+     */
+    val trackingType: Int by lazy { inputData.getInt("trackingType", 0) }
+    val refreshIdValue: Int by lazy { inputData.getInt("refreshId", 0) }
+    val autoRefreshType: Int by lazy { inputData.getInt("autoRefreshType", 0) }
+    val notificationType: Int by lazy { inputData.getInt("notificationType", 0) }
+
+    override suspend fun doWork(): Result {
+        Logger.printer?.log("", 4, "RefreshWorker] do work", null)
+
+        // A thrown refresh or success report becomes Result.failure() with status 4, and the
+        // finally block then overwrites status 3 or 4 with 1.
+        return try {
+            runCatching {
+                runRefresh()
+                reportSuccess()
+            }.getOrElse { reportFailure(it.localizedMessage) }
+        } finally {
+            // status is reset whatever the outcome of the refresh was
+            resetStatus()
+        }
+    }
+
+    private suspend fun runRefresh() {
+        statusRepo.setStatus("REFRESH", 2, refreshId())
+
+        val locationChanged = checkLocationChanged()
+        val cpUpdateSuccess = updateCpWeather()
+        // Content is refreshed when the CP update succeeded or the auto-refresh type carries
+        // content on its own.
+        val canContentUpdates = cpUpdateSuccess || AutoRefresh.hasContent(autoRefreshType)
+        // A full update needs a location change, or stored locations whose lastUpdatedAt is
+        // earlier than now.
+        val canUpdateFully =
+            locationChanged || getWeather.fetchLocation().let {
+                it.isNotEmpty() && it.lastUpdatedAt < System.currentTimeMillis()
+            }
+        Logger.printer?.log(
+            "",
+            3,
+            "RefreshWorker] needUpdateContent $canContentUpdates , needUpdateFully $canUpdateFully, locationChanged : $locationChanged",
+            null
+        )
+        // Order sets precedence: a content refresh wins over a full update, which wins over the
+        // simple forecast.
+        when {
+            // Only the first emission is awaited, so the refresh ends after one result.
+            canContentUpdates -> refreshForecastNContent.refreshInsights(getWeather.fetchLocation().map { it.location })
+                .first()
+            canUpdateFully -> refreshForecastNInsight.loadWeatherFlow(getWeather.fetchLocation().map { it.location })
+                .first()
+            else -> refreshSimpleForecast.fetchWeatherFlow(getWeather.fetchLocation().map { it.location })
+                .first()
+        }
+        // Scheduling and notification failures are swallowed so they never fail the work; tracking
+        // below is not wrapped.
+        runCatching {
+            triggerNextAutoRefresh.trigger(7)
+        }
+
+        runCatching {
+            if (AutoRefresh.canNotify(autoRefreshType)) {
+                updateActivityNotification(notificationType)
+            }
+        }
+        refreshTracking.trackEvent(trackingType, refreshId())
+    }
+
+    override suspend fun getForegroundInfo(): ForegroundInfo {
+        return applicationContext.getRefreshForegroundInfo()
+    }
+
+    suspend fun updateCpWeather(): Boolean {
+        return try {
+            updateCpNWeather()
+        } catch (e: Exception) {
+            Logger.printer?.log("", 6, "RefreshWorker] updateCpNWeather failed", null)
+            false
+        }
+    }
+
+    /**
+     * Emits false when no current-location weather exists or the location flow throws.
+     */
+    suspend fun observeCurrentWeather(): Flow<Boolean> =
+        getWeather.loadWeather("cityId:current")?.let {
+            currentPosition.buildLocationFlow(it).map { res -> res.isSuccess }.catch { emit(false) }
+        } ?: flowOf(false)
+
+    suspend fun reportFailure(msg: String?): Result =
+        "fail : $msg".apply { Logger.printer?.log("RefreshWorker", 6, this, null) }.also {
+            statusRepo.setStatus("REFRESH", 4, refreshId())
+        }.let { Result.failure() }
+
+    suspend fun checkLocationChanged(): Boolean =
+        if (AutoRefresh.needCurrentPosition(autoRefreshType)) {
+            // Both branches take only the first emission.
+            observeCurrentWeather().transformLatest { isSuccess ->
+                emit(isSuccess)
+            }
+        } else {
+            // The locale is loaded only when the current position is not required.
+            policyManager.loadLocale()
+            observeCurrentWeather()
+        }.first()
+
+    fun refreshId(): Int = refreshIdValue
+
+    suspend fun resetStatus() {
+        statusRepo.setStatus("REFRESH", 1, refreshId())
+    }
+
+    suspend fun reportSuccess(): Result {
+        Logger.printer?.log("RefreshWorker", 4, "success", null)
+        statusRepo.setStatus("REFRESH", 3, refreshId())
+        return Result.success()
+    }
+}

@@ -1,0 +1,38 @@
+package condition
+
+import app.flow2.FlowNode
+import app.flow2.Step
+import app.flow2.StepResult
+import app.logging.LoggerHolder
+import app.wear.WatchRepoHolder
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * Checks whether the bluetooth
+ * connection is alive.
+ */
+class BtConnectionCondition(private val checkBtConnection: WatchRepoHolder) : Step {
+
+	override suspend fun execute(context: FlowNode): Step? {
+		// Suspends until the callback reports the state. If it never fires, this step waits until
+		// it is cancelled.
+		val phoneBtIsAlive = suspendCancellableCoroutine<Boolean> { continuation ->
+			checkBtConnection.watchRepo.requestBtConnectionState { isAlive -> continuation.resume(isAlive) }
+		}
+		LoggerHolder.logger?.log("", 3, "Condition] BtConnectionCondition status ${phoneBtIsAlive.toString()}", null)
+		if (!phoneBtIsAlive) {
+			return when (context.updateResult(type, 18)) {
+				// Unlike the other conditions, a lost connection on Next jumps to step 2 instead
+				// of the next step.
+				StepResult.Next -> context.stepFactory.create(2)
+				StepResult.ConditionNoForeground -> context.stepFactory.create(0)
+			}
+		}
+		context.updateResult(type, 0)
+		return jump(context)
+	}
+
+	override val type = 9
+
+}

@@ -1,0 +1,34 @@
+package condition;
+
+import app.flow2.FlowNode;
+
+/**
+ * Saves the state of a suspended evaluate call on owner, so node and savedValue survive until
+ * evaluate runs again.
+ */
+public final class ListTileContinuation extends zc.c_2 {
+
+    public FlowNode node;
+
+    public Object savedValue;
+
+    public final BtConnectionCondition owner;
+
+    public int label;
+
+    public Object result;
+
+    public ListTileContinuation(BtConnectionCondition btConnectionCondition, xc.d_2 continuation) {
+        super(continuation);
+        this.owner = btConnectionCondition;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resumption of the suspended evaluate.
+        this.label |= Integer.MIN_VALUE;
+        // Null is passed for the node; on resumption the node travels in this object.
+        return this.owner.evaluate((FlowNode) null, this);
+    }
+}

@@ -1,0 +1,34 @@
+package condition;
+
+import app.flow2.FlowNode;
+
+/**
+ * Saves the state of a suspended evaluate call on owner, so node and savedCondition survive until
+ * evaluate runs again.
+ */
+public final class SolidArcTileContinuation extends zc.c_2 {
+
+    public FlowNode node;
+
+    public KidsModeParentalConsentCondition savedCondition;
+
+    public final KidsModeParentalConsentCondition owner;
+
+    public int label;
+
+    public Object result;
+
+    public SolidArcTileContinuation(KidsModeParentalConsentCondition kidsModeParentalConsentCondition, xc.d_2 continuation) {
+        super(continuation);
+        this.owner = kidsModeParentalConsentCondition;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resumption of the suspended evaluate.
+        this.label |= Integer.MIN_VALUE;
+        // Null is passed for the node; on resumption the node travels in this object instead.
+        return this.owner.evaluate((FlowNode) null, this);
+    }
+}

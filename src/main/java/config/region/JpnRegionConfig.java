@@ -1,0 +1,286 @@
+package config.region;
+
+import app.bridge.FeatureFlagSet;
+
+import app.device.services.LocaleServiceImpl;
+
+import app.feature.flags.StandardFlags;
+
+import app.model2.Container;
+
+import partner.PartnerConfig;
+
+import uimodel.CarrierInfo;
+
+import uimodel.PartnerLogo;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Locale;
+import java.util.MissingResourceException;
+
+/**
+ * Flag methods not named below forward to policy. Name checks use exact, case-sensitive equality.
+ */
+public final class JpnRegionConfig extends PartnerConfig implements CarrierInfo, FeatureFlagSet {
+    public final String apiKey;
+    public final String domain;
+    public final PartnerLogo logo;
+    public final String name;
+    public final FeatureFlagSet policy;
+    public final String ppLinkFormat;
+    public final String secretKey;
+    public final int source;
+    public final String tncUrl;
+
+    public JpnRegionConfig(String name, PartnerLogo logo, int source, String domain, String apiKey, String secretKey, String partnerKey, String partnerCode, String ppLink, String feedbackLink, String tncUrl, StandardFlags policy, Container systemService) {
+        // resolveCountryCode runs ahead of the null checks because of the super call. A null
+        // systemService throws NullPointerException before checkNotNullParameter can name it.
+        super(partnerKey, partnerCode, ppLink, feedbackLink, tncUrl, resolveCountryCode(systemService));
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(logo, "logo");
+        Intrinsics.checkNotNullParameter(domain, "domain");
+        Intrinsics.checkNotNullParameter(apiKey, "apiKey");
+        Intrinsics.checkNotNullParameter(secretKey, "secretKey");
+        Intrinsics.checkNotNullParameter(partnerKey, "partnerKey");
+        Intrinsics.checkNotNullParameter(partnerCode, "partnerCode");
+        Intrinsics.checkNotNullParameter(ppLink, "ppLink");
+        Intrinsics.checkNotNullParameter(feedbackLink, "feedbackLink");
+        Intrinsics.checkNotNullParameter(tncUrl, "tncUrl");
+        Intrinsics.checkNotNullParameter(policy, "policy");
+        Intrinsics.checkNotNullParameter(systemService, "systemService");
+        this.name = name;
+        this.logo = logo;
+        this.source = source;
+        this.domain = domain;
+        this.apiKey = apiKey;
+        this.secretKey = secretKey;
+        // The same ppLink value also reaches the superclass. Here it backs getPpLinkFormat().
+        this.ppLinkFormat = ppLink;
+        this.tncUrl = tncUrl;
+        this.policy = policy;
+    }
+
+    // Lower-cased ISO3 country of the device locale, or this region's default when there is none.
+    private static String resolveCountryCode(Container container) {
+        try {
+            // A locale without a three-letter code throws MissingResourceException and yields
+            // "jpn". Other failures, such as a getLevel() result that is not a LocaleServiceImpl,
+            // propagate.
+            String iSO3Country = ((LocaleServiceImpl) container.getLevel()).getLocale().getISO3Country();
+            Intrinsics.checkNotNullExpressionValue(iSO3Country, "systemService.localeService.locale.isO3Country");
+            Locale locale = Locale.ROOT;
+            Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
+            // Lowercasing with Locale.ROOT gives the same result under any device language. For
+            // example, "JPN" becomes "jpn".
+            CharSequence lowerCase = iSO3Country.toLowerCase(locale);
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+            return (String) lowerCase;
+        } catch (MissingResourceException unused) {
+            return "jpn";
+        }
+    }
+
+    @Override
+    public boolean a() {
+        // True only when the name is exactly "KOR", via r().
+        return r();
+    }
+
+    @Override
+    public boolean b() {
+        // Always true here, unlike the other configs, where b() follows S().
+        return true;
+    }
+
+    @Override
+    public boolean c() {
+        return this.policy.c();
+    }
+
+    @Override
+    public boolean d() {
+        return this.policy.d();
+    }
+
+    @Override
+    public boolean D() {
+        // True only for the name "TWC".
+        return isTwc();
+    }
+
+    @Override
+    public String A() {
+        return this.secretKey;
+    }
+
+    @Override
+    public boolean S() {
+        // Always true, whatever the name. The other configs require "JPN_V4".
+        return true;
+    }
+
+    @Override
+    public String T() {
+        return this.apiKey;
+    }
+
+    @Override
+    public boolean k() {
+        return this.policy.k();
+    }
+
+    @Override
+    public boolean o() {
+        return this.policy.o();
+    }
+
+    @Override
+    public boolean Q() {
+        return this.policy.Q();
+    }
+
+    @Override
+    public boolean f() {
+        return this.policy.f();
+    }
+
+    @Override
+    public boolean j() {
+        return this.policy.j();
+    }
+
+    @Override
+    public int getSource() {
+        return this.source;
+    }
+
+    @Override
+    public boolean G() {
+        return this.policy.G();
+    }
+
+    @Override
+    public boolean E() {
+        return this.policy.E();
+    }
+
+    @Override
+    public boolean h() {
+        return this.policy.h();
+    }
+
+    @Override
+    public PartnerLogo F() {
+        return this.logo;
+    }
+
+    @Override
+    public String K() {
+        return this.domain;
+    }
+
+    @Override
+    public boolean v() {
+        return this.policy.v();
+    }
+
+    @Override
+    public boolean m() {
+        return this.policy.m();
+    }
+
+    @Override
+    public boolean y() {
+        return this.policy.y();
+    }
+
+    @Override
+    public String getName() {
+        return this.name;
+    }
+
+    @Override
+    public String getPpLinkFormat() {
+        return this.ppLinkFormat;
+    }
+
+    @Override
+    public boolean n() {
+        return this.policy.n();
+    }
+
+    @Override
+    public boolean u() {
+        return this.policy.u();
+    }
+
+    @Override
+    public boolean p() {
+        return this.policy.p();
+    }
+
+    @Override
+    public String B() {
+        return this.tncUrl;
+    }
+
+    @Override
+    public boolean R() {
+        return this.policy.R();
+    }
+
+    @Override
+    public boolean C() {
+        return this.policy.C();
+    }
+
+    @Override
+    public boolean P() {
+        return this.policy.P();
+    }
+
+    @Override
+    public boolean x() {
+        return this.policy.x();
+    }
+
+    @Override
+    public boolean J() {
+        return this.policy.J();
+    }
+
+    @Override
+    public boolean q() {
+        return this.policy.q();
+    }
+
+    @Override
+    public boolean t() {
+        return this.policy.t();
+    }
+
+    @Override
+    public boolean r() {
+        return Intrinsics.areEqual(getName(), "KOR");
+    }
+
+    @Override
+    public boolean M() {
+        return this.policy.M();
+    }
+
+    public final boolean isHua() {
+        return Intrinsics.areEqual(getName(), "HUA");
+    }
+
+    public final boolean isTwc() {
+        return Intrinsics.areEqual(getName(), "TWC");
+    }
+
+    @Override
+    public boolean O() {
+        // True only when the name is exactly "HUA".
+        return isHua();
+    }
+}

@@ -1,0 +1,64 @@
+package device;
+
+import android.app.Application;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import support.Checks;
+import app.text.search.Strings;
+
+/**
+ * Reads live values from android.os.Build and from the application's package manager.
+ */
+public final class AndroidDeviceInfo implements DeviceInfo {
+    public final Application application;
+
+    public AndroidDeviceInfo(Application application) {
+        this.application = application;
+    }
+
+    @Override
+    public String getBrand() {
+        String brand = Build.BRAND;
+        Checks.checkNotNullExpressionValue(brand, "BRAND");
+        return brand;
+    }
+
+    @Override
+    public int getSdkVersion() {
+        return Build.VERSION.SDK_INT;
+    }
+
+    @Override
+    public boolean hasSamsungExperience() {
+        PackageManager packageManager = application.getPackageManager();
+        // Either system feature counts; the lite feature is checked only when the full one is
+        // absent.
+        return packageManager.hasSystemFeature("com.samsung.feature.samsung_experience_mobile") ||
+               packageManager.hasSystemFeature("com.samsung.feature.samsung_experience_mobile_lite");
+    }
+
+    @Override
+    public String getManufacturer() {
+        String manufacturer = Build.MANUFACTURER;
+        Checks.checkNotNullExpressionValue(manufacturer, "MANUFACTURER");
+        return manufacturer;
+    }
+
+    @Override
+    public String getModel() {
+        String model = Build.MODEL;
+        Checks.checkNotNullExpressionValue(model, "MODEL");
+        return model;
+    }
+
+    @Override
+    public boolean isSamsungDevice() {
+        // Models containing SM-G900FG or GT-I9505G are never treated as Samsung. Otherwise the
+        // brand samsung qualifies, or the manufacturer samsung when the brand is not google.
+        return !(getModel().length() > 0 && (Strings.contains(getModel(), "SM-G900FG", false)
+                || Strings.contains(getModel(), "GT-I9505G", false)))
+                && (Strings.textEquals("samsung", getBrand())
+                || !Strings.textEquals("google", getBrand()) && Strings.textEquals("samsung", getManufacturer()));
+    }
+}

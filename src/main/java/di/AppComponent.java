@@ -1,0 +1,1809 @@
+package di;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Build;
+import android.util.Log;
+
+import com.squareup.moshi.Moshi;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import account.AccountRepository;
+import app.geofence.WidgetRepository;
+import accountflow.AccountFlow;
+import accountinfo.AccountInfo;
+import app.startup2.AlertMapper;
+import app.startup2.CodeConverterHolder;
+import alert.ForecastSource;
+import alert.IndexHolder;
+import app.startup2.KeyedSystemService;
+import app.startup2.LinkResolver;
+import app.startup2.SystemServiceHolder;
+import app.startup2.WeatherCodeConverterHolder;
+import app.keys.ApiKeyRepository;
+import appentry.AppEntryPoint;
+import appstore.AppStoreManager;
+import async.WorkDispatchers;
+import app.persistence.backend.BackendDao;
+import app.pipeline.ChainedStepExecutor;
+import app.pipeline.RemoteRefreshScenario;
+import app.pipeline.StandAloneRefreshScenario;
+import binding.DeviceBinding;
+import binding.ParentalCareBinding;
+import binding.WeatherBinding;
+import wearable.AppCallbacks;
+import app.codes.CodeMapper;
+import component.ComponentFactory;
+import app.credentials.Configurator;
+import app.jaldaza.consent.ConsentHistoryStarter;
+import app.model2.Container;
+import context.ContextProvider;
+import contexts.AppContexts;
+import device.DeviceInfoSource;
+import app.welneria.ObdaTixRepository;
+import flow.DelegatingStateHolder;
+import dispatch.DispatcherHolder;
+import app.weather5.AwayWeatherSource;
+import domain.CityValidator;
+import domain.CpLocationChecker;
+import app.weather5.GeofenceHolder;
+import domain.GetWeather;
+import app.weather5.HomeWidgetUseCase;
+import app.weather5.InactiveLocationRemover;
+import domain.KeyValueReader;
+import app.weather5.LocationCountSourceImpl;
+import domain.LocationWeatherUseCase;
+import app.weather5.RepresentWeatherLoader;
+import domain.SettingsRepository;
+import domain.TaskHolder;
+import app.weather5.WeatherLoader;
+import app.weather5.WeatherProcessor;
+import app.weather5.WeatherRepoHolder;
+import app.weather5.WeatherSaver;
+import app.weather5.WeatherSyncUseCase;
+import app.weather5.WeatherSyncUseCase2;
+import app.weather5.WidgetRefresher;
+import emit.EmitHelper;
+import entrypoints.FetchEntryPoint;
+import app.weather.fetch.ProviderEntryPoint;
+import app.weather.wear.ForecastProviderFactories;
+import forecastprovider.ForecastProviderManager;
+import galaxyapi.DrariTixRetrofitService;
+import app.draritix.DrariTixLauncher;
+import helpers.ComponentHelpers;
+import hua.HuaRetrofitService;
+import app.weather.auth.SigningInterceptor;
+import huadata.HuaApiLanguage;
+import app.index.IndexItemFactory;
+import index.IndexPreferences;
+import app.index.IndexProvider;
+import app.index.IndexSource;
+import inject.DependencyProvider;
+import injectors.BroadcastReceiverInjector;
+import injectors.JobServiceInjector;
+import injectors.ServiceInjector;
+import interceptors.MessageInterceptor;
+import app.network.UserAgentInterceptor;
+import keys.ApiKeyProvider;
+import lang.Checks;
+import language.ApiLanguage;
+import lifecycle.ComponentLifecycle;
+import location.LocationHolder;
+import app.network.logging.HttpLogger;
+import logging.LoggingConfig;
+import memo.Memoizer;
+import parental.ParentalCareBridge;
+import app.jaldaza.JaldaZaRepository;
+import parentalcheck.JaldaZaChecker;
+import profile.ProfileSettingReader;
+import profile.ProfileSnapshot;
+import profiletask.ProfileLoadTask;
+import provider.api.ProviderConfig;
+import app.refresh2.ConditionalViewAction;
+import app.refresh2.RefreshScenario;
+import app.refresh2.RefreshScenario2;
+import refreshing.ForecastRefresher;
+import app.geofence.GeofenceService;
+import app.geofence.GeofenceSink;
+import repository.KeyValueRepository;
+import repository.ProfileRepository;
+import app.geofence.StatusRepository;
+import app.geofence.UserPolicyConsentRepository;
+import runtime.RuntimeHelpers;
+import sanitize.DataSanitizer;
+import app.refresh.event.RefreshScheduler;
+import app.scope.ActivityLaunchController;
+import app.rpc.SessionHandler;
+import app.settings2.SettingsRepo;
+import store.SettingsStore;
+import tileconfig.TileConfig;
+import tilecontext.TileContextProvider;
+import app.weather6.DailyForecastProvider;
+import app.weather6.HourlyForecastProvider;
+import app.weather6.IndexPairProvider;
+import app.weather6.IndexPicker;
+import app.weather6.NoopWeatherSource;
+import app.weather6.WeatherDetailsProvider;
+import app.tile2.ContextHolder;
+import app.tile2.ForecastColumnLayout;
+import app.tile2.LabelRenderer;
+import app.tile2.ListRenderer;
+import app.tile2.MainTileLayout;
+import app.refresh.RefreshTrigger;
+import app.tile2.SolidArcTileRenderer;
+import app.tile2.TileResources;
+import time.Clock;
+import timing.DurationText;
+import timing.Elapsed;
+import app.net.auth.ApiKeyQueryInterceptor;
+import twc.TwcRetrofitService;
+import app.weather2.ConditionCodeMap;
+import twcdata.TwcApiLanguage;
+import types.Types;
+import app.refresh.AlarmCanceller;
+import usecase.ApplicationWorkUseCase;
+import app.refresh.EnqueueCurrentLocationWork;
+import usecase.LocationRepository;
+import app.refresh.PersistenceWorkStarter;
+import usecase.ProviderCheckUseCase;
+import app.refresh.SavedLocationChecker;
+import app.refresh.UpdateCpNWeatherUseCase;
+import usecase.WeatherUpdateUseCase;
+import app.widget.store.ValueStore;
+import app.weather.detail.DataAckWaiter;
+import app.weather.detail.StatusRequester;
+import app.weather.detail.DrasaLiaSelector;
+import app.weather.index.WidgetDataProvider;
+import widgetdata.BackgroundProvider;
+import widgetdata.IconProvider;
+import widgetdata.LargeIconProvider;
+import app.net.LocationRedactor;
+import app.net.QueryInterceptor;
+import wjp.WjpRetrofitService;
+import wjpdata.WjpApiLanguage;
+import wkr.KorMessageInterceptor;
+import wkr.WkrAuthInterceptor;
+import wkr.WkrRetrofitService;
+import wkrdata.WkrApiLanguage;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
+
+/**
+ * Root object graph for the app. It implements every entry-point and injector interface listed
+ * here, so one instance answers all of them. The static provide methods take the component as an
+ * explicit argument. Each call builds a new object around whatever the numbered providers return,
+ * so the only values that can be shared between calls are the ones read through a provider.
+ */
+public final class AppComponent implements WeatherComplicationServiceBase, ParentalCareBridge, BroadcastReceiverInjector, ServiceInjector, JobServiceInjector, ProviderEntryPoint, FetchEntryPoint, AppEntryPoint, dagger.hilt.android.internal.managers.d_2, dagger.hilt.android.internal.managers.k_2, ComponentLifecycle {
+    /**
+     * These holders are handed in through the constructor. Several provide methods call getClass()
+     * on one of them for no other purpose. That call makes a null holder fail right there with a
+     * NullPointerException, before any object is built.
+     */
+    public final ActivityLaunchController activityScope;
+    /**
+     * This is a field initializer, so Java sets it before the constructor body runs. The provider
+     * factories in the constructor therefore receive a non-null component.
+     */
+    public final AppComponent self = this;
+    public final SettingsRepo settingsRepoOne;
+    public final ActivityLaunchController fragmentScope;
+    public final DispatcherHolder dispatcherTwo;
+    public final DispatcherHolder dispatcherOne;
+    public final SettingsRepo settingsRepoThree;
+    public final LocationHolder locationHolder;
+    public final SettingsRepo settingsRepoFour;
+    public final DispatcherHolder dispatcherThree;
+    public final SettingsRepo settingsRepoTwo;
+    public final DispatcherHolder dispatcherFour;
+    public final DispatcherHolder dispatcherFive;
+    public final ActivityLaunchController scopeHolder;
+    public final ActivityLaunchController scopeTwo;
+    public final LoggingConfig loggingConfig;
+    public final ContextProvider contextProvider;
+
+    /**
+     * These fields are not final because the later ones are assigned in initializeProviders. Java
+     * lets a final field be assigned only in a constructor or an initializer, not in an ordinary
+     * method. Every field is read through get() and cast at the use site, so the type of each
+     * provider is fixed only by those casts. Two uses of the same number must agree on the type,
+     * or the cast throws ClassCastException at runtime.
+     */
+    public DependencyProvider provider4;
+    public DependencyProvider provider6;
+    public DependencyProvider provider7;
+    public DependencyProvider provider13;
+    public DependencyProvider provider12;
+    public DependencyProvider provider11;
+    public DependencyProvider provider10;
+    public DependencyProvider provider9;
+    public DependencyProvider provider8;
+    public DependencyProvider provider5;
+    public DependencyProvider provider3;
+    public DependencyProvider provider2;
+    public DependencyProvider provider1;
+    public DependencyProvider provider18;
+    public DependencyProvider provider17;
+    public DependencyProvider provider16;
+    public DependencyProvider provider15;
+    public DependencyProvider provider22;
+    public DependencyProvider provider21;
+    public DependencyProvider provider25;
+    public DependencyProvider provider24;
+    public DependencyProvider provider33;
+    public DependencyProvider provider32;
+    public DependencyProvider provider31;
+    public DependencyProvider provider30;
+    public DependencyProvider provider29;
+    public DependencyProvider provider37;
+    public DependencyProvider provider36;
+    public DependencyProvider provider38;
+    public DependencyProvider provider35;
+    public DependencyProvider provider40;
+    public DependencyProvider provider39;
+    public DependencyProvider provider41;
+    public DependencyProvider provider42;
+    public DependencyProvider provider34;
+    public DependencyProvider provider44;
+    public DependencyProvider provider43;
+    public DependencyProvider provider46;
+    public DependencyProvider provider45;
+    public DependencyProvider provider48;
+    public DependencyProvider provider47;
+    public DependencyProvider provider28;
+    public DependencyProvider provider51;
+    public DependencyProvider provider53;
+    public DependencyProvider provider52;
+    public DependencyProvider provider54;
+    public DependencyProvider provider56;
+    public DependencyProvider provider57;
+    public DependencyProvider provider58;
+    public DependencyProvider provider59;
+    public DependencyProvider provider55;
+    public DependencyProvider provider50;
+    public DependencyProvider provider61;
+    public DependencyProvider provider65;
+    public DependencyProvider provider64;
+    public DependencyProvider provider66;
+    public DependencyProvider provider67;
+    public DependencyProvider provider68;
+    public DependencyProvider provider69;
+    public DependencyProvider provider63;
+    public DependencyProvider provider70;
+    public DependencyProvider provider71;
+    public DependencyProvider provider72;
+    public DependencyProvider provider73;
+    public DependencyProvider provider74;
+    public DependencyProvider provider75;
+    public DependencyProvider provider76;
+    public DependencyProvider provider62;
+    public DependencyProvider provider60;
+    public DependencyProvider provider78;
+    public DependencyProvider provider81;
+    public DependencyProvider provider82;
+    public DependencyProvider provider83;
+    public DependencyProvider provider84;
+    public DependencyProvider provider85;
+    public DependencyProvider provider80;
+    public DependencyProvider provider86;
+    public DependencyProvider provider87;
+    public DependencyProvider provider88;
+    public DependencyProvider provider89;
+    public DependencyProvider provider90;
+    public DependencyProvider provider91;
+    public DependencyProvider provider79;
+    public DependencyProvider provider77;
+    public DependencyProvider provider94;
+    public DependencyProvider provider93;
+    public DependencyProvider provider97;
+    public DependencyProvider provider98;
+    public DependencyProvider provider99;
+    public DependencyProvider provider100;
+    public DependencyProvider provider101;
+    public DependencyProvider provider96;
+    public DependencyProvider provider102;
+    public DependencyProvider provider95;
+    public DependencyProvider provider92;
+    public DependencyProvider provider49;
+    public DependencyProvider provider103;
+    public DependencyProvider provider104;
+    public DependencyProvider provider105;
+    public DependencyProvider provider106;
+    public DependencyProvider provider107;
+    public DependencyProvider provider108;
+    public DependencyProvider provider109;
+    public DependencyProvider provider110;
+    public DependencyProvider provider27;
+    public DependencyProvider provider112;
+    public DependencyProvider provider115;
+    public DependencyProvider provider116;
+    public DependencyProvider provider114;
+    public DependencyProvider provider113;
+    public DependencyProvider provider117;
+    public DependencyProvider provider111;
+    public DependencyProvider provider26;
+    public DependencyProvider provider118;
+    public DependencyProvider provider119;
+    public DependencyProvider provider122;
+    public DependencyProvider provider124;
+    public DependencyProvider provider125;
+    public DependencyProvider provider123;
+    public DependencyProvider provider121;
+    public DependencyProvider provider127;
+    public DependencyProvider provider129;
+    public DependencyProvider provider128;
+    public DependencyProvider provider130;
+    public DependencyProvider provider126;
+    public DependencyProvider provider120;
+    public DependencyProvider provider133;
+    public DependencyProvider provider134;
+    public DependencyProvider provider136;
+    public DependencyProvider provider135;
+    public DependencyProvider provider132;
+    public DependencyProvider provider131;
+    public DependencyProvider provider23;
+    public DependencyProvider provider20;
+    public DependencyProvider provider137;
+    public DependencyProvider provider138;
+    public DependencyProvider provider19;
+    public DependencyProvider provider139;
+    public DependencyProvider provider141;
+    public DependencyProvider provider142;
+    public DependencyProvider provider143;
+    public DependencyProvider provider144;
+    public DependencyProvider provider140;
+    public DependencyProvider provider145;
+    public DependencyProvider provider14;
+    public DependencyProvider provider146;
+    public DependencyProvider provider0;
+    public DependencyProvider provider148;
+    public DependencyProvider provider150;
+    public DependencyProvider provider149;
+    public DependencyProvider provider153;
+    public DependencyProvider provider154;
+    public DependencyProvider provider152;
+    public DependencyProvider provider156;
+    public DependencyProvider provider155;
+    public DependencyProvider provider158;
+    public DependencyProvider provider157;
+    public DependencyProvider provider151;
+    public DependencyProvider provider160;
+    public DependencyProvider provider161;
+    public DependencyProvider provider159;
+    public DependencyProvider provider163;
+    public DependencyProvider provider164;
+    public DependencyProvider provider162;
+    public DependencyProvider provider166;
+    public DependencyProvider provider165;
+    public DependencyProvider provider168;
+    public DependencyProvider provider169;
+    public DependencyProvider provider167;
+    public DependencyProvider provider170;
+    public DependencyProvider provider172;
+    public DependencyProvider provider174;
+    public DependencyProvider provider173;
+    public DependencyProvider provider171;
+    public DependencyProvider provider175;
+    public DependencyProvider provider147;
+    public DependencyProvider provider179;
+    public DependencyProvider provider181;
+    public DependencyProvider provider180;
+    public DependencyProvider provider178;
+    public DependencyProvider provider177;
+    public DependencyProvider provider176;
+    public DependencyProvider provider182;
+    public DependencyProvider provider183;
+    public DependencyProvider provider185;
+    public DependencyProvider provider186;
+    public DependencyProvider provider184;
+    public DependencyProvider provider187;
+    public DependencyProvider provider188;
+    public DependencyProvider provider189;
+    public DependencyProvider provider192;
+    public DependencyProvider provider191;
+    public DependencyProvider provider190;
+    public DependencyProvider provider193;
+    public DependencyProvider provider196;
+    public DependencyProvider provider195;
+    public DependencyProvider provider197;
+    public DependencyProvider provider198;
+    public DependencyProvider provider200;
+    public DependencyProvider provider199;
+    public DependencyProvider provider203;
+    public DependencyProvider provider206;
+    public DependencyProvider provider207;
+    public DependencyProvider provider208;
+    public DependencyProvider provider205;
+    public DependencyProvider provider204;
+    public DependencyProvider provider202;
+    public DependencyProvider provider201;
+    public DependencyProvider provider209;
+    public DependencyProvider provider210;
+    public DependencyProvider provider213;
+    public DependencyProvider provider212;
+    public DependencyProvider provider215;
+    public DependencyProvider provider214;
+    public DependencyProvider provider216;
+    public DependencyProvider provider217;
+    public DependencyProvider provider211;
+    public DependencyProvider provider219;
+    public DependencyProvider provider220;
+    public DependencyProvider provider221;
+    public DependencyProvider provider222;
+    public DependencyProvider provider223;
+    public DependencyProvider provider218;
+    public DependencyProvider provider224;
+    public DependencyProvider provider225;
+    public DependencyProvider provider226;
+    public DependencyProvider provider227;
+    public DependencyProvider provider228;
+    public DependencyProvider provider229;
+    public DependencyProvider provider232;
+    public DependencyProvider provider231;
+    public DependencyProvider provider230;
+    public DependencyProvider provider233;
+    public DependencyProvider provider234;
+    public DependencyProvider provider235;
+    public DependencyProvider provider236;
+    public DependencyProvider provider194;
+    public DependencyProvider provider237;
+    public DependencyProvider provider242;
+    public DependencyProvider provider241;
+    public DependencyProvider provider244;
+    public DependencyProvider provider243;
+    public DependencyProvider provider246;
+    public DependencyProvider provider245;
+    public DependencyProvider provider247;
+    public DependencyProvider provider248;
+    public DependencyProvider provider250;
+    public DependencyProvider provider251;
+    public DependencyProvider provider249;
+    public DependencyProvider provider252;
+    public DependencyProvider provider254;
+    public DependencyProvider provider253;
+    public DependencyProvider provider256;
+    public DependencyProvider provider255;
+    public DependencyProvider provider258;
+    public DependencyProvider provider257;
+    public DependencyProvider provider260;
+    public DependencyProvider provider259;
+    public DependencyProvider provider261;
+    public DependencyProvider provider262;
+    public DependencyProvider provider263;
+    public DependencyProvider provider265;
+    public DependencyProvider provider264;
+    public DependencyProvider provider267;
+    public DependencyProvider provider266;
+    public DependencyProvider provider269;
+    public DependencyProvider provider268;
+    public DependencyProvider provider271;
+    public DependencyProvider provider272;
+    public DependencyProvider provider270;
+    public DependencyProvider provider274;
+    public DependencyProvider provider273;
+    public DependencyProvider provider276;
+    public DependencyProvider provider275;
+    public DependencyProvider provider278;
+    public DependencyProvider provider277;
+    public DependencyProvider provider240;
+    public DependencyProvider provider239;
+    public DependencyProvider provider238;
+    public DependencyProvider provider279;
+    public DependencyProvider provider282;
+    public DependencyProvider provider281;
+    public DependencyProvider provider283;
+    public DependencyProvider provider280;
+    public DependencyProvider provider284;
+    public DependencyProvider provider285;
+    public DependencyProvider provider286;
+    public DependencyProvider provider287;
+    public DependencyProvider provider289;
+    public DependencyProvider provider288;
+    public DependencyProvider provider291;
+    public DependencyProvider provider295;
+    public DependencyProvider provider294;
+    public DependencyProvider provider297;
+    public DependencyProvider provider296;
+    public DependencyProvider provider299;
+    public DependencyProvider provider298;
+    public DependencyProvider provider300;
+    public DependencyProvider provider293;
+    public DependencyProvider provider292;
+    public DependencyProvider provider290;
+    public DependencyProvider provider302;
+    public DependencyProvider provider301;
+    public DependencyProvider provider303;
+    public DependencyProvider provider306;
+    public DependencyProvider provider307;
+    public DependencyProvider provider308;
+    public DependencyProvider provider309;
+    public DependencyProvider provider305;
+    public DependencyProvider provider311;
+    public DependencyProvider provider314;
+    public DependencyProvider provider315;
+    public DependencyProvider provider313;
+    public DependencyProvider provider312;
+    public DependencyProvider provider317;
+    public DependencyProvider provider319;
+    public DependencyProvider provider318;
+    public DependencyProvider provider320;
+    public DependencyProvider provider321;
+    public DependencyProvider provider316;
+    public DependencyProvider provider310;
+    public DependencyProvider provider304;
+    public DependencyProvider provider322;
+    public DependencyProvider provider324;
+    public DependencyProvider provider323;
+    public DependencyProvider provider326;
+    public DependencyProvider provider327;
+    public DependencyProvider provider325;
+    public DependencyProvider provider329;
+    public DependencyProvider provider328;
+    public DependencyProvider provider330;
+    public DependencyProvider provider331;
+    public DependencyProvider provider332;
+    public DependencyProvider provider333;
+    public DependencyProvider provider334;
+    public DependencyProvider provider335;
+    public DependencyProvider provider336;
+    public DependencyProvider provider337;
+    public DependencyProvider provider338;
+    public DependencyProvider provider341;
+    public DependencyProvider provider340;
+    public DependencyProvider provider343;
+    public DependencyProvider provider342;
+    public DependencyProvider provider345;
+    public DependencyProvider provider344;
+    public DependencyProvider provider347;
+    public DependencyProvider provider346;
+    public DependencyProvider provider348;
+    public DependencyProvider provider349;
+    public DependencyProvider provider339;
+    public DependencyProvider provider350;
+    public DependencyProvider provider351;
+    public DependencyProvider provider353;
+    public DependencyProvider provider352;
+    public DependencyProvider provider354;
+    public DependencyProvider provider355;
+    public DependencyProvider provider357;
+    public DependencyProvider provider358;
+    public DependencyProvider provider356;
+    public DependencyProvider provider359;
+    public DependencyProvider provider360;
+    public DependencyProvider provider361;
+    public DependencyProvider provider362;
+    public DependencyProvider provider364;
+    public DependencyProvider provider365;
+    public DependencyProvider provider363;
+    public DependencyProvider provider367;
+    public DependencyProvider provider366;
+    public DependencyProvider provider368;
+
+    /**
+     * Builds a new LocationRepository, and with it a new AlarmCanceller and SavedLocationChecker,
+     * on every call. The same three providers (29, 148, 149) are wired the same way in
+     * provideLocationSearch. If the dependencies of one change, check the other.
+     */
+    public static LocationRepository provideLocationRepository(AppComponent appComponent) {
+        return new LocationRepository(
+                (GeofenceSink) appComponent.provider29.get(),
+                (RefreshScheduler) appComponent.provider148.get(),
+                new AlarmCanceller((RefreshScheduler) appComponent.provider148.get()),
+                new SavedLocationChecker(
+                        (GeofenceSink) appComponent.provider29.get(),
+                        (LocationCountSourceImpl) appComponent.provider149.get()));
+    }
+
+    /**
+     * LinkResolver gets the ApiLanguage chosen at the moment this method runs. A later change of
+     * forecast provider is not seen by the resolver inside an object built earlier. Provider 56 is
+     * read three times, once for the mapper and once for each converter holder.
+     */
+    public static AlertMapper provideForecastRepository(AppComponent appComponent) {
+        return new AlertMapper(
+                (Container) appComponent.provider10.get(),
+                (ConditionCodeMap) appComponent.provider56.get(),
+                new CodeConverterHolder(
+                        (ConditionCodeMap) appComponent.provider56.get()),
+                new WeatherCodeConverterHolder(
+                        (ConditionCodeMap) appComponent.provider56.get()),
+                new LinkResolver(
+                        AppContexts.application(appComponent.contextProvider),
+                        appComponent.provideApiLanguage()),
+                new IndexHolder(
+                        new SystemServiceHolder(
+                                (Container) appComponent.provider10.get())));
+    }
+
+    public static KeyedSystemService provideForecastHandler(AppComponent appComponent) {
+        return new KeyedSystemService(
+                (Container) appComponent.provider10.get(),
+                (ApiKeyProvider) appComponent.provider35.get());
+    }
+
+    /**
+     * Builds the Retrofit service for the TWC provider. WJP, WKR and HUA follow the same steps and
+     * differ only in the provider that supplies the auth interceptor and in the field of
+     * getHourlyProviders() used as the base URL. Keep the four in step when one changes.
+     */
+    public static TwcRetrofitService provideTwcService(AppComponent appComponent) {
+        // A fresh base client comes back on every call, so this service does not share a
+        // connection pool or a dispatcher with any other service built here.
+        OkHttpClient okHttpClient = appComponent.provideOkHttpClient();
+        HttpLoggingInterceptor loggingInterceptor = appComponent.provideLoggingInterceptor();
+        ApiKeyQueryInterceptor authInterceptor = (ApiKeyQueryInterceptor) appComponent.provider52.get();
+        Configurator configurator = (Configurator) appComponent.provider53.get();
+        MoshiConverterFactory moshiFactory = appComponent.provideMoshiConverterFactory();
+        // Dereferences loggingConfig so that a component built with a null config fails here,
+        // before any client is built.
+        appComponent.loggingConfig.getClass();
+
+        Checks.checkParameter(authInterceptor, "authInterceptor");
+        Checks.checkParameter(configurator, "configurator");
+        // newBuilder() keeps the user-agent interceptor of the base client and adds auth after it.
+        // Auth is an application interceptor and logging is a network interceptor. OkHttp runs
+        // every application interceptor before any network interceptor, so the logger sees the
+        // request after both the user-agent and auth interceptors have changed it. The logger also
+        // runs once per network attempt, which includes redirects and retries.
+        OkHttpClient okHttpClient1 = okHttpClient.newBuilder()
+                .addInterceptor(authInterceptor)
+                .addNetworkInterceptor(loggingInterceptor)
+                .build();
+        // Retrofit rejects a base URL whose path does not end in '/'. A configured URL with a path
+        // must keep that trailing slash, or build() throws IllegalArgumentException when the
+        // service is first provided.
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(((ForecastProviderFactories) configurator).getHourlyProviders().twcBaseUrl)
+                .addConverterFactory(moshiFactory)
+                .client(okHttpClient1)
+                .build();
+        // create() returns a proxy. A method on the interface that Retrofit cannot parse fails
+        // when it is first called, not here.
+        Object create = retrofit.create(TwcRetrofitService.class);
+        Checks.checkResult(create, "retrofit.create(TwcRetrofitService::class.java)");
+        return (TwcRetrofitService) create;
+    }
+
+    public static ActivityLaunchController provideActivityLaunchController(AppComponent appComponent) {
+        return new ActivityLaunchController(
+                new IndexHolder(
+                        new SystemServiceHolder(
+                                (Container) appComponent.provider10.get())));
+    }
+
+    public static ForecastSource provideForecastSource(AppComponent appComponent) {
+        return new ForecastSource(
+                (Container) appComponent.provider10.get());
+    }
+
+    /**
+     * Builds a whole new object tree on every call, including a new WeatherSyncUseCase and, inside
+     * it, a new WeatherSyncUseCase2. Only the objects read through providers 15, 26, 28, 29, 121,
+     * 158 and 167 can be shared with other callers.
+     */
+    public static WeatherUpdateUseCase provideWeatherUpdateUseCase(AppComponent appComponent) {
+        return new WeatherUpdateUseCase(
+                (GeofenceSink) appComponent.provider29.get(),
+                new ProviderCheckUseCase(
+                        (AccountRepository) appComponent.provider121.get(),
+                        (ForecastProviderManager) appComponent.provider28.get(),
+                        (GeofenceSink) appComponent.provider29.get()),
+                (ForecastProviderManager) appComponent.provider28.get(),
+                (ForecastRefresher) appComponent.provider167.get(),
+                (DataSanitizer) appComponent.provider158.get(),
+                appComponent.provideWeatherSyncUseCase(),
+                new LocationWeatherUseCase(
+                        (GeofenceService) appComponent.provider26.get(),
+                        (GeofenceSink) appComponent.provider29.get(),
+                        (ForecastProviderManager) appComponent.provider28.get(),
+                        new KeyValueReader((KeyValueRepository) appComponent.provider15.get()),
+                        new WeatherProcessor(
+                                (GeofenceService) appComponent.provider26.get(),
+                                (GeofenceSink) appComponent.provider29.get())));
+    }
+
+    public static WeatherSaver provideWeatherSaver(AppComponent appComponent) {
+        return new WeatherSaver(
+                (GeofenceService) appComponent.provider26.get(),
+                (GeofenceSink) appComponent.provider29.get(),
+                appComponent.provideCityValidator());
+    }
+
+    /**
+     * Same steps as the TWC service. The auth interceptor comes from provider 78 and the base URL
+     * from wjpBaseUrl.
+     */
+    public static WjpRetrofitService provideWjpService(AppComponent appComponent) {
+        OkHttpClient okHttpClient = appComponent.provideOkHttpClient();
+        HttpLoggingInterceptor loggingInterceptor = appComponent.provideLoggingInterceptor();
+        QueryInterceptor authInterceptor = (QueryInterceptor) appComponent.provider78.get();
+        Configurator configurator = (Configurator) appComponent.provider53.get();
+        MoshiConverterFactory moshiFactory = appComponent.provideMoshiConverterFactory();
+        appComponent.loggingConfig.getClass();
+
+        Checks.checkParameter(authInterceptor, "authInterceptor");
+        Checks.checkParameter(configurator, "configurator");
+        OkHttpClient okHttpClient1 = okHttpClient.newBuilder()
+                .addInterceptor(authInterceptor)
+                .addNetworkInterceptor(loggingInterceptor)
+                .build();
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(((ForecastProviderFactories) configurator).getHourlyProviders().wjpBaseUrl)
+                .addConverterFactory(moshiFactory)
+                .client(okHttpClient1)
+                .build();
+        Object create = retrofit.create(WjpRetrofitService.class);
+        Checks.checkResult(create, "retrofit.create(WjpRetrofitService::class.java)");
+        return (WjpRetrofitService) create;
+    }
+
+    /**
+     * Same steps as the TWC service. The auth interceptor comes from provider 61 and the base URL
+     * from wkrBaseUrl.
+     */
+    public static WkrRetrofitService provideWkrService(AppComponent appComponent) {
+        OkHttpClient okHttpClient = appComponent.provideOkHttpClient();
+        HttpLoggingInterceptor loggingInterceptor = appComponent.provideLoggingInterceptor();
+        WkrAuthInterceptor authInterceptor = (WkrAuthInterceptor) appComponent.provider61.get();
+        Configurator configurator = (Configurator) appComponent.provider53.get();
+        MoshiConverterFactory moshiFactory = appComponent.provideMoshiConverterFactory();
+        appComponent.loggingConfig.getClass();
+
+        Checks.checkParameter(authInterceptor, "authInterceptor");
+        Checks.checkParameter(configurator, "configurator");
+        OkHttpClient okHttpClient1 = okHttpClient.newBuilder()
+                .addInterceptor(authInterceptor)
+                .addNetworkInterceptor(loggingInterceptor)
+                .build();
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(((ForecastProviderFactories) configurator).getHourlyProviders().wkrBaseUrl)
+                .addConverterFactory(moshiFactory)
+                .client(okHttpClient1)
+                .build();
+        Object create = retrofit.create(WkrRetrofitService.class);
+        Checks.checkResult(create, "retrofit.create(WkrRetrofitService::class.java)");
+        return (WkrRetrofitService) create;
+    }
+
+    public static GeofenceHolder provideGeofenceHolder(AppComponent appComponent) {
+        return new GeofenceHolder(
+                (SessionHandler) appComponent.provider119.get());
+    }
+
+    /**
+     * Both branches return the same kind of object. On any build type other than "user", the
+     * non-user branch also times the work and writes a debug log line.
+     */
+    public static AppStoreManager provideAppStoreManager(AppComponent appComponent) {
+        Application provideApplication = AppContexts.application(appComponent.contextProvider);
+        ObdaTixRepository obdaTix = (ObdaTixRepository) appComponent.provider13.get();
+        Checks.checkParameter(obdaTix, "obdaTix");
+        // Build.TYPE is "user" on release images. "userdebug" and "eng" images take the timed
+        // branch.
+        if (!Checks.areEqual(Build.TYPE, "user")) {
+            long startTime = Clock.now();
+            DrariTixLauncher drariTixLauncher = new DrariTixLauncher(provideApplication);
+            // isEnabled() is read only once, when this object is built. The choice between the
+            // wrapper and the plain launcher does not follow a later change to the developer
+            // option.
+            AppStoreManager appStoreManager = obdaTix.isEnabled() ? new DelegatingStateHolder(drariTixLauncher, obdaTix) : drariTixLauncher;
+            Log.d("[WEATHER Performance]", "provideAppStoreManager : ".concat(DurationText.format(Elapsed.since(startTime))));
+            return appStoreManager;
+        } else {
+            DrariTixLauncher drariTixLauncher = new DrariTixLauncher(provideApplication);
+            return obdaTix.isEnabled() ? new DelegatingStateHolder(drariTixLauncher, obdaTix) : drariTixLauncher;
+        }
+    }
+
+    /**
+     * The providers are read in the order info then repository, but the constructor takes
+     * repository first.
+     */
+    public static AccountFlow provideAccountFlow(AppComponent appComponent) {
+        AccountInfo accountInfo = (AccountInfo) appComponent.provider126.get();
+        AccountRepository accountRepository = (AccountRepository) appComponent.provider121.get();
+        return new AccountFlow(accountRepository, accountInfo);
+    }
+
+    public static DeviceBinding provideDeviceBinding(AppComponent appComponent) {
+        return new DeviceBinding(
+                AppContexts.application(appComponent.contextProvider),
+                (DeviceInfoSource) appComponent.provider123.get());
+    }
+
+    /**
+     * Builds the snapshot once per call. This call waits for the load to finish, so the caller's
+     * thread is held until the task returns.
+     */
+    public static ProfileSnapshot provideProfileSnapshot(AppComponent appComponent) {
+        ProfileRepository profileRepo = (ProfileRepository) appComponent.provider24.get();
+        // Both readers wrap the same SettingsStore and differ only in the index, 0 or 1. The task
+        // takes them in that order, so swapping the two arguments swaps which reader it sees
+        // first.
+        ProfileSettingReader firstReader = new ProfileSettingReader((SettingsStore) appComponent.provider334.get(), 0);
+        ProfileSettingReader secondReader = new ProfileSettingReader((SettingsStore) appComponent.provider334.get(), 1);
+        // Dereferences scopeTwo so that a null holder fails before any work is handed to the
+        // background dispatcher.
+        appComponent.scopeTwo.getClass();
+        Checks.checkParameter(profileRepo, "profileRepo");
+        // Loads the profile synchronously on the background dispatcher
+        ProfileSnapshot snapshot = (ProfileSnapshot) RuntimeHelpers.blockingRun(WorkDispatchers.background,
+                new ProfileLoadTask(profileRepo, firstReader, secondReader, null));
+        Types.checkProvided(snapshot);
+        return snapshot;
+    }
+
+    /**
+     * Unlike the forecast services, this one has no auth interceptor and no Moshi. It reads XML
+     * and uses a fixed host instead of a configured URL.
+     */
+    public static DrariTixRetrofitService provideDrariTixService(AppComponent appComponent) {
+        OkHttpClient okHttpClient = appComponent.provideOkHttpClient();
+        HttpLoggingInterceptor loggingInterceptor = appComponent.provideLoggingInterceptor();
+        SimpleXmlConverterFactory xmlFactory = SimpleXmlConverterFactory.create();
+        Checks.checkResult(xmlFactory, "create()");
+
+        // Only the logging interceptor is added. Requests still carry the user-agent interceptor
+        // taken over from the base client.
+        OkHttpClient okHttpClient1 = okHttpClient.newBuilder()
+                .addNetworkInterceptor(loggingInterceptor)
+                .build();
+        // The base URL has a host and no path. Its parsed path is "/", which satisfies the
+        // Retrofit rule on trailing slashes.
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl("https://vas.samsungapps.com")
+                .addConverterFactory(xmlFactory)
+                .client(okHttpClient1)
+                .build();
+        Object create = retrofit.create(DrariTixRetrofitService.class);
+        Checks.checkResult(create, "retrofit.create(GalaxySt\u2026rofitService::class.java)");
+        return (DrariTixRetrofitService) create;
+    }
+
+    /**
+     * Builds a new WidgetDataProvider with a full new TileConfig on every call. Five new
+     * WeatherBinding objects are built inside it, one per index provider or picker, and none of
+     * them are shared.
+     */
+    public static WidgetDataProvider provideWidgetDataProvider(AppComponent appComponent) {
+        ContextProvider contextProvider = appComponent.contextProvider;
+        // The context is read directly from the provider, not through AppContexts.application. It
+        // is read again for the tile helpers below, so both readings must give the same value.
+        Context context = contextProvider.context;
+        Types.checkProvided(context);
+        GetWeather getWeather = (GetWeather) appComponent.provider156.get();
+        GeofenceSink geofenceSink = (GeofenceSink) appComponent.provider29.get();
+        BackgroundProvider backgroundProvider = (BackgroundProvider) appComponent.provider332.get();
+        LargeIconProvider largeIconProvider = (LargeIconProvider) appComponent.provider350.get();
+        Context context2 = contextProvider.context;
+        Types.checkProvided(context2);
+        Container container = (Container) appComponent.provider10.get();
+        BackgroundProvider backgroundProvider2 = (BackgroundProvider) appComponent.provider332.get();
+        GeofenceSink geofenceSink2 = (GeofenceSink) appComponent.provider29.get();
+        DailyForecastProvider dailyForecastProvider = new DailyForecastProvider(context2, container, backgroundProvider2, geofenceSink2);
+        Container container2 = (Container) appComponent.provider10.get();
+        IconProvider iconProvider = (IconProvider) appComponent.provider337.get();
+        GeofenceSink geofenceSink3 = (GeofenceSink) appComponent.provider29.get();
+        HourlyForecastProvider hourlyForecastProvider = new HourlyForecastProvider(context2, container2, iconProvider, geofenceSink3);
+        WeatherBinding weatherBinding = appComponent.provideWeatherApiClient();
+        // The index providers and pickers differ only in their int argument. The pair providers
+        // get 2, 1 and 0, and the pickers get 1 and 0. Which one is which follows only from these
+        // numbers and from where each one sits in the TileConfig arguments.
+        IndexPairProvider indexPairProvider = new IndexPairProvider(weatherBinding, 2);
+        GeofenceSink geofenceSink4 = (GeofenceSink) appComponent.provider29.get();
+        IndexSource indexSource = (IndexSource) appComponent.provider356.get();
+        WeatherDetailsProvider weatherDetailsProvider = new WeatherDetailsProvider(context2, geofenceSink4, indexSource);
+        WeatherBinding weatherBinding2 = appComponent.provideWeatherApiClient();
+        IndexPairProvider indexPairProvider2 = new IndexPairProvider(weatherBinding2, 1);
+        WeatherBinding weatherBinding3 = appComponent.provideWeatherApiClient();
+        IndexPicker indexPicker = new IndexPicker(weatherBinding3, 1);
+        WeatherBinding weatherBinding4 = appComponent.provideWeatherApiClient();
+        IndexPicker indexPicker2 = new IndexPicker(weatherBinding4, 0);
+        WeatherBinding weatherBinding5 = appComponent.provideWeatherApiClient();
+        IndexPairProvider indexPairProvider3 = new IndexPairProvider(weatherBinding5, 0);
+        NoopWeatherSource noopWeatherSource = new NoopWeatherSource();
+        // A new ContextProvider built with 1 as its second argument. It is a separate object from
+        // the contextProvider held by this component.
+        ContextProvider contextHolder = new ContextProvider(context2, 1);
+        // TileConfig takes ten positional arguments, several of the same type. Putting two
+        // IndexPairProvider or IndexPicker arguments in the wrong order still compiles but mixes
+        // up the tiles.
+        TileConfig tileConfig = new TileConfig(dailyForecastProvider, hourlyForecastProvider, indexPairProvider, weatherDetailsProvider, indexPairProvider2, indexPicker, indexPicker2, indexPairProvider3, noopWeatherSource, contextHolder);
+        CodeMapper codeMapper = (CodeMapper) appComponent.provider360.get();
+        DeviceInfoSource deviceInfoSource = (DeviceInfoSource) appComponent.provider123.get();
+        Container container3 = (Container) appComponent.provider10.get();
+        // The outer provider gets the first context reading and the shared GeofenceSink from
+        // provider 29. The inner tile helpers each get their own reading of provider 29.
+        return new WidgetDataProvider(context, getWeather, geofenceSink, backgroundProvider, largeIconProvider, tileConfig, codeMapper, deviceInfoSource, container3);
+    }
+
+    public static ComponentFactory provideComponentFactory(AppComponent appComponent) {
+        return new ComponentFactory(
+                (GeofenceSink) appComponent.provider29.get());
+    }
+
+    /**
+     * Same steps as the TWC service. The auth interceptor is a SigningInterceptor from provider
+     * 93, and the base URL comes from huaBaseUrl.
+     */
+    public static HuaRetrofitService provideHuaService(AppComponent appComponent) {
+        OkHttpClient okHttpClient = appComponent.provideOkHttpClient();
+        HttpLoggingInterceptor loggingInterceptor = appComponent.provideLoggingInterceptor();
+        SigningInterceptor authInterceptor = (SigningInterceptor) appComponent.provider93.get();
+        Configurator configurator = (Configurator) appComponent.provider53.get();
+        MoshiConverterFactory moshiFactory = appComponent.provideMoshiConverterFactory();
+        appComponent.loggingConfig.getClass();
+
+        Checks.checkParameter(authInterceptor, "authInterceptor");
+        Checks.checkParameter(configurator, "configurator");
+        OkHttpClient okHttpClient1 = okHttpClient.newBuilder()
+                .addInterceptor(authInterceptor)
+                .addNetworkInterceptor(loggingInterceptor)
+                .build();
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(((ForecastProviderFactories) configurator).getHourlyProviders().huaBaseUrl)
+                .addConverterFactory(moshiFactory)
+                .client(okHttpClient1)
+                .build();
+        Object create = retrofit.create(HuaRetrofitService.class);
+        Checks.checkResult(create, "retrofit.create(HuaRetrofitService::class.java)");
+        return (HuaRetrofitService) create;
+    }
+
+    public static ParentalCareBinding provideJaldaZaBinding(AppComponent appComponent) {
+        return new ParentalCareBinding(
+                (JaldaZaRepository) appComponent.provider132.get(),
+                (ConsentHistoryStarter) appComponent.provider235.get());
+    }
+
+    /**
+     * Dereferences scopeTwo before it builds anything. The standalone and remote scenario handlers
+     * come from providers 323 and 325, and the constructor takes them in that order after the
+     * device info.
+     */
+    public static ConditionalViewAction provideRefreshHandler(AppComponent appComponent) {
+        DeviceInfoSource deviceInfoSource = (DeviceInfoSource) appComponent.provider123.get();
+        RefreshScenario2 standAloneScenarioHandler = (RefreshScenario2) appComponent.provider323.get();
+        RefreshScenario remoteScenarioHandler = (RefreshScenario) appComponent.provider325.get();
+
+        appComponent.scopeTwo.getClass();
+        Checks.checkParameter(deviceInfoSource, "deviceProfile");
+        Checks.checkParameter(standAloneScenarioHandler, "standAloneRefreshScenarioHandler");
+        Checks.checkParameter(remoteScenarioHandler, "remoteRefreshScenarioHandler");
+        return new ConditionalViewAction(deviceInfoSource, standAloneScenarioHandler, remoteScenarioHandler);
+    }
+
+    public static TaskHolder provideTaskHolder(AppComponent appComponent) {
+        return new TaskHolder((SessionHandler) appComponent.provider119.get());
+    }
+
+    /**
+     * Builds a new WeatherSyncUseCase2 on every call. The repo holder comes from provider 157,
+     * which is set up through Memoizer instead of scopedProvider.
+     */
+    public static WidgetRefresher provideWidgetRefresher(AppComponent appComponent) {
+        return new WidgetRefresher(
+                (GeofenceService) appComponent.provider26.get(),
+                (GeofenceSink) appComponent.provider29.get(),
+                (ForecastProviderManager) appComponent.provider28.get(),
+                appComponent.provideWeatherServiceClient(),
+                (WeatherRepoHolder) appComponent.provider157.get());
+    }
+
+    /**
+     * getClass() on the argument makes a null component fail here.
+     */
+    public static ApiKeyRepository provideApiKeyRepository(AppComponent appComponent) {
+        appComponent.getClass();
+        return new ApiKeyRepository(
+                (BackendDao) appComponent.provider36.get(),
+                (ValueStore) appComponent.provider38.get());
+    }
+
+    /**
+     * Builds the helper from the raw context held by the provider, not from
+     * AppContexts.application.
+     */
+    public static EmitHelper provideEmitHelper(AppComponent appComponent) {
+        appComponent.getClass();
+        Object emitHelper = EmitHelper.Companion;
+        Context context = appComponent.contextProvider.context;
+        Types.checkProvided(context);
+        return new EmitHelper(context);
+    }
+
+    /**
+     * Two application objects are obtained in two ways. The work starter uses
+     * AppContexts.application, and the ack waiter uses RuntimeHelpers.applicationOf on the raw
+     * context. Both readings of provider 1 go to separate consumers.
+     */
+    public static DrasaLiaSelector provideDrasaLiaSelector(AppComponent appComponent) {
+        DeviceInfoSource deviceProfile = (DeviceInfoSource) appComponent.provider123.get();
+        ContextProvider contextProvider = appComponent.contextProvider;
+        Application application = AppContexts.application(contextProvider);
+        StatusRepository repository = (StatusRepository) appComponent.provider1.get();
+        PersistenceWorkStarter featureToggleStarter = new PersistenceWorkStarter(application, repository);
+
+        Application application2 = RuntimeHelpers.applicationOf(contextProvider.context);
+        Types.checkProvided(application2);
+        StatusRepository repository2 = (StatusRepository) appComponent.provider1.get();
+        ProviderConfig providerConfig = (ProviderConfig) appComponent.provider202.get();
+        StatusRequester statusRequester = (StatusRequester) appComponent.provider322.get();
+        DataAckWaiter dataAckWaiter = new DataAckWaiter(application2, repository2, providerConfig, statusRequester);
+
+        // Dereferences scopeTwo after all the parts are built. A null holder therefore fails only
+        // after the providers above have already been read.
+        appComponent.scopeTwo.getClass();
+        Checks.checkParameter(deviceProfile, "deviceProfile");
+        return new DrasaLiaSelector(deviceProfile, featureToggleStarter, dataAckWaiter);
+    }
+
+    public static EnqueueCurrentLocationWork provideEnqueueCurrentLocationWork(AppComponent appComponent) {
+        return new EnqueueCurrentLocationWork(AppContexts.application(appComponent.contextProvider));
+    }
+
+    public static RefreshTrigger provideRefreshTrigger(AppComponent appComponent) {
+        appComponent.getClass();
+        return new RefreshTrigger(AppContexts.application(appComponent.contextProvider));
+    }
+
+    /**
+     * The tile and widget helpers from here down are each built new per call around the
+     * Application. None of them read a provider.
+     */
+    public static ListRenderer provideListRenderer(AppComponent appComponent) {
+        return new ListRenderer(AppContexts.application(appComponent.contextProvider));
+    }
+
+    public static LabelRenderer provideLabelRenderer(AppComponent appComponent) {
+        return new LabelRenderer(AppContexts.application(appComponent.contextProvider));
+    }
+
+    public static ContextHolder provideContextHolder(AppComponent appComponent) {
+        return new ContextHolder(AppContexts.application(appComponent.contextProvider));
+    }
+
+    public static SolidArcTileRenderer provideSolidArcTileRenderer(AppComponent appComponent) {
+        appComponent.getClass();
+        return new SolidArcTileRenderer(AppContexts.application(appComponent.contextProvider));
+    }
+
+    public static MainTileLayout provideMainTileLayout(AppComponent appComponent) {
+        appComponent.getClass();
+        return new MainTileLayout(AppContexts.application(appComponent.contextProvider));
+    }
+
+    public static TileResources provideTileResources(AppComponent appComponent) {
+        appComponent.getClass();
+        return new TileResources(AppContexts.application(appComponent.contextProvider));
+    }
+
+    public static TileContextProvider provideTileContextProvider(AppComponent appComponent) {
+        return new TileContextProvider(AppContexts.application(appComponent.contextProvider));
+    }
+
+    public static ForecastColumnLayout provideForecastColumnLayout(AppComponent appComponent) {
+        return new ForecastColumnLayout(AppContexts.application(appComponent.contextProvider));
+    }
+
+    /**
+     * The parameters do not line up with the field names by position. The first DispatcherHolder
+     * goes to dispatcherFour, the second to dispatcherOne, the third to dispatcherTwo, the fourth
+     * to dispatcherThree and the fifth to dispatcherFive. The ActivityLaunchController arguments
+     * go, in order, to scopeHolder, activityScope, fragmentScope and scopeTwo. Callers must pass
+     * values in this parameter order.
+     */
+    public AppComponent(DispatcherHolder dispatcherHolder, ActivityLaunchController activityLaunchController, LoggingConfig loggingConfig, DispatcherHolder dispatcherHolder2, ContextProvider contextProvider, DispatcherHolder dispatcherHolder3, ActivityLaunchController activityLaunchController2, SettingsRepo settingsRepo, ActivityLaunchController activityLaunchController3, DispatcherHolder dispatcherHolder4, LocationHolder locationHolder, SettingsRepo settingsRepo2, DispatcherHolder dispatcherHolder5, SettingsRepo settingsRepo3, SettingsRepo settingsRepo4, ActivityLaunchController activityLaunchController4) {
+        this.activityScope = activityLaunchController2;
+        this.settingsRepoOne = settingsRepo;
+        this.contextProvider = contextProvider;
+        this.fragmentScope = activityLaunchController3;
+        this.dispatcherOne = dispatcherHolder2;
+        this.dispatcherTwo = dispatcherHolder3;
+        this.dispatcherFour = dispatcherHolder;
+        this.loggingConfig = loggingConfig;
+        this.scopeHolder = activityLaunchController;
+        this.settingsRepoTwo = settingsRepo2;
+        this.locationHolder = locationHolder;
+        this.dispatcherFive = dispatcherHolder5;
+        this.dispatcherThree = dispatcherHolder4;
+        this.settingsRepoThree = settingsRepo3;
+        this.scopeTwo = activityLaunchController4;
+        this.settingsRepoFour = settingsRepo4;
+        // Each field gets the index equal to the number in its name, and the factory is chosen by
+        // that index. Renaming a field without changing its index, or the other way round, makes a
+        // provide method receive an object of a different type.
+        this.provider4 = ComponentHelpers.scopedProvider(this.self, 4);
+        this.provider6 = ComponentHelpers.scopedProvider(this.self, 6);
+        this.provider7 = ComponentHelpers.scopedProvider(this.self, 7);
+        this.provider13 = ComponentHelpers.scopedProvider(this.self, 13);
+        this.provider12 = ComponentHelpers.scopedProvider(this.self, 12);
+        this.provider11 = ComponentHelpers.scopedProvider(this.self, 11);
+        this.provider10 = ComponentHelpers.scopedProvider(this.self, 10);
+        this.provider9 = ComponentHelpers.scopedProvider(this.self, 9);
+        this.provider8 = ComponentHelpers.scopedProvider(this.self, 8);
+        this.provider5 = ComponentHelpers.scopedProvider(this.self, 5);
+        this.provider3 = ComponentHelpers.scopedProvider(this.self, 3);
+        this.provider2 = ComponentHelpers.scopedProvider(this.self, 2);
+        this.provider1 = ComponentHelpers.scopedProvider(this.self, 1);
+        this.provider18 = ComponentHelpers.scopedProvider(this.self, 18);
+        this.provider17 = ComponentHelpers.scopedProvider(this.self, 17);
+        this.provider16 = ComponentHelpers.scopedProvider(this.self, 16);
+        this.provider15 = ComponentHelpers.scopedProvider(this.self, 15);
+        this.provider22 = ComponentHelpers.scopedProvider(this.self, 22);
+        this.provider21 = ComponentHelpers.scopedProvider(this.self, 21);
+        // Providers 25, 132, 131, 157, 235, 250, 240, 297, 364, 363 and 366 are built through
+        // Memoizer around a ProviderFactory instead of through scopedProvider. Moving a number
+        // from one kind to another changes how that provider is created.
+        this.provider25 = Memoizer.of(new ProviderFactory(this.self, 25));
+        this.provider24 = ComponentHelpers.scopedProvider(this.self, 24);
+        this.provider33 = ComponentHelpers.scopedProvider(this.self, 33);
+        this.provider32 = ComponentHelpers.scopedProvider(this.self, 32);
+        this.provider31 = ComponentHelpers.scopedProvider(this.self, 31);
+        this.provider30 = ComponentHelpers.scopedProvider(this.self, 30);
+        this.provider29 = ComponentHelpers.scopedProvider(this.self, 29);
+        this.provider37 = ComponentHelpers.scopedProvider(this.self, 37);
+        this.provider36 = ComponentHelpers.scopedProvider(this.self, 36);
+        this.provider38 = ComponentHelpers.scopedProvider(this.self, 38);
+        this.provider35 = ComponentHelpers.scopedProvider(this.self, 35);
+        this.provider40 = ComponentHelpers.scopedProvider(this.self, 40);
+        this.provider39 = ComponentHelpers.scopedProvider(this.self, 39);
+        this.provider41 = ComponentHelpers.scopedProvider(this.self, 41);
+        this.provider42 = ComponentHelpers.scopedProvider(this.self, 42);
+        this.provider34 = ComponentHelpers.scopedProvider(this.self, 34);
+        this.provider44 = ComponentHelpers.scopedProvider(this.self, 44);
+        this.provider43 = ComponentHelpers.scopedProvider(this.self, 43);
+        this.provider46 = ComponentHelpers.scopedProvider(this.self, 46);
+        this.provider45 = ComponentHelpers.scopedProvider(this.self, 45);
+        this.provider48 = ComponentHelpers.scopedProvider(this.self, 48);
+        this.provider47 = ComponentHelpers.scopedProvider(this.self, 47);
+        this.provider28 = ComponentHelpers.scopedProvider(this.self, 28);
+        this.provider51 = ComponentHelpers.scopedProvider(this.self, 51);
+        this.provider53 = ComponentHelpers.scopedProvider(this.self, 53);
+        this.provider52 = ComponentHelpers.scopedProvider(this.self, 52);
+        this.provider54 = ComponentHelpers.scopedProvider(this.self, 54);
+        this.provider56 = ComponentHelpers.scopedProvider(this.self, 56);
+        this.provider57 = ComponentHelpers.scopedProvider(this.self, 57);
+        this.provider58 = ComponentHelpers.scopedProvider(this.self, 58);
+        this.provider59 = ComponentHelpers.scopedProvider(this.self, 59);
+        this.provider55 = ComponentHelpers.scopedProvider(this.self, 55);
+        this.provider50 = ComponentHelpers.scopedProvider(this.self, 50);
+        this.provider61 = ComponentHelpers.scopedProvider(this.self, 61);
+        this.provider65 = ComponentHelpers.scopedProvider(this.self, 65);
+        this.provider64 = ComponentHelpers.scopedProvider(this.self, 64);
+        this.provider66 = ComponentHelpers.scopedProvider(this.self, 66);
+        this.provider67 = ComponentHelpers.scopedProvider(this.self, 67);
+        this.provider68 = ComponentHelpers.scopedProvider(this.self, 68);
+        this.provider69 = ComponentHelpers.scopedProvider(this.self, 69);
+        this.provider63 = ComponentHelpers.scopedProvider(this.self, 63);
+        this.provider70 = ComponentHelpers.scopedProvider(this.self, 70);
+        this.provider71 = ComponentHelpers.scopedProvider(this.self, 71);
+        this.provider72 = ComponentHelpers.scopedProvider(this.self, 72);
+        this.provider73 = ComponentHelpers.scopedProvider(this.self, 73);
+        this.provider74 = ComponentHelpers.scopedProvider(this.self, 74);
+        this.provider75 = ComponentHelpers.scopedProvider(this.self, 75);
+        this.provider76 = ComponentHelpers.scopedProvider(this.self, 76);
+        this.provider62 = ComponentHelpers.scopedProvider(this.self, 62);
+        this.provider60 = ComponentHelpers.scopedProvider(this.self, 60);
+        this.provider78 = ComponentHelpers.scopedProvider(this.self, 78);
+        this.provider81 = ComponentHelpers.scopedProvider(this.self, 81);
+        this.provider82 = ComponentHelpers.scopedProvider(this.self, 82);
+        this.provider83 = ComponentHelpers.scopedProvider(this.self, 83);
+        this.provider84 = ComponentHelpers.scopedProvider(this.self, 84);
+        this.provider85 = ComponentHelpers.scopedProvider(this.self, 85);
+        this.provider80 = ComponentHelpers.scopedProvider(this.self, 80);
+        this.provider86 = ComponentHelpers.scopedProvider(this.self, 86);
+        this.provider87 = ComponentHelpers.scopedProvider(this.self, 87);
+        this.provider88 = ComponentHelpers.scopedProvider(this.self, 88);
+        this.provider89 = ComponentHelpers.scopedProvider(this.self, 89);
+        this.provider90 = ComponentHelpers.scopedProvider(this.self, 90);
+        this.provider91 = ComponentHelpers.scopedProvider(this.self, 91);
+        this.provider79 = ComponentHelpers.scopedProvider(this.self, 79);
+        this.provider77 = ComponentHelpers.scopedProvider(this.self, 77);
+        this.provider94 = ComponentHelpers.scopedProvider(this.self, 94);
+        this.provider93 = ComponentHelpers.scopedProvider(this.self, 93);
+        this.provider97 = ComponentHelpers.scopedProvider(this.self, 97);
+        this.provider98 = ComponentHelpers.scopedProvider(this.self, 98);
+        this.provider99 = ComponentHelpers.scopedProvider(this.self, 99);
+        this.provider100 = ComponentHelpers.scopedProvider(this.self, 100);
+        this.provider101 = ComponentHelpers.scopedProvider(this.self, 101);
+        this.provider96 = ComponentHelpers.scopedProvider(this.self, 96);
+        this.provider102 = ComponentHelpers.scopedProvider(this.self, 102);
+        this.provider95 = ComponentHelpers.scopedProvider(this.self, 95);
+        this.provider92 = ComponentHelpers.scopedProvider(this.self, 92);
+        // From here some numbers are built with singleProvider instead of scopedProvider. The kind
+        // is chosen per number, not per block.
+        this.provider49 = ComponentHelpers.singleProvider(this.self, 49);
+        this.provider103 = ComponentHelpers.singleProvider(this.self, 103);
+        this.provider104 = ComponentHelpers.singleProvider(this.self, 104);
+        this.provider105 = ComponentHelpers.singleProvider(this.self, 105);
+        this.provider106 = ComponentHelpers.singleProvider(this.self, 106);
+        this.provider107 = ComponentHelpers.singleProvider(this.self, 107);
+        this.provider108 = ComponentHelpers.singleProvider(this.self, 108);
+        this.provider109 = ComponentHelpers.singleProvider(this.self, 109);
+        this.provider110 = ComponentHelpers.singleProvider(this.self, 110);
+        this.provider27 = ComponentHelpers.scopedProvider(this.self, 27);
+        this.provider112 = ComponentHelpers.scopedProvider(this.self, 112);
+        this.provider115 = ComponentHelpers.scopedProvider(this.self, 115);
+        this.provider116 = ComponentHelpers.scopedProvider(this.self, 116);
+        this.provider114 = ComponentHelpers.scopedProvider(this.self, 114);
+        this.provider113 = ComponentHelpers.scopedProvider(this.self, 113);
+        this.provider117 = ComponentHelpers.scopedProvider(this.self, 117);
+        this.provider111 = ComponentHelpers.scopedProvider(this.self, 111);
+        this.provider26 = ComponentHelpers.scopedProvider(this.self, 26);
+        this.provider118 = ComponentHelpers.scopedProvider(this.self, 118);
+        this.provider119 = ComponentHelpers.scopedProvider(this.self, 119);
+        this.provider122 = ComponentHelpers.scopedProvider(this.self, 122);
+        this.provider124 = ComponentHelpers.scopedProvider(this.self, 124);
+        this.provider125 = ComponentHelpers.scopedProvider(this.self, 125);
+        this.provider123 = ComponentHelpers.scopedProvider(this.self, 123);
+        this.provider121 = ComponentHelpers.scopedProvider(this.self, 121);
+        this.provider127 = ComponentHelpers.scopedProvider(this.self, 127);
+        this.provider129 = ComponentHelpers.scopedProvider(this.self, 129);
+        this.provider128 = ComponentHelpers.scopedProvider(this.self, 128);
+        this.provider130 = ComponentHelpers.scopedProvider(this.self, 130);
+        this.provider126 = ComponentHelpers.scopedProvider(this.self, 126);
+        this.provider120 = ComponentHelpers.scopedProvider(this.self, 120);
+        this.provider133 = ComponentHelpers.scopedProvider(this.self, 133);
+        this.provider134 = ComponentHelpers.scopedProvider(this.self, 134);
+        this.provider136 = ComponentHelpers.scopedProvider(this.self, 136);
+        this.provider135 = ComponentHelpers.scopedProvider(this.self, 135);
+        this.provider132 = Memoizer.of(new ProviderFactory(this.self, 132));
+        this.provider131 = Memoizer.of(new ProviderFactory(this.self, 131));
+        this.provider23 = ComponentHelpers.scopedProvider(this.self, 23);
+        this.provider20 = ComponentHelpers.scopedProvider(this.self, 20);
+        this.provider137 = ComponentHelpers.scopedProvider(this.self, 137);
+        this.provider138 = ComponentHelpers.scopedProvider(this.self, 138);
+        this.provider19 = ComponentHelpers.scopedProvider(this.self, 19);
+        this.provider139 = ComponentHelpers.scopedProvider(this.self, 139);
+        this.provider141 = ComponentHelpers.scopedProvider(this.self, 141);
+        this.provider142 = ComponentHelpers.scopedProvider(this.self, 142);
+        this.provider143 = ComponentHelpers.scopedProvider(this.self, 143);
+        this.provider144 = ComponentHelpers.scopedProvider(this.self, 144);
+        this.provider140 = ComponentHelpers.scopedProvider(this.self, 140);
+        this.provider145 = ComponentHelpers.scopedProvider(this.self, 145);
+        this.provider14 = ComponentHelpers.scopedProvider(this.self, 14);
+        this.provider146 = ComponentHelpers.scopedProvider(this.self, 146);
+        this.provider0 = ComponentHelpers.singleProvider(this.self, 0);
+        this.provider148 = ComponentHelpers.scopedProvider(this.self, 148);
+        this.provider150 = ComponentHelpers.scopedProvider(this.self, 150);
+        this.provider149 = ComponentHelpers.scopedProvider(this.self, 149);
+        this.provider153 = ComponentHelpers.scopedProvider(this.self, 153);
+        this.provider154 = ComponentHelpers.scopedProvider(this.self, 154);
+        this.provider152 = ComponentHelpers.scopedProvider(this.self, 152);
+        this.provider156 = ComponentHelpers.scopedProvider(this.self, 156);
+        this.provider155 = ComponentHelpers.scopedProvider(this.self, 155);
+        this.provider158 = ComponentHelpers.scopedProvider(this.self, 158);
+        this.provider157 = Memoizer.of(new ProviderFactory(this.self, 157));
+        this.provider151 = ComponentHelpers.scopedProvider(this.self, 151);
+        this.provider160 = ComponentHelpers.scopedProvider(this.self, 160);
+        this.provider161 = ComponentHelpers.scopedProvider(this.self, 161);
+        this.provider159 = ComponentHelpers.scopedProvider(this.self, 159);
+        this.provider163 = ComponentHelpers.scopedProvider(this.self, 163);
+        this.provider164 = ComponentHelpers.scopedProvider(this.self, 164);
+        this.provider162 = ComponentHelpers.scopedProvider(this.self, 162);
+        this.provider166 = ComponentHelpers.scopedProvider(this.self, 166);
+        this.provider165 = ComponentHelpers.scopedProvider(this.self, 165);
+        this.provider168 = ComponentHelpers.scopedProvider(this.self, 168);
+        this.provider169 = ComponentHelpers.scopedProvider(this.self, 169);
+        this.provider167 = ComponentHelpers.scopedProvider(this.self, 167);
+        this.provider170 = ComponentHelpers.scopedProvider(this.self, 170);
+        this.provider172 = ComponentHelpers.scopedProvider(this.self, 172);
+        this.provider174 = ComponentHelpers.scopedProvider(this.self, 174);
+        this.provider173 = ComponentHelpers.scopedProvider(this.self, 173);
+        this.provider171 = ComponentHelpers.scopedProvider(this.self, 171);
+        this.provider175 = ComponentHelpers.scopedProvider(this.self, 175);
+        this.provider147 = ComponentHelpers.singleProvider(this.self, 147);
+        this.provider179 = ComponentHelpers.scopedProvider(this.self, 179);
+        this.provider181 = ComponentHelpers.scopedProvider(this.self, 181);
+        this.provider180 = ComponentHelpers.scopedProvider(this.self, 180);
+        this.provider178 = ComponentHelpers.scopedProvider(this.self, 178);
+        this.provider177 = ComponentHelpers.scopedProvider(this.self, 177);
+        this.provider176 = ComponentHelpers.singleProvider(this.self, 176);
+        this.provider182 = ComponentHelpers.singleProvider(this.self, 182);
+        this.provider183 = ComponentHelpers.singleProvider(this.self, 183);
+        this.provider185 = ComponentHelpers.scopedProvider(this.self, 185);
+        this.provider186 = ComponentHelpers.scopedProvider(this.self, 186);
+        this.provider184 = ComponentHelpers.singleProvider(this.self, 184);
+        this.provider187 = ComponentHelpers.singleProvider(this.self, 187);
+        this.provider188 = ComponentHelpers.singleProvider(this.self, 188);
+        this.provider189 = ComponentHelpers.singleProvider(this.self, 189);
+        this.provider192 = ComponentHelpers.scopedProvider(this.self, 192);
+        this.provider191 = ComponentHelpers.scopedProvider(this.self, 191);
+        this.provider190 = ComponentHelpers.singleProvider(this.self, 190);
+        this.provider193 = ComponentHelpers.singleProvider(this.self, 193);
+        this.provider196 = ComponentHelpers.scopedProvider(this.self, 196);
+        this.provider195 = ComponentHelpers.scopedProvider(this.self, 195);
+        this.provider197 = ComponentHelpers.scopedProvider(this.self, 197);
+        this.provider198 = ComponentHelpers.scopedProvider(this.self, 198);
+        this.provider200 = ComponentHelpers.scopedProvider(this.self, 200);
+        this.provider199 = ComponentHelpers.scopedProvider(this.self, 199);
+        this.provider203 = ComponentHelpers.scopedProvider(this.self, 203);
+        this.provider206 = ComponentHelpers.scopedProvider(this.self, 206);
+        this.provider207 = ComponentHelpers.scopedProvider(this.self, 207);
+        this.provider208 = ComponentHelpers.scopedProvider(this.self, 208);
+        this.provider205 = ComponentHelpers.scopedProvider(this.self, 205);
+        this.provider204 = ComponentHelpers.scopedProvider(this.self, 204);
+        this.provider202 = ComponentHelpers.scopedProvider(this.self, 202);
+        this.provider201 = ComponentHelpers.scopedProvider(this.self, 201);
+        this.provider209 = ComponentHelpers.scopedProvider(this.self, 209);
+        this.provider210 = ComponentHelpers.scopedProvider(this.self, 210);
+        this.provider213 = ComponentHelpers.scopedProvider(this.self, 213);
+        this.provider212 = ComponentHelpers.scopedProvider(this.self, 212);
+        this.provider215 = ComponentHelpers.scopedProvider(this.self, 215);
+        this.provider214 = ComponentHelpers.scopedProvider(this.self, 214);
+        this.provider216 = ComponentHelpers.scopedProvider(this.self, 216);
+        this.provider217 = ComponentHelpers.scopedProvider(this.self, 217);
+        this.provider211 = ComponentHelpers.scopedProvider(this.self, 211);
+        this.provider219 = ComponentHelpers.scopedProvider(this.self, 219);
+        this.provider220 = ComponentHelpers.scopedProvider(this.self, 220);
+        this.provider221 = ComponentHelpers.scopedProvider(this.self, 221);
+        this.provider222 = ComponentHelpers.scopedProvider(this.self, 222);
+        this.provider223 = ComponentHelpers.scopedProvider(this.self, 223);
+        this.provider218 = ComponentHelpers.scopedProvider(this.self, 218);
+        this.provider224 = ComponentHelpers.scopedProvider(this.self, 224);
+        this.provider225 = ComponentHelpers.scopedProvider(this.self, 225);
+        this.provider226 = ComponentHelpers.scopedProvider(this.self, 226);
+        this.provider227 = ComponentHelpers.scopedProvider(this.self, 227);
+        this.provider228 = ComponentHelpers.scopedProvider(this.self, 228);
+        this.provider229 = ComponentHelpers.scopedProvider(this.self, 229);
+        this.provider232 = ComponentHelpers.scopedProvider(this.self, 232);
+        this.provider231 = ComponentHelpers.scopedProvider(this.self, 231);
+        this.provider230 = ComponentHelpers.scopedProvider(this.self, 230);
+        this.provider233 = ComponentHelpers.scopedProvider(this.self, 233);
+        this.provider234 = ComponentHelpers.scopedProvider(this.self, 234);
+        this.provider235 = Memoizer.of(new ProviderFactory(this.self, 235));
+        this.provider236 = ComponentHelpers.scopedProvider(this.self, 236);
+        this.provider194 = ComponentHelpers.scopedProvider(this.self, 194);
+        this.provider237 = ComponentHelpers.scopedProvider(this.self, 237);
+        this.provider242 = ComponentHelpers.scopedProvider(this.self, 242);
+        this.provider241 = ComponentHelpers.scopedProvider(this.self, 241);
+        this.provider244 = ComponentHelpers.scopedProvider(this.self, 244);
+        this.provider243 = ComponentHelpers.scopedProvider(this.self, 243);
+        this.provider246 = ComponentHelpers.scopedProvider(this.self, 246);
+        this.provider245 = ComponentHelpers.scopedProvider(this.self, 245);
+        this.provider247 = ComponentHelpers.scopedProvider(this.self, 247);
+        this.provider248 = ComponentHelpers.scopedProvider(this.self, 248);
+        this.provider250 = Memoizer.of(new ProviderFactory(this.self, 250));
+        this.provider251 = ComponentHelpers.scopedProvider(this.self, 251);
+        this.provider249 = ComponentHelpers.scopedProvider(this.self, 249);
+        this.provider252 = ComponentHelpers.scopedProvider(this.self, 252);
+        this.provider254 = ComponentHelpers.scopedProvider(this.self, 254);
+        this.provider253 = ComponentHelpers.scopedProvider(this.self, 253);
+        this.provider256 = ComponentHelpers.scopedProvider(this.self, 256);
+        this.provider255 = ComponentHelpers.scopedProvider(this.self, 255);
+        this.provider258 = ComponentHelpers.scopedProvider(this.self, 258);
+        this.provider257 = ComponentHelpers.scopedProvider(this.self, 257);
+        this.provider260 = ComponentHelpers.scopedProvider(this.self, 260);
+        this.provider259 = ComponentHelpers.scopedProvider(this.self, 259);
+        this.provider261 = ComponentHelpers.scopedProvider(this.self, 261);
+        this.provider262 = ComponentHelpers.scopedProvider(this.self, 262);
+        this.provider263 = ComponentHelpers.scopedProvider(this.self, 263);
+        this.provider265 = ComponentHelpers.scopedProvider(this.self, 265);
+        this.provider264 = ComponentHelpers.scopedProvider(this.self, 264);
+        this.provider267 = ComponentHelpers.scopedProvider(this.self, 267);
+        this.provider266 = ComponentHelpers.scopedProvider(this.self, 266);
+        this.provider269 = ComponentHelpers.scopedProvider(this.self, 269);
+        this.provider268 = ComponentHelpers.scopedProvider(this.self, 268);
+        this.provider271 = ComponentHelpers.scopedProvider(this.self, 271);
+        this.provider272 = ComponentHelpers.scopedProvider(this.self, 272);
+        this.provider270 = ComponentHelpers.scopedProvider(this.self, 270);
+        this.provider274 = ComponentHelpers.scopedProvider(this.self, 274);
+        this.provider273 = ComponentHelpers.scopedProvider(this.self, 273);
+        this.provider276 = ComponentHelpers.scopedProvider(this.self, 276);
+        this.provider275 = ComponentHelpers.scopedProvider(this.self, 275);
+        this.provider278 = ComponentHelpers.scopedProvider(this.self, 278);
+        this.provider277 = ComponentHelpers.scopedProvider(this.self, 277);
+        this.provider240 = Memoizer.of(new ProviderFactory(this.self, 240));
+        this.provider239 = ComponentHelpers.singleProvider(this.self, 239);
+        this.provider238 = ComponentHelpers.scopedProvider(this.self, 238);
+        this.provider279 = ComponentHelpers.scopedProvider(this.self, 279);
+        this.provider282 = ComponentHelpers.scopedProvider(this.self, 282);
+        this.provider281 = ComponentHelpers.scopedProvider(this.self, 281);
+        this.provider283 = ComponentHelpers.scopedProvider(this.self, 283);
+        this.provider280 = ComponentHelpers.scopedProvider(this.self, 280);
+        this.provider284 = ComponentHelpers.scopedProvider(this.self, 284);
+        this.provider285 = ComponentHelpers.scopedProvider(this.self, 285);
+        this.provider286 = ComponentHelpers.scopedProvider(this.self, 286);
+        this.provider287 = ComponentHelpers.scopedProvider(this.self, 287);
+        this.provider289 = ComponentHelpers.scopedProvider(this.self, 289);
+        this.provider288 = ComponentHelpers.scopedProvider(this.self, 288);
+        this.provider291 = ComponentHelpers.scopedProvider(this.self, 291);
+        this.provider295 = ComponentHelpers.scopedProvider(this.self, 295);
+        this.provider294 = ComponentHelpers.scopedProvider(this.self, 294);
+        // Must stay the last statement of the constructor. The fields it sets are null until it
+        // runs.
+        initializeProviders();
+    }
+
+    /**
+     * Sets every provider field that the constructor does not set. Calling it again after
+     * construction replaces those fields with new provider objects, and callers that still hold
+     * the old ones keep them.
+     */
+    public final void initializeProviders() {
+        this.provider297 = Memoizer.of(new ProviderFactory(this.self, 297));
+        this.provider296 = ComponentHelpers.scopedProvider(this.self, 296);
+        this.provider299 = ComponentHelpers.scopedProvider(this.self, 299);
+        this.provider298 = ComponentHelpers.scopedProvider(this.self, 298);
+        this.provider300 = ComponentHelpers.scopedProvider(this.self, 300);
+        this.provider293 = ComponentHelpers.scopedProvider(this.self, 293);
+        this.provider292 = ComponentHelpers.singleProvider(this.self, 292);
+        this.provider290 = ComponentHelpers.scopedProvider(this.self, 290);
+        this.provider302 = ComponentHelpers.scopedProvider(this.self, 302);
+        this.provider301 = ComponentHelpers.scopedProvider(this.self, 301);
+        this.provider303 = ComponentHelpers.scopedProvider(this.self, 303);
+        this.provider306 = ComponentHelpers.singleProvider(this.self, 306);
+        this.provider307 = ComponentHelpers.scopedProvider(this.self, 307);
+        this.provider308 = ComponentHelpers.scopedProvider(this.self, 308);
+        this.provider309 = ComponentHelpers.scopedProvider(this.self, 309);
+        this.provider305 = ComponentHelpers.scopedProvider(this.self, 305);
+        this.provider311 = ComponentHelpers.singleProvider(this.self, 311);
+        this.provider314 = ComponentHelpers.scopedProvider(this.self, 314);
+        this.provider315 = ComponentHelpers.scopedProvider(this.self, 315);
+        this.provider313 = ComponentHelpers.scopedProvider(this.self, 313);
+        this.provider312 = ComponentHelpers.scopedProvider(this.self, 312);
+        this.provider317 = ComponentHelpers.scopedProvider(this.self, 317);
+        this.provider319 = ComponentHelpers.scopedProvider(this.self, 319);
+        this.provider318 = ComponentHelpers.scopedProvider(this.self, 318);
+        this.provider320 = ComponentHelpers.scopedProvider(this.self, 320);
+        this.provider321 = ComponentHelpers.scopedProvider(this.self, 321);
+        this.provider316 = ComponentHelpers.scopedProvider(this.self, 316);
+        this.provider310 = ComponentHelpers.scopedProvider(this.self, 310);
+        this.provider304 = ComponentHelpers.scopedProvider(this.self, 304);
+        this.provider322 = ComponentHelpers.scopedProvider(this.self, 322);
+        this.provider324 = ComponentHelpers.singleProvider(this.self, 324);
+        this.provider323 = ComponentHelpers.scopedProvider(this.self, 323);
+        this.provider326 = ComponentHelpers.singleProvider(this.self, 326);
+        this.provider327 = ComponentHelpers.scopedProvider(this.self, 327);
+        this.provider325 = ComponentHelpers.scopedProvider(this.self, 325);
+        this.provider329 = ComponentHelpers.singleProvider(this.self, 329);
+        this.provider328 = ComponentHelpers.scopedProvider(this.self, 328);
+        this.provider330 = ComponentHelpers.scopedProvider(this.self, 330);
+        this.provider331 = ComponentHelpers.scopedProvider(this.self, 331);
+        this.provider332 = ComponentHelpers.scopedProvider(this.self, 332);
+        this.provider333 = ComponentHelpers.scopedProvider(this.self, 333);
+        this.provider334 = ComponentHelpers.scopedProvider(this.self, 334);
+        this.provider335 = ComponentHelpers.scopedProvider(this.self, 335);
+        this.provider336 = ComponentHelpers.scopedProvider(this.self, 336);
+        this.provider337 = ComponentHelpers.scopedProvider(this.self, 337);
+        this.provider338 = ComponentHelpers.scopedProvider(this.self, 338);
+        this.provider341 = ComponentHelpers.scopedProvider(this.self, 341);
+        this.provider340 = ComponentHelpers.scopedProvider(this.self, 340);
+        this.provider343 = ComponentHelpers.scopedProvider(this.self, 343);
+        this.provider342 = ComponentHelpers.scopedProvider(this.self, 342);
+        this.provider345 = ComponentHelpers.scopedProvider(this.self, 345);
+        this.provider344 = ComponentHelpers.scopedProvider(this.self, 344);
+        this.provider347 = ComponentHelpers.scopedProvider(this.self, 347);
+        this.provider346 = ComponentHelpers.scopedProvider(this.self, 346);
+        this.provider348 = ComponentHelpers.scopedProvider(this.self, 348);
+        this.provider349 = ComponentHelpers.scopedProvider(this.self, 349);
+        this.provider339 = ComponentHelpers.scopedProvider(this.self, 339);
+        this.provider350 = ComponentHelpers.scopedProvider(this.self, 350);
+        this.provider351 = ComponentHelpers.scopedProvider(this.self, 351);
+        this.provider353 = ComponentHelpers.scopedProvider(this.self, 353);
+        this.provider352 = ComponentHelpers.scopedProvider(this.self, 352);
+        this.provider354 = ComponentHelpers.scopedProvider(this.self, 354);
+        this.provider355 = ComponentHelpers.scopedProvider(this.self, 355);
+        this.provider357 = ComponentHelpers.scopedProvider(this.self, 357);
+        this.provider358 = ComponentHelpers.scopedProvider(this.self, 358);
+        this.provider356 = ComponentHelpers.scopedProvider(this.self, 356);
+        this.provider359 = ComponentHelpers.scopedProvider(this.self, 359);
+        this.provider360 = ComponentHelpers.scopedProvider(this.self, 360);
+        this.provider361 = ComponentHelpers.scopedProvider(this.self, 361);
+        this.provider362 = ComponentHelpers.scopedProvider(this.self, 362);
+        this.provider364 = Memoizer.of(new ProviderFactory(this.self, 364));
+        this.provider365 = ComponentHelpers.singleProvider(this.self, 365);
+        this.provider363 = Memoizer.of(new ProviderFactory(this.self, 363));
+        this.provider367 = ComponentHelpers.scopedProvider(this.self, 367);
+        this.provider366 = Memoizer.of(new ProviderFactory(this.self, 366));
+        this.provider368 = ComponentHelpers.scopedProvider(this.self, 368);
+    }
+
+    /**
+     * Picks the API language object for the forecast provider that is current at the time of the
+     * call. All four candidates are read from their providers up front, even though only one is
+     * returned.
+     */
+    public final ApiLanguage provideApiLanguage() {
+        ForecastProviderManager forecastProviderManager = (ForecastProviderManager) this.provider28.get();
+        ApiLanguage twcApiLanguage = (TwcApiLanguage) this.provider42.get();
+        WkrApiLanguage wkrApiLanguage = (WkrApiLanguage) this.provider57.get();
+        WjpApiLanguage wjpApiLanguage = (WjpApiLanguage) this.provider58.get();
+        HuaApiLanguage huaApiLanguage = (HuaApiLanguage) this.provider59.get();
+
+        // Dereferences scopeHolder so that a null holder fails before any provider lookup.
+        this.scopeHolder.getClass();
+        Checks.checkParameter(forecastProviderManager, "forecastProviderManager");
+        Checks.checkParameter(twcApiLanguage, "twcApiLanguage");
+        Checks.checkParameter(wkrApiLanguage, "wkrApiLanguage");
+        Checks.checkParameter(wjpApiLanguage, "wjpApiLanguage");
+        Checks.checkParameter(huaApiLanguage, "huaApiLanguage");
+        String s1 = Build.TYPE;
+        // Both branches choose the same value. The non-user branch also times the lookup and logs
+        // it. A new provider name must be added to both switches, or debug and release builds will
+        // pick different languages.
+        if (!Checks.areEqual(s1, "user")) {
+            ApiLanguage key;
+            long startTime = Clock.now();
+            // loadCurrent() is called on each use. A null name would make the switch throw
+            // NullPointerException, because a Java switch on a String does not accept null.
+            String name = forecastProviderManager.loadCurrent().getName();
+            switch (name) {
+                // JPN_V4 and JPN both map to the WJP language.
+                case "JPN_V4":
+                    key = wjpApiLanguage;
+                    break;
+                case "HUA":
+                    key = huaApiLanguage;
+                    break;
+                case "JPN":
+                    key = wjpApiLanguage;
+                    break;
+                case "KOR":
+                    key = wkrApiLanguage;
+                    break;
+                case "TWC":
+                    key = twcApiLanguage;
+                    break;
+                // Any name not listed, including one with different letter case, falls back to
+                // TWC.
+                default:
+                    key = twcApiLanguage;
+                    break;
+            }
+            ComponentHelpers.logElapsed(Elapsed.since(startTime), new StringBuilder("provideApiLanguage : "), "[WEATHER Performance]");
+            return key;
+        } else {
+            // This switch mirrors the timed one above and must be kept identical to it.
+            ApiLanguage language;
+            String name = forecastProviderManager.loadCurrent().getName();
+            switch (name) {
+                case "JPN_V4":
+                    language = wjpApiLanguage;
+                    break;
+                case "HUA":
+                    language = huaApiLanguage;
+                    break;
+                case "JPN":
+                    language = wjpApiLanguage;
+                    break;
+                case "KOR":
+                    language = wkrApiLanguage;
+                    break;
+                case "TWC":
+                    language = twcApiLanguage;
+                    break;
+                default:
+                    language = twcApiLanguage;
+                    break;
+            }
+            return language;
+        }
+    }
+
+    /**
+     * Background counterpart of provideRefreshHandler. It reads the standalone and remote
+     * scenarios from providers 361 and 362, and the constructor takes them in that order after the
+     * device info.
+     */
+    @Override
+    public final ChainedStepExecutor provideBackgroundRefreshHandler() {
+        DeviceInfoSource deviceInfoSource = (DeviceInfoSource) this.provider123.get();
+        StandAloneRefreshScenario standAloneRefreshScenario = (StandAloneRefreshScenario) this.provider361.get();
+        RemoteRefreshScenario remoteRefreshScenario = (RemoteRefreshScenario) this.provider362.get();
+
+        // Dereferences scopeTwo before the provider checks.
+        this.scopeTwo.getClass();
+        Checks.checkParameter(deviceInfoSource, "deviceProfile");
+        Checks.checkParameter(standAloneRefreshScenario, "standAloneBackgroundRefreshScenarioHandler");
+        Checks.checkParameter(remoteRefreshScenario, "remoteBackgroundRefreshScenarioHandler");
+        return new ChainedStepExecutor(deviceInfoSource, standAloneRefreshScenario, remoteRefreshScenario);
+    }
+
+    /**
+     * Returns a new binding on every call. Callers such as provideWidgetDataProvider therefore
+     * each hold their own binding over the same index source and preferences.
+     */
+    public final WeatherBinding provideWeatherApiClient() {
+        Context context = this.contextProvider.context;
+        Types.checkProvided(context);
+        IndexSource dataSource = (IndexSource) this.provider356.get();
+        IndexPreferences preferences = (IndexPreferences) this.provider359.get();
+        return new WeatherBinding(context, dataSource, preferences);
+    }
+
+    /**
+     * Builds a new use case with new helpers on every call. RepresentWeatherLoader also gets its
+     * own new WeatherSyncUseCase2.
+     */
+    public final WeatherSyncUseCase provideWeatherSyncUseCase() {
+        return new WeatherSyncUseCase((GeofenceSink) this.provider29.get(),
+                new AwayWeatherSource((GeofenceService) this.provider26.get()),
+                (ForecastProviderManager) this.provider28.get(),
+                new CpLocationChecker((GeofenceService) this.provider26.get()),
+                new InactiveLocationRemover((GeofenceService) this.provider26.get()),
+                new RepresentWeatherLoader(new KeyValueReader((KeyValueRepository) this.provider15.get()),
+                        provideWeatherServiceClient(), (GeofenceService) this.provider26.get()));
+    }
+
+    /**
+     * Built the same way as provideWeatherCache, with the same application and manager. The only
+     * difference is the returned type.
+     */
+    public final IndexItemFactory provideWeatherDataStore() {
+        Application application = AppContexts.application(this.contextProvider);
+        ForecastProviderManager forecastProviderManager = (ForecastProviderManager) this.provider28.get();
+        // Dereferences settingsRepoFour so that a null holder fails before construction.
+        this.settingsRepoFour.getClass();
+        Checks.checkParameter(forecastProviderManager, "forecastProviderManager");
+        return new IndexItemFactory(application, forecastProviderManager);
+    }
+
+    public final SettingsRepository provideSettingsRepository() {
+        return new SettingsRepository((GeofenceService) this.provider26.get(), (GeofenceSink) this.provider29.get());
+    }
+
+    public final IndexProvider provideWeatherCache() {
+        Application application = AppContexts.application(this.contextProvider);
+        ForecastProviderManager forecastProviderManager = (ForecastProviderManager) this.provider28.get();
+        this.settingsRepoFour.getClass();
+        Checks.checkParameter(forecastProviderManager, "forecastProviderManager");
+        return new IndexProvider(application, forecastProviderManager);
+    }
+
+    public final CityValidator provideCityValidator() {
+        return new CityValidator((GeofenceService) this.provider26.get(), (WidgetRepository) this.provider23.get());
+    }
+
+    /**
+     * Builds a new HTTP logging interceptor on every call, wrapping a message interceptor chosen
+     * by the current forecast provider. Each Retrofit service therefore gets its own logger
+     * instance.
+     */
+    public final HttpLoggingInterceptor provideLoggingInterceptor() {
+        MessageInterceptor messageInterceptor;
+        ForecastProviderManager forecastProviderManager = (ForecastProviderManager) this.provider28.get();
+
+        this.scopeHolder.getClass();
+        Checks.checkParameter(forecastProviderManager, "forecastProviderManager");
+        // The build type is read once and used both to choose the timed branch and to set the log
+        // level below. The two decisions always agree.
+        String s1 = Build.TYPE;
+        if (!Checks.areEqual(s1, "user")) {
+            long startTime = Clock.now();
+            String name = forecastProviderManager.loadCurrent().getName();
+            switch (name) {
+                // JPN and JPN_V4 share one interceptor type, and TWC and unknown names share
+                // another. A new instance is built on each call.
+                case "JPN_V4":
+                    messageInterceptor = new LocationRedactor();
+                    break;
+                case "HUA":
+                    messageInterceptor = new ActivityLaunchController();
+                    break;
+                case "JPN":
+                    messageInterceptor = new LocationRedactor();
+                    break;
+                case "KOR":
+                    messageInterceptor = new KorMessageInterceptor();
+                    break;
+                case "TWC":
+                    messageInterceptor = new AppCallbacks();
+                    break;
+                default:
+                    messageInterceptor = new AppCallbacks();
+                    break;
+            }
+            ComponentHelpers.logElapsed(Elapsed.since(startTime), new StringBuilder("provideMessageInterceptor : "), "[WEATHER Performance]");
+        } else {
+            // Mirrors the timed switch above. A provider name added to one switch must be added to
+            // the other.
+            String name = forecastProviderManager.loadCurrent().getName();
+            switch (name) {
+                case "JPN_V4":
+                    messageInterceptor = new LocationRedactor();
+                    break;
+                case "HUA":
+                    messageInterceptor = new ActivityLaunchController();
+                    break;
+                case "JPN":
+                    messageInterceptor = new LocationRedactor();
+                    break;
+                case "KOR":
+                    messageInterceptor = new KorMessageInterceptor();
+                    break;
+                case "TWC":
+                    messageInterceptor = new AppCallbacks();
+                    break;
+                default:
+                    messageInterceptor = new AppCallbacks();
+                    break;
+            }
+
+        }
+
+        // Dereferences loggingConfig after the interceptor has already been chosen.
+        this.loggingConfig.getClass();
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new HttpLogger(messageInterceptor));
+        // Release builds log only request lines; other builds log full bodies
+        if (Checks.areEqual(s1, "user")) {
+            loggingInterceptor.level(HttpLoggingInterceptor.Level.BASIC);
+        } else {
+            loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
+        }
+        return loggingInterceptor;
+    }
+
+    /**
+     * Wraps the Moshi object from provider 54 in a new converter factory on every call. Any
+     * adapters registered on that Moshi object apply to every forecast service.
+     */
+    public final MoshiConverterFactory provideMoshiConverterFactory() {
+      Moshi moshi = (Moshi) this.provider54.get();
+
+      this.loggingConfig.getClass();
+      Checks.checkParameter(moshi, "moshi");
+      MoshiConverterFactory moshiConverterFactory = MoshiConverterFactory.create(moshi);
+      Checks.checkResult(moshiConverterFactory, "create(moshi)");
+      return moshiConverterFactory;
+  }
+
+  public final JaldaZaChecker provideJaldaZaChecker() {
+      return new JaldaZaChecker((JaldaZaRepository) this.provider132.get());
+  }
+
+  /**
+   * Returns a new client with its own connection pool and dispatcher on every call. The services
+   * made from it with newBuilder() share only that one pool.
+   */
+  public final OkHttpClient provideOkHttpClient() {
+      UserAgentInterceptor userAgentInterceptor = (UserAgentInterceptor) this.provider51.get();
+
+      this.loggingConfig.getClass();
+      Checks.checkParameter(userAgentInterceptor, "userAgent");
+      // Allowing only HTTP/1.1 keeps OkHttp from negotiating HTTP/2. OkHttp requires HTTP_1_1 to
+      // be in this list unless the list is exactly H2_PRIOR_KNOWLEDGE, and it throws
+      // IllegalArgumentException otherwise.
+      OkHttpClient okHttpClient = new OkHttpClient.Builder()
+              .protocols(Checks.listOf(Protocol.HTTP_1_1))
+              .addInterceptor(userAgentInterceptor)
+              .build();
+      Types.checkProvided(okHttpClient);
+      return okHttpClient;
+  }
+
+  /**
+   * The TaskHolder is built new here, around the SessionHandler from provider 119. It is the same
+   * wiring as provideTaskHolder, but a separate instance.
+   */
+  public final WeatherSyncUseCase2 provideWeatherServiceClient() {
+      return new WeatherSyncUseCase2((GeofenceService) this.provider26.get(), (GeofenceSink) this.provider29.get(), (UserPolicyConsentRepository) this.provider118.get(), new TaskHolder(
+              (SessionHandler) this.provider119.get()));
+  }
+
+  /**
+   * Uses the same SavedLocationChecker wiring as provideLocationRepository, with providers 29 and
+   * 149, plus the scheduler from provider 148.
+   */
+  public final UpdateCpNWeatherUseCase provideLocationSearch() {
+      return new UpdateCpNWeatherUseCase((GeofenceSink) this.provider29.get(), (RefreshScheduler) this.provider148.get(), new SavedLocationChecker((GeofenceSink) this.provider29.get(), (LocationCountSourceImpl) this.provider149.get()));
+  }
+
+  public final HomeWidgetUseCase provideHomeWidgetUseCase() {
+      return new HomeWidgetUseCase((AccountRepository) this.provider121.get());
+  }
+
+  public final WeatherLoader provideWeatherLoader() {
+      return new WeatherLoader((GeofenceService) this.provider26.get(), (GeofenceSink) this.provider29.get());
+  }
+
+  public final ApplicationWorkUseCase provideApplicationWorkUseCase() {
+      return new ApplicationWorkUseCase(AppContexts.application(this.contextProvider));
+  }
+}

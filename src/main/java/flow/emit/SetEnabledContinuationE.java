@@ -1,0 +1,55 @@
+package flow.emit;
+
+import app.binding.WeatherHelper;
+
+import continuations.SuspendLambda;
+
+import core.Unit;
+
+import xc.Continuation;
+
+import functions.Function2;
+
+import preferences.PreferenceEditor;
+
+public final class SetEnabledContinuationE extends SuspendLambda implements Function2 {
+    public final boolean enabled;
+
+    public Object receiver;
+
+    public SetEnabledContinuationE(boolean z, Continuation continuation) {
+        super(2, continuation);
+        this.enabled = z;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SetEnabledContinuationE setEnabledContinuationE = new SetEnabledContinuationE(enabled, continuation);
+        setEnabledContinuationE.receiver = obj;
+        return setEnabledContinuationE;
+    }
+
+    /**
+     * Runs a fresh copy bound to the editor synchronously and always returns Unit, ignoring what
+     * invokeSuspend returns.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SetEnabledContinuationE setEnabledContinuationE = (SetEnabledContinuationE) create((PreferenceEditor) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        setEnabledContinuationE.invokeSuspend(unit);
+        return unit;
+    }
+
+    /**
+     * receiver is set only by create, so this must run on an instance made there; obj goes through
+     * throwIfFailed before the write.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        WeatherHelper.throwIfFailed(obj);
+        PreferenceEditor preferences = (PreferenceEditor) receiver;
+        preferences.set(SettingQuery.firstEnabledKey, this.enabled);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,84 @@
+package indexprovider;
+
+import android.app.Application;
+
+import com.samsung.android.weather.domain.entity.weather.Index;
+
+import app.binding.WeatherHelper;
+import dd.a_2;
+import app.index.VisibilityIndexProcessor;
+import model.index.IndexNotationEntity;
+
+/**
+ * Processor that returns the provider's levelText unchanged as raw text, with no resource lookup.
+ */
+public final class AqiRawText implements VisibilityIndexProcessor {
+
+	public final Application application;
+
+	public AqiRawText(Application application) {
+		a_2.G(application, "application");
+		this.application = application;
+	}
+
+	@Override
+	public final IndexNotationEntity createChart(Index index) {
+		throw null;
+	}
+
+	@Override
+	public final String getTitle(Index index) {
+		return a_2.O0(this, index);
+	}
+
+	@Override
+	public final String getSubtitle(Index index) {
+		return a_2.H0(this, index);
+	}
+
+	@Override
+	public final Application getApplication() {
+		return this.application;
+	}
+
+	@Override
+	public final String getStatusText(Index index) {
+		a_2.G(index, "index");
+		return WeatherHelper.formatDecimal(index);
+	}
+
+	@Override
+	public final String getDescription(Index index) {
+		a_2.G(index, "index");
+		return WeatherHelper.formatLabelWithValue(this, index);
+	}
+
+	@Override
+	public final IndexNotationEntity createBar(Index index) {
+		throw null;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		Index index = (Index) obj;
+		a_2.G(index, "aqi");
+		// An info item needs both the a_2.J check and a non-empty levelText; length() is called
+		// directly, so levelText must not be null here.
+		return (a_2.J(index) && (index.levelText.length() != 0)) ? WeatherHelper.createInfoItem(this, index)
+			: WeatherHelper.createNoInfoItem(this, index);
+	}
+
+	@Override
+	public final String getValueFormatted(Index index) {
+		a_2.G(index, "index");
+		// Value text is the status text itself.
+		return getStatusText(index);
+	}
+
+	@Override
+	public final String getRawText(Index index) {
+		a_2.G(index, "index");
+		return index.levelText;
+	}
+
+}

@@ -1,0 +1,86 @@
+package indexprovider;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import com.samsung.android.weather.domain.entity.weather.Index;
+
+import app.binding.WeatherHelper;
+import dd.a_2;
+import app.index.VisibilityIndexProcessor;
+import model.index.IndexNotationEntity;
+
+/**
+ * Processor that shows levelText as given and falls back to a no-info item when that text is
+ * missing.
+ */
+public final class AqiTextOrFallback implements VisibilityIndexProcessor {
+
+	public final Application application;
+
+	public AqiTextOrFallback(Application application) {
+		a_2.G(application, "application");
+		this.application = application;
+	}
+
+	@Override
+	public final IndexNotationEntity createChart(Index index) {
+		throw null;
+	}
+
+	@Override
+	public final String getTitle(Index index) {
+		return a_2.O0(this, index);
+	}
+
+	@Override
+	public final String getSubtitle(Index index) {
+		return a_2.H0(this, index);
+	}
+
+	@Override
+	public final Application getApplication() {
+		return this.application;
+	}
+
+	@Override
+	public final String getStatusText(Index index) {
+		a_2.G(index, "index");
+		return WeatherHelper.formatDecimal(index);
+	}
+
+	@Override
+	public final String getDescription(Index index) {
+		a_2.G(index, "index");
+		return WeatherHelper.formatLabelWithValue(this, index);
+	}
+
+	@Override
+	public final IndexNotationEntity createBar(Index index) {
+		throw null;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		Index aqi = (Index) obj;
+		a_2.G(aqi, "aqi");
+		// The a_2.J check runs first; after it, TextUtils.isEmpty treats null and "" alike, so
+		// either levelText gives a no-info item.
+		return !a_2.J(aqi) ? WeatherHelper.createNoInfoItem(this, aqi)
+			: TextUtils.isEmpty(aqi.levelText) ? WeatherHelper.createNoInfoItem(this, aqi) : WeatherHelper.createInfoItem(this, aqi);
+	}
+
+	@Override
+	public final String getValueFormatted(Index index) {
+		a_2.G(index, "index");
+		// Value text equals the status text, so both change together.
+		return getStatusText(index);
+	}
+
+	@Override
+	public final String getRawText(Index aqi) {
+		a_2.G(aqi, "aqi");
+		return aqi.levelText;
+	}
+
+}

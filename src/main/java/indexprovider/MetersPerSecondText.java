@@ -1,0 +1,96 @@
+package indexprovider;
+
+import android.app.Application;
+
+import com.samsung.android.weather.domain.entity.weather.Index;
+
+import app.binding.WeatherHelper;
+import dd.a_2;
+import app.index.IndexTextProcessor;
+import model.index.IndexNotationEntity;
+import app.res2.StringIds;
+import types.Types;
+import util.MiscUtils;
+
+/**
+ * Text processor that shows the wind value in metres per second with no unit conversion.
+ */
+public final class MetersPerSecondText implements IndexTextProcessor {
+
+	public final Application application;
+
+	public MetersPerSecondText(Application application) {
+		a_2.G(application, "application");
+		this.application = application;
+	}
+
+	@Override
+	public final IndexNotationEntity createChart(Index index) {
+		throw null;
+	}
+
+	@Override
+	public final String getTitle(Index index) {
+		return Types.getTitleDefault(this, index);
+	}
+
+	@Override
+	public final String getSubtitle(Index index) {
+		a_2.G(index, "index");
+		// Category does not change the subtitle; both paths return getValueFormatted.
+		if (index.category == 2) {
+			return getValueFormatted(index);
+		}
+		return getValueFormatted(index);
+	}
+
+	@Override
+	public final Application getApplication() {
+		return this.application;
+	}
+
+	@Override
+	public final String getStatusText(Index index) {
+		a_2.G(index, "index");
+		// Status text uses formatDecimal, while subtitle and description use the pd_m_s format, so
+		// the two can differ.
+		return WeatherHelper.formatDecimal(index);
+	}
+
+	@Override
+	public final String getDescription(Index index) {
+		a_2.G(index, "index");
+		return getValueFormatted(index);
+	}
+
+	@Override
+	public final IndexNotationEntity createBar(Index index) {
+		throw null;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		Index index = (Index) obj;
+		a_2.G(index, "wind");
+		return (!Types.isWindIndex(index)) ? WeatherHelper.createNoInfoItem(this, index)
+			: WeatherHelper.createInfoItem(this, index);
+	}
+
+	@Override
+	public final String getValueFormatted(Index index) {
+		a_2.G(index, "index");
+		int roundToInt = a_2.I1(index.value);
+		String string = this.application.getString(StringIds.pd_m_s);
+		a_2.F(string, "application.getString(R.string.pd_m_s)");
+		int magnitude = roundToInt;
+		// The a_2.I1 result goes straight into pd_m_s as its only argument.
+		return MiscUtils.formatLogged(new Object[]{magnitude}, 1, string, "format(format, *args)");
+	}
+
+	@Override
+	public final String getRawText(Index index) {
+		a_2.G(index, "index");
+		return index.levelText;
+	}
+
+}

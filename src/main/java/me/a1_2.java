@@ -1,0 +1,22 @@
+package me;
+
+/**
+ * getNumber returns the fixed number given to each constant. Keep these numbers stable when adding
+ * constants.
+ */
+public enum a1_2 implements se.t_2 {
+    WARNING(0),
+    ERROR(1),
+    HIDDEN(2);
+
+    public final int h;
+
+    a1_2(int number) {
+        this.h = number;
+    }
+
+    @Override // se.t_2
+    public final int getNumber() {
+        return this.h;
+    }
+}

@@ -1,0 +1,77 @@
+package menu;
+
+import androidx.wear.tiles.c_2;
+import dd.a_2;
+
+public final class WebMenuEntity {
+
+    public final String key;
+    public final String image;
+
+    public final String url;
+    public final Long updateTime;
+
+    public final int type;
+
+    public final String title;
+
+    /**
+     * key, title and url go through a_2.G; image and updateTime may be null.
+     */
+    public WebMenuEntity(String key, int type, String title, String image, String url, Long updateTime) {
+        a_2.G(key, "key");
+        a_2.G(title, "title");
+        a_2.G(url, "url");
+        this.key = key;
+        this.type = type;
+        this.title = title;
+        this.image = image;
+        this.url = url;
+        this.updateTime = updateTime;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Two entities are equal only when all six fields match, with null image or updateTime
+        // equal only to null.
+        if (this != obj) {
+            if (!(obj instanceof WebMenuEntity)) {
+                return false;
+            }
+            WebMenuEntity other = (WebMenuEntity) obj;
+            return a_2.l(this.key, other.key) && this.type == other.type && a_2.l(this.title, other.title) && a_2.l(this.image, other.image) && a_2.l(this.url, other.url) && a_2.l(this.updateTime, other.updateTime);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the same six fields as equals, in constructor order; any field added to one
+        // must be added to the other.
+        int keyHash = this.key.hashCode();
+        int titleHash = c_2.i(this.title, c_2.g(this.type, keyHash * 31, 31), 31);
+        String str = this.image;
+        // A null image or updateTime adds 0 instead of throwing.
+        int urlHash = c_2.i(this.url, (titleHash + (str == null ? 0 : str.hashCode())) * 31, 31);
+        Long updateTime = this.updateTime;
+        return urlHash + (updateTime != null ? updateTime.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("WebMenuEntity(key=");
+        sb.append(this.key);
+        sb.append(", type=");
+        sb.append(this.type);
+        sb.append(", title=");
+        sb.append(this.title);
+        sb.append(", image=");
+        sb.append(this.image);
+        sb.append(", url=");
+        sb.append(this.url);
+        sb.append(", updateTime=");
+        sb.append(this.updateTime);
+        sb.append(')');
+        return sb.toString();
+    }
+}

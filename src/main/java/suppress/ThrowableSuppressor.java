@@ -1,0 +1,37 @@
+package suppress;
+
+import dd.a_2;
+import hd.d_2;
+
+import java.lang.reflect.Method;
+
+public class ThrowableSuppressor {
+
+    public void addSuppressed(
+            Throwable cause,
+            Throwable exception
+    ) {
+        try {
+            a_2.G(cause, "cause");
+            a_2.G(exception, "exception");
+            Method m = ThrowableMethods.addSuppressedMethod;
+            // With no addSuppressed method available, the call does nothing.
+            if (m != null) {
+                m.invoke(cause, exception);
+            }
+        } catch (Throwable thrown) {
+            // Any failure, including an InvocationTargetException from invoke, is rethrown
+            // unchanged.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public d_2 newStrategy() {
+        return new hd.b_2();
+    }
+
+    // Rethrows any throwable unchanged without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

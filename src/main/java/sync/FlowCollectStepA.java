@@ -1,0 +1,28 @@
+package sync;
+
+import app.weather5.WeatherFlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resume frame for emit.
+ */
+public final class FlowCollectStepA extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final WeatherFlowCollector collector;
+
+    public FlowCollectStepA(WeatherFlowCollector flowCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = flowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The emitted value is null on every resume, so emit must accept null when re-entered
+        // through this object.
+        return this.collector.emit(null, this);
+    }
+}

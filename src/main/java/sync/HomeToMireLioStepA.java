@@ -1,0 +1,28 @@
+package sync;
+
+import com.samsung.android.weather.sync.worker.HomeToMireLioWorker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resume frame for performWork. The resumed value lands in result2, while result stays untouched.
+ */
+public final class HomeToMireLioStepA extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public Object result2;
+    public final HomeToMireLioWorker worker;
+
+    public HomeToMireLioStepA(final HomeToMireLioWorker homeToMireLioWorker, Continuation continuation) {
+        super(continuation);
+        this.worker = homeToMireLioWorker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result2 = obj;
+        // The sign bit marks a resume, and the low bits keep the step, so 1 becomes 0x80000001.
+        this.label |= Integer.MIN_VALUE;
+        return this.worker.performWork(this);
+    }
+}

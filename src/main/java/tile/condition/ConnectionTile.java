@@ -1,0 +1,14 @@
+package tile.condition;
+
+import androidx.annotation.NonNull;
+import app.datastore.NavLambda;
+import location.scenario.LocationScenarioCoroutine;
+
+/**
+ * Same as ProviderTile, except the next step is always NavLambda.CODE_MAPPER_EXTRA.
+ */
+public final class ConnectionTile extends BaseTile {
+    public ConnectionTile(final LocationScenarioCoroutine tileService, @NonNull final ConditionFactory condition) {
+        super(tileService, condition, NavLambda.CODE_MAPPER_EXTRA);
+    }
+}

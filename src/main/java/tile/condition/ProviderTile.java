@@ -1,0 +1,14 @@
+package tile.condition;
+
+import androidx.annotation.NonNull;
+import app.datastore.NavLambda;
+import location.scenario.LocationScenarioCoroutine;
+
+/**
+ * The next step is always NavLambda.CODE_MAPPER, whatever the factory holds.
+ */
+public final class ProviderTile extends BaseTile {
+    public ProviderTile(final LocationScenarioCoroutine tileService, @NonNull final ConditionFactory condition) {
+        super(tileService, condition, NavLambda.CODE_MAPPER);
+    }
+}
