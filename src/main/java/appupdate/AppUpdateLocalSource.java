@@ -2,7 +2,7 @@ package appupdate;
 
 import com.samsung.android.weather.interworking.store.entity.AppUpdateInfo;
 
-import xc.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Update info store. Both methods are suspend calls that take a Continuation.

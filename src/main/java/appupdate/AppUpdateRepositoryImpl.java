@@ -2,7 +2,7 @@ package appupdate;
 
 import com.samsung.android.weather.interworking.store.entity.AppUpdateInfo;
 
-import xc.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.e_2;
 import support.Checks;
 

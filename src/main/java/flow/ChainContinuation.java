@@ -1,7 +1,7 @@
 package flow;
 
-import coroutineimpl.ContinuationImpl;
-import xc.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption state for loadUpdateInfo; n$0 carries the repository across suspension.

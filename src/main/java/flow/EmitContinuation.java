@@ -1,8 +1,8 @@
 package flow;
 
 import app.dialog.ConsentStateHandler;
-import coroutineimpl.ContinuationImpl;
-import xc.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption state for ConsentStateHandler.emit; result and label live here across suspension.

@@ -2,14 +2,14 @@ package util;
 
 import android.view.View;
 
-import json.JsonAdapter;
-import json.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
 
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tokens.Segment;
 import tokens.Token;
 

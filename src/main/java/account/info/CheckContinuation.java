@@ -1,7 +1,7 @@
 package account.info;
 
-import xc.Continuation;
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation helper for {@link AccountRepository#isChildAccount}.

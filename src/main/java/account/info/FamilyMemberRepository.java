@@ -7,7 +7,7 @@ import accountconfig.AccountType;
 import accountconfig.Settings;
 import family.FamilyMember;
 import core.Failure;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding.WeatherHelper;
 
 /**

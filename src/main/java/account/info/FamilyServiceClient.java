@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlinx.coroutines.sync.MutexImpl;
 import family.SamsungAccountInfo;
-import xc.Continuation;
+import kotlin.coroutines.Continuation;
 import app.weather.data.WeatherSqlHelper;
 
 /**

@@ -9,12 +9,12 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 import accountconfig.StringRes;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding.WeatherHelper;
 import app.api.client.EntryBuilder;
 import logs.LoggerHolder;
 import core.ResultWrapper;
-import xc.Continuation;
+import kotlin.coroutines.Continuation;
 import app.wearable.samsungaccount.SAInterface;
 import app.wearable.samsungaccount.SAInterfaceProxy;
 import app.wearable.samsungaccount.SAInterfaceStub;

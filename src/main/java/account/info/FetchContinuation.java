@@ -1,8 +1,8 @@
 package account.info;
 
 import family.SamsungAccountInfo;
-import xc.Continuation;
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation helper for {@link AccountRepository#fetchAccountInfo}.

@@ -1,8 +1,8 @@
 package account.info;
 
 import app.weather5.FlowCollector;
-import coroutineimpl.ContinuationImpl;
-import xc.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption state for the collector's emit; result and label survive suspension.

@@ -1,10 +1,10 @@
 package account.info;
 
 import preferences.MutablePreferences;
-import xc.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import coroutineimpl.ContinuationImpl2;
-import core.Unit;
+import kotlin.Unit;
 import app.binding.WeatherHelper;
 
 /**

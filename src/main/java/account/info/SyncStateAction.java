@@ -2,10 +2,10 @@ package account.info;
 
 import preferences.MutablePreferences;
 import app.datastore2.PreferencesKey;
-import xc.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import coroutineimpl.ContinuationImpl2;
-import core.Unit;
+import kotlin.Unit;
 import app.binding.WeatherHelper;
 
 /**

@@ -13,7 +13,7 @@ import app.binding.WeatherHelper;
 import app.prefs.WeatherAnalytics;
 import app.weather.data.AnalyticsUtils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.LoggerHolder;
 

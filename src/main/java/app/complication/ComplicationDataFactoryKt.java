@@ -10,8 +10,8 @@ import androidx.wear.watchface.complications.data.RangedValueComplicationData;
 import androidx.wear.watchface.complications.data.ShortTextComplicationData;
 
 import app.settings2.SettingsRepo;
-import dd.Intrinsics;
-import ed.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComplicationDataFactoryKt {
     public static final PlainComplicationText emptyText() {

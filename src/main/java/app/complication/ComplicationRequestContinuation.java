@@ -4,8 +4,8 @@ import androidx.wear.watchface.complications.data.ComplicationData;
 import androidx.wear.watchface.complications.datasource.ComplicationRequest;
 
 import app.geofence.GeofenceService;
-import xc.Continuation;
-import zc.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation for loadComplicationData. */
 public final class ComplicationRequestContinuation extends ContinuationImpl {

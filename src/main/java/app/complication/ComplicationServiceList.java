@@ -7,7 +7,7 @@ import com.samsung.android.watch.weather.complication.UvIndexComplicationService
 import com.samsung.android.watch.weather.complication.WeatherComplicationService;
 
 import app.complication2.ComplicationInfoStore;
-import dd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComplicationServiceList {
     public final Class<?>[] serviceClasses;

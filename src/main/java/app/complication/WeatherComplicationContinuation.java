@@ -6,8 +6,8 @@ import androidx.wear.watchface.complications.data.ComplicationType;
 import com.samsung.android.watch.weather.complication.WeatherComplicationService;
 import com.samsung.android.weather.domain.entity.weather.Weather;
 
-import xc.Continuation;
-import zc.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation for buildWeatherData. */
 public final class WeatherComplicationContinuation extends ContinuationImpl {

@@ -2,7 +2,7 @@ package app.component2;
 
 import android.app.Application;
 import android.content.SharedPreferences;
-import dd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComponentInfoStore {
     public final SharedPreferences prefs;

@@ -2,8 +2,8 @@ package app.coroutines;
 
 import app.localweather.LocalWeatherDataSource;
 import java.util.Collection;
-import zc.ContinuationImpl;
-import xc.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 // Suspend state of LocalWeatherDataSource.getLocalWeathers.
 public final class CollectionContinuation extends ContinuationImpl {

@@ -3,8 +3,8 @@ package app.coroutines;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlinx.coroutines.flow.f_2;
-import zc.ContinuationImpl;
-import xc.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 // Suspend state of WeatherMappingCollector.emit.
 public final class CollectionEmitContinuation extends ContinuationImpl {

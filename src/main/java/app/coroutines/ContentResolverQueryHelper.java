@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.ContentResolver;
 import app.settings.WeatherDataStore;
 import app.weather.source.WeatherDataSource;
-import dd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import reflect.f0_2;
 import app.text.search.m_2;
 

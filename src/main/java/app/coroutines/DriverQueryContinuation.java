@@ -2,8 +2,8 @@ package app.coroutines;
 
 import app.localweather.LocalWeatherDataSource;
 import java.util.Collection;
-import xc.Continuation;
-import zc.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for replaceWeathers; the five saved objects, the collection and the long carry its locals

@@ -1,8 +1,8 @@
 package app.coroutines;
 
 import app.weather.wear2.SwitchFlowCollector;
-import zc.ContinuationImpl;
-import xc.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 // Suspend state of SwitchFlowCollector.emit.
 public final class EmitCollectorSevenContinuation extends ContinuationImpl {

@@ -1,8 +1,8 @@
 package app.coroutines;
 
 import app.weather.wear2.SwitchFlowCollector;
-import xc.Continuation;
-import zc.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation extends ContinuationImpl {
     public final SwitchFlowCollector collector;

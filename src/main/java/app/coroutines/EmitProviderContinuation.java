@@ -1,7 +1,7 @@
 package app.coroutines;
 
-import zc.ContinuationImpl;
-import xc.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 // Suspend state of WeatherFlowMapper.emit.
 public final class EmitProviderContinuation extends ContinuationImpl {

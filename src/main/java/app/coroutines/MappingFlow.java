@@ -2,9 +2,9 @@ package app.coroutines;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import tc.Unit;
-import xc.Continuation;
-import yc.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Collects upstream through a WeatherFlowMapper tagged with index; 0 and 1 pass through, and any

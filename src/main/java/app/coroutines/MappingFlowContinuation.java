@@ -1,8 +1,8 @@
 package app.coroutines;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import xc.Continuation;
-import zc.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MappingFlowContinuation extends ContinuationImpl {
     public FlowCollector savedCollector;

@@ -1,8 +1,8 @@
 package app.coroutines;
 
 import app.coroutines.WidgetWeatherSource;
-import zc.ContinuationImpl;
-import xc.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 // Suspend state of WidgetWeatherSource.getWidgets.
 public final class ResumeOwnerContinuation extends ContinuationImpl {

@@ -1,8 +1,8 @@
 package app.coroutines;
 
 import app.localweather.LocalWeatherDataSource;
-import zc.ContinuationImpl;
-import xc.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 // Suspend state of LocalWeatherDataSource.deleteWeathers.
 public final class StringKeyedSecondContinuation extends ContinuationImpl {

@@ -1,8 +1,8 @@
 package app.coroutines;
 
 import app.localweather.LocalWeatherDataSource;
-import xc.Continuation;
-import zc.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UpdateOrderContinuation extends ContinuationImpl {
     public String savedString;

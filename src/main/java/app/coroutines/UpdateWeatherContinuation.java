@@ -2,8 +2,8 @@ package app.coroutines;
 
 import app.localweather.LocalWeatherDataSource;
 import app.settings.WeatherDatabase2;
-import xc.Continuation;
-import zc.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class UpdateWeatherContinuation extends ContinuationImpl {
     public Object savedValue;

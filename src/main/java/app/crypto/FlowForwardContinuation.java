@@ -2,9 +2,9 @@ package app.crypto;
 
 import app.wear.bus.BusFilterCollector;
 
-import xc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowForwardContinuation extends ContinuationImpl {
     public Object result;

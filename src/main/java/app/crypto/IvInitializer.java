@@ -3,15 +3,15 @@ package app.crypto;
 import app.datastore2.PreferenceEditor;
 import app.datastore2.PreferencesKey;
 
-import util.CursorUtil;
+import androidx.room.util.CursorUtil;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import xc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import continuations.ContinuationImpl2;
 
@@ -38,7 +38,7 @@ public final class IvInitializer extends ContinuationImpl2 implements Function2 
         return ivInitializer;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((IvInitializer) create((PreferenceEditor) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -2,9 +2,9 @@ package app.crypto;
 
 import javax.crypto.SecretKey;
 
-import xc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class KeyDerivationContinuation extends ContinuationImpl {
     public String alias;

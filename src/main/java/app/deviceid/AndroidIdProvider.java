@@ -2,8 +2,8 @@ package app.deviceid;
 
 import android.app.Application;
 import android.provider.Settings;
-import dd.Intrinsics;
-import xc.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 public final class AndroidIdProvider implements IdProvider {
     public final Application application;

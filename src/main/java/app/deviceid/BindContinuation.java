@@ -1,7 +1,7 @@
 package app.deviceid;
 
-import xc.Continuation;
-import zc.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state of DeviceIdFetcher.fetchLocation.
 public final class BindContinuation extends ContinuationImpl {

@@ -36,7 +36,7 @@ import obdatix.DevOptions
 import forecastmodule.ForecastModule
 import forecastprovider.ForecastProviderManager
 import geofence.WeatherGeofenceProvider
-import json.Json
+import com.squareup.moshi.Json
 import jsonadapter.AdapterFactory
 import jsonbuilder.JsonBuilder
 import jsonmodule.JsonModule

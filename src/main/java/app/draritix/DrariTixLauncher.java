@@ -11,10 +11,10 @@ import androidx.fragment.app.e0_2;
 import app.api.client.EntryBuilder;
 import app.binding.WeatherHelper;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.ResultWrapper;
-import core.Unit;
+import kotlin.Unit;
 
 import logging.LoggerHolder;
 

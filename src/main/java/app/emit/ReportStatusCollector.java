@@ -6,11 +6,11 @@ import app.datastore2.PreferencesKey;
 import tile.state.State;
 import tile.state.Waiting;
 
-import core.Unit;
+import kotlin.Unit;
 
-import xc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import continuations.ContinuationImpl2;
 
@@ -36,7 +36,7 @@ public final class ReportStatusCollector extends ContinuationImpl2 implements Fu
         return reportStatusCollector;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((ReportStatusCollector) create((PreferenceEditor) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -2,9 +2,9 @@ package app.emit;
 
 import app.weather.wear2.SwitchFlowCollector;
 
-import xc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SharedEmitContinuation extends ContinuationImpl {
     public Object result;

@@ -1,6 +1,6 @@
 package app.errors;
 
-import dd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppException extends Exception {
 

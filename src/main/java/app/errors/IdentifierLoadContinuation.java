@@ -1,8 +1,8 @@
 package app.errors;
 
 import java.util.List;
-import zc.ContinuationImpl;
-import xc.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 // Suspend state of NewItemsCollector.emitNewItems.
 public final class IdentifierLoadContinuation extends ContinuationImpl {

@@ -1,8 +1,8 @@
 package app.flow2;
 
 import w3.DispatcherHolder;
-import xc.Continuation;
-import zc.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for DispatcherHolder.run; resuming re-enters run with null and this object as

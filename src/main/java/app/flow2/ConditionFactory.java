@@ -22,7 +22,7 @@ import app.condition.ReachToOnScreenRefreshTimeCondition;
 import app.condition.RefreshCountCondition;
 import app.condition.RepresentLocationCondition;
 import app.condition.RestoreCondition;
-import dd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import q9.LoggerHolder;
 
 /**

@@ -1,6 +1,6 @@
 package app.flow2;
 
-import dd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ed.d_2;
 import app.weather.lambda.SwitchLambda;
 

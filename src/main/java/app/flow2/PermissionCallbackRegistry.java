@@ -1,6 +1,6 @@
 package app.flow2;
 
-import dd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class PermissionCallbackRegistry implements PermissionCallbacks {

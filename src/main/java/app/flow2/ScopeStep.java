@@ -1,7 +1,7 @@
 package app.flow2;
 
 import app.refresh3.LocaleRefreshTask;
-import dd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.weather.lambda.SwitchLambda;
 
 public final class ScopeStep extends BaseStep {

@@ -1,6 +1,6 @@
 package app.flow2;
 
-import xc.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * One flow condition, run against the current node and able to suspend.

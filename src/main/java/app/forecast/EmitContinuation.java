@@ -1,8 +1,8 @@
 package app.forecast;
 
 import app.dialog.ConsentStateHandler;
-import continuations.ContinuationImpl;
-import xc.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for ConsentStateHandler.emit. When resumed, it stores the result and calls emit

@@ -2,9 +2,9 @@ package app.forecast;
 
 import app.binding.WeatherHelper;
 import continuations.ContinuationImpl2;
-import core.Unit;
-import xc.Continuation;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda with two arguments: takes a location key string and returns its forecast flow.

@@ -3,9 +3,9 @@ package app.forecast;
 import app.binding.WeatherHelper;
 import com.samsung.android.weather.network.models.forecast.HuaLocation;
 import continuations.ContinuationImpl2;
-import core.Unit;
-import xc.Continuation;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda with two arguments: takes a HuaLocation and returns the forecast flow for that

@@ -3,7 +3,7 @@ package app.forecast;
 import app.device.services.LocaleServiceImpl;
 import app.model2.Container;
 import app.text.search.Strings;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import localization.LocaleProvider;
 import text.QueryBuilderUtils;
 import util.Types;

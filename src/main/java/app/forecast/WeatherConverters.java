@@ -2,7 +2,7 @@ package app.forecast;
 
 import converters.ForecastConverter;
 import converters.SearchConverter;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both converters must be non-null, but only the forecast converter is kept as a field.

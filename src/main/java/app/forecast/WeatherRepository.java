@@ -6,7 +6,7 @@ import app.tile.setting2.DispatchingFlow;
 import app.weather.auth.WeatherApi;
 import app.weather.errors.WeatherErrorHandler;
 import com.samsung.android.weather.network.models.forecast.HuaLocalWeather;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.t_2;
 import localization.LocaleProvider;
 import reflect.Flows;

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.errors.DistinctFlow;
 import app.eventloop.Dispatchers;
 import app.location2.LocationSource;
-import dd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import reflect.BuildersKt;
 import kotlinx.coroutines.flow.e_2;
 import kotlinx.coroutines.flow.r_2;

@@ -1,8 +1,8 @@
 package app.geofence2;
 
 import app.geofence3.WeatherGeofence;
-import xc.Continuation;
-import zc.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for the suspending WeatherGeofenceStore.save; its fields keep locals across suspension.

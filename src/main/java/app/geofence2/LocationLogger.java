@@ -6,11 +6,11 @@ import android.os.Build;
 import app.binding.WeatherHelper;
 import app.location2.LocationSource;
 import b3.Types;
-import dd.Intrinsics;
-import ed.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import q9.LoggerHolder;
-import tc.Unit;
-import xc.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import zc.ContinuationImpl2;
 
 /**

@@ -2,8 +2,8 @@ package app.geofence2;
 
 import app.geofence3.WeatherGeofence;
 import kotlinx.coroutines.flow.f_2;
-import xc.Continuation;
-import zc.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for the suspending GeofenceMapper.emit; its fields keep locals across suspension points.

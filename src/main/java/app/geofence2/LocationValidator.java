@@ -4,10 +4,10 @@ import android.location.Location;
 
 import app.binding.WeatherHelper;
 import app.weather4.WeatherException;
-import ed.Function2;
+import kotlin.jvm.functions.Function2;
 import app.text.search.Strings;
-import tc.Unit;
-import xc.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import zc.ContinuationImpl2;
 
 /**

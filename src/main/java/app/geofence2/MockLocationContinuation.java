@@ -1,8 +1,8 @@
 package app.geofence2;
 
-import xc.Continuation;
-import yc.CoroutineSingletons;
-import zc.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MockLocationContinuation extends ContinuationImpl {
     public int label;

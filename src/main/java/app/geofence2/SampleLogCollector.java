@@ -3,9 +3,9 @@ package app.geofence2;
 import app.binding.WeatherHelper;
 import app.datastore2.EditablePreferences;
 import app.geofence3.WeatherGeofence;
-import ed.Function2;
-import tc.Unit;
-import xc.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import zc.ContinuationImpl2;
 
 /**

@@ -1,7 +1,7 @@
 package app.index;
 
 import continuation.ContinuationImpl;
-import xc.Continuation;
+import kotlin.coroutines.Continuation;
 
 /** Suspend state of {@link LocationAvailabilityChecker#checkEnabled}. */
 public final class FormatSuspendState extends ContinuationImpl {

@@ -1,7 +1,7 @@
 package app.keys;
 
-import xc.Continuation;
-import zc.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** @see ApiKeyRepository#getAa */
 public final class MainStepA extends ContinuationImpl {

@@ -1,7 +1,7 @@
 package app.keys;
 
-import xc.Continuation;
-import zc.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** @see WeatherLinkRepository#fetchAndCache */
 public final class SecondaryStepN extends ContinuationImpl {

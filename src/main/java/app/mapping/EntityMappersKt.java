@@ -18,7 +18,7 @@ import app.model3.ModelAdapterFactory;
 
 import widgetmodel.WidgetComponent;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import json.JsonConverter;
 

@@ -3,9 +3,9 @@ package app.mapping;
 import com.samsung.android.weather.domain.entity.weather.Location;
 import com.samsung.android.weather.domain.entity.weather.Weather;
 
-import xc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of WeatherEntityMapper.toWeather across a suspension so it can resume where it

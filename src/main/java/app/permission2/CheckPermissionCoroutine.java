@@ -1,13 +1,13 @@
 package app.permission2;
 
-import ed.Function2;
+import kotlin.jvm.functions.Function2;
 import app.binding.f_2;
-import tc.Unit;
+import kotlin.Unit;
 import app.eventloop.h_2;
 import app.eventloop.i_2;
 import app.eventloop.y_2;
-import xc.Continuation;
-import zc.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Same check as CheckSystemPermissionCoroutine, but reached through

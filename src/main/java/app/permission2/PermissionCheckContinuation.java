@@ -1,8 +1,8 @@
 package app.permission2;
 
 import androidx.fragment.app.e0_2;
-import xc.Continuation;
-import zc.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for WeatherComplicationServiceBase.execute; host, keys and owner are kept across

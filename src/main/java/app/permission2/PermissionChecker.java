@@ -1,7 +1,7 @@
 package app.permission2;
 
 import app.permission.PermissionsChecker;
-import dd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the PermissionsChecker that CheckPermissionCoroutine queries for held permissions.

@@ -4,11 +4,11 @@ import device.DeviceInfoSource;
 
 import app.devicemanager.PreferenceStore;
 
-import core.Unit;
+import kotlin.Unit;
 
-import xc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineSingletons;
 

@@ -1,10 +1,10 @@
 package app.pipeline;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import xc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class HeadStepContinuation extends ContinuationImpl {
     public RemoteRefreshScenario step;

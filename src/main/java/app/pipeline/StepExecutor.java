@@ -1,8 +1,8 @@
 package app.pipeline;
 
-import xc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * May return COROUTINE_SUSPENDED; callers must pass that marker back unchanged.

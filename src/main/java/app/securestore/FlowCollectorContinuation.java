@@ -2,9 +2,9 @@ package app.securestore;
 
 import app.wear.bus.BusFilterCollector;
 
-import xc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowCollectorContinuation extends ContinuationImpl {
     public Object result;

@@ -2,9 +2,9 @@ package app.securestore;
 
 import app.weather.WeatherFlowTransform;
 
-import xc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowSinkContinuation extends ContinuationImpl {
     public kotlinx.coroutines.flow.f_2 flow;

@@ -1,7 +1,7 @@
 package app.settings;
 
-import continuations.ContinuationImpl;
-import xc.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ReadCacheContinuation extends ContinuationImpl {
    public Object result;

@@ -2,9 +2,9 @@ package app.startup2;
 
 import android.text.TextUtils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.samsung.android.weather.domain.entity.weather.Alert;
 import com.samsung.android.weather.network.models.forecast.TwcAlert;

@@ -2,7 +2,7 @@ package app.startup2;
 
 import apikey.ApiKeyProvider;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.Container;
 

@@ -1,6 +1,6 @@
 package app.startup2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.Container;
 

@@ -9,11 +9,11 @@ import app.refresh.event.UpdateEvent;
 
 import logging.LoggerHolder;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import xc.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs a refresh only when saved-location existence or the auto-refresh period changes. Other

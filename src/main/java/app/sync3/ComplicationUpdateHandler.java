@@ -10,13 +10,13 @@ import app.refresh.event.RefreshEventHandler;
 import app.refresh.event.RefreshFailure;
 import app.refresh.event.UpdateEvent;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.LoggerHolder;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import xc.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.complication.ComplicationServiceList;
 

@@ -8,13 +8,13 @@ import app.refresh.event.RefreshEventHandler;
 import app.refresh.event.RefreshFailure;
 import app.refresh.event.UpdateEvent;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.LoggerHolder;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import xc.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * After a qualifying event, sends a single sync broadcast to the private watch face.

@@ -13,9 +13,9 @@ import app.refresh.event.UpdateEvent;
 
 import app.component2.ComponentInfoStore;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import xc.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * After a qualifying event, sends an explicit weather-data-updated broadcast to each component

@@ -1,8 +1,8 @@
 package app.tile;
 
 import app.di2.AppDependencies;
-import xc.Continuation;
-import zc.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for the static TilePresenter.updateWidgetCount, which receives the presenter

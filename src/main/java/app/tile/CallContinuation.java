@@ -1,7 +1,7 @@
 package app.tile;
 
-import xc.Continuation;
-import zc.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for TilePresenter.findWeather; resuming re-enters it with 0, null and this object.

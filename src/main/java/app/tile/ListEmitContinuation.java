@@ -1,7 +1,7 @@
 package app.tile;
 
-import zc.ContinuationImpl;
-import xc.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for DistinctFlow.emit across a suspension; resuming re-enters emit with null and

@@ -2,10 +2,10 @@ package app.tile;
 
 import app.binding.WeatherHelper;
 import java.util.List;
-import tc.Unit;
-import xc.Continuation;
-import ed.Function2;
-import zc.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Replaces the presenter's cached weather list on each emission without asking the listener to
@@ -30,7 +30,7 @@ public final class ListStoreAction extends SuspendLambda implements Function2 {
         return action;
     }
 
-    @Override // ed.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ListStoreAction action = (ListStoreAction) create((List) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;

@@ -2,10 +2,10 @@ package app.tile;
 
 import app.binding.WeatherHelper;
 import java.util.List;
-import tc.Unit;
-import xc.Continuation;
-import ed.Function2;
-import zc.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend callback for list emissions that keeps nothing and only triggers the presenter's update
@@ -25,7 +25,7 @@ public final class ListSyncAction extends SuspendLambda implements Function2 {
         return new ListSyncAction(this.presenter, continuation);
     }
 
-    @Override // ed.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // A non-List argument fails this cast with ClassCastException.
         ListSyncAction action = (ListSyncAction) create((List) obj, (Continuation) obj2);

@@ -1,8 +1,8 @@
 package app.tile;
 
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo;
-import xc.Continuation;
-import zc.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for TilePresenter.applyPreset; resuming re-enters it with 0, null and this object.

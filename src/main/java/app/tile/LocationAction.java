@@ -1,10 +1,10 @@
 package app.tile;
 
 import app.binding.WeatherHelper;
-import tc.Unit;
-import xc.Continuation;
-import ed.Function2;
-import zc.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend callback that ignores its int argument and only asks the presenter's listener to redraw.
@@ -23,7 +23,7 @@ public final class LocationAction extends SuspendLambda implements Function2 {
         return new LocationAction(this.presenter, continuation);
     }
 
-    @Override // ed.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // A non-Number argument fails here with ClassCastException; the value is not kept.
         int value = ((Number) obj).intValue();

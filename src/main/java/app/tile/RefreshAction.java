@@ -1,10 +1,10 @@
 package app.tile;
 
 import app.binding.WeatherHelper;
-import tc.Unit;
-import xc.Continuation;
-import ed.Function2;
-import zc.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend callback that drops its int argument and only asks the presenter's update listener to
@@ -24,7 +24,7 @@ public final class RefreshAction extends SuspendLambda implements Function2 {
         return new RefreshAction(this.presenter, continuation);
     }
 
-    @Override // ed.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // A non-Number argument fails here with ClassCastException; the unboxed value is not kept.
         int value = ((Number) obj).intValue();

@@ -4,10 +4,10 @@ import app.api.client.EntryBuilder;
 import app.binding.WeatherHelper;
 import h1.Hashing;
 import q9.LoggerHolder;
-import tc.Unit;
-import xc.Continuation;
-import ed.Function2;
-import zc.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Drives the presenter's refreshing flag from int status codes, redrawing when the visible state
@@ -32,7 +32,7 @@ public final class RefreshStatusAction extends SuspendLambda implements Function
         return action;
     }
 
-    @Override // ed.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int value = ((Number) obj).intValue();
         RefreshStatusAction action = (RefreshStatusAction) create(Integer.valueOf(value), (Continuation) obj2);

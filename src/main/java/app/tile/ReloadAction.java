@@ -1,10 +1,10 @@
 package app.tile;
 
 import app.binding.WeatherHelper;
-import tc.Unit;
-import xc.Continuation;
-import ed.Function2;
-import zc.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Has no presenter, so an emission does nothing beyond the failure check.
@@ -20,7 +20,7 @@ public final class ReloadAction extends SuspendLambda implements Function2 {
         return new ReloadAction(continuation);
     }
 
-    @Override // ed.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj).intValue();
         // Built directly instead of through create, so nothing from the argument is carried over.

@@ -1,10 +1,10 @@
 package app.tile;
 
 import app.binding.WeatherHelper;
-import tc.Unit;
-import xc.Continuation;
-import ed.Function2;
-import zc.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend callback for query text; the string is not stored, and each emission only redraws the
@@ -24,7 +24,7 @@ public final class SearchQueryAction extends SuspendLambda implements Function2 
         return new SearchQueryAction(this.presenter, continuation);
     }
 
-    @Override // ed.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // A non-String argument fails this cast with ClassCastException.
         SearchQueryAction action = (SearchQueryAction) create((String) obj, (Continuation) obj2);

@@ -1,10 +1,10 @@
 package app.tile;
 
 import app.binding.WeatherHelper;
-import tc.Unit;
-import xc.Continuation;
-import ed.Function2;
-import zc.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend callback that ignores its int argument; every emission only triggers the presenter's
@@ -24,7 +24,7 @@ public final class SyncAction extends SuspendLambda implements Function2 {
         return new SyncAction(this.presenter, continuation);
     }
 
-    @Override // ed.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Unboxing rejects non-Number input with ClassCastException; the value itself is
         // discarded.

@@ -1,8 +1,8 @@
 package app.tile;
 
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo;
-import xc.Continuation;
-import zc.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for TilePresenter.refreshTile; every resume re-enters it with 0 and this object as

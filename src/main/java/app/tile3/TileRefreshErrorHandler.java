@@ -9,17 +9,17 @@ import app.api.client.EntryBuilder;
 import com.samsung.android.watch.tile.error.TileErrorActivity;
 import com.samsung.android.watch.tile.service.TileRefreshService;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import text.Strings;
 
 import logging.LoggerHolder;
 
-import core.Unit;
+import kotlin.Unit;
 
-import xc.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuations.ContinuationImpl2;
 
@@ -46,7 +46,7 @@ public final class TileRefreshErrorHandler extends ContinuationImpl2 implements 
         return tileRefreshErrorHandler;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((TileRefreshErrorHandler) create(Integer.valueOf(((Number) obj).intValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -3,10 +3,10 @@ package app.weather5;
 import app.api.client.EntryBuilder;
 import app.binding.WeatherHelper;
 import app.continuations.ContinuationImpl2;
-import xc.Continuation;
-import app.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.logging.Logger;
-import app.runtime.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**

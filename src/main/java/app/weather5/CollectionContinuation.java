@@ -1,8 +1,8 @@
 package app.weather5;
 
 import java.util.Collection;
-import app.continuations.ContinuationImpl;
-import xc.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes WeatherSyncUseCase.filterStaleWeathers with itself, passing null as the first argument,

@@ -1,7 +1,7 @@
 package app.weather5;
 
 import app.welneria.ObdaTixRepository;
-import dd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
 /**

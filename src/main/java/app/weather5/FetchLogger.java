@@ -6,8 +6,8 @@ import com.samsung.android.weather.domain.entity.weather.Weather;
 import ed.SuspendTriCallback;
 import kotlinx.coroutines.flow.FlowCollector;
 import q9.LoggerHolder;
-import tc.Unit;
-import xc.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import zc.ContinuationImpl2;
 
 /**

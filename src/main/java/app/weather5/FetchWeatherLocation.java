@@ -2,9 +2,9 @@ package app.weather5;
 
 import app.binding.WeatherHelper;
 import app.continuations.ContinuationImpl2;
-import xc.Continuation;
-import app.functions.Function2;
-import app.runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.weather.data2.CombinedRepository;
 import app.weather.errors.WeatherErrorHandler;
 import com.samsung.android.weather.domain.entity.weather.Weather;

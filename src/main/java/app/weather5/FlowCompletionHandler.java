@@ -3,10 +3,10 @@ package app.weather5;
 import app.api.client.EntryBuilder;
 import app.binding.WeatherHelper;
 import app.continuations.ContinuationImpl2;
-import xc.Continuation;
+import kotlin.coroutines.Continuation;
 import app.functions.SuspendTriCallback;
 import app.logging.Logger;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.weather4.WeatherException;
 import kotlinx.coroutines.flow.FlowCollector;
 

@@ -1,7 +1,7 @@
 package app.weather5;
 
-import app.continuations.ContinuationImpl;
-import xc.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes WeatherFlowCollector.emit with itself, passing null as the first argument.

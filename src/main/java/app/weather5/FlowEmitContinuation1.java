@@ -1,8 +1,8 @@
 package app.weather5;
 
 import app.weather.wear2.SwitchFlowCollector;
-import app.continuations.ContinuationImpl;
-import xc.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes SwitchFlowCollector.emit with itself, passing null as the first argument, after storing

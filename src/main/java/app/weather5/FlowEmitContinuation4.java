@@ -1,7 +1,7 @@
 package app.weather5;
 
-import app.continuations.ContinuationImpl;
-import xc.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class FlowEmitContinuation4 extends ContinuationImpl {
     public final WeatherEmitCollector outer;

@@ -2,8 +2,8 @@ package app.weather5;
 
 import app.dialog.ConsentStateHandler;
 import kotlinx.coroutines.flow.FlowCollector;
-import xc.Continuation;
-import zc.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for resuming ConsentStateHandler.emit.

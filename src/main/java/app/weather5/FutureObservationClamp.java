@@ -4,7 +4,7 @@ import app.api.client.EntryBuilder;
 import com.samsung.android.weather.domain.entity.weather.Condition;
 import com.samsung.android.weather.domain.entity.weather.DailyObservation;
 import com.samsung.android.weather.domain.entity.weather.Weather;
-import dd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Calendar;
 import java.util.TimeZone;
 import q9.LoggerHolder;

@@ -1,7 +1,7 @@
 package app.weather5;
 
 import app.rpc.SessionHandler;
-import dd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the weatherGeofenceProvider. A null one is rejected at construction.

@@ -3,13 +3,13 @@ package app.weather5;
 import app.api.client.EntryBuilder;
 import app.weather.wear2.MappedFlow;
 import app.binding.WeatherHelper;
-import dd.Intrinsics;
-import ed.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import q9.LoggerHolder;
 import tc.CodePair;
-import tc.Unit;
-import xc.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import zc.ContinuationImpl2;
 
 /**

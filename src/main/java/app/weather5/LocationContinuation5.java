@@ -1,7 +1,7 @@
 package app.weather5;
 
-import app.continuations.ContinuationImpl;
-import xc.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes PrivacyGatedWeatherLoader.isPrivacyAccepted by storing the result and calling it again

@@ -1,6 +1,6 @@
 package app.weather5;
 
-import xc.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * The single method takes a Continuation and returns an Object.

@@ -4,14 +4,14 @@ import app.geofence.GeofenceService;
 import app.weather.data2.CombinedRepository;
 import app.binding.WeatherHelper;
 import com.samsung.android.weather.domain.entity.weather.Location;
-import ed.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.flow.Flow;
-import tc.Unit;
+import kotlin.Unit;
 import uc.CollectionUtils;
 import uc.EmptyList;
-import xc.Continuation;
+import kotlin.coroutines.Continuation;
 import zc.ContinuationImpl2;
 
 /**

@@ -4,7 +4,7 @@ import app.geofence.GeofenceService;
 import app.text.search.Strings;
 import app.weather.data2.CombinedRepository;
 import com.samsung.android.weather.domain.entity.weather.Location;
-import dd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
 /**

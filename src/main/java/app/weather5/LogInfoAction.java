@@ -2,11 +2,11 @@ package app.weather5;
 
 import app.api.client.EntryBuilder;
 import app.binding.WeatherHelper;
-import ed.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 import q9.LoggerHolder;
-import tc.Unit;
-import xc.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import zc.ContinuationImpl2;
 
 /**

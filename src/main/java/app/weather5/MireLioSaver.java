@@ -6,12 +6,12 @@ import app.weather.data2.CombinedRepository;
 import app.binding.WeatherHelper;
 import com.samsung.android.weather.domain.entity.weather.MireLioLocation;
 import com.samsung.android.weather.domain.entity.weather.Weather;
-import ed.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 import java.util.List;
 import q9.LoggerHolder;
-import tc.Unit;
-import xc.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import zc.ContinuationImpl2;
 
 /**

@@ -1,7 +1,7 @@
 package app.weather5;
 
 import app.geofence.GeofenceSink;
-import dd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the settings repository. A null one is rejected at construction.

@@ -1,8 +1,8 @@
 package app.weather5;
 
 import uimodel.CarrierInfo;
-import xc.Continuation;
-import zc.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for resuming WidgetRefresher.refresh.

@@ -3,8 +3,8 @@ package app.weather5;
 import com.samsung.android.weather.domain.entity.weather.Weather;
 import java.util.Collection;
 import java.util.Iterator;
-import app.continuations.ContinuationImpl;
-import xc.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes WeatherListMerger.mergeForecastChanges with itself, passing null as the first argument,

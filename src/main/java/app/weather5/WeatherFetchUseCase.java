@@ -1,7 +1,7 @@
 package app.weather5;
 
 import com.samsung.android.weather.domain.entity.weather.Location;
-import dd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.flow.Flow;

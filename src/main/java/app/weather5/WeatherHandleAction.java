@@ -2,9 +2,9 @@ package app.weather5;
 
 import app.binding.WeatherHelper;
 import com.samsung.android.weather.domain.entity.weather.Weather;
-import ed.Function2;
-import tc.Unit;
-import xc.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import zc.ContinuationImpl2;
 
 /**

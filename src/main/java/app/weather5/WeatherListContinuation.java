@@ -1,8 +1,8 @@
 package app.weather5;
 
 import java.util.Iterator;
-import app.continuations.ContinuationImpl;
-import xc.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes AwayToHomeLocationFetcher.updateWidgets by storing the result and calling it again with

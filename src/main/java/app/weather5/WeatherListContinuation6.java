@@ -1,8 +1,8 @@
 package app.weather5;
 
 import java.util.List;
-import app.continuations.ContinuationImpl;
-import xc.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes FilteredWeatherRepository.filterWeathers by storing the result and calling it with

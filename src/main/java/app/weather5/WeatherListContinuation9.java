@@ -2,8 +2,8 @@ package app.weather5;
 
 import com.samsung.android.weather.domain.entity.weather.Weather;
 import java.util.ArrayList;
-import app.continuations.ContinuationImpl;
-import xc.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes WeatherSaver.saveWeather with itself, passing null as the first argument, after storing

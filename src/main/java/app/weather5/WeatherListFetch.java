@@ -3,9 +3,9 @@ package app.weather5;
 import app.binding.WeatherHelper;
 import java.util.List;
 import app.continuations.ContinuationImpl2;
-import xc.Continuation;
-import app.functions.Function2;
-import app.runtime.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Maps each emitted list to the flow from fetchInsightCard.loadWeatherFlow.

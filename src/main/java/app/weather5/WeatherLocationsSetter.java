@@ -2,10 +2,10 @@ package app.weather5;
 
 import app.binding.WeatherHelper;
 import com.samsung.android.weather.domain.entity.weather.Weather;
-import ed.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
-import tc.Unit;
-import xc.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import zc.ContinuationImpl2;
 
 /**

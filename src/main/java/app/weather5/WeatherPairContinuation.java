@@ -1,8 +1,8 @@
 package app.weather5;
 
 import com.samsung.android.weather.domain.entity.weather.Weather;
-import app.continuations.ContinuationImpl;
-import xc.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes WeatherSyncUseCase.deleteStaleWeather with itself, passing null as the first argument,

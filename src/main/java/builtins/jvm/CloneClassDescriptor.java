@@ -1,8 +1,8 @@
 package builtins.jvm;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import descriptorimpl.ClassDescriptorImpl;
 import descriptorimpl.FunctionDescriptorImpl;

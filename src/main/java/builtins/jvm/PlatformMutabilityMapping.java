@@ -1,6 +1,6 @@
 package builtins.jvm;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import names.ClassId;
 

@@ -2,9 +2,9 @@ package flow.emit;
 
 import app.weather5.ValueCollector;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import xc.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class EmitContinuationA extends ContinuationImpl {
     public final ValueCollector collector;

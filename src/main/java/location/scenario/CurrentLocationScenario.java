@@ -10,20 +10,20 @@ import tile.condition.ConnectionTile;
 import condition.PermissionButtons;
 import tile.condition.ProviderTile;
 
-import xc.Continuation;
+import kotlin.coroutines.Continuation;
 
 import device.DeviceInfoSource;
 
 import dispatch.DispatcherHolder;
 
 import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.api.client.EntryBuilder;
 
 import logs.LoggerHolder;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.devicemanager.PreferenceStore;
 

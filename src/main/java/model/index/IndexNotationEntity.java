@@ -2,7 +2,7 @@ package model.index;
 
 import androidx.wear.tiles.c_2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.Hashing;
 

@@ -2,7 +2,7 @@ package app.store.config;
 
 import android.content.Context;
 
-import dd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import l1.UserSavedLocationContinuation;
 import p1.LoadSuccess;
 import p1.LoggerHolder;

@@ -1,6 +1,6 @@
 package app.store.config;
 
-import dd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import w1.LocationUnitCoroutine;
 
 public abstract class WorkDbPathHelper {

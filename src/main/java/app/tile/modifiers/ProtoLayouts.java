@@ -13,7 +13,7 @@ import androidx.wear.protolayout.ResourceBuilders;
 
 import b0.ColorResolver;
 import b0.NoOpHelper;
-import dd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ProtoLayouts {
     public static final LayoutElementBuilders.Arc arc(DimensionBuilders.DegreesProp anchorAngle, int anchorType, LayoutElementBuilders.ArcLine arcLine) {

@@ -2,7 +2,7 @@ package app.tile.setting;
 
 import android.os.Bundle;
 
-import nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the component editor; equals and hashCode depend only on tileId.

@@ -3,7 +3,7 @@ package app.wear.bus
 import app.datastore2.PreferencesHolder
 import com.samsung.android.weather.data.model.WearMessageDto
 import kotlinx.coroutines.flow.FlowCollector
-import util.CursorUtil
+import androidx.room.util.CursorUtil
 
 internal class BusFilterCollector(private val delegate: FlowCollector<Any?>, private val key: String, private val mode: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

@@ -3,8 +3,8 @@ package app.weather.data;
 import app.weather.model.ResultStatus;
 import app.weather.model.WeatherRecord;
 import com.samsung.android.weather.persistence.database.models.WeatherEntity;
-import ed.Function1;
-import xc.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 // kind selects which suspend call receives the receiver, the argument and the continuation.
 public final class DispatchedLambda implements Function1 {

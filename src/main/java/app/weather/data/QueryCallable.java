@@ -2,8 +2,8 @@ package app.weather.data;
 
 import android.database.Cursor;
 
-import dbutil.CursorUtil;
-import room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.concurrent.Callable;
 

@@ -1,8 +1,8 @@
 package app.weather.data;
 
 import app.weather.model.ResultStatus;
-import xc.Continuation;
-import zc.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for StatusUpdater.updateStatus; dao and status survive a suspension.

@@ -1,12 +1,12 @@
 package app.weather.data;
 
 import app.settings.RecordDao;
-import dd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import reflect.f0_2;
 import kotlinx.coroutines.flow.e_2;
 import app.eventloop.h0_2;
-import xc.Continuation;
-import zc.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Adapts SettingDao to RecordDao. Observers and loadName/queryIntU return dbDao's result directly;

@@ -1,8 +1,8 @@
 package app.weather.data;
 
 import com.samsung.android.weather.persistence.database.models.WeatherEntity;
-import xc.Continuation;
-import zc.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for WeatherRepository.saveWeather; entity holds the record being saved across a

@@ -1,8 +1,8 @@
 package app.weather.data;
 
 import java.util.Iterator;
-import xc.Continuation;
-import zc.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for WeatherRepository.saveWeatherList; repository and iterator keep the loop

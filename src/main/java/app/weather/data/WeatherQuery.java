@@ -1,6 +1,6 @@
 package app.weather.data;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import statement.SharedSqlStatement;
 
 public final class WeatherQuery extends SharedSqlStatement {

@@ -11,7 +11,7 @@ import com.samsung.android.weather.domain.entity.weather.Index;
 import com.samsung.android.weather.network.models.forecast.TwcCurrentObservation;
 import com.samsung.android.weather.network.models.forecast.TwcLocalWeather;
 import com.samsung.android.weather.network.models.forecast.TwcLocation;
-import xc.Continuation;
+import kotlin.coroutines.Continuation;
 import descriptors.CallableMemberDescriptor;
 import kotlinx.coroutines.internal.Symbol;
 import kotlinx.coroutines.sync.Empty;

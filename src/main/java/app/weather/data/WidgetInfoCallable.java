@@ -4,11 +4,11 @@ import android.database.Cursor;
 
 import androidx.collection.LongSparseArray;
 import app.store.singleton.ColumnIndexUtil;
-import dbutil.CursorUtil;
+import androidx.room.util.CursorUtil;
 import model.WeatherRecord;
 import model.WidgetEntity;
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;

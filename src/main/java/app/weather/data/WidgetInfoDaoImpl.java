@@ -13,13 +13,13 @@ import app.persistence.backend.DatabaseTask;
 import app.store.singleton.ColumnIndexUtil;
 import app.weather4.DataStoreFactory;
 import com.samsung.android.weather.persistence.database.models.WidgetComponentEntity;
-import xc.Continuation;
-import dbutil.CursorUtil;
+import kotlin.coroutines.Continuation;
+import androidx.room.util.CursorUtil;
 import kotlinx.coroutines.flow.Flow;
 import model.WeatherRecord;
 import model.WidgetEntity;
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import sqlbuilder.QueryBuilderUtils;
 
 import java.util.ArrayList;

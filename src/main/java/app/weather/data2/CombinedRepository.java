@@ -3,11 +3,11 @@ package app.weather.data2;
 import com.samsung.android.weather.domain.entity.weather.MireLioLocation;
 import com.samsung.android.weather.domain.entity.weather.Weather;
 
-import xc.Continuation;
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow.PlaceRepository;
 import app.geofence.GeofenceService;
-import app.lang.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.weather.source.WeatherDataSource2;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package app.weather.data2;
 
-import xc.Continuation;
+import kotlin.coroutines.Continuation;
 import app.geofence.GeofenceEventSource;
 import app.weather.detail.SuspendStateW;
 import app.weather.source.CloudSyncSource;

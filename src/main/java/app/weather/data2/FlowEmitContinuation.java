@@ -1,7 +1,7 @@
 package app.weather.data2;
 
-import xc.Continuation;
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.weather.wear2.SwitchFlowCollector;
 
 /**

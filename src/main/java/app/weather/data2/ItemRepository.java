@@ -1,11 +1,11 @@
 package app.weather.data2;
 
-import xc.Continuation;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.eventloop.CommonUtils;
 import app.geofence.StatusRepository;
-import app.lang.Unit;
-import app.lang.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.status.ResultStatus;
 import app.weather.data.DispatchedLambda;
 import app.weather.data.TableStatusInfoDao;

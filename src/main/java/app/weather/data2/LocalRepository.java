@@ -2,10 +2,10 @@ package app.weather.data2;
 
 import app.consent.ResumeSaveContinuation;
 import app.consent.ResumeUpdateContinuation;
-import xc.Continuation;
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.geofence.GeofenceSink;
-import app.lang.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.permission.LocationStateMachine;
 import app.permission.PermissionStateMachine;
 import app.permission.SettingsStateMachine;

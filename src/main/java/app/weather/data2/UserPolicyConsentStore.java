@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.geofence.GeofenceSink;
 import app.geofence.UserPolicyConsentRepository;
-import app.lang.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the repository handle alongside its own preferences file.

@@ -2,12 +2,12 @@ package app.weather.data2;
 
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo;
 
-import xc.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.builders.CoroutineBuilders;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.eventloop.Dispatchers;
 import app.geofence.WidgetInfoRepository;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.weather.source.WidgetDataService;
 
 /**

@@ -3,7 +3,7 @@ package app.weather.index;
 import com.samsung.android.weather.domain.entity.weather.Index;
 
 import app.lang.ResultWrapper;
-import app.lang.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.res2.ColorResources;
 import app.weather5.UseCase;
 

@@ -1,7 +1,7 @@
 package app.weather.index;
 
-import xc.Continuation;
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class IndexLoadContinuation extends ContinuationImpl {
     public int label;

@@ -7,7 +7,7 @@ import com.samsung.android.weather.domain.entity.weather.Index;
 import app.index.IndexSource;
 import app.lang.CodePair;
 import app.lang.ResultWrapper;
-import app.lang.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.weather.data.WeatherUtilsKt;
 import app.weather.detail.IndexViewEntityMapper;
 

@@ -5,7 +5,7 @@ import com.samsung.android.weather.domain.entity.weather.Index;
 import app.index.IndexSource;
 import app.index.UvIndexProvider;
 import app.lang.ResultWrapper;
-import app.lang.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.res.ColorResourceIds;
 import app.res.DrawableIds;
 

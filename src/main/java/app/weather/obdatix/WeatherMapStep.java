@@ -2,10 +2,10 @@ package app.weather.obdatix;
 
 import app.binding.WeatherHelper;
 import com.samsung.android.weather.domain.entity.weather.Weather;
-import ed.Function2;
-import tc.Unit;
-import xc.Continuation;
-import zc.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class WeatherMapStep extends SuspendLambda implements Function2 {
     public final ObdaTixManager manager;

@@ -1,8 +1,8 @@
 package app.weather.obdatix;
 
 import app.welneria.ObdaTixRepository;
-import xc.Continuation;
-import zc.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** @see ObdaTixManager#setObdaTixEnabled */
 public final class WeatherStoreStepF extends ContinuationImpl {

@@ -1,7 +1,7 @@
 package app.weather.obdatix;
 
-import xc.Continuation;
-import zc.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** @see ObdaTixManager#refreshMockEntity */
 public final class WeatherStoreStepH extends ContinuationImpl {

@@ -2,7 +2,7 @@ package com.samsung.android.watch.app.view;
 
 import android.app.Application;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ShowLocationOnYourPhone on every get(). The Application is taken from its provider

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.obdatix.models
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Any key missing from JSON takes these defaults; the generated adapter enforces this.

@@ -1,7 +1,7 @@
 package com.samsung.android.weather.domain.entity.content
 
 import androidx.compose.runtime.internal.StabilityInferred
-import hc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field has a default, so InsightContent() builds an entry with order 0 and every show flag

@@ -3,13 +3,13 @@ package com.samsung.android.weather.domain.entity.content
 import androidx.compose.runtime.internal.StabilityInferred
 import com.samsung.android.weather.domain.entity.content.InsightContent.Card
 import java.lang.reflect.Constructor
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiutil.Util
-import moshiutil.Util.unexpectedNull
-import options.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.unexpectedNull
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Reads and writes InsightContent. Every property has a default, so any subset of the seven names

@@ -2,13 +2,13 @@ package com.samsung.android.weather.domain.entity.content
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.samsung.android.weather.domain.entity.content.InsightContent.AirQuality
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiutil.Util.missingProperty
-import moshiutil.Util.unexpectedNull
-import options.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * All three properties are required and have no defaults. An explicit null throws unexpectedNull

@@ -2,11 +2,11 @@ package com.samsung.android.weather.domain.entity.content
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.samsung.android.weather.domain.entity.content.InsightContent.EmptyAdditionalInfo
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import options.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Options is empty, so every member name gets -1 and is skipped. Only the requirement that the

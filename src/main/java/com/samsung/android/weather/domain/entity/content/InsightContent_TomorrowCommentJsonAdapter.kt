@@ -1,12 +1,12 @@
 package com.samsung.android.weather.domain.entity.content
 
 import app.binding.l_2
-import hc.JsonAdapter
-import hc.JsonReader
-import hc.JsonWriter
-import hc.Moshi
-import app.reflect.Util
-import app.reflect.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
 
 class InsightContent_TomorrowCommentJsonAdapter(moshi: Moshi) :

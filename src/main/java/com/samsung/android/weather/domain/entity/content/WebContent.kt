@@ -1,6 +1,6 @@
 package com.samsung.android.weather.domain.entity.content
 
-import hc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property has a default, so any key may be absent from the JSON.

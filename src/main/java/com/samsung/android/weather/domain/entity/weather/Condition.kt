@@ -1,6 +1,6 @@
 package com.samsung.android.weather.domain.entity.weather
 
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Each construction gets its own empty indexList, and the var fields can be changed afterwards.

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.domain.entity.weather
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property has a default, so JSON may omit any of them.

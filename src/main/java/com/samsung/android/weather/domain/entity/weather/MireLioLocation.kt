@@ -1,6 +1,6 @@
 package com.samsung.android.weather.domain.entity.weather
 
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * A key missing from the JSON leaves that field as the empty string.

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.network.models.forecast
 
 import app.model3.FlaggedValue
-import hc.Json
-import hc.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing "Value" becomes an empty string; isValid maps to the inherited loaded field.

@@ -1,11 +1,11 @@
 package com.samsung.android.weather.network.models.forecast
 
 import app.binding.Options
-import hc.JsonAdapter
-import hc.JsonReader
-import hc.JsonWriter
-import hc.Moshi
-import app.reflect.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /** Generated adapter; surfaces {@code isValid} under the {@code loaded} backing field per [HuaCategory]. */
 internal class HuaCategoryJsonAdapter(moshi: Moshi) : JsonAdapter<HuaCategory>() {

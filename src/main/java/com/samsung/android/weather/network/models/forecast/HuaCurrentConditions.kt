@@ -1,8 +1,8 @@
 package com.samsung.android.weather.network.models.forecast
 
 import app.model3.FlaggedValue
-import hc.Json
-import hc.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field has a default, so a key absent from the JSON yields 0, an empty string or a default

@@ -1,7 +1,7 @@
 package com.samsung.android.weather.network.models.forecast
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * If the cities key is absent, the list is empty. An explicit null throws.

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.network.models.forecast
 
 import app.model3.FlaggedValue
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Each epoch is 0 when its key is absent from the JSON.

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.network.models.forecast
 
 import app.model3.FlaggedValue
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing Minimum or Maximum each defaults to a fresh HuaUnit().

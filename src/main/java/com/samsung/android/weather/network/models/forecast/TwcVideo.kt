@@ -2,8 +2,8 @@ package com.samsung.android.weather.network.models.forecast
 
 import androidx.compose.runtime.internal.StabilityInferred
 import app.model3.FlaggedValue
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field has a default, so an empty JSON object yields empty strings and a default

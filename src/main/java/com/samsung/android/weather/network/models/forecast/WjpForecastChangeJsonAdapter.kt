@@ -1,12 +1,12 @@
 package com.samsung.android.weather.network.models.forecast
 
 import androidx.compose.runtime.internal.StabilityInferred
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiutil.Util
-import options.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
 import types.Types
 import java.lang.reflect.Constructor
 

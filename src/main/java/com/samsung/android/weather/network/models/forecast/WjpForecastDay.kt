@@ -2,8 +2,8 @@ package com.samsung.android.weather.network.models.forecast
 
 import androidx.compose.runtime.internal.StabilityInferred
 import app.model3.FlaggedValue
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property has a default, so the generated adapter accepts JSON with any key missing. Values

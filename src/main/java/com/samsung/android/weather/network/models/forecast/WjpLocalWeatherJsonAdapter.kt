@@ -1,13 +1,13 @@
 package com.samsung.android.weather.network.models.forecast
 
 import java.lang.reflect.Constructor
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
-import json.Moshi
-import jsonoptions.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 import jsontypes.Types
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps WjpLocalWeather to and from a JSON object keyed by short wire names, for example "wx" for

@@ -1,7 +1,7 @@
 package com.samsung.android.weather.network.models.forecast
 
-import hc.Json
-import hc.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import app.model3.FlaggedValue
 
 /**

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.network.models.forecast
 
 import app.model3.FlaggedValue
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to an empty string when its JSON key is absent.

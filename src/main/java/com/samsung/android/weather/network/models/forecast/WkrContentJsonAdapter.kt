@@ -1,10 +1,10 @@
 package com.samsung.android.weather.network.models.forecast
 
-import hc.JsonAdapter
-import hc.JsonReader
-import hc.JsonWriter
-import hc.Moshi
-import app.reflect.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class WkrContentJsonAdapter(moshi: Moshi) : JsonAdapter<WkrContent>() {

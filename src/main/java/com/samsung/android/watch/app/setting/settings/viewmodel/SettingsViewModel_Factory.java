@@ -14,7 +14,7 @@ import app.weather5.LocationProvider;
 
 import device.DeviceInfoSource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import appupdate2.GetAppUpdateState;
 

@@ -2,7 +2,7 @@ package com.samsung.android.watch.app.setting.settings.viewmodel;
 
 import checks.Types;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider whose get() always returns the same constant key string.

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.persistence.database.models.forecast
 
-import hc.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only key lacks a default, so only key must appear in JSON.

@@ -1,11 +1,11 @@
 package com.samsung.android.weather.persistence.database.models.forecast
 
 import app.binding.l_2
-import hc.JsonAdapter
-import hc.JsonReader
-import hc.JsonWriter
-import hc.Moshi
-import app.reflect.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
