@@ -1,10 +1,10 @@
 package appupdate;
 
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Remote side of update info, observed rather than loaded once.
  */
 public interface AppUpdateRemoteSource {
-    e_2 observeUpdateInfo();
+    Flow observeUpdateInfo();
 }

@@ -3,7 +3,7 @@ package appupdate;
 import com.samsung.android.weather.interworking.store.entity.AppUpdateInfo;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 import support.Checks;
 
 /**
@@ -23,7 +23,7 @@ public final class AppUpdateRepositoryImpl implements AppUpdateRepository, AppUp
     }
 
     @Override
-    public e_2 observeUpdateInfo() {
+    public Flow observeUpdateInfo() {
         return this.remote.observeUpdateInfo();
     }
 

@@ -2,13 +2,13 @@ package app.coroutines;
 
 import java.util.Collection;
 import java.util.Iterator;
-import kotlinx.coroutines.flow.f_2;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 // Suspend state of WeatherMappingCollector.emit.
 public final class CollectionEmitContinuation extends ContinuationImpl {
-    public f_2 flow;
+    public FlowCollector flow;
     public Collection collection;
     public Iterator iterator;
     public final WeatherMappingCollector owner;

@@ -12,7 +12,6 @@ import app.weather5.DataMapper
 import app.weather5.InsightCardUseCase
 import com.samsung.android.weather.domain.entity.weather.Weather
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.h_2
 import reflect.FlowHelpers
 
 // Shared handler for several flow steps; [kind] selects which one runs.
@@ -74,7 +73,7 @@ internal class FlowCatchHandler(
                 network.javaClass
                 // Falls back to the network sources and emits their first fix, with 25000L as the
                 // timeout.
-                flow.emit(FlowHelpers.awaitFirst(h_2(LocationFlowWithTimeout(25000L, network.locationSources, "network", null))))
+                flow.emit(FlowHelpers.awaitFirst(kotlinx.coroutines.flow.flow(LocationFlowWithTimeout(25000L, network.locationSources, "network", null))))
             }
             else -> {
                 // payload must be an array of at least two elements, passed in order to the

@@ -7,10 +7,9 @@ import app.eventloop.Dispatchers;
 import app.location2.LocationSource;
 import kotlin.jvm.internal.Intrinsics;
 import reflect.BuildersKt;
-import kotlinx.coroutines.flow.e_2;
-import kotlinx.coroutines.flow.r_2;
-import kotlinx.coroutines.flow.t_2;
-import kotlinx.coroutines.internal.o_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import app.errors.FlowCatch;
 import app.rpc.FlowProvider;
 
 public final class LocationDataSource implements FlowProvider {
@@ -23,15 +22,15 @@ public final class LocationDataSource implements FlowProvider {
     }
 
     @Override
-    public final e_2 open() {
+    public final Flow open() {
         Object location = this.source.getLocationFlow();
         Intrinsics.checkNotNullExpressionValue(location, "source.location");
-        r_2 locationChangeFlow = new r_2(new LocationServicesCheck(this, null), (e_2) location);
+        Flow locationChangeFlow = FlowKt.onStart((Flow) location, new LocationServicesCheck(this, null));
         DistinctFlow validatedLocationChangeFlow = BuildersKt.onEach(new LocationValidator(this, null), locationChangeFlow);
         DistinctFlow loggedValidateLocationChangeFlow = BuildersKt.onEach(new LocationLogger(this, null), validatedLocationChangeFlow);
-        t_2 flowError = new t_2(loggedValidateLocationChangeFlow, new FlowCatchHandler(this, null, 0));
-        kotlinx.coroutines.scheduling.d_2 defaultDispatcher = Dispatchers.DEFAULT;
+        Flow flowError = FlowCatch.catchFlow(loggedValidateLocationChangeFlow, new FlowCatchHandler(this, null, 0));
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
         // The upstream steps run on the dispatcher given here, not on the collector's.
-        return BuildersKt.flowOn(flowError, o_2.a);
+        return BuildersKt.flowOn(flowError, kotlinx.coroutines.Dispatchers.getMain());
     }
 }

@@ -1,7 +1,7 @@
 package app.geofence2;
 
 import app.geofence3.WeatherGeofence;
-import kotlinx.coroutines.flow.f_2;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Frame for the suspending GeofenceMapper.emit; its fields keep locals across suspension points.
  */
 public final class LocationSourceContinuation extends ContinuationImpl {
-    public f_2 flow;
+    public FlowCollector flow;
     public Object result;
     public WeatherGeofence sc;
     public WeatherGeofence second;

@@ -6,7 +6,7 @@ import android.location.Location;
 import com.samsung.android.weather.obdatix.models.LocationMockEntity;
 
 import reflect.BuildersKt;
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 import app.rpc.FlowProvider;
 import app.welneria.ObdaTixRepository;
 
@@ -24,8 +24,8 @@ public final class MockLocationDataSource implements FlowProvider {
     }
 
     @Override
-    public final e_2 open() {
-        e_2 obj;
+    public final Flow open() {
+        Flow obj;
         LocationMockEntity locationMockEntity = this.settings.entity.locationMock;
         // the mock is used only when enabled and both coordinates are below 999
         if (locationMockEntity.available && locationMockEntity.lat < 999.0d && locationMockEntity.lon < 999.0d) {

@@ -19,8 +19,8 @@ import app.weather.room.runDatabaseTransaction
 import app.weather.source.WeatherDataSource2
 import com.samsung.android.weather.domain.entity.weather.MireLioLocation
 import com.samsung.android.weather.domain.entity.weather.Weather
-import kotlinx.coroutines.flow.e_2
-import kotlinx.coroutines.flow.t_2
+import kotlinx.coroutines.flow.Flow
+import app.errors.catchFlow
 import kotlin.time.TimeSource
 
 class LocalWeatherDataSource(
@@ -60,9 +60,9 @@ class LocalWeatherDataSource(
         return null
     }
 
-    override fun observeUpdates(): e_2<List<Weather>> {
+    override fun observeUpdates(): Flow<List<Weather>> {
         try {
-            return t_2(LocalWeatherFlow(dao.observeWeathers(), this, 2), FlowAction(0, null))
+            return catchFlow(LocalWeatherFlow(dao.observeWeathers(), this, 2), FlowAction(0, null))
         } catch (e: Throwable) {
             rethrow(e)
         }

@@ -27,7 +27,7 @@ public final class FusedLocationSource implements LocationSource {
             // This log line is written when the flow is requested, not when a location arrives.
             spannerLogger.println("", 4, " * LocationSource FusedLocationSource", null);
         }
-        return new kotlinx.coroutines.flow.h_2(new FusedCurrentLocation(this, null));
+        return kotlinx.coroutines.flow.FlowKt.flow(new FusedCurrentLocation(this, null));
     }
 
     @Override // app.location2.LocationSource
@@ -40,6 +40,6 @@ public final class FusedLocationSource implements LocationSource {
      */
     @Override // app.location2.LocationSource
     public final Object getSingleUpdateFlow(Application application) {
-        return new kotlinx.coroutines.flow.h_2(new FusedBestLocation(this, null));
+        return kotlinx.coroutines.flow.FlowKt.flow(new FusedBestLocation(this, null));
     }
 }

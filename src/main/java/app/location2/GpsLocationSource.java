@@ -28,7 +28,7 @@ public final class GpsLocationSource implements LocationSource {
         factory.getClass();
         // "gps" equals LocationManager.GPS_PROVIDER. SingleLocationSource builds this same flow
         // with 25000 itself, so change both together.
-        return new kotlinx.coroutines.flow.h_2(new LocationFlowWithTimeout(25000L, factory, "gps", null));
+        return kotlinx.coroutines.flow.FlowKt.flow(new LocationFlowWithTimeout(25000L, factory, "gps", null));
     }
 
     @Override // app.location2.LocationSource

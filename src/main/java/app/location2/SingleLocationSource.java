@@ -34,9 +34,9 @@ public final class SingleLocationSource implements LocationSource {
         }
         LocationSourceFactory factory = gpsSource.gpsSource;
         factory.getClass();
-        kotlinx.coroutines.flow.h_2 gpsFlow = new kotlinx.coroutines.flow.h_2(new LocationFlowWithTimeout(25000L, factory, "gps", null));
+        kotlinx.coroutines.flow.Flow gpsFlow = kotlinx.coroutines.flow.FlowKt.flow(new LocationFlowWithTimeout(25000L, factory, "gps", null));
         // errors of the GPS flow are handled by the catch handler
-        return new kotlinx.coroutines.flow.t_2(gpsFlow, new FlowCatchHandler(this, null, 4));
+        return app.errors.FlowCatch.catchFlow(gpsFlow, new FlowCatchHandler(this, null, 4));
     }
 
     @Override // app.location2.LocationSource

@@ -10,7 +10,7 @@ import tile.state.State;
 public final class FlowEmitContinuation extends zc.c_2 {
 
     public final ConsentStateHandler handler;
-    public kotlinx.coroutines.flow.f_2 collector;
+    public kotlinx.coroutines.flow.FlowCollector collector;
     public State model;
     public Object result;
     public int state;

@@ -29,12 +29,12 @@ public final class SettingsDataSource implements h9_2 {
      * Reads the store bound to the first declared property. Precondition: that store is an r0.h_2,
      * or the cast throws.
      */
-    public final kotlinx.coroutines.flow.e_2 observeData() {
+    public final kotlinx.coroutines.flow.Flow observeData() {
         JaldaZaStore jaldaZaStore = this.repo.dataStore;
         Context context = jaldaZaStore.context;
         u_2 property = JaldaZaStore.properties[0];
 
-        kotlinx.coroutines.flow.e_2 data = ((r0.h_2) jaldaZaStore.dataStore.a(context, property)).getData();
+        kotlinx.coroutines.flow.Flow data = ((r0.h_2) jaldaZaStore.dataStore.a(context, property)).getData();
         DataMapper mapper= new DataMapper(data, 3);
 
         // The mapped data is wrapped in DispatchingFlow with mode 1, then passed with h0_2.c.

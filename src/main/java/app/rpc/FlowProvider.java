@@ -1,10 +1,10 @@
 package app.rpc;
 
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface FlowProvider {
     /**
      * Nothing here fixes whether repeated calls share one source or open new ones.
      */
-    e_2 open();
+    Flow open();
 }

@@ -39,10 +39,10 @@ public final class AppUpdateRepository implements AppUpdateRemoteSource {
     }
 
     @Override
-    public final kotlinx.coroutines.flow.e_2 observeUpdateInfo() {
+    public final kotlinx.coroutines.flow.Flow observeUpdateInfo() {
         // Every call wraps a new UpdateInfoCollector, so the returned flows never share a
         // collector instance.
         UpdateInfoCollector updateInfoCollector = new UpdateInfoCollector(this, null);
-        return new kotlinx.coroutines.flow.h_2(updateInfoCollector);
+        return kotlinx.coroutines.flow.FlowKt.flow(updateInfoCollector);
     }
 }

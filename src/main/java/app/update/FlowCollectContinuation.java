@@ -7,7 +7,7 @@ package app.update;
 public final class FlowCollectContinuation extends zc.c_2 {
     public Object result;
     public int label;
-    public kotlinx.coroutines.flow.f_2 collector;
+    public kotlinx.coroutines.flow.FlowCollector collector;
     public Object savedValue;
     public String savedText;
     public int savedIndex;

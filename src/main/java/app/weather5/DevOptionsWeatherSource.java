@@ -33,7 +33,7 @@ public final class DevOptionsWeatherSource implements ValueSource {
         if (numberOrNull != null) {
             int intervalValue = numberOrNull.intValue();
             FavoriteWeatherLambda interpreter = new FavoriteWeatherLambda(this, null);
-            kotlinx.coroutines.flow.h_2 source = new kotlinx.coroutines.flow.h_2(interpreter);
+            kotlinx.coroutines.flow.Flow source = kotlinx.coroutines.flow.FlowKt.flow(interpreter);
             // The test flow runs FavoriteWeatherLambda, then TestForecastChangeSuspend with the
             // interval, then WeatherRefreshLambda, wrapped in SwitchedFlow mode 4.
             Flow markCall = kd.f0_2.I0(new TestForecastChangeSuspend(this, intervalValue, null), source);

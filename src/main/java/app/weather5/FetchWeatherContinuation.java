@@ -43,6 +43,6 @@ public final class FetchWeatherContinuation extends SuspendLambda implements Fun
         // CombinedRepository at runtime, this cast throws ClassCastException.
         Flow flow = ((CombinedRepository) this.fetchWeatherUseCase.weatherRepo).observeWeather(weather.location.id);
         WeatherCollectFlow collectFlow = new WeatherCollectFlow(kd.f0_2.I0(new WeatherLocationSuspend(weather, null), flow), weather, 3);
-        return new kotlinx.coroutines.flow.p_2(collectFlow, new FetchLogger(weather, null, 3));
+        return kotlinx.coroutines.flow.FlowKt.onCompletion(collectFlow, new FetchLogger(weather, null, 3));
     }
 }

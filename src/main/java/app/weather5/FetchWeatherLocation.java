@@ -47,7 +47,7 @@ public final class FetchWeatherLocation extends ContinuationImpl2 implements Fun
         Weather weather = (Weather) this.L$0;
         Flow queryByPair = ((CombinedRepository) this.repository.weatherRepo).queryByPair(weather.location.latitude, weather.location.longitude);
         WeatherErrorHandler weatherErrorHandler = new WeatherErrorHandler(6, null);
-        kotlinx.coroutines.flow.t_2 caughtFlow = new kotlinx.coroutines.flow.t_2(queryByPair, weatherErrorHandler);
+        kotlinx.coroutines.flow.Flow caughtFlow = app.errors.FlowCatch.catchFlow(queryByPair, weatherErrorHandler);
         WeatherRepository weatherRepository = new WeatherRepository(weather, null);
         return FlowOperators.transformFlow(weatherRepository, caughtFlow);
     }

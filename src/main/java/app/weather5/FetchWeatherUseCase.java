@@ -27,9 +27,9 @@ public final class FetchWeatherUseCase implements UseCase {
      */
     public final Flow fetchWeather(List list) {
         Intrinsics.checkNotNullParameter(list, "a");
-        kotlinx.coroutines.flow.h_2 listFlow = new kotlinx.coroutines.flow.h_2(new WeatherListFlowLambda(this, list, null));
-        kotlinx.coroutines.flow.r_2 startedFlow = new kotlinx.coroutines.flow.r_2(new FetchVideoSuspend(this, list, null), listFlow);
-        return new kotlinx.coroutines.flow.t_2(startedFlow, new FlowErrorHandler(list, null, 4));
+        kotlinx.coroutines.flow.Flow listFlow = kotlinx.coroutines.flow.FlowKt.flow(new WeatherListFlowLambda(this, list, null));
+        kotlinx.coroutines.flow.Flow startedFlow = kotlinx.coroutines.flow.FlowKt.onStart(listFlow, new FetchVideoSuspend(this, list, null));
+        return app.errors.FlowCatch.catchFlow(startedFlow, new FlowErrorHandler(list, null, 4));
     }
 
     @Override

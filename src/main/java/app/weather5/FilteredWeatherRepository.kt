@@ -6,7 +6,7 @@ import app.weather.lambda.MergedLambda
 import app.weather.util.isCurrentLocation
 import com.samsung.android.weather.domain.entity.weather.Weather
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.t_2
+import app.errors.catchFlow
 
 class FilteredWeatherRepository(
     private val weatherRepo: WeatherRepository,
@@ -17,7 +17,7 @@ class FilteredWeatherRepository(
         // Stage 1 wraps stage 0's output, so the two stages run in that order.
         val filtered = WeatherListFlow(weathers, this, 0)
         val listed = WeatherListFlow(filtered, this, 1)
-        return t_2(listed, MergedLambda(15, null))
+        return catchFlow(listed, MergedLambda(15, null))
     }
     
     // Drops current-location entries while the location mode is 0

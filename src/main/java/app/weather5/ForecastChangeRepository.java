@@ -50,13 +50,13 @@ public final class ForecastChangeRepository implements ValueSource {
     @Override
     public final Object execute() {
         ForecastChangeFlowBlock flowBlock = new ForecastChangeFlowBlock(this, null);
-        kotlinx.coroutines.flow.h_2 changeFlow = new kotlinx.coroutines.flow.h_2(flowBlock);
+        kotlinx.coroutines.flow.Flow changeFlow = kotlinx.coroutines.flow.FlowKt.flow(flowBlock);
         // The start log wraps the base flow, and the start lambda wraps the logged flow, so the
         // start lambda sits one level further out.
         StartLogLambda startLog = new StartLogLambda("fetch forecast change start", null);
-        kotlinx.coroutines.flow.r_2 loggedFlow = new kotlinx.coroutines.flow.r_2(startLog, changeFlow);
+        kotlinx.coroutines.flow.Flow loggedFlow = kotlinx.coroutines.flow.FlowKt.onStart(changeFlow, startLog);
         ForecastChangeStartLambda startLambda = new ForecastChangeStartLambda(this, null);
-        kotlinx.coroutines.flow.r_2 startedFlow = new kotlinx.coroutines.flow.r_2(startLambda, loggedFlow);
+        kotlinx.coroutines.flow.Flow startedFlow = kotlinx.coroutines.flow.FlowKt.onStart(loggedFlow, startLambda);
         ForecastChangeFlow mappedFlow = new ForecastChangeFlow(startedFlow, this, 0);
         // Fetching is a flat map over the mapped items. The onEach step then sees every fetched
         // result before SwitchFlow does.
@@ -64,6 +64,6 @@ public final class ForecastChangeRepository implements ValueSource {
         OnEachFlow eachFlow = FlowOperators.onEach(new ForecastChangeEachLambda(this, null), fetchedFlow);
         SwitchFlow switchFlow = new SwitchFlow(eachFlow, 28);
         WeatherMergeFunction mergeFunction = new WeatherMergeFunction(12, null);
-        return new kotlinx.coroutines.flow.t_2(switchFlow, mergeFunction);
+        return app.errors.FlowCatch.catchFlow(switchFlow, mergeFunction);
     }
 }

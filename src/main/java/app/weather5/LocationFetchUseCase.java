@@ -53,11 +53,11 @@ public final class LocationFetchUseCase implements UseCase {
         }
 
         // The filtered list goes in as a single value, even when it is empty.
-        kotlinx.coroutines.flow.h_2 listFlow = FlowOperators.flowOf(resultList);
+        kotlinx.coroutines.flow.Flow listFlow = FlowOperators.flowOf(resultList);
         TransformedFlow flowOperator = FlowOperators.flatMap(new FilteredLocationsFetch(this, null), listFlow);
         // The log counts the full input list, not the filtered one.
         FetchForecastLogger forecastLogger = new FetchForecastLogger(list, null);
-        kotlinx.coroutines.flow.r_2 flowOperator1 = new kotlinx.coroutines.flow.r_2(forecastLogger, flowOperator);
+        kotlinx.coroutines.flow.Flow flowOperator1 = kotlinx.coroutines.flow.FlowKt.onStart(flowOperator, forecastLogger);
 
         // Takes the first current location, or null when there is none. For example, [A, cur1,
         // cur2] yields cur1, and later matches are ignored.
@@ -70,7 +70,7 @@ public final class LocationFetchUseCase implements UseCase {
             }
             currentLocation = currentIterator.next();
         } while (!LocationChecks.isCurrentLocation((Location) currentLocation));
-        kotlinx.coroutines.flow.h_2 currentFlow = FlowOperators.flowOf(currentLocation);
+        kotlinx.coroutines.flow.Flow currentFlow = FlowOperators.flowOf(currentLocation);
         CombinedFlow combine = FlowOperators.combine(flowOperator1, FlowOperators.flatMap(new CurrentLocationFetch(this, null), currentFlow), new WeatherMergeFunction(13, null));
 
         // This scan runs over the whole input again, independent of the current-location scan, so
@@ -84,13 +84,13 @@ public final class LocationFetchUseCase implements UseCase {
             }
             representLocation = representIterator.next();
         } while (!LocationChecks.isRepresentLocation((Location) representLocation));
-        kotlinx.coroutines.flow.h_2 representFlow = FlowOperators.flowOf(representLocation);
+        kotlinx.coroutines.flow.Flow representFlow = FlowOperators.flowOf(representLocation);
         CombinedFlow flowOperator3 = FlowOperators.combine(combine, FlowOperators.flatMap(new LocationFilterSuspend(this, null), representFlow), new WeatherMergeFunction(14, null));
 
         // The empty check runs after both merges, so it sees the final combined list. An empty
         // result fails with WeatherException.
         OnEachFlow flowOperator4 = FlowOperators.onEach(new NonEmptyListGuard(null), flowOperator3);
         WeatherErrorHandler errorHandler = new WeatherErrorHandler(12, null);
-        return new kotlinx.coroutines.flow.t_2(flowOperator4, errorHandler);
+        return app.errors.FlowCatch.catchFlow(flowOperator4, errorHandler);
     }
 }

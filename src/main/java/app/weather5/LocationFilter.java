@@ -30,8 +30,8 @@ public final class LocationFilter implements LocationFilterStep {
                 arrayList.add(obj2);
             }
         }
-        kotlinx.coroutines.flow.h_2 locationFlow = kd.f0_2.W(arrayList);
-        kotlinx.coroutines.flow.r_2 startedFlow = new kotlinx.coroutines.flow.r_2(new LogSimpleRequest(list, null), kd.f0_2.T(new FetchCurrentSuspend(this, null), locationFlow));
-        return new kotlinx.coroutines.flow.t_2(kd.f0_2.I0(new NonEmptyListCheck(null), startedFlow), new WeatherErrorHandler(9, null));
+        kotlinx.coroutines.flow.Flow locationFlow = kd.f0_2.W(arrayList);
+        kotlinx.coroutines.flow.Flow startedFlow = kotlinx.coroutines.flow.FlowKt.onStart(kd.f0_2.T(new FetchCurrentSuspend(this, null), locationFlow), new LogSimpleRequest(list, null));
+        return app.errors.FlowCatch.catchFlow(kd.f0_2.I0(new NonEmptyListCheck(null), startedFlow), new WeatherErrorHandler(9, null));
     }
 }

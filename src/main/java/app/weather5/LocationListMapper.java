@@ -19,6 +19,6 @@ public final class LocationListMapper implements ListFlowMapper {
     public final Object invoke(Object obj) {
         List locations = (List) obj;
         Utils.checkNotNullParameter(locations, "a");
-        return new TransformedFlow(new kotlinx.coroutines.flow.t_2((Flow) this.mapper.invoke(locations), new WeatherErrorHandler(14, null)), 5);
+        return new TransformedFlow(app.errors.FlowCatch.catchFlow((Flow) this.mapper.invoke(locations), new WeatherErrorHandler(14, null)), 5);
     }
 }

@@ -38,14 +38,14 @@ public final class LocationWeatherFlow implements UseCase {
         // FetchTodayStories, CityWeatherFlowCoroutine and FlowErrorHandler all share the same
         // locations list instance. FlowErrorHandler wraps the other two.
         Flow witFetchedStories =
-                new kotlinx.coroutines.flow.t_2(
-                        new kotlinx.coroutines.flow.r_2(
-                                new FetchTodayStories(this, locations, null),
-                                new kotlinx.coroutines.flow.h_2(
+                app.errors.FlowCatch.catchFlow(
+                        kotlinx.coroutines.flow.FlowKt.onStart(
+                                kotlinx.coroutines.flow.FlowKt.flow(
                                         new CityWeatherFlowCoroutine(
                                                 this, locations, null
                                         )
-                                )
+                                ),
+                                new FetchTodayStories(this, locations, null)
                         ),
                         new FlowErrorHandler(locations, null, 3)
                 );

@@ -36,7 +36,7 @@ public final class LocationWeatherMapper implements UseCase {
             flow = ((CombinedRepository) weatherRepository).fetchByCoordinates(latitude, longitude);
         }
         // Each repository result is mapped first; then LocationAttacher adds src to it.
-        Flow entityMappedFlow = new kotlinx.coroutines.flow.r_2(new WeatherResultMapper(null), flow);
+        Flow entityMappedFlow = kotlinx.coroutines.flow.FlowKt.onStart(flow, new WeatherResultMapper(null));
         Flow withLocation = kd.f0_2.X(kd.f0_2.I0(new LocationAttacher(src, null), entityMappedFlow), tf.h0_2.c);
         return withLocation;
     }

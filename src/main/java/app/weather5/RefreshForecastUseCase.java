@@ -62,7 +62,7 @@ public final class RefreshForecastUseCase implements UseCase {
 
     // RefreshForecastLogFlow gets the same locations list and wraps the fetched flow before any
     // transform stage.
-    Flow logged = new kotlinx.coroutines.flow.r_2(new RefreshForecastLogFlow(locations, null), checkpoint);
+    Flow logged = kotlinx.coroutines.flow.FlowKt.onStart(checkpoint, new RefreshForecastLogFlow(locations, null));
 
     // Process with multiple transformers
     Flow transform1 = FlowOps.transform(new WeatherListRefreshContinuation(this, null), logged);
@@ -80,7 +80,7 @@ public final class RefreshForecastUseCase implements UseCase {
 
     Flow transform7 = FlowOps.transform(new ForecastListCollector(this, null), transform6);
     // RefreshErrorHandler is applied last, around all seven stages and the fetched flow.
-    Flow catchFlow = new kotlinx.coroutines.flow.t_2(transform7,
+    Flow catchFlow = app.errors.FlowCatch.catchFlow(transform7,
             new RefreshErrorHandler(this, null, 3));
 
     return catchFlow;

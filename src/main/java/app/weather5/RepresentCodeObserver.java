@@ -24,10 +24,10 @@ public final class RepresentCodeObserver implements ValueProvider {
         // The represent code is read once, when the flow is built, so a later change needs a new
         // observeRepresent call. provide() must return a String.
         Flow observeWeather = this.fetchRepresent.observeWeather((String) ((LocationTimeZoneProvider) this.getRepresentCode).provide());
-        kotlinx.coroutines.flow.r_2 startedFlow = new kotlinx.coroutines.flow.r_2(new AddRepresentLocationAction(null), observeWeather);
+        kotlinx.coroutines.flow.Flow startedFlow = kotlinx.coroutines.flow.FlowKt.onStart(observeWeather, new AddRepresentLocationAction(null));
         // Order from the inside out: start action, WeatherSaveContinuation,
         // RestoreModeContinuation, then WeatherErrorHandler(5) around all of them, then the
         // default dispatcher.
-        return FlowOperators.flowOnContext(new kotlinx.coroutines.flow.t_2(FlowOperators.transformFlow(new RestoreModeContinuation(this, null), FlowOperators.transformFlow(new WeatherSaveContinuation(this, null), startedFlow)), new WeatherErrorHandler(5, null)), AppDispatchers.defaultDispatcher);
+        return FlowOperators.flowOnContext(app.errors.FlowCatch.catchFlow(FlowOperators.transformFlow(new RestoreModeContinuation(this, null), FlowOperators.transformFlow(new WeatherSaveContinuation(this, null), startedFlow)), new WeatherErrorHandler(5, null)), AppDispatchers.defaultDispatcher);
     }
 }

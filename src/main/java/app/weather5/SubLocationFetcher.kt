@@ -14,7 +14,7 @@ class SubLocationFetcher(private val repo: WidgetRefresher, private val request:
         // Stages are built inside out: step4 fetches per sub-location, step3 adds
         // RefreshErrorHandler, and step1 is the outermost.
         val step4 = flow(WeatherFlowCollector(subLocations, weatherFetcher))
-        val step3 = kotlinx.coroutines.flow.t_2(step4, RefreshErrorHandler(repo = repo))
+        val step3 = app.errors.catchFlow(step4, RefreshErrorHandler(repo = repo))
         val step2 = kd.f0_2.T(LocationFlowBuilder(repo, subLocations), step3)
         val step1 = kd.f0_2.T(WeatherListFlowLambda(repo, subLocations), step2)
         // The returned flow is cold, so nothing is fetched or logged past this point until it is

@@ -39,14 +39,14 @@ public final class WeatherByCodeFlow implements UseCase {
         // LogRepresentCityName, then MarkRepresentCity. WeatherErrorHandler wraps all three, and
         // the whole chain goes to flowOn with DispatcherProvider.Default.
         Flow flowOnCityNameApplying = FlowOps.flowOn(
-            new kotlinx.coroutines.flow.t_2(
+            app.errors.FlowCatch.catchFlow(
                 FlowOps.transform(
                     new MarkRepresentCity(null),
                     FlowOps.transform(
                         new LogRepresentCityName(null),
-                        new kotlinx.coroutines.flow.r_2(
-                            new LogRepresentFetch(code, null),
-                            flow
+                        kotlinx.coroutines.flow.FlowKt.onStart(
+                            flow,
+                            new LogRepresentFetch(code, null)
                         )
                     )
                 ),

@@ -41,6 +41,6 @@ public final class WeatherDetailFlow extends SuspendLambda implements Function2 
         Weather weather = (Weather) this.weather;
         // weather.location must be set, or this throws before any flow is built. Every stage gets
         // the same weather, so results stay tied to their item.
-        return new kotlinx.coroutines.flow.p_2(new WeatherCollectFlow(FlowOperators.onEach(new InsightEachLambda(weather, null), new kotlinx.coroutines.flow.t_2(((GeofenceServiceImpl) this.fetchInsightCard.weatherRepo).fetchInsight(weather.location.key, weather.extras), new FlowCatchHandler(weather, null, 2))), weather, 0), new WeatherListContinuation(weather, null, 0));
+        return kotlinx.coroutines.flow.FlowKt.onCompletion(new WeatherCollectFlow(FlowOperators.onEach(new InsightEachLambda(weather, null), app.errors.FlowCatch.catchFlow(((GeofenceServiceImpl) this.fetchInsightCard.weatherRepo).fetchInsight(weather.location.key, weather.extras), new FlowCatchHandler(weather, null, 2))), weather, 0), new WeatherListContinuation(weather, null, 0));
     }
 }

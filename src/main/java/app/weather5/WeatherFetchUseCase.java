@@ -59,13 +59,13 @@ public final class WeatherFetchUseCase implements UseCase {
         Flow result = (Flow) ((LocationFilter) fetchSimpleWeather).invoke(list);
         // Stages are chained in the order written, each wrapping the flow before it: log, update
         // current location, save list, cache, data update, save locations, then completion.
-        Flow withLog = new kotlinx.coroutines.flow.r_2(new LogForecastRequest(list, null), result);
+        Flow withLog = kotlinx.coroutines.flow.FlowKt.onStart(result, new LogForecastRequest(list, null));
         Flow withUpdate = kd.f0_2.I0(new UpdateCurrentLocation(currentId, list, null), withLog);
         Flow withSave = kd.f0_2.I0(new WeatherListSaver(this, null), withUpdate);
         Flow withCache = kd.f0_2.I0(new CacheUpdateSuspend(this, null), withSave);
         Flow withData = kd.f0_2.I0(new DataUpdateSuspend(this, null), withCache);
         Flow withLocations = kd.f0_2.I0(new SaveLocationsLambda(this, null), withData);
         WeatherFlowCompletion tapped = new WeatherFlowCompletion(this, null, 4);
-        return new kotlinx.coroutines.flow.t_2(withLocations, tapped);
+        return app.errors.FlowCatch.catchFlow(withLocations, tapped);
     }
 }

@@ -3,7 +3,7 @@ package app.weather5
 import app.weather.lambda.MergedLambda
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asFlow
-import kotlinx.coroutines.flow.t_2
+import app.errors.catchFlow
 
 class WeatherFlatteningCollector(private val owner: FetchWeatherUseCase) {
     suspend fun collect(collector: FlowCollector<Any?>) {
@@ -18,7 +18,7 @@ class WeatherFlatteningCollector(private val owner: FetchWeatherUseCase) {
         val transform = FetchWeatherStep(owner, null)
         val mapped = kd.f0_2.U(step3, transform)
         val parallel = MergedLambda(13, null)
-        val flattened = t_2(mapped, parallel)
+        val flattened = catchFlow(mapped, parallel)
         val unwrapped = kd.f0_2.l1(flattened)
         // The flattened result is emitted as one value.
         collector.emit(unwrapped)

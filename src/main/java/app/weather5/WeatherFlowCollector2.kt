@@ -7,8 +7,8 @@ import com.samsung.android.weather.domain.entity.widget.WidgetInfo
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.flatMapMerge
-import kotlinx.coroutines.flow.p_2
-import kotlinx.coroutines.flow.t_2
+import kotlinx.coroutines.flow.onCompletion
+import app.errors.catchFlow
 import kotlinx.coroutines.flow.toList
 
 class WeatherFlowCollector2(
@@ -19,9 +19,9 @@ class WeatherFlowCollector2(
         // flatMapMerge collects widgets concurrently, so results arrive in completion order, not
         // widget order.
         val merged = FlowWrapper(widgets.asFlow(), 29).flatMapMerge { mapper.toFlow(it) }
-        val firstStage = t_2(merged, WeatherFlowStep(0, null))
-        val secondStage = t_2(firstStage, SuspendStep(7, null))
-        val staged = p_2(secondStage, WeatherFlowStep(1, null))
+        val firstStage = catchFlow(merged, WeatherFlowStep(0, null))
+        val secondStage = catchFlow(firstStage, SuspendStep(7, null))
+        val staged = secondStage.onCompletion(WeatherFlowStep(1, null) as suspend FlowCollector<Any?>.(Throwable?) -> Unit)
         // Waits for the whole flow to finish; the collector gets a single list.
         val list = staged.toList()
         // Sorting restores a fixed order after the merge.

@@ -28,8 +28,8 @@ public final class WeatherListFetcher implements UseCase {
     public final Flow fetchWeathers(List list) {
         // All three stages get the same list, so the radar start stage and the error handler see
         // the list the source was built from.
-        kotlinx.coroutines.flow.h_2 sourceFlow = new kotlinx.coroutines.flow.h_2(new FetchWeathersFlow(this, list, null));
-        kotlinx.coroutines.flow.r_2 startedFlow = new kotlinx.coroutines.flow.r_2(new RadarFetchFlow(this, list, null), sourceFlow);
-        return new kotlinx.coroutines.flow.t_2(startedFlow, new FlowErrorHandler(list, null, 2));
+        kotlinx.coroutines.flow.Flow sourceFlow = kotlinx.coroutines.flow.FlowKt.flow(new FetchWeathersFlow(this, list, null));
+        kotlinx.coroutines.flow.Flow startedFlow = kotlinx.coroutines.flow.FlowKt.onStart(sourceFlow, new RadarFetchFlow(this, list, null));
+        return app.errors.FlowCatch.catchFlow(startedFlow, new FlowErrorHandler(list, null, 2));
     }
 }

@@ -51,6 +51,6 @@ public final class WeatherUpdateFlow extends ContinuationImpl2 implements Functi
         // what each one sees.
         WidgetRepository widgetRepository = new WidgetRepository(transformFlow, weather, 1);
         WeatherFlowAction weatherFlowAction = new WeatherFlowAction(weather, null, 1);
-        return new kotlinx.coroutines.flow.p_2(widgetRepository, weatherFlowAction);
+        return kotlinx.coroutines.flow.FlowKt.onCompletion(widgetRepository, weatherFlowAction);
     }
 }

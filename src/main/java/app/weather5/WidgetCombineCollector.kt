@@ -3,7 +3,7 @@ package app.weather5
 import app.geofence2.FlowCatchHandler
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asFlow
-import kotlinx.coroutines.flow.p_2
+import kotlinx.coroutines.flow.onCompletion
 
 class WidgetCombineCollector(
     val owner: ContentMapper,
@@ -16,7 +16,7 @@ class WidgetCombineCollector(
 
         // Errors from the per-widget transform are caught here, and the handler gets the same ids
         // and forecasts.
-        val withCatch = p_2(transformed, FlowCatchHandler(owner, widgetIds, forecasts, null))
+        val withCatch = transformed.onCompletion(FlowCatchHandler(owner, widgetIds, forecasts, null) as suspend FlowCollector<Any?>.(Throwable?) -> Unit)
 
         val unwrapped = kd.f0_2.l1(withCatch)
         // One value is emitted: the composed result.

@@ -6,9 +6,10 @@ import app.weather.data2.LocalRepository
 import app.weather.errors.WeatherErrorHandler
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
-import kotlinx.coroutines.flow.h_2
-import kotlinx.coroutines.flow.p_2
-import kotlinx.coroutines.flow.t_2
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.onCompletion
+import app.errors.catchFlow
 
 class WidgetRefresher(
     private val settingsRepo: GeofenceSink,
@@ -35,12 +36,12 @@ class WidgetRefresher(
         val locations = widgetUpdater.fetchLocation()
         // Both the location stream and the sub-location fetch are bound to the same provider.
         val refreshed = kd.f0_2.U(
-            p_2(locations, RefreshErrorHandler(this, provider, null)),
+            locations.onCompletion(RefreshErrorHandler(this, provider, null) as suspend FlowCollector<Any?>.(Throwable?) -> Unit),
             SubLocationFetcher(this, provider, null)
         )
         // The handler built with 11 wraps the stream first, and the handler built with 10 wraps
         // that result.
-        val handled = t_2(t_2(refreshed, WeatherErrorHandler(11, null)), WeatherErrorHandler(10, null))
-        return p_2(h_2(ForwardingFlowBlock(handled, null)), FlowCompletionHandler(2, null))
+        val handled = catchFlow(catchFlow(refreshed, WeatherErrorHandler(11, null)), WeatherErrorHandler(10, null))
+        return flow(ForwardingFlowBlock(handled, null)).onCompletion(FlowCompletionHandler(2, null) as suspend FlowCollector<Any?>.(Throwable?) -> Unit)
     }
 }

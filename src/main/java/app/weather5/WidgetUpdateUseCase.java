@@ -53,29 +53,29 @@ public final class WidgetUpdateUseCase implements ValueProvider {
 
   public final Flow observeWidget() {
     LocationUpdateTask trigger = this.measureCurrentPosition;
-    kotlinx.coroutines.scheduling.c_2 processor = DispatcherProvider.Default;
+    kotlinx.coroutines.CoroutineDispatcher processor = DispatcherProvider.Default;
 
     // The stream from locationSource is the root of the chain. Every stage below reacts to its
     // values.
     Flow activationCallback = trigger.opsHandler.locationSource
             .provide();
-            Flow persistSnapshot = new kotlinx.coroutines.flow.r_2(
-                    new PositioningLocationFetcher(trigger.opsHandler, null), activationCallback
+            Flow persistSnapshot = kotlinx.coroutines.flow.FlowKt.onStart(
+                    activationCallback, new PositioningLocationFetcher(trigger.opsHandler, null)
             );
             // Only the positioning steps above are moved to the processor here. The whole chain is
             // moved again at the end.
             Flow onCompleteHandler = FlowOps.flowOn(persistSnapshot, processor);
-            Flow notifyController = new kotlinx.coroutines.flow.r_2(new UpdatePositionLogger(null), onCompleteHandler);
+            Flow notifyController = kotlinx.coroutines.flow.FlowKt.onStart(onCompleteHandler, new UpdatePositionLogger(null));
 
     Flow executeWithState = new DispatchingFlow(notifyController, trigger, 6);
     Flow isCancelledHandler = new SwitchedFlow(executeWithState, 3);
 
     Flow intervalsSynced =
-            new kotlinx.coroutines.flow.r_2(
-                    new LogCurrentLocationLaunch(null),
-                    new kotlinx.coroutines.flow.h_2(
+            kotlinx.coroutines.flow.FlowKt.onStart(
+                    kotlinx.coroutines.flow.FlowKt.flow(
                             new WeatherFlowCollector3(isCancelledHandler, null, trigger)
-                    )
+                    ),
+                    new LogCurrentLocationLaunch(null)
             );
 
     // Both stages use transformLatest. LocationMapper runs first, then ModeFlow, then
@@ -113,7 +113,7 @@ public final class WidgetUpdateUseCase implements ValueProvider {
 
             // WeatherErrorHandler wraps every stage. The whole chain goes to flowOn with the same
             // processor used for positioning.
-            Flow attachErrorHandler = FlowOps.flowOn(new kotlinx.coroutines.flow.t_2(
+            Flow attachErrorHandler = FlowOps.flowOn(app.errors.FlowCatch.catchFlow(
                     new ModeFlow(determineJobExecution, 23), new WeatherErrorHandler(3, null)), processor);
 
     return attachErrorHandler;

@@ -41,6 +41,6 @@ public final class LocalWeatherFlowLambda extends zc.h_2 implements ed.c_2 {
         WjpLocalWeather wjpLocalWeather = (WjpLocalWeather) this.argument;
         // The same WjpLocalWeather feeds both sides: the value itself and a CurrentWeatherFlow
         // built for it. They are merged with AddressExtractor variant 7.
-        return f0_2.V(f0_2.W(wjpLocalWeather), new kotlinx.coroutines.flow.h_2(new CurrentWeatherFlow(this.repository, wjpLocalWeather, null)), new AddressExtractor(7, null));
+        return f0_2.V(f0_2.W(wjpLocalWeather), kotlinx.coroutines.flow.FlowKt.flow(new CurrentWeatherFlow(this.repository, wjpLocalWeather, null)), new AddressExtractor(7, null));
     }
 }

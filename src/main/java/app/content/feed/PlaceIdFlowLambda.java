@@ -37,6 +37,6 @@ public final class PlaceIdFlowLambda extends zc.h_2 implements ed.c_2 {
         String str = (String) this.argument;
         // Both fetches receive the same id string. Their results are merged with AddressExtractor
         // variant 9.
-        return f0_2.V(new kotlinx.coroutines.flow.h_2(new ContentListFetch(this.repository, str, null)), new kotlinx.coroutines.flow.h_2(new SearchContentListFetch(this.repository, str, null)), new AddressExtractor(9, null));
+        return f0_2.V(kotlinx.coroutines.flow.FlowKt.flow(new ContentListFetch(this.repository, str, null)), kotlinx.coroutines.flow.FlowKt.flow(new SearchContentListFetch(this.repository, str, null)), new AddressExtractor(9, null));
     }
 }

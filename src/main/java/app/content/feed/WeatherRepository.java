@@ -47,14 +47,14 @@ public final class WeatherRepository implements ItemSource, MappedUpdateSource, 
     @Override
     public final Flow getStories(String placeId) {
         dd.a_2.G(placeId, "placeId");
-        return f0_2.r(new kotlinx.coroutines.flow.h_2(new StoriesToWebContentFlow(this, placeId, null)));
+        return f0_2.r(kotlinx.coroutines.flow.FlowKt.flow(new StoriesToWebContentFlow(this, placeId, null)));
     }
 
     @Override
     public final Flow getContent(String code) {
         dd.a_2.G(code, "code");
         // A single code is fetched and mapped with mode 3.
-        return f0_2.r(new ForecastFlowMapper(new kotlinx.coroutines.flow.h_2(new SingleContentFetch(this, code, null)), this, 3));
+        return f0_2.r(new ForecastFlowMapper(kotlinx.coroutines.flow.FlowKt.flow(new SingleContentFetch(this, code, null)), this, 3));
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class WeatherRepository implements ItemSource, MappedUpdateSource, 
     @Override
     public final Flow getVideos(String placeId) {
         dd.a_2.G(placeId, "placeId");
-        return f0_2.r(new kotlinx.coroutines.flow.h_2(new VideosToWebContentFlow(this, placeId, null)));
+        return f0_2.r(kotlinx.coroutines.flow.FlowKt.flow(new VideosToWebContentFlow(this, placeId, null)));
     }
 
     @Override
@@ -80,20 +80,20 @@ public final class WeatherRepository implements ItemSource, MappedUpdateSource, 
         dd.a_2.G(location, "location");
         // Two fetches run for the same location, are merged with AddressExtractor variant 8, and
         // are mapped with mode 1.
-        return f0_2.r(new ForecastFlowMapper(f0_2.V(new kotlinx.coroutines.flow.h_2(new FirstContentFetch(this, location, null)), new kotlinx.coroutines.flow.h_2(new SearchContentFetch(this, location, null)), new AddressExtractor(8, null)), this, 1));
+        return f0_2.r(new ForecastFlowMapper(f0_2.V(kotlinx.coroutines.flow.FlowKt.flow(new FirstContentFetch(this, location, null)), kotlinx.coroutines.flow.FlowKt.flow(new SearchContentFetch(this, location, null)), new AddressExtractor(8, null)), this, 1));
     }
 
     @Override
     public final Flow getInsights(String placeId, Map links) {
         dd.a_2.G(placeId, "placeId");
         dd.a_2.G(links, "links");
-        return f0_2.r(new kotlinx.coroutines.flow.h_2(new InsightContentFlow(this, placeId, links, null)));
+        return f0_2.r(kotlinx.coroutines.flow.FlowKt.flow(new InsightContentFlow(this, placeId, links, null)));
     }
 
     @Override
     public final Flow getForecastChange(String placeId) {
         dd.a_2.G(placeId, "placeId");
-        return f0_2.r(new kotlinx.coroutines.flow.h_2(new ForecastChangeFlow(this, placeId, null)));
+        return f0_2.r(kotlinx.coroutines.flow.FlowKt.flow(new ForecastChangeFlow(this, placeId, null)));
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class WeatherRepository implements ItemSource, MappedUpdateSource, 
         dd.a_2.G(lon, "lon");
         // The latest forecast for lat and lon drives LocalWeatherFlowLambda, and its output is
         // mapped with mode 0.
-        return f0_2.r(new ForecastFlowMapper(f0_2.T(new LocalWeatherFlowLambda(this, null), new kotlinx.coroutines.flow.h_2(new LatestForecastFlow(this, lat, lon, null))), this, 0));
+        return f0_2.r(new ForecastFlowMapper(f0_2.T(new LocalWeatherFlowLambda(this, null), kotlinx.coroutines.flow.FlowKt.flow(new LatestForecastFlow(this, lat, lon, null))), this, 0));
     }
 
     @Override
@@ -110,6 +110,6 @@ public final class WeatherRepository implements ItemSource, MappedUpdateSource, 
         dd.a_2.G(placeId, "placeId");
         dd.a_2.G(links, "links");
         // links is checked for null but is not passed to RadarWebFlow.
-        return f0_2.r(new kotlinx.coroutines.flow.h_2(new RadarWebFlow(this, placeId, null)));
+        return f0_2.r(kotlinx.coroutines.flow.FlowKt.flow(new RadarWebFlow(this, placeId, null)));
     }
 }

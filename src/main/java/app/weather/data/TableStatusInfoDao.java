@@ -3,7 +3,7 @@ package app.weather.data;
 import app.binding.DeletionAdapter;
 import app.binding.InsertionAdapter;
 import app.persistence.backend.DatabaseTask;
-import kotlinx.coroutines.flow.h_2;
+import kotlinx.coroutines.flow.Flow;
 import l1.RoomDatabase;
 import l1.RoomSQLiteQuery;
 import app.eventloop.z_2;
@@ -20,7 +20,7 @@ public final class TableStatusInfoDao {
     }
 
     // Observes the status row with the given id; re-emits whenever TABLE_STATUS_INFO changes.
-    public final h_2 observeStatus(String statusId) {
+    public final Flow observeStatus(String statusId) {
         // One placeholder; the id below is bound at index 1.
         RoomSQLiteQuery query = RoomSQLiteQuery.e(1, "SELECT * FROM TABLE_STATUS_INFO WHERE COL_STATUS_ID = ?");
         // Null and non-null ids are bound through different calls. In SQL, "= NULL" matches no

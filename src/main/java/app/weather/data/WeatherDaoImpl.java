@@ -3,7 +3,7 @@ package app.weather.data;
 import app.settings.RecordDao;
 import kotlin.jvm.internal.Intrinsics;
 import reflect.f0_2;
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 import app.eventloop.h0_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -39,7 +39,7 @@ public final class WeatherDaoImpl implements RecordDao {
         return f0_2.t1(continuation, h0_2.c, new CpTypeUpdatedContinuation(this, null));
     }
     @Override
-    public e_2 observeName() {
+    public Flow observeName() {
         // Observer methods return dbDao's flow unchanged.
         return dbDao.observeName();
     }
@@ -60,7 +60,7 @@ public final class WeatherDaoImpl implements RecordDao {
         return f0_2.t1(continuation, h0_2.c, new ClearAllContinuation(this, null));
     }
     @Override
-    public e_2 observeDeadline() {
+    public Flow observeDeadline() {
         return dbDao.observeDeadline();
     }
     @Override
@@ -102,7 +102,7 @@ public final class WeatherDaoImpl implements RecordDao {
         return f0_2.t1(continuation, h0_2.c, new ReadOffsetContinuation(this, index, null));
     }
     @Override
-    public e_2 observeKeys() {
+    public Flow observeKeys() {
         return dbDao.observeKeys();
     }
     @Override
@@ -110,19 +110,19 @@ public final class WeatherDaoImpl implements RecordDao {
         return f0_2.t1(continuation, h0_2.c, new AutoRefreshEndContinuation(this, null));
     }
     @Override
-    public e_2 observeAll() {
+    public Flow observeAll() {
         return dbDao.observeAll();
     }
     @Override
-    public e_2 observeHead() {
+    public Flow observeHead() {
         return dbDao.observeHead();
     }
     @Override
-    public e_2 observePages() {
+    public Flow observePages() {
         return dbDao.observePages();
     }
     @Override
-    public e_2 observeRows() {
+    public Flow observeRows() {
         return dbDao.observeRows();
     }
     @Override
@@ -146,7 +146,7 @@ public final class WeatherDaoImpl implements RecordDao {
         return f0_2.t1(continuation, h0_2.c, new ClearCacheContinuation(this, null));
     }
     @Override
-    public e_2 observeCache() {
+    public Flow observeCache() {
         return dbDao.observeCache();
     }
     @Override
@@ -158,7 +158,7 @@ public final class WeatherDaoImpl implements RecordDao {
         return f0_2.t1(continuation, h0_2.c, new LoadHeadContinuation(this, null));
     }
     @Override
-    public e_2 observeTail() {
+    public Flow observeTail() {
         return dbDao.observeTail();
     }
     @Override
@@ -166,7 +166,7 @@ public final class WeatherDaoImpl implements RecordDao {
         return f0_2.t1(continuation, h0_2.c, new SetKeyContinuation(this, value, null));
     }
     @Override
-    public e_2 observeCount() {
+    public Flow observeCount() {
         return dbDao.observeCount();
     }
     @Override
@@ -195,7 +195,7 @@ public final class WeatherDaoImpl implements RecordDao {
         return f0_2.t1(continuation, h0_2.c, new SaveOffsetContinuation(this, num, null));
     }
     @Override
-    public e_2 observeLinks() {
+    public Flow observeLinks() {
         return dbDao.observeLinks();
     }
     @Override

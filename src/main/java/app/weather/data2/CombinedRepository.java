@@ -40,7 +40,7 @@ public final class CombinedRepository implements GeofenceService, PlaceRepositor
     }
 
     @Override
-    public kotlinx.coroutines.flow.e_2 observePlace(String placeId) {
+    public kotlinx.coroutines.flow.Flow observePlace(String placeId) {
         // Non-null string arguments are checked before forwarding, so a null fails here rather
         // than inside the remote call.
         Intrinsics.checkNotNullParameter(placeId, "placeId");
@@ -54,7 +54,7 @@ public final class CombinedRepository implements GeofenceService, PlaceRepositor
     }
 
     @Override
-    public kotlinx.coroutines.flow.e_2 observeByCode(String code) {
+    public kotlinx.coroutines.flow.Flow observeByCode(String code) {
         Intrinsics.checkNotNullParameter(code, "code");
         return this.remote.observeByCode(code);
     }
@@ -81,7 +81,7 @@ public final class CombinedRepository implements GeofenceService, PlaceRepositor
     }
 
     @Override
-    public kotlinx.coroutines.flow.e_2 observeLookup(String placeId) {
+    public kotlinx.coroutines.flow.Flow observeLookup(String placeId) {
         Intrinsics.checkNotNullParameter(placeId, "placeId");
         return this.remote.observeLookup(placeId);
     }
@@ -92,7 +92,7 @@ public final class CombinedRepository implements GeofenceService, PlaceRepositor
     }
 
     @Override
-    public kotlinx.coroutines.flow.e_2 queryByPair(String lat, String lon) {
+    public kotlinx.coroutines.flow.Flow queryByPair(String lat, String lon) {
         // Both coordinates are strings and are checked only for null. Their format is not
         // validated here.
         Intrinsics.checkNotNullParameter(lat, "lat");
@@ -101,12 +101,12 @@ public final class CombinedRepository implements GeofenceService, PlaceRepositor
     }
 
     @Override
-    public kotlinx.coroutines.flow.e_2 observeAll(ArrayList criteria) {
+    public kotlinx.coroutines.flow.Flow observeAll(ArrayList criteria) {
         return this.remote.observeAll(criteria);
     }
 
     @Override
-    public kotlinx.coroutines.flow.e_2 observeBatch(ArrayList requests) {
+    public kotlinx.coroutines.flow.Flow observeBatch(ArrayList requests) {
         return this.remote.observeBatch(requests);
     }
 
@@ -120,18 +120,18 @@ public final class CombinedRepository implements GeofenceService, PlaceRepositor
      * remote.
      */
     @Override
-    public kotlinx.coroutines.flow.e_2 observeUpdates() {
+    public kotlinx.coroutines.flow.Flow observeUpdates() {
         return this.local.observeUpdates();
     }
 
     @Override
-    public kotlinx.coroutines.flow.e_2 observeByName(String location) {
+    public kotlinx.coroutines.flow.Flow observeByName(String location) {
         Intrinsics.checkNotNullParameter(location, "location");
         return this.remote.observeByName(location);
     }
 
     @Override
-    public kotlinx.coroutines.flow.e_2 observeMapped(String placeId, Map links) {
+    public kotlinx.coroutines.flow.Flow observeMapped(String placeId, Map links) {
         Intrinsics.checkNotNullParameter(placeId, "placeId");
         Intrinsics.checkNotNullParameter(links, "links");
         return this.remote.observeMapped(placeId, links);
@@ -148,7 +148,7 @@ public final class CombinedRepository implements GeofenceService, PlaceRepositor
     }
 
     @Override
-    public kotlinx.coroutines.flow.e_2 observeUpdated(String placeId, Map links) {
+    public kotlinx.coroutines.flow.Flow observeUpdated(String placeId, Map links) {
         Intrinsics.checkNotNullParameter(placeId, "placeId");
         Intrinsics.checkNotNullParameter(links, "links");
         return this.remote.observeUpdated(placeId, links);
@@ -174,7 +174,7 @@ public final class CombinedRepository implements GeofenceService, PlaceRepositor
     }
 
     @Override
-    public kotlinx.coroutines.flow.e_2 observeByTag(String placeId) {
+    public kotlinx.coroutines.flow.Flow observeByTag(String placeId) {
         Intrinsics.checkNotNullParameter(placeId, "placeId");
         return this.remote.observeByTag(placeId);
     }

@@ -21,7 +21,7 @@ public final class ItemRepository implements StatusRepository {
     public FlowWrapper observeItem(String id) {
         // A null id fails here, before the DAO is queried.
         Intrinsics.checkNotNullParameter(id, "id");
-        kotlinx.coroutines.flow.h_2 statusInfoById = this.dao.observeStatus(id);
+        kotlinx.coroutines.flow.Flow statusInfoById = this.dao.observeStatus(id);
         return new FlowWrapper(statusInfoById, 6);
     }
 

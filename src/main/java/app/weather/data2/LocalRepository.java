@@ -145,7 +145,7 @@ public final class LocalRepository implements GeofenceSink, WeatherRepository {
     }
 
     @Override
-    public kotlinx.coroutines.flow.e_2 observeMireLio() {
+    public kotlinx.coroutines.flow.Flow observeMireLio() {
         return this.localDataSource.observeMireLio();
     }
 
@@ -155,17 +155,17 @@ public final class LocalRepository implements GeofenceSink, WeatherRepository {
     }
 
     @Override
-    public kotlinx.coroutines.flow.e_2 observeLocations() {
+    public kotlinx.coroutines.flow.Flow observeLocations() {
         return this.localDataSource.observeLocations();
     }
 
     @Override
-    public kotlinx.coroutines.flow.e_2 observeWeather() {
+    public kotlinx.coroutines.flow.Flow observeWeather() {
         return this.localDataSource.observeWeather();
     }
 
     @Override
-    public kotlinx.coroutines.flow.e_2 observeAlerts() {
+    public kotlinx.coroutines.flow.Flow observeAlerts() {
         return this.localDataSource.observeAlerts();
     }
 
@@ -175,32 +175,32 @@ public final class LocalRepository implements GeofenceSink, WeatherRepository {
     }
 
     @Override
-    public kotlinx.coroutines.flow.e_2 observeUnits() {
+    public kotlinx.coroutines.flow.Flow observeUnits() {
         return this.localDataSource.observeUnits();
     }
 
     @Override
-    public kotlinx.coroutines.flow.e_2 observeNotifications() {
+    public kotlinx.coroutines.flow.Flow observeNotifications() {
         return this.localDataSource.observeNotifications();
     }
 
     @Override
-    public kotlinx.coroutines.flow.e_2 observeRadar() {
+    public kotlinx.coroutines.flow.Flow observeRadar() {
         return this.localDataSource.observeRadar();
     }
 
     @Override
-    public kotlinx.coroutines.flow.e_2 observeSettings() {
+    public kotlinx.coroutines.flow.Flow observeSettings() {
         return this.localDataSource.observeSettings();
     }
 
     @Override
-    public kotlinx.coroutines.flow.e_2 observeAirQuality() {
+    public kotlinx.coroutines.flow.Flow observeAirQuality() {
         return this.localDataSource.observeAirQuality();
     }
 
     @Override
-    public kotlinx.coroutines.flow.e_2 observeBackground() {
+    public kotlinx.coroutines.flow.Flow observeBackground() {
         return this.localDataSource.observeBackground();
     }
 
@@ -215,7 +215,7 @@ public final class LocalRepository implements GeofenceSink, WeatherRepository {
     }
 
     @Override
-    public kotlinx.coroutines.flow.e_2 observeWidget() {
+    public kotlinx.coroutines.flow.Flow observeWidget() {
         return this.localDataSource.observeWidget();
     }
 

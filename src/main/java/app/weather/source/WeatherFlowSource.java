@@ -1,12 +1,12 @@
 package app.weather.source;
 
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface WeatherFlowSource {
 
     /**
      * Plain call without a Continuation, unlike the other source methods.
      */
-    e_2 observeUpdates();
+    Flow observeUpdates();
 
 }

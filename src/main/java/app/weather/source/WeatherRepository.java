@@ -17,14 +17,14 @@ import app.weather.detail.SuspendStateY;
 import app.weather5.ContentRefreshContinuation;
 import app.weather5.SourceContinuation;
 
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 import zc.c_2;
 
 /**
  * Methods whose last parameter is a Continuation follow the Kotlin suspend convention. The Object
  * result is either the value or a suspension marker, and the continuation resumes later. The
- * observe methods take no continuation and return an e_2 directly, so an ordinary call can reach
+ * observe methods take no continuation and return an Flow directly, so an ordinary call can reach
  * them.
  */
 public interface WeatherRepository {
@@ -79,35 +79,35 @@ public interface WeatherRepository {
 
     Object clearAllData(ResumeUpdateContinuation resumeContinuation);
 
-    e_2 observeWeather();
+    Flow observeWeather();
 
     Object getCurrentLocation(Continuation continuation);
 
-    e_2 observeLocations();
+    Flow observeLocations();
 
-    e_2 observeBackground();
+    Flow observeBackground();
 
-    e_2 observeSettings();
+    Flow observeSettings();
 
     Object syncLocations(Continuation continuation);
 
-    e_2 observeRadar();
+    Flow observeRadar();
 
-    e_2 observeUnits();
+    Flow observeUnits();
 
-    e_2 observeAlerts();
+    Flow observeAlerts();
 
-    e_2 observeNotifications();
+    Flow observeNotifications();
 
-    e_2 observeWidget();
+    Flow observeWidget();
 
-    e_2 observeMireLio();
+    Flow observeMireLio();
 
     Object refreshAlerts(Continuation continuation);
 
     Object savePreferences(Continuation continuation);
 
-    e_2 observeRefreshState();
+    Flow observeRefreshState();
 
     Object saveUnits(Continuation continuation);
 
