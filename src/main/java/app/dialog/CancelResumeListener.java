@@ -7,10 +7,10 @@ import android.content.DialogInterface;
  * returns false. Both variants behave identically.
  */
 public final class CancelResumeListener implements DialogInterface.OnCancelListener {
-    public final tf.h_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
     public final int variant;
 
-    public CancelResumeListener(tf.i_2 cancellableContinuation, int variant) {
+    public CancelResumeListener(kotlinx.coroutines.CancellableContinuationImpl cancellableContinuation, int variant) {
         this.variant = variant;
         this.continuation = cancellableContinuation;
     }
@@ -19,14 +19,14 @@ public final class CancelResumeListener implements DialogInterface.OnCancelListe
     public final void onCancel(DialogInterface dialog) {
         switch (variant) {
             case 0:
-                tf.i_2 cancellableContinuation = (tf.i_2) continuation;
-                if (!cancellableContinuation.s()) {
+                kotlinx.coroutines.CancellableContinuationImpl cancellableContinuation = (kotlinx.coroutines.CancellableContinuationImpl) continuation;
+                if (!cancellableContinuation.isCompleted()) {
                     cancellableContinuation.resumeWith(Integer.valueOf(5));
                 }
                 return;
             default:
-                tf.i_2 cancellableContinuation2 = (tf.i_2) continuation;
-                if (!cancellableContinuation2.s()) {
+                kotlinx.coroutines.CancellableContinuationImpl cancellableContinuation2 = (kotlinx.coroutines.CancellableContinuationImpl) continuation;
+                if (!cancellableContinuation2.isCompleted()) {
                     cancellableContinuation2.resumeWith(Integer.valueOf(5));
                 }
                 return;

@@ -90,7 +90,12 @@ public final class UnitAwareIndexProvider implements ExtendedIndexProvider {
         dd.a_2.G(index, "index");
         String formatLogged;
         // Blocks until the selected pressure unit is read
-        int intValue = ((Number) kd.f0_2.c1(new TaskStateLambda(this, null))).intValue();
+        int intValue;
+        try {
+            intValue = ((Number) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new TaskStateLambda(this, null))).intValue();
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
         Context context = this.application;
         // Only the value 1 selects millibars. Every other value, including 0 or an unknown code,
         // falls through to inches.

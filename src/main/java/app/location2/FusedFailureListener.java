@@ -6,9 +6,9 @@ import app.logging.SpannerLogger;
 
 public final class FusedFailureListener implements f3.d_2 {
     public final FusedLocationSource fusedSource;
-    public final tf.h_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public FusedFailureListener(FusedLocationSource fusedLocationSource, tf.i_2 continuation) {
+    public FusedFailureListener(FusedLocationSource fusedLocationSource, kotlinx.coroutines.CancellableContinuationImpl continuation) {
         this.fusedSource = fusedLocationSource;
         this.continuation = continuation;
     }
@@ -26,6 +26,6 @@ public final class FusedFailureListener implements f3.d_2 {
             spannerLogger.println("", 6, message == null ? "" : message, null);
         }
         tc.h_2 failure = WeatherHelper.createFailure(e);
-        ((tf.i_2) this.continuation).resumeWith(failure);
+        ((kotlinx.coroutines.CancellableContinuationImpl) this.continuation).resumeWith(failure);
     }
 }

@@ -16,9 +16,9 @@ import java.util.concurrent.CancellationException;
 public final class LocationCancelListener implements CancellationSignal.OnCancelListener {
     public final int kind;
     public final Object payload;
-    public final tf.h_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public LocationCancelListener(Object payload, tf.i_2 continuation, int kind) {
+    public LocationCancelListener(Object payload, kotlinx.coroutines.CancellableContinuationImpl continuation, int kind) {
         this.kind = kind;
         this.payload = payload;
         this.continuation = continuation;
@@ -27,7 +27,7 @@ public final class LocationCancelListener implements CancellationSignal.OnCancel
     @Override // android.os.CancellationSignal.OnCancelListener
     public final void onCancel() {
         int i = this.kind;
-        tf.h_2 callback = this.continuation;
+        kotlinx.coroutines.CancellableContinuation callback = this.continuation;
         Object obj = this.payload;
         // Kind 0 expects the payload to be a String tag used in the messages. Any other kind
         // expects a FusedLocationSource, and a wrong type throws ClassCastException.
@@ -42,7 +42,7 @@ public final class LocationCancelListener implements CancellationSignal.OnCancel
                     spannerLogger.println("", 6, stringPlus, null);
                 }
                 tc.h_2 failure = WeatherHelper.createFailure(new CancellationException(androidx.wear.tiles.c_2.p((String) obj, " locating canceled")));
-                ((tf.i_2) callback).resumeWith(failure);
+                ((kotlinx.coroutines.CancellableContinuationImpl) callback).resumeWith(failure);
                 return;
             default:
                 ((FusedLocationSource) obj).getClass();
@@ -51,7 +51,7 @@ public final class LocationCancelListener implements CancellationSignal.OnCancel
                     spannerLogger2.println("", 6, "FusedLocationSource locating canceled", null);
                 }
                 tc.h_2 failure2 = WeatherHelper.createFailure(new CancellationException("fused locating canceled"));
-                ((tf.i_2) callback).resumeWith(failure2);
+                ((kotlinx.coroutines.CancellableContinuationImpl) callback).resumeWith(failure2);
                 return;
         }
     }

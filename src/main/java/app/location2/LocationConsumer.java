@@ -10,9 +10,9 @@ import java.util.function.Consumer;
 public final class LocationConsumer implements Consumer {
     public final String tag;
     public final long startTime;
-    public final tf.h_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public LocationConsumer(String tag, long startTime, tf.i_2 continuation) {
+    public LocationConsumer(String tag, long startTime, kotlinx.coroutines.CancellableContinuationImpl continuation) {
         this.tag = tag;
         this.startTime = startTime;
         this.continuation = continuation;
@@ -28,10 +28,10 @@ public final class LocationConsumer implements Consumer {
         if (spannerLogger != null) {
             spannerLogger.println("", 4, message == null ? "" : message, null);
         }
-        tf.i_2 completionCallback = (tf.i_2) this.continuation;
+        kotlinx.coroutines.CancellableContinuationImpl completionCallback = (kotlinx.coroutines.CancellableContinuationImpl) this.continuation;
         // Resumes only when r() returns true. Otherwise the location is dropped after the timing
         // log.
-        if (completionCallback.r()) {
+        if (completionCallback.isActive()) {
             completionCallback.resumeWith(location);
         }
     }

@@ -35,7 +35,7 @@ public final class EnqueueCurrentLocationWork implements LocationFeedSource {
         StatusFilterContinuation filter = new StatusFilterContinuation(null);
         // Each status emitted for "CURRENT" is tested against 3, 4 and 5; the result may be the
         // suspension marker.
-        Object result = kd.f0_2.R(new DistinctFlow(1, filter, itemFlow), continuation);
+        Object result = kotlinx.coroutines.flow.FlowKt.first(new DistinctFlow(1, filter, itemFlow), continuation);
         return result;
     }
 }

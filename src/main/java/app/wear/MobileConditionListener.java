@@ -13,9 +13,9 @@ public final class MobileConditionListener implements g3.h_2 {
 
     public final WatchLocationSource container;
     public final t_2 messageClient;
-    public final tf.h_2 scope;
+    public final kotlinx.coroutines.CancellableContinuation scope;
 
-    public MobileConditionListener(WatchLocationSource provider, t_2 messageClient, tf.i_2 scope){
+    public MobileConditionListener(WatchLocationSource provider, t_2 messageClient, kotlinx.coroutines.CancellableContinuationImpl scope){
         this.container = provider;
         this.messageClient = messageClient;
         this.scope = scope;
@@ -31,7 +31,7 @@ public final class MobileConditionListener implements g3.h_2 {
         if (messageEvent.i.compareTo(string) == 0) {
             final byte[] bytes = messageEvent.j;
             Intrinsics.checkNotNullExpressionValue(bytes, "messageEvent.data");
-            final String string2 = new String(bytes, rf.a_2.a);
+            final String string2 = new String(bytes, kotlin.text.Charsets.UTF_8);
             final MobileConditionDto mobileConditionDto = (MobileConditionDto) provider.moshi.a(MobileConditionDto.class).b(string2);
             // If the payload does not parse, nothing is logged or saved.
             if (mobileConditionDto != null) {
@@ -43,7 +43,7 @@ public final class MobileConditionListener implements g3.h_2 {
                 }
                 // The parsed condition is handed to MobileConditionSaver together with this
                 // listener's scope.
-                kd.f0_2.C0(x2.a_2.b(tf.h0_2.c), null, new MobileConditionSaver(provider, mobileConditionDto, this.scope, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MobileConditionSaver(provider, mobileConditionDto, this.scope, null));
                 messageClient.c(this);
             }
         }

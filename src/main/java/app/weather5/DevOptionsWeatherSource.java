@@ -36,8 +36,8 @@ public final class DevOptionsWeatherSource implements ValueSource {
             kotlinx.coroutines.flow.Flow source = kotlinx.coroutines.flow.FlowKt.flow(interpreter);
             // The test flow runs FavoriteWeatherLambda, then TestForecastChangeSuspend with the
             // interval, then WeatherRefreshLambda, wrapped in SwitchedFlow mode 4.
-            Flow markCall = kd.f0_2.I0(new TestForecastChangeSuspend(this, intervalValue, null), source);
-            Flow completion = kd.f0_2.I0(new WeatherRefreshLambda(this, null), markCall);
+            Flow markCall = kotlinx.coroutines.flow.FlowKt.onEach(source, new TestForecastChangeSuspend(this, intervalValue, null));
+            Flow completion = kotlinx.coroutines.flow.FlowKt.onEach(markCall, new WeatherRefreshLambda(this, null));
             return new SwitchedFlow(completion, 4);
         }
         return this.fallbackSource.load();

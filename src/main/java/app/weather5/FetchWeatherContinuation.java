@@ -42,7 +42,7 @@ public final class FetchWeatherContinuation extends SuspendLambda implements Fun
         // Observes the repository by the weather's location id. If weatherRepo is not a
         // CombinedRepository at runtime, this cast throws ClassCastException.
         Flow flow = ((CombinedRepository) this.fetchWeatherUseCase.weatherRepo).observeWeather(weather.location.id);
-        WeatherCollectFlow collectFlow = new WeatherCollectFlow(kd.f0_2.I0(new WeatherLocationSuspend(weather, null), flow), weather, 3);
+        WeatherCollectFlow collectFlow = new WeatherCollectFlow(kotlinx.coroutines.flow.FlowKt.onEach(flow, new WeatherLocationSuspend(weather, null)), weather, 3);
         return kotlinx.coroutines.flow.FlowKt.onCompletion(collectFlow, new FetchLogger(weather, null, 3));
     }
 }

@@ -5,6 +5,7 @@ import com.samsung.android.weather.domain.entity.weather.ForecastChange
 import com.samsung.android.weather.domain.entity.weather.Weather
 import java.text.DateFormat
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
 
 class ForecastChangeFlow(
     val downstream: FlowCollector<Any?>,
@@ -17,7 +18,7 @@ class ForecastChangeFlow(
             logger.log(ForecastChangeRepository.TAG, 3, "fetchForecastChange : ${weather.location.key}", null)
         }
         
-        val forecastChange: ForecastChange = kd.f0_2.R(owner.weatherRepo.getForecastChange(weather.location.key))
+        val forecastChange: ForecastChange = owner.weatherRepo.getForecastChange(weather.location.key).first()
         
         LoggerHolder.logger?.let { logger ->
             logger.log(ForecastChangeRepository.TAG, 3, "fetchForecastChange : $forecastChange", null)

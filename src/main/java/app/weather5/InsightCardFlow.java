@@ -63,7 +63,7 @@ public final class InsightCardFlow extends ContinuationImpl2 implements Function
             value = new MappedFlow(transformFlow2, 27);
         } else {
             // An invalid input skips the fetch, and the pair is passed on as it is.
-            value = kd.f0_2.W(input);
+            value = kotlinx.coroutines.flow.FlowKt.flowOf(input);
         }
         return value;
     }

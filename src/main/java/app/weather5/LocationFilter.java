@@ -30,8 +30,8 @@ public final class LocationFilter implements LocationFilterStep {
                 arrayList.add(obj2);
             }
         }
-        kotlinx.coroutines.flow.Flow locationFlow = kd.f0_2.W(arrayList);
-        kotlinx.coroutines.flow.Flow startedFlow = kotlinx.coroutines.flow.FlowKt.onStart(kd.f0_2.T(new FetchCurrentSuspend(this, null), locationFlow), new LogSimpleRequest(list, null));
-        return app.errors.FlowCatch.catchFlow(kd.f0_2.I0(new NonEmptyListCheck(null), startedFlow), new WeatherErrorHandler(9, null));
+        kotlinx.coroutines.flow.Flow locationFlow = kotlinx.coroutines.flow.FlowKt.flowOf(arrayList);
+        kotlinx.coroutines.flow.Flow startedFlow = kotlinx.coroutines.flow.FlowKt.onStart(kotlinx.coroutines.flow.FlowKt.flatMapLatest(locationFlow, new FetchCurrentSuspend(this, null)), new LogSimpleRequest(list, null));
+        return app.errors.FlowCatch.catchFlow(kotlinx.coroutines.flow.FlowKt.onEach(startedFlow, new NonEmptyListCheck(null)), new WeatherErrorHandler(9, null));
     }
 }

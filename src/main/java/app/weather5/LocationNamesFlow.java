@@ -43,9 +43,9 @@ public final class LocationNamesFlow extends ContinuationImpl2 implements Functi
         WeatherHelper.throwIfFailed(result);
         List list = (List) locations;
         Flow next;
-        // An empty list never reaches the repository. The result is kd.f0_2.W of the empty list.
+        // An empty list never reaches the repository. The result is flowOf of the empty list.
         if (list.isEmpty()) {
-            next = kd.f0_2.W(EmptyList.h);
+            next = kotlinx.coroutines.flow.FlowKt.flowOf(EmptyList.h);
         } else {
             GeofenceService repo = owner.weatherRepo;
             // Ids keep list order, and duplicates are kept. The capacity is set ahead from the

@@ -36,13 +36,13 @@ public final class LocationWeatherFlow2 extends ContinuationImpl2 implements Fun
     public final Object invokeSuspend(Object result) {
         WeatherHelper.throwIfFailed(result);
         Location location = (Location) this.fetchFlow;
-        // A null location, or a null flow from toWeatherFlow, falls back to kd.f0_2.W(null).
+        // A null location, or a null flow from toWeatherFlow, falls back to flowOf(null).
         if (location != null) {
             Flow result1 = owner.fetchCurrent.toWeatherFlow(location);
             if (result1 != null) {
                 return result1;
             }
         }
-        return kd.f0_2.W(null);
+        return kotlinx.coroutines.flow.FlowKt.flowOf((Object) null);
     }
 }

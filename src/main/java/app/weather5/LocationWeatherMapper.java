@@ -37,7 +37,7 @@ public final class LocationWeatherMapper implements UseCase {
         }
         // Each repository result is mapped first; then LocationAttacher adds src to it.
         Flow entityMappedFlow = kotlinx.coroutines.flow.FlowKt.onStart(flow, new WeatherResultMapper(null));
-        Flow withLocation = kd.f0_2.X(kd.f0_2.I0(new LocationAttacher(src, null), entityMappedFlow), tf.h0_2.c);
+        Flow withLocation = kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.onEach(entityMappedFlow, new LocationAttacher(src, null)), kotlinx.coroutines.Dispatchers.getIO());
         return withLocation;
     }
 }

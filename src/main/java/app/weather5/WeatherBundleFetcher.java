@@ -38,7 +38,7 @@ public final class WeatherBundleFetcher implements WeatherSourceProvider {
         List list = (List) obj;
         // The check reports the parameter as "a". A null list throws before any flow is built.
         Intrinsics.checkNotNullParameter(list, "a");
-        Flow flow = kd.f0_2.X(kd.f0_2.U(kd.f0_2.U(kd.f0_2.U(this.fetchVideo.fetchWeather(list), new WeatherListMapper(this, null)), new WeatherListTransform(this, null)), new LocationListSuspend(this, null)), tf.h0_2.c);
+        Flow flow = kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.flatMapConcat(kotlinx.coroutines.flow.FlowKt.flatMapConcat(kotlinx.coroutines.flow.FlowKt.flatMapConcat(this.fetchVideo.fetchWeather(list), new WeatherListMapper(this, null)), new WeatherListTransform(this, null)), new LocationListSuspend(this, null)), kotlinx.coroutines.Dispatchers.getIO());
         kotlinx.coroutines.flow.Flow startedFlow = kotlinx.coroutines.flow.FlowKt.onStart(flow, new FetchContentSuspend(this, list, null));
         return app.errors.FlowCatch.catchFlow(startedFlow, new FlowErrorHandler(list, null, 0));
     }

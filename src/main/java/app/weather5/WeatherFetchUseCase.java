@@ -60,11 +60,11 @@ public final class WeatherFetchUseCase implements UseCase {
         // Stages are chained in the order written, each wrapping the flow before it: log, update
         // current location, save list, cache, data update, save locations, then completion.
         Flow withLog = kotlinx.coroutines.flow.FlowKt.onStart(result, new LogForecastRequest(list, null));
-        Flow withUpdate = kd.f0_2.I0(new UpdateCurrentLocation(currentId, list, null), withLog);
-        Flow withSave = kd.f0_2.I0(new WeatherListSaver(this, null), withUpdate);
-        Flow withCache = kd.f0_2.I0(new CacheUpdateSuspend(this, null), withSave);
-        Flow withData = kd.f0_2.I0(new DataUpdateSuspend(this, null), withCache);
-        Flow withLocations = kd.f0_2.I0(new SaveLocationsLambda(this, null), withData);
+        Flow withUpdate = kotlinx.coroutines.flow.FlowKt.onEach(withLog, new UpdateCurrentLocation(currentId, list, null));
+        Flow withSave = kotlinx.coroutines.flow.FlowKt.onEach(withUpdate, new WeatherListSaver(this, null));
+        Flow withCache = kotlinx.coroutines.flow.FlowKt.onEach(withSave, new CacheUpdateSuspend(this, null));
+        Flow withData = kotlinx.coroutines.flow.FlowKt.onEach(withCache, new DataUpdateSuspend(this, null));
+        Flow withLocations = kotlinx.coroutines.flow.FlowKt.onEach(withData, new SaveLocationsLambda(this, null));
         WeatherFlowCompletion tapped = new WeatherFlowCompletion(this, null, 4);
         return app.errors.FlowCatch.catchFlow(withLocations, tapped);
     }

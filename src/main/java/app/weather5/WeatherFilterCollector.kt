@@ -4,6 +4,7 @@ import app.weather.util.isCurrentLocation
 import app.weather.util.isExcludedLocation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.toList
 
 class WeatherFilterCollector(private val owner: FetchWeatherUseCase) {
     suspend fun collect(collector: FlowCollector<Any?>) {
@@ -18,7 +19,7 @@ class WeatherFilterCollector(private val owner: FetchWeatherUseCase) {
         }
         
         val flow = step2.asFlow()
-        val result = kd.f0_2.l1(flow)
+        val result = flow.toList()
         collector.emit(result)
     }
 }

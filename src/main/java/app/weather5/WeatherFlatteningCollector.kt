@@ -4,6 +4,9 @@ import app.weather.lambda.MergedLambda
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asFlow
 import app.errors.catchFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.toList
 
 class WeatherFlatteningCollector(private val owner: FetchWeatherUseCase) {
     suspend fun collect(collector: FlowCollector<Any?>) {
@@ -16,10 +19,10 @@ class WeatherFlatteningCollector(private val owner: FetchWeatherUseCase) {
         val step2 = ChainedFlow(step1, 1)
         val step3 = ChainedFlow(step2, 2)
         val transform = FetchWeatherStep(owner, null)
-        val mapped = kd.f0_2.U(step3, transform)
+        val mapped = step3.flatMapConcat(transform as suspend (Any?) -> Flow<Any?>)
         val parallel = MergedLambda(13, null)
         val flattened = catchFlow(mapped, parallel)
-        val unwrapped = kd.f0_2.l1(flattened)
+        val unwrapped = flattened.toList()
         // The flattened result is emitted as one value.
         collector.emit(unwrapped)
     }

@@ -4,6 +4,8 @@ import app.geofence2.FlowCatchHandler
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.toList
 
 class WidgetCombineCollector(
     val owner: ContentMapper,
@@ -12,13 +14,13 @@ class WidgetCombineCollector(
 ) {
     suspend fun collect(collector: FlowCollector<Any?>) {
         val source = widgetIds.asFlow()
-        val transformed = kd.f0_2.I0(ReplaceWidgetCoroutine(forecasts, owner, null), source)
+        val transformed = source.onEach(ReplaceWidgetCoroutine(forecasts, owner, null) as suspend (Any?) -> Unit)
 
         // Errors from the per-widget transform are caught here, and the handler gets the same ids
         // and forecasts.
         val withCatch = transformed.onCompletion(FlowCatchHandler(owner, widgetIds, forecasts, null) as suspend FlowCollector<Any?>.(Throwable?) -> Unit)
 
-        val unwrapped = kd.f0_2.l1(withCatch)
+        val unwrapped = withCatch.toList()
         // One value is emitted: the composed result.
         collector.emit(unwrapped)
     }

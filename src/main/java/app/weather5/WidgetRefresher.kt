@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.flatMapConcat
 import app.errors.catchFlow
 
 class WidgetRefresher(
@@ -35,9 +36,9 @@ class WidgetRefresher(
 
         val locations = widgetUpdater.fetchLocation()
         // Both the location stream and the sub-location fetch are bound to the same provider.
-        val refreshed = kd.f0_2.U(
-            locations.onCompletion(RefreshErrorHandler(this, provider, null) as suspend FlowCollector<Any?>.(Throwable?) -> Unit),
-            SubLocationFetcher(this, provider, null)
+        val refreshed =
+            locations.onCompletion(RefreshErrorHandler(this, provider, null) as suspend FlowCollector<Any?>.(Throwable?) -> Unit).flatMapConcat(
+            SubLocationFetcher(this, provider, null) as suspend (Any?) -> Flow<Any?>
         )
         // The handler built with 11 wraps the stream first, and the handler built with 10 wraps
         // that result.

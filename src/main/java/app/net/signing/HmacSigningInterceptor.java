@@ -40,7 +40,7 @@ public final class HmacSigningInterceptor implements Interceptor {
             Request.Builder newRequestBuilder = request.newBuilder().header("extsystime", format);
 
             Mac instance = Mac.getInstance("HmacSHA256");
-            Charset charset = rf.a_2.a;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             byte[] bytes = this.serverKey.getBytes(charset);
             Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             instance.init(new SecretKeySpec(bytes, "HmacSHA256"));

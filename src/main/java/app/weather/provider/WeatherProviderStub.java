@@ -65,7 +65,7 @@ public final class WeatherProviderStub extends IWeatherProviderService.Stub {
         if (uidChecker.authorizeUid(Binder.getCallingUid(), TrustedSignatures.trustedSignatures)) {
             // The callback, possibly null, goes to WeatherFetchCoroutine. This method never calls
             // it itself.
-            f0_2.C0(x2.a_2.b(h0_2.c), null, new WeatherFetchCoroutine(this, callback, null), 3);
+            f0_2.C0(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(h0_2.c), null, new WeatherFetchCoroutine(this, callback, null), 3);
         }
     }
 
@@ -154,7 +154,7 @@ public final class WeatherProviderStub extends IWeatherProviderService.Stub {
             // logged and dropped. With null params nothing happens at all, since this call has no
             // callback.
             if (registry.preferences.contains(componentName.getPackageName())) {
-                f0_2.C0(x2.a_2.b(h0_2.c), null, new FlowCollectCoroutine(this, null), 3);
+                f0_2.C0(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(h0_2.c), null, new FlowCollectCoroutine(this, null), 3);
             } else {
                 String message = "requestUpdate error, not registered component info: " + params.getClientComponentName();
                 Logger errorLogger = LoggerHolder.logger;

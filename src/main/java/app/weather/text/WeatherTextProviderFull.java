@@ -63,8 +63,8 @@ public final class WeatherTextProviderFull implements TextProvider {
         String formatted = MiscUtils.formatLogged(new Object[]{accuracy}, 1, string, "format(format, *args)");
         String guide = this.context.getString(StringIds.setting_go_to_locating_method_chn);
         dd.a_2.F(guide, "application.getString(R.\u2026o_to_locating_method_chn)");
-        // The newlines and five-space indents in this literal are input to kd.f0_2.n1, so the
+        // The newlines and five-space indents in this literal are input to trimIndent, so the
         // text's layout depends on them.
-        return kd.f0_2.n1("\n     " + formatted + "\n     \n     " + guide + "\n     ");
+        return kotlin.text.StringsKt.trimIndent("\n     " + formatted + "\n     \n     " + guide + "\n     ");
     }
 }
