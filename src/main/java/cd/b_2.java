@@ -1,15 +1,15 @@
 package cd;
 
-import hd.d_2;
+import kotlin.random.Random;
 
-public class b_2 extends bd.b_2 {
+public class b_2 extends kotlin.internal.jdk7.JDK7PlatformImplementations {
     @Override
-    public final d_2 b() {
+    public final Random defaultPlatformRandom() {
         // Checked for null before unboxing, which would otherwise throw NullPointerException.
         Integer apiLevel = a_2.a;
         /* An unknown level counts as new enough. */
         return apiLevel == null || apiLevel.intValue() >= 34
-                ? new id.a_2()
-                : new hd.b_2();
+                ? new kotlin.random.jdk8.PlatformThreadLocalRandom()
+                : new kotlin.random.FallbackThreadLocalRandom();
     }
 }

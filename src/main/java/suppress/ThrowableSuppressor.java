@@ -1,7 +1,7 @@
 package suppress;
 
 import dd.a_2;
-import hd.d_2;
+import kotlin.random.Random;
 
 import java.lang.reflect.Method;
 
@@ -26,8 +26,8 @@ public class ThrowableSuppressor {
         }
     }
 
-    public d_2 newStrategy() {
-        return new hd.b_2();
+    public Random newStrategy() {
+        return new kotlin.random.FallbackThreadLocalRandom();
     }
 
     // Rethrows any throwable unchanged without declaring it.

@@ -1,6 +1,6 @@
 package time
 
-import jd.f_2
+import kotlin.ranges.LongRange
 
 import kotlin.jvm.internal.h_2
 
@@ -51,7 +51,7 @@ abstract class ElapsedTimeMark : Comparable<ElapsedTimeMark> {
                             if (unitBit == 0) {
                                 // A nanosecond sum beyond ±4611686018426999999 is rescaled to
                                 // whole milliseconds.
-                                result = if (f_2(-4611686018426999999L, 4611686018426999999L).c(sum)) {
+                                result = if (LongRange(-4611686018426999999L, 4611686018426999999L).contains(sum)) {
                                     sum shl 1
                                 } else {
                                     h_2.w(sum / nanosInMilli)
@@ -59,7 +59,7 @@ abstract class ElapsedTimeMark : Comparable<ElapsedTimeMark> {
                             } else {
                                 // Multiplying by 1000000 stays in range only up to ±4611686018426;
                                 // larger sums are clamped and kept in milliseconds.
-                                result = if (f_2(-4611686018426L, 4611686018426L).c(sum)) {
+                                result = if (LongRange(-4611686018426L, 4611686018426L).contains(sum)) {
                                     sum * nanosInMilli shl 1
                                 } else {
                                     h_2.w(z_2.o(sum, -4611686018427387903L, 4611686018427387903L))

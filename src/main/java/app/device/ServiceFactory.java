@@ -62,7 +62,7 @@ public final class ServiceFactory implements Container {
     }
 
     @Override
-    public final fe.c0_2 isLocked() {
+    public final app.scope.ActivityLaunchController isLocked() {
         return this.systemService.isLocked();
     }
 }

@@ -11,9 +11,9 @@ public final class LocationSourceFactory {
 
     public LocationSourceFactory(Application application) {
         // Null is rejected before the initializer, which is built with this instance, is passed to
-        // tf.z_2.Z.
+        // lazy.
         Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
-        this.lazyLocationSource = tf.z_2.Z(new LocationInitializer(this, 18));
+        this.lazyLocationSource = kotlin.LazyKt.lazy(new LocationInitializer(this, 18));
     }
 }

@@ -64,7 +64,7 @@ public final class LazyClassMemberScope implements MemberScope {
                 accepted.add(value);
             }
         }
-        int capacity = tf.z_2.a0(uc.m_2.d2(accepted));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(uc.m_2.d2(accepted));
         // Initial capacity never drops below 16.
         LinkedHashMap componentsByName = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object component : accepted) {

@@ -41,7 +41,7 @@ val stateListAnimatorAttrs = intArrayOf(android.R.attr.stateListAnimator)
 val enabledFlags = BooleanArray(3)
 
 fun isFragmentContextFixDisabled(context: Context): Boolean {
-    tf.z_2.z(kd.f0_2.b0(context.applicationContext), mc.a_2::class.java)
+    dagger.hilt.EntryPoints.get(dagger.hilt.android.internal.Contexts.getApplication(context.applicationContext), mc.a_2::class.java)
     val flags = b4.t0_2.p
     // Binding the flag more than once throws IllegalStateException. With no binding the fix counts
     // as disabled (true).
@@ -357,8 +357,8 @@ fun Float.toWindDirection(): String {
     }
 }
 
-fun createValueList(values: List<*>, module: td.a0_2?, componentType: qd.m_2): we.b_2 {
-    val constants = ArrayList<we.g_2>()
+fun createValueList(values: List<*>, module: kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor?, componentType: kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType): kotlin.reflect.jvm.internal.impl.resolve.constants.ArrayValue {
+    val constants = ArrayList<kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue<*>>()
     for (element in uc.p_2.Q2(values) as Iterable<*>) {
         val constant = toWeatherValue(element, null)
         if (constant != null) {
@@ -366,51 +366,51 @@ fun createValueList(values: List<*>, module: td.a0_2?, componentType: qd.m_2): w
         }
     }
     return if (module != null) {
-        we.w_2(constants, module.i().r(componentType))
+        kotlin.reflect.jvm.internal.impl.resolve.constants.TypedArrayValue(constants, module.builtIns.getPrimitiveArrayKotlinType(componentType))
     } else {
-        we.b_2(constants, r0.r_2(componentType, 29))
+        kotlin.reflect.jvm.internal.impl.resolve.constants.ArrayValue(constants, r0.r_2(componentType, 29))
     }
 }
 
-fun toWeatherValue(obj: Any?, module: td.a0_2?): we.g_2? {
-    // Float, Double and Boolean all map to we.c_2, and null maps to we.s(). Unsupported types give
+fun toWeatherValue(obj: Any?, module: kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor?): kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue<*>? {
+    // Float, Double and Boolean each map to their own value class, and null maps to NullValue(). Unsupported types give
     // null, which createValueList drops.
     return if (obj is Byte) {
-        we.d_2(obj)
+        kotlin.reflect.jvm.internal.impl.resolve.constants.ByteValue(obj)
     } else if (obj is Short) {
-        we.t_2(obj)
+        kotlin.reflect.jvm.internal.impl.resolve.constants.ShortValue(obj)
     } else if (obj is Int) {
-        we.j_2(obj)
+        kotlin.reflect.jvm.internal.impl.resolve.constants.IntValue(obj)
     } else if (obj is Long) {
-        we.r_2(obj)
+        kotlin.reflect.jvm.internal.impl.resolve.constants.LongValue(obj)
     } else if (obj is Char) {
-        we.e_2(obj)
+        kotlin.reflect.jvm.internal.impl.resolve.constants.CharValue(obj)
     } else if (obj is Float) {
-        we.c_2(obj)
+        kotlin.reflect.jvm.internal.impl.resolve.constants.FloatValue(obj)
     } else if (obj is Double) {
-        we.c_2(obj)
+        kotlin.reflect.jvm.internal.impl.resolve.constants.DoubleValue(obj)
     } else if (obj is Boolean) {
-        we.c_2(obj)
+        kotlin.reflect.jvm.internal.impl.resolve.constants.BooleanValue(obj)
     } else if (obj is String) {
-        we.u_2(obj)
+        kotlin.reflect.jvm.internal.impl.resolve.constants.StringValue(obj)
     } else if (obj is ByteArray) {
-        createValueList(obj.toList(), module, qd.m_2.BYTE)
+        createValueList(obj.toList(), module, kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType.BYTE)
     } else if (obj is ShortArray) {
-        createValueList(obj.toList(), module, qd.m_2.SHORT)
+        createValueList(obj.toList(), module, kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType.SHORT)
     } else if (obj is IntArray) {
-        createValueList(obj.toList(), module, qd.m_2.INT)
+        createValueList(obj.toList(), module, kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType.INT)
     } else if (obj is LongArray) {
-        createValueList(obj.toList(), module, qd.m_2.LONG)
+        createValueList(obj.toList(), module, kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType.LONG)
     } else if (obj is CharArray) {
-        createValueList(obj.toList(), module, qd.m_2.CHAR)
+        createValueList(obj.toList(), module, kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType.CHAR)
     } else if (obj is FloatArray) {
-        createValueList(obj.toList(), module, qd.m_2.FLOAT)
+        createValueList(obj.toList(), module, kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType.FLOAT)
     } else if (obj is DoubleArray) {
-        createValueList(obj.toList(), module, qd.m_2.DOUBLE)
+        createValueList(obj.toList(), module, kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType.DOUBLE)
     } else if (obj is BooleanArray) {
-        createValueList(obj.toList(), module, qd.m_2.BOOLEAN)
+        createValueList(obj.toList(), module, kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType.BOOLEAN)
     } else if (obj == null) {
-        we.s()
+        kotlin.reflect.jvm.internal.impl.resolve.constants.NullValue()
     } else {
         null
     }
@@ -455,12 +455,12 @@ fun getColorStateList(
     typedArray: TypedArray,
     index: Int
 ): ColorStateList? {
-    // The resource id goes through tf.z_2.B first. With no id, or a null result, the array's own
+    // The resource id goes through AppCompatResources.getColorStateList first. With no id, or a null result, the array's own
     // getColorStateList is used.
     if (typedArray.hasValue(index)) {
         val resourceId = typedArray.getResourceId(index, 0)
         if (resourceId != 0) {
-            val colorStateList: ColorStateList? = tf.z_2.B(context, resourceId)
+            val colorStateList: ColorStateList? = androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, resourceId)
             if (colorStateList != null) {
                 return colorStateList
             }
@@ -477,7 +477,7 @@ fun getColorStateListCompat(
     if (typedArray.hasValue(index)) {
         val resourceId = typedArray.getResourceId(index, 0)
         if (resourceId != 0) {
-            val colorStateList: ColorStateList? = tf.z_2.B(context, resourceId)
+            val colorStateList: ColorStateList? = androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, resourceId)
             if (colorStateList != null) {
                 return colorStateList
             }
@@ -514,7 +514,7 @@ fun getDrawableFromAttr(
     if (tintTypedArray.hasValue(index)) {
         val resourceId = tintTypedArray.getResourceId(index, 0)
         if (resourceId != 0) {
-            val drawableCompat = tf.z_2.D(context, resourceId)
+            val drawableCompat = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resourceId)
             if (drawableCompat != null) {
                 return drawableCompat
             }

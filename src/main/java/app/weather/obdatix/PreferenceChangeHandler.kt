@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onEach
  * key.
  */
 private suspend fun ObdaTixManager.handlePreferenceChange(
-    scope: eg.b_2,
+    scope: org.orbitmvi.orbit.syntax.simple.SimpleSyntax<*, *>,
     preference: Preference,
     newValue: Any?
 ) {
