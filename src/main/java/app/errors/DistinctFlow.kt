@@ -2,11 +2,10 @@ package app.errors
 
 import app.weather.WeatherFlowTransform
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.s
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.a0_2
-import kotlinx.coroutines.flow.y_2
+import kotlinx.coroutines.flow.dropWhile
 
 /**
  * The secondary constructor sets kind 0. Any kind above 3 takes the else branch.
@@ -28,7 +27,7 @@ class DistinctFlow(
                 upstream.collect(WeatherFlowTransform(Ref.ObjectRef<Any?>(), this, collector, 3))
             }
             1 -> {
-                upstream.collect(y_2(s(), collector, areEquivalent))
+                (upstream as Flow<Any?>).dropWhile(areEquivalent as suspend (Any?) -> Boolean).collect(collector)
             }
 
             2 -> {

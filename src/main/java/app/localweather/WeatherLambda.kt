@@ -2,7 +2,7 @@ package app.localweather
 
 import com.samsung.android.weather.domain.entity.weather.Weather
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.internal.s
+import kotlinx.coroutines.internal.ScopeCoroutine
 import app.settings2.a_2
 import app.eventloop.z0_2
 import util.Types
@@ -64,7 +64,7 @@ class WeatherLambda(
                     var emissionParent: z0_2? = p1_ as z0_2
 
                     // Walk up through scope coroutines until the collector's job is reached
-                    while (emissionParent != null && emissionParent !== collectJob && emissionParent is s<*>) {
+                    while (emissionParent != null && emissionParent !== collectJob && emissionParent is ScopeCoroutine<*>) {
                         emissionParent = emissionParent.H()?.parent
                     }
 

@@ -192,7 +192,7 @@ class WeatherFlowTransform : FlowCollector<Any?> {
             }
             else -> {
                 // Emits the value in the stored context with the prepared emit block
-                kd.f0_2.u1(
+                kotlinx.coroutines.flow.internal.withContextUndispatched(
                     upstream as CoroutineContext,
                     value,
                     metadata,

@@ -7,8 +7,7 @@ import java.lang.reflect.Method
 import java.util.Collections
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ThreadContextElement
-import kotlinx.coroutines.internal.a0_2
-import kotlinx.coroutines.internal.x_2
+import kotlinx.coroutines.internal.ThreadState
 import app.weather.wear2.s
 import records.WeatherRecord
 import reflection.CursorUtil
@@ -34,13 +33,13 @@ public abstract class ContextHelpers {
             // The sentinel from updateThreadContext means no elements were updated, so there is
             // nothing to restore.
             if (state === NO_THREAD_ELEMENTS) return
-            if (state is a0_2) {
+            if (state is ThreadState) {
                 // Walks backward so elements are restored in the reverse of their update order.
-                for (i in state.c.indices.reversed()) {
+                for (i in state.elements.indices.reversed()) {
                     // Throws if a slot was never filled.
-                    val element = state.c[i]!!
-                    val invoke = state.b[i]
-                    (element as x_2<Any?>).c(invoke)
+                    val element = state.elements[i]!!
+                    val invoke = state.values[i]
+                    (element as ThreadContextElement<Any?>).restoreThreadContext(context, invoke)
                 }
 
             } else {
@@ -49,7 +48,7 @@ public abstract class ContextHelpers {
                 // its own state.
                 val element = context.fold(null, s.y)
                 val threadElement = element as ThreadContextElement<Any?>
-                (threadElement as x_2<Any?>).c(state)
+                threadElement.restoreThreadContext(context, state)
             }
         }
 
@@ -91,7 +90,7 @@ public abstract class ContextHelpers {
                 // Any other Int is an element count that sizes the holder the fold fills.
                 it is Int -> {
                     val foldContext = context
-                    val initialState: a0_2 = a0_2(foldContext, it)
+                    val initialState: ThreadState = ThreadState(foldContext, it)
                     val operation = s.z
                     return foldContext.fold(initialState, operation)
                 }
@@ -130,7 +129,7 @@ public abstract class ContextHelpers {
         @JvmField
         val EMPTY_TARGET = androidx.recyclerview.widget.w_2(0)
         @JvmField
-        val NO_THREAD_ELEMENTS = kotlinx.coroutines.internal.v_2("NO_THREAD_ELEMENTS")
+        val NO_THREAD_ELEMENTS = kotlinx.coroutines.internal.Symbol("NO_THREAD_ELEMENTS")
         @JvmField
         val THREAD_STATE_KEY =
             se.f0_2()
