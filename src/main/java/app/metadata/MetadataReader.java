@@ -28,7 +28,7 @@ public final class MetadataReader implements y_2 {
     }
 
     @Override
-    public final z_2 c(re.f_2 name) {
+    public final z_2 c(kotlin.reflect.jvm.internal.impl.name.Name name) {
         // The kind is read once per call; names that match nothing return null, so their values
         // are not collected.
         int kind = this.kind;
@@ -92,7 +92,7 @@ public final class MetadataReader implements y_2 {
     }
 
     @Override
-    public final void e(Object obj, re.f_2 name) {
+    public final void e(Object obj, kotlin.reflect.jvm.internal.impl.name.Name name) {
         int kind = this.kind;
         f_2 state = this.state;
         switch (kind) {
@@ -159,7 +159,7 @@ public final class MetadataReader implements y_2 {
     }
 
     @Override
-    public final void b(re.f_2 name, re.b_2 id, re.f_2 entryName) {
+    public final void b(kotlin.reflect.jvm.internal.impl.name.Name name, kotlin.reflect.jvm.internal.impl.name.ClassId id, kotlin.reflect.jvm.internal.impl.name.Name entryName) {
         switch (this.kind) {
             default:
                 return;
@@ -167,7 +167,7 @@ public final class MetadataReader implements y_2 {
     }
 
     @Override
-    public final void f(re.f_2 name, we.f_2 value) {
+    public final void f(kotlin.reflect.jvm.internal.impl.name.Name name, kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue value) {
         switch (this.kind) {
             default:
                 return;
@@ -175,7 +175,7 @@ public final class MetadataReader implements y_2 {
     }
 
     @Override
-    public final y_2 d(re.b_2 id, re.f_2 name) {
+    public final y_2 d(kotlin.reflect.jvm.internal.impl.name.ClassId id, kotlin.reflect.jvm.internal.impl.name.Name name) {
         // Returns null for every kind, so no nested reader is supplied.
         switch (this.kind) {
             default:

@@ -16,11 +16,11 @@ public abstract class StringCollector implements z_2 {
     }
 
     @Override
-    public final void b(we.f_2 value) {
+    public final void b(kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue value) {
     }
 
     @Override
-    public final y_2 c(re.b_2 id) {
+    public final y_2 c(kotlin.reflect.jvm.internal.impl.name.ClassId id) {
         return null;
     }
 
@@ -33,7 +33,7 @@ public abstract class StringCollector implements z_2 {
     }
 
     @Override
-    public final void e(re.b_2 id, re.f_2 name) {
+    public final void e(kotlin.reflect.jvm.internal.impl.name.ClassId id, kotlin.reflect.jvm.internal.impl.name.Name name) {
     }
 
     public abstract void handleStrings(String[] val);

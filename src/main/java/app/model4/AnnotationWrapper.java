@@ -2,12 +2,12 @@ package app.model4;
 
 import java.lang.annotation.Annotation;
 
-import td.t0_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 
 /**
- * Wraps one annotation as a t0_2; a() has no body.
+ * Wraps one annotation as a SourceElement; it has no containing file.
  */
-public final class AnnotationWrapper implements t0_2 {
+public final class AnnotationWrapper implements SourceElement {
     public final Annotation annotation;
 
     public AnnotationWrapper(Annotation annotation) {
@@ -15,6 +15,7 @@ public final class AnnotationWrapper implements t0_2 {
     }
 
     @Override
-    public final void a() {
+    public final kotlin.reflect.jvm.internal.impl.descriptors.SourceFile getContainingFile() {
+        return kotlin.reflect.jvm.internal.impl.descriptors.SourceFile.NO_SOURCE_FILE;
     }
 }

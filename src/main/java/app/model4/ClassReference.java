@@ -15,8 +15,8 @@ public final class ClassReference implements b0_2 {
         this.loader = loader;
     }
 
-    public re.b_2 toClassId() {
-        return zd.c_2.a(this.javaClass);
+    public kotlin.reflect.jvm.internal.impl.name.ClassId toClassId() {
+        return kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt.getClassId(this.javaClass);
     }
 
     // Path of the class file, e.g. "java/lang/String.class"

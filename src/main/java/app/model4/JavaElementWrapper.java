@@ -1,20 +1,21 @@
 package app.model4;
 
-import td.t0_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 
-import zd.t_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaElement;
 
-public final class JavaElementWrapper implements t0_2 {
-    public final t_2 javaElement;
+public final class JavaElementWrapper implements SourceElement {
+    public final ReflectJavaElement javaElement;
 
-    public JavaElementWrapper(t_2 element) {
+    public JavaElementWrapper(ReflectJavaElement element) {
         // Only this wrapper checks its argument; AnnotationWrapper stores whatever it is given.
         dd.a_2.G(element, "javaElement");
         this.javaElement = element;
     }
 
     @Override
-    public final void a() {
+    public final kotlin.reflect.jvm.internal.impl.descriptors.SourceFile getContainingFile() {
+        return kotlin.reflect.jvm.internal.impl.descriptors.SourceFile.NO_SOURCE_FILE;
     }
 
     @Override

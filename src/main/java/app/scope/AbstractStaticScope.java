@@ -3,14 +3,14 @@ package app.scope;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class AbstractStaticScope extends fe.b0_2 {
+public abstract class AbstractStaticScope extends kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaScope {
 
     public AbstractStaticScope(e1.c0_2 context) {
         super(context, null);
     }
 
     @Override
-    public final MethodSignatureData s(zd.y_2 method, ArrayList typeParameters, if_.a0_2 returnType, List valueParameters) {
+    public final MethodSignatureData resolveMethodSignature(kotlin.reflect.jvm.internal.impl.load.java.structure.JavaMethod method, ArrayList typeParameters, if_.a0_2 returnType, List valueParameters) {
         dd.a_2.G(method, "method");
         dd.a_2.G(valueParameters, "valueParameters");
         // Every signature gets uc.r_2.h as its errors, false for stable parameter names, and a
@@ -19,13 +19,13 @@ public abstract class AbstractStaticScope extends fe.b0_2 {
     }
 
     @Override
-    public void n(ArrayList result, re.f_2 name) {
+    public void computeNonDeclaredProperties(ArrayList result, kotlin.reflect.jvm.internal.impl.name.Name name) {
         // Adds nothing to result for any name.
         dd.a_2.G(name, "name");
     }
 
     @Override
-    public final wd.d_2 p() {
+    public final kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor getDispatchReceiverParameter() {
         return null;
     }
 }

@@ -11,19 +11,19 @@ public final class EmptyMemberScope implements MemberScope {
     public static final EmptyMemberScope INSTANCE = new EmptyMemberScope();
 
     @Override
-    public zd.v_2 getProperties(re.f_2 name) {
+    public kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaField getProperties(kotlin.reflect.jvm.internal.impl.name.Name name) {
         dd.a_2.G(name, "name");
         return null;
     }
 
     @Override
-    public Collection getFunctions(re.f_2 name) {
+    public Collection getFunctions(kotlin.reflect.jvm.internal.impl.name.Name name) {
         dd.a_2.G(name, "name");
         return uc.r_2.h;
     }
 
     @Override
-    public zd.b0_2 getClass(re.f_2 name) {
+    public kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaRecordComponent getClass(kotlin.reflect.jvm.internal.impl.name.Name name) {
         dd.a_2.G(name, "name");
         return null;
     }

@@ -18,23 +18,23 @@ public final class LazyClassMemberScope implements MemberScope {
 
     public final WearEventHandler keyFactory;
     public final ed.b_2 sourceFilter;
-    public final ie.g_2 jClass;
+    public final kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass jClass;
     public final LinkedHashMap functionsByName;
     public final LinkedHashMap propertiesByName;
     public final LinkedHashMap classesByName;
 
-    public LazyClassMemberScope(ie.g_2 jClass, ed.b_2 sourceFilter) {
+    public LazyClassMemberScope(kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass jClass, ed.b_2 sourceFilter) {
         dd.a_2.G(jClass, "jClass");
         this.jClass = jClass;
         this.sourceFilter = sourceFilter;
         this.keyFactory = new WearEventHandler(this, 23);
         // methods grouped by name
-        qf.e_2 methods = qf.m_2.X(uc.p_2.k2((Iterable) ((zd.p_2) jClass).e()), keyFactory);
+        kotlin.sequences.Sequence methods = kotlin.sequences.SequencesKt.filter(uc.p_2.k2((Iterable) ((kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass) jClass).getMethods()), keyFactory);
         LinkedHashMap methodsByName = new LinkedHashMap();
-        of.b_2 methodIterator = new of.b_2(methods);
+        java.util.Iterator methodIterator = methods.iterator();
         while (methodIterator.hasNext()) {
             Object next = methodIterator.next();
-            re.f_2 methodName = ((zd.y_2) next).d();
+            kotlin.reflect.jvm.internal.impl.name.Name methodName = ((kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaMethod) next).getName();
             Object group = methodsByName.get(methodName);
             // The first method with a given name creates its list. Overloads are appended in
             // iteration order, and names keep first-seen order.
@@ -46,15 +46,15 @@ public final class LazyClassMemberScope implements MemberScope {
         }
         this.functionsByName = methodsByName;
         // fields by name, the last one wins
-        qf.e_2 fields = qf.m_2.X(uc.p_2.k2((Iterable) ((zd.p_2) jClass).c()), sourceFilter);
+        kotlin.sequences.Sequence fields = kotlin.sequences.SequencesKt.filter(uc.p_2.k2((Iterable) ((kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass) jClass).getFields()), sourceFilter);
         LinkedHashMap fieldsByName = new LinkedHashMap();
-        of.b_2 fieldIterator = new of.b_2(fields);
+        java.util.Iterator fieldIterator = fields.iterator();
         while (fieldIterator.hasNext()) {
             Object field = fieldIterator.next();
-            fieldsByName.put(((zd.v_2) field).d(), field);
+            fieldsByName.put(((kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaField) field).getName(), field);
         }
         this.propertiesByName = fieldsByName;
-        ArrayList components = ((zd.p_2) jClass).f();
+        Collection components = ((kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass) jClass).getRecordComponents();
         ed.b_2 filter = sourceFilter;
         ArrayList accepted = new ArrayList();
         // Only components for which sourceFilter returns true are indexed. This is the same filter
@@ -69,20 +69,20 @@ public final class LazyClassMemberScope implements MemberScope {
         LinkedHashMap componentsByName = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object component : accepted) {
             // When two components share a name, the later one replaces the earlier.
-            componentsByName.put(((zd.b0_2) component).d(), component);
+            componentsByName.put(((kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaRecordComponent) component).getName(), component);
         }
         this.classesByName = componentsByName;
     }
 
     @Override
-    public zd.v_2 getProperties(re.f_2 name) {
+    public kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaField getProperties(kotlin.reflect.jvm.internal.impl.name.Name name) {
         dd.a_2.G(name, "name");
         // Returns null for an unknown name.
-        return (zd.v_2) this.propertiesByName.get(name);
+        return (kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaField) this.propertiesByName.get(name);
     }
 
     @Override
-    public Collection getFunctions(re.f_2 name) {
+    public Collection getFunctions(kotlin.reflect.jvm.internal.impl.name.Name name) {
         dd.a_2.G(name, "name");
         List list = (List) this.functionsByName.get(name);
         // An unknown name gives the shared uc.r_2.h value instead of null.
@@ -90,20 +90,20 @@ public final class LazyClassMemberScope implements MemberScope {
     }
 
     @Override
-    public zd.b0_2 getClass(re.f_2 name) {
+    public kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaRecordComponent getClass(kotlin.reflect.jvm.internal.impl.name.Name name) {
         dd.a_2.G(name, "name");
-        return (zd.b0_2) this.classesByName.get(name);
+        return (kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaRecordComponent) this.classesByName.get(name);
     }
 
     @Override
     public Set getFunctionNames() {
         // Recomputed from jClass on every call rather than read from functionsByName, and a new
         // set is returned each time.
-        qf.e_2 methods = qf.m_2.X(uc.p_2.k2((Iterable) ((zd.p_2) this.jClass).e()), this.keyFactory);
+        kotlin.sequences.Sequence methods = kotlin.sequences.SequencesKt.filter(uc.p_2.k2((Iterable) ((kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass) this.jClass).getMethods()), this.keyFactory);
         LinkedHashSet names = new LinkedHashSet();
-        of.b_2 iterator = new of.b_2(methods);
+        java.util.Iterator iterator = methods.iterator();
         while (iterator.hasNext()) {
-            names.add(((zd.y_2) iterator.next()).d());
+            names.add(((kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaMethod) iterator.next()).getName());
         }
         return names;
     }
@@ -117,11 +117,11 @@ public final class LazyClassMemberScope implements MemberScope {
 
     @Override
     public Set getPropertyNames() {
-        qf.e_2 fields = qf.m_2.X(uc.p_2.k2((Iterable) ((zd.p_2) this.jClass).c()), this.sourceFilter);
+        kotlin.sequences.Sequence fields = kotlin.sequences.SequencesKt.filter(uc.p_2.k2((Iterable) ((kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass) this.jClass).getFields()), this.sourceFilter);
         LinkedHashSet names = new LinkedHashSet();
-        of.b_2 iterator = new of.b_2(fields);
+        java.util.Iterator iterator = fields.iterator();
         while (iterator.hasNext()) {
-            names.add(((zd.v_2) iterator.next()).d());
+            names.add(((kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaField) iterator.next()).getName());
         }
         return names;
     }

@@ -10,13 +10,13 @@ import java.util.Set;
 public interface MemberScope {
     public abstract Set getClassifierNames();
 
-    public abstract zd.b0_2 getClass(final re.f_2 name);
+    public abstract kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaRecordComponent getClass(final kotlin.reflect.jvm.internal.impl.name.Name name);
 
     public abstract Set getFunctionNames();
 
-    public abstract Collection getFunctions(final re.f_2 name);
+    public abstract Collection getFunctions(final kotlin.reflect.jvm.internal.impl.name.Name name);
 
     public abstract Set getPropertyNames();
 
-    public abstract zd.v_2 getProperties(final re.f_2 name);
+    public abstract kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaField getProperties(final kotlin.reflect.jvm.internal.impl.name.Name name);
 }

@@ -5,10 +5,10 @@ package app.scope;
  */
 public final class NameClassKey {
 
-    public final re.f_2 name;
-    public final ie.g_2 classId;
+    public final kotlin.reflect.jvm.internal.impl.name.Name name;
+    public final kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass classId;
 
-    public NameClassKey(re.f_2 name, ie.g_2 classId) {
+    public NameClassKey(kotlin.reflect.jvm.internal.impl.name.Name name, kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass classId) {
         dd.a_2.G(name, "name");
         this.classId = classId;
         this.name = name;

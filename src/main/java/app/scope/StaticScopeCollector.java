@@ -5,11 +5,11 @@ import java.util.Set;
 
 public final class StaticScopeCollector extends oa.f_2 {
 
-    public final td.g_2 ownerScope;
+    public final kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor ownerScope;
     public final Set collected;
     public final ed.b_2 scopeSelector;
 
-    public StaticScopeCollector(de.c_2 owner, Set set, ed.b_2 selector) {
+    public StaticScopeCollector(kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor owner, Set set, ed.b_2 selector) {
         this.ownerScope = owner;
         this.collected = set;
         this.scopeSelector = selector;
@@ -20,13 +20,13 @@ public final class StaticScopeCollector extends oa.f_2 {
      */
     @Override
     public boolean f(Object obj) {
-        td.g_2 current = (td.g_2) obj;
+        kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor current = (kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) obj;
         dd.a_2.G(current, "current");
         // The owner contributes nothing itself, but the walk still continues past it.
         if (current == this.ownerScope) {
             return true;
         }
-        bf.m_2 staticScope = current.J();
+        kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope staticScope = current.getStaticScope();
         dd.a_2.F(staticScope, "current.staticScope");
         // Only AbstractStaticScope instances feed the selector. Any other scope is passed over.
         if (!(staticScope instanceof AbstractStaticScope)) {

@@ -17,7 +17,7 @@ public final class ListenerQueue implements EquivalenceChecker {
       this.lock = new Object();
    }
 
-   public ListenerQueue(td.b_2 first, td.b_2 second, boolean flag) {
+   public ListenerQueue(kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor first, kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor second, boolean flag) {
       this.running = flag;
       this.lock = first;
       this.queue = second;
@@ -26,22 +26,22 @@ public final class ListenerQueue implements EquivalenceChecker {
    @Override
    public final boolean areEqual(AppComponent first, AppComponent second) {
       boolean flag = this.running;
-      td.b_2 left = (td.b_2)this.lock;
-      td.b_2 right = (td.b_2)this.queue;
+      kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor left = (kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor)this.lock;
+      kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor right = (kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor)this.queue;
       dd.a_2.G(left, "$a");
       dd.a_2.G(right, "$b");
       dd.a_2.G(first, "c1");
       dd.a_2.G(second, "c2");
       boolean equal;
       // Identical components are equal without looking at their descriptors. Otherwise both
-      // descriptors must be td.x0_2 instances, or the result is false.
+      // descriptors must be kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor instances, or the result is false.
       if (dd.a_2.l(first, second)) {
          equal = true;
       } else {
-         td.i_2 firstClassifier = first.getDescriptor();
-         td.i_2 secondClassifier = second.getDescriptor();
-         if (firstClassifier instanceof td.x0_2 && secondClassifier instanceof td.x0_2) {
-            equal = SettingsRepo.serializerInstance.areEquivalentCallables((td.x0_2)firstClassifier, (td.x0_2)secondClassifier, flag, new TypeEquivalence(left, right));
+         kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor firstClassifier = first.getDescriptor();
+         kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor secondClassifier = second.getDescriptor();
+         if (firstClassifier instanceof kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor && secondClassifier instanceof kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor) {
+            equal = SettingsRepo.serializerInstance.areEquivalentCallables((kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor)firstClassifier, (kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor)secondClassifier, flag, new TypeEquivalence(left, right));
          } else {
             equal = false;
          }

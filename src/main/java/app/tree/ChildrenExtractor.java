@@ -2,11 +2,11 @@ package app.tree;
 
 import java.util.Collection;
 
-import td.d_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 
 import uc.r_2;
 
-public final class ChildrenExtractor implements pf.a_2 {
+public final class ChildrenExtractor implements kotlin.reflect.jvm.internal.impl.utils.DFS.Neighbors {
     public final boolean unwrap;
 
     public ChildrenExtractor(boolean unwrap) {
@@ -14,20 +14,20 @@ public final class ChildrenExtractor implements pf.a_2 {
     }
 
     @Override
-    public final Iterable o(Object obj) {
-        d_2 callableMemberDescriptor = (d_2) obj;
+    public final Iterable getNeighbors(Object obj) {
+        CallableMemberDescriptor callableMemberDescriptor = (CallableMemberDescriptor) obj;
         Collection overriddenDescriptors;
-        d_2 callableMemberDescriptor2;
-        // With unwrap set, children come from the a() result of the input rather than the input
+        CallableMemberDescriptor callableMemberDescriptor2;
+        // With unwrap set, children come from the getOriginal() result of the input rather than the input
         // itself.
         if (this.unwrap) {
-            callableMemberDescriptor2 = callableMemberDescriptor != null ? callableMemberDescriptor.a() : null;
+            callableMemberDescriptor2 = callableMemberDescriptor != null ? callableMemberDescriptor.getOriginal() : null;
         } else {
             callableMemberDescriptor2 = callableMemberDescriptor;
         }
-        // A null input, a null a() result or a null k() collection all return r_2.h instead of
+        // A null input, a null getOriginal() result or a null getOverriddenDescriptors() collection all return r_2.h instead of
         // null.
-        if (callableMemberDescriptor2 == null || (overriddenDescriptors = callableMemberDescriptor2.k()) == null) {
+        if (callableMemberDescriptor2 == null || (overriddenDescriptors = callableMemberDescriptor2.getOverriddenDescriptors()) == null) {
             return r_2.h;
         }
         return (Iterable) overriddenDescriptors;
