@@ -4,7 +4,7 @@ package me;
  * One parser class serves many message types. The kind is fixed at construction and decides which
  * type b builds.
  */
-public final class a_2 extends se.d_2 {
+public final class a_2 extends kotlin.reflect.jvm.internal.impl.protobuf.AbstractParser {
     public final int a;
 
     public a_2(int kind) {
@@ -13,7 +13,7 @@ public final class a_2 extends se.d_2 {
     }
 
     // Parses a message of the type selected by the index given at construction.
-    public final se.s b(se.h_2 input, se.k_2 registry) {
+    public final kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite parsePartialFrom(kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream input, kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite registry) {
         // Any kind outside 0 to 27 falls through to pe.i_2. Kinds 14, 15, 22, 24, 25 and the
         // default case are built without the registry.
         switch (this.a) {

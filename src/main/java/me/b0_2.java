@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class b0_2 extends se.n_2 {
+public final class b0_2 extends kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.ExtendableBuilder {
     // Bits of k mark the lists that are privately owned and the message fields that have been set.
     public int k;
     /**
@@ -18,27 +18,27 @@ public final class b0_2 extends se.n_2 {
     public d1_2 p = d1_2.l;
 
     @Override
-    public final se.c_2 a() {
+    public final kotlin.reflect.jvm.internal.impl.protobuf.MessageLite build() {
         c0_2 built = f();
-        // Unlike f, a throws when the built message is not initialized.
+        // Unlike f, build throws when the built message is not initialized.
         if (!built.isInitialized()) {
-            throw se.b_2.c();
+            throw kotlin.reflect.jvm.internal.impl.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(built);
         }
         return built;
     }
 
     @Override
-    public final se.b_2 b(se.h_2 input, se.k_2 registry) throws se.w_2 {
+    public final kotlin.reflect.jvm.internal.impl.protobuf.AbstractMessageLite.Builder mergeFrom(kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream input, kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite registry) throws kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException {
         c0_2 partial = null;
         c0_2 parsed;
         try {
             try {
                 if (false) {
-                    throw (se.w_2) null;
+                    throw (kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException) null;
                 }
                 parsed = (c0_2) c0_2.s.b(input, registry);
-            } catch (se.w_2 e) {
-                // On a parse failure, e.h holds the partially read message, which is merged before
+            } catch (kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException e) {
+                // On a parse failure, e.getUnfinishedMessage() holds the partially read message, which is merged before
                 // the exception is rethrown.
                 partial = (c0_2) e.h;
                 throw e;
@@ -62,7 +62,7 @@ public final class b0_2 extends se.n_2 {
     }
 
     @Override
-    public final se.m_2 d(se.s message) {
+    public final kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.Builder mergeFrom(kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite message) {
         g((c0_2) message);
         return this;
     }

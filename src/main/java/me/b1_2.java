@@ -4,7 +4,7 @@ package me;
  * getNumber returns the fixed number given to each constant. Keep these numbers stable when adding
  * constants.
  */
-public enum b1_2 implements se.t_2 {
+public enum b1_2 implements kotlin.reflect.jvm.internal.impl.protobuf.Internal.EnumLite {
     LANGUAGE_VERSION(0),
     COMPILER_VERSION(1),
     API_VERSION(2);
@@ -15,7 +15,7 @@ public enum b1_2 implements se.t_2 {
         this.h = number;
     }
 
-    @Override // se.t_2
+    @Override // kotlin.reflect.jvm.internal.impl.protobuf.Internal.EnumLite
     public final int getNumber() {
         return this.h;
     }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class b_2 extends se.m_2 {
+public final class b_2 extends kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.Builder {
     // Bits of i mark the fields that have been set and whether r is privately owned.
     public int i;
     public long k;
@@ -24,28 +24,28 @@ public final class b_2 extends se.m_2 {
     public List r = Collections.emptyList();
 
     @Override
-    public final se.c_2 a() {
+    public final kotlin.reflect.jvm.internal.impl.protobuf.MessageLite build() {
         d_2 built = e();
         if (!built.isInitialized()) {
-            throw se.b_2.c();
+            throw kotlin.reflect.jvm.internal.impl.protobuf.AbstractMessageLite.Builder.newUninitializedMessageException(built);
         }
         return built;
     }
 
     @Override
-    public final se.b_2 b(se.h_2 input, se.k_2 registry) throws se.w_2 {
+    public final kotlin.reflect.jvm.internal.impl.protobuf.AbstractMessageLite.Builder mergeFrom(kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream input, kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite registry) throws kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException {
         d_2 partial = null;
         d_2 parsed;
         try {
             try {
                 if (false) {
-                    throw (se.w_2) null;
+                    throw (kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException) null;
                 }
                 parsed = (d_2) d_2.x.b(input, registry);
-            } catch (se.w_2 e) {
-                // On a parse failure, e.h holds the partially read message, which is merged before
+            } catch (kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException e) {
+                // On a parse failure, e.getUnfinishedMessage() holds the partially read message, which is merged before
                 // the exception is rethrown.
-                partial = (d_2) e.h;
+                partial = (d_2) e.getUnfinishedMessage();
                 throw e;
             }
         } catch (Throwable e) {
@@ -67,7 +67,7 @@ public final class b_2 extends se.m_2 {
     }
 
     @Override
-    public final se.m_2 d(se.s message) {
+    public final kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.Builder mergeFrom(kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite message) {
         f((d_2) message);
         return this;
     }
