@@ -25,6 +25,7 @@ import td.v_2
 import app.eventloop.h0_2
 import app.eventloop.z_2
 import wd.n_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One tag chooses which body runs. The types that first and second must hold depend on that tag,
@@ -34,25 +35,25 @@ class TaggedCallable(@JvmField val tag: Int, @JvmField val first: Any?, @JvmFiel
 	Function0<Any?> {
 
 	/**
-	 * Tag 1 resumes only when r() is true. Tag 2 launches before resuming, tag 3 resumes before
+	 * Tag 1 resumes only when isActive is true. Tag 2 launches before resuming, tag 3 resumes before
 	 * launching, and tag 4 takes the else branch.
 	 */
 	fun runCoroutineTask() {
 		when(tag) {
 			1 -> {
 				f0_2.c1(r_2(second as d1_2, null))
-				val continuation = first as tf.i_2
-				if(continuation.r()) continuation.resumeWith(27)
+				val continuation = first as kotlinx.coroutines.CancellableContinuation<Any?>
+				if(continuation.isActive) continuation.resumeWith(27)
 			}
 			2 -> {
-				f0_2.C0(x2.a_2.b(h0_2.c), null, s(second as t_2, null), 3)
-				(first as tf.i_2).resumeWith(0)
+				f0_2.C0(CoroutineScope(h0_2.c), null, s(second as t_2, null), 3)
+				(first as kotlinx.coroutines.CancellableContinuation<Any?>).resumeWith(0)
 			}
 			3 -> {
-				(first as tf.i_2).resumeWith(0)
-				f0_2.C0(x2.a_2.b(h0_2.c), null, l0_2(second as m0_2, null), 3)
+				(first as kotlinx.coroutines.CancellableContinuation<Any?>).resumeWith(0)
+				f0_2.C0(CoroutineScope(h0_2.c), null, l0_2(second as m0_2, null), 3)
 			}
-			else -> f0_2.C0(x2.a_2.b(h0_2.c), null, o6.g_2(first as ed.b_2, second as o6.h_2, null), 3)
+			else -> f0_2.C0(CoroutineScope(h0_2.c), null, o6.g_2(first as ed.b_2, second as o6.h_2, null), 3)
 		}
 	}
 

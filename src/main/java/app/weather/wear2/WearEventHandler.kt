@@ -39,6 +39,9 @@ import app.weather.wear2.l0_2
 import app.eventloop.i1_2
 import wd.a1_2
 import wd.z0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Single-argument callback whose behaviour is selected by [caseId];
@@ -135,7 +138,7 @@ class WearEventHandler(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), F
                 val tileId = args.tileId
                 // The activity is finished right after the save is launched, without waiting for
                 // it to complete.
-                kd.f0_2.C0(scope, null, InfoBlockTypeSaver(tileSettingViewModel, tileId, intValue, null), 3)
+                (scope as CoroutineScope).launch(block = InfoBlockTypeSaver(tileSettingViewModel, tileId, intValue, null) as suspend CoroutineScope.() -> Unit)
                 componentEditorFragment.requireActivity().finish()
                 return unit
             }
@@ -464,7 +467,7 @@ class WearEventHandler(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), F
                     val methodVisitor = memberVisitor.a(name, sb.toString())
 
                     for (annotation in method.declaredAnnotations) {
-                        val annotationClass = tf.z_2.G(tf.z_2.A(annotation))
+                        val annotationClass = annotation.annotationClass.java
                         val argumentVisitor = methodVisitor.b(zd.c_2.a(annotationClass), yd.a_2(annotation))
                         if (argumentVisitor != null) {
                             dd.a_2.w1(argumentVisitor, annotation, annotationClass)
@@ -474,7 +477,7 @@ class WearEventHandler(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), F
                     val parameterAnnotations = method.parameterAnnotations
                     for (index in parameterAnnotations.indices) {
                         for (annotation in parameterAnnotations[index]) {
-                            val annotationClass = tf.z_2.G(tf.z_2.A(annotation))
+                            val annotationClass = annotation.annotationClass.java
                             val argumentVisitor =
                                 methodVisitor.c(index, zd.c_2.a(annotationClass), yd.a_2(annotation))
                             if (argumentVisitor != null) {
@@ -502,7 +505,7 @@ class WearEventHandler(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), F
                     val methodVisitor = memberVisitor.a(name, sb.toString())
 
                     for (annotation in constructor.declaredAnnotations) {
-                        val annotationClass = tf.z_2.G(tf.z_2.A(annotation))
+                        val annotationClass = annotation.annotationClass.java
                         val argumentVisitor = methodVisitor.b(zd.c_2.a(annotationClass), yd.a_2(annotation))
                         if (argumentVisitor != null) {
                             dd.a_2.w1(argumentVisitor, annotation, annotationClass)
@@ -515,7 +518,7 @@ class WearEventHandler(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), F
                         val offset = constructor.parameterTypes.size - parameterAnnotations.size
                         for (index in parameterAnnotations.indices) {
                             for (annotation in parameterAnnotations[index]) {
-                                val annotationClass = tf.z_2.G(tf.z_2.A(annotation))
+                                val annotationClass = annotation.annotationClass.java
                                 val argumentVisitor = methodVisitor.c(
                                     index + offset,
                                     zd.c_2.a(annotationClass),
@@ -538,7 +541,7 @@ class WearEventHandler(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), F
 
                     val annotations = ArrayList<Any?>()
                     for (annotation in field.declaredAnnotations) {
-                        val annotationClass = tf.z_2.G(tf.z_2.A(annotation))
+                        val annotationClass = annotation.annotationClass.java
                         val argumentVisitor = memberVisitor.a.r(
                             zd.c_2.a(annotationClass),
                             yd.a_2(annotation),
@@ -615,25 +618,25 @@ class WearEventHandler(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), F
 
                 // A new scope is built for every event from the combined context, so launches from
                 // separate events do not share a scope.
-                val scope = x2.a_2.b(kotlin.jvm.internal.h_2.b().k(tf.h0_2.c))
+                val scope = CoroutineScope(kotlin.jvm.internal.h_2.b().plus(Dispatchers.IO))
 
                 val statusDeps = captured as StatusDeps
-                kd.f0_2.C0(scope, null, CurrentLocationAdder(statusDeps, null), 3)
+                scope.launch(block = CurrentLocationAdder(statusDeps, null) as suspend CoroutineScope.() -> Unit)
             }
             9 -> {
                 val logger = LoggerHolder.logger
                 logger?.println("EventBus", 3, "HandelRefreshForecast", null)
 
-                val scope = x2.a_2.b(kotlin.jvm.internal.h_2.b().k(tf.h0_2.c))
-                kd.f0_2.C0(scope, null, ForecastRefresher(captured as ConfigSyncDeps, wearDto, null), 3)
+                val scope = CoroutineScope(kotlin.jvm.internal.h_2.b().plus(Dispatchers.IO))
+                scope.launch(block = ForecastRefresher(captured as ConfigSyncDeps, wearDto, null) as suspend CoroutineScope.() -> Unit)
             }
             else -> {
                 val message = "timeStamp: " + wearDto.duration + ", WearDto: " + wearDto.type
                 val logger = LoggerHolder.logger
                 logger?.println("HandelWeatherData", 3, message, null)
 
-                val context = kotlin.jvm.internal.h_2.b().k(tf.h0_2.c)
-                kd.f0_2.C0(x2.a_2.b(context), null, DeliveredDataSaver(captured as SetupDeps, wearDto, null), 3)
+                val context = kotlin.jvm.internal.h_2.b().plus(Dispatchers.IO)
+                CoroutineScope(context).launch(block = DeliveredDataSaver(captured as SetupDeps, wearDto, null) as suspend CoroutineScope.() -> Unit)
             }
         }
     }
