@@ -92,7 +92,7 @@ class TaggedCallable(@JvmField val tag: Int, @JvmField val first: Any?, @JvmFiel
 				return owner.a.e.a(second as q0_2, owner.b)
 			}
 			19 -> {
-				val scope = first as gf.j_2
+				val scope = first as kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor
 				return (scope.s.a.e.b(scope.D, second as me.t_2) as Iterable<*>).toList()
 			}
 			20 -> {
@@ -107,7 +107,7 @@ class TaggedCallable(@JvmField val tag: Int, @JvmField val first: Any?, @JvmFiel
 				// A null value counts as an empty list, so the result is empty.
 				val value = (first as l_2).e.getValue() as List<*>?
 				val types = (value ?: emptyList<Any?>()) as Iterable<*>
-				val refiner = second as jf.i_2
+				val refiner = second as kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
 				return types.map { (it as n1_2).B0(refiner) }
 			}
 		}
@@ -145,7 +145,7 @@ class TaggedCallable(@JvmField val tag: Int, @JvmField val first: Any?, @JvmFiel
 				val signature = function.n
 				// The name "<init>" selects constructors. Any other name is looked up as a member
 				// name.
-				val members = if(name == "<init>") container.l().toList() else container.q(re.f_2.e(name))
+				val members = if(name == "<init>") container.l().toList() else container.q(kotlin.reflect.jvm.internal.impl.name.Name.identifier(name))
 				val matching = members.filter { v1_2.c(it as v_2).a() == signature }
 				// Exactly one member must match the JVM signature. Zero or several matches throw,
 				// listing the candidates or saying "no members found".
@@ -168,58 +168,58 @@ class TaggedCallable(@JvmField val tag: Int, @JvmField val first: Any?, @JvmFiel
 				return builder.toString()
 			}
 			8 -> {
-				val factory = first as sd.f_2
+				val factory = first as kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInClassDescriptorFactory
 				val module = factory.a
-				val container = factory.b.invoke(module) as td.l_2
-				val name = sd.f_2.g
-				val modality = td.z_2.ABSTRACT
-				val supertypes = dd.a_2.h1(module.i().f()) as Collection<*>
-				val storage = second as hf.t_2
+				val container = factory.b.invoke(module) as kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+				val name = kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInClassDescriptorFactory.g
+				val modality = kotlin.reflect.jvm.internal.impl.descriptors.Modality.ABSTRACT
+				val supertypes = dd.a_2.h1(module.builtIns.f()) as Collection<*>
+				val storage = second as kotlin.reflect.jvm.internal.impl.storage.StorageManager
 				val descriptor = n_2(container, name, modality, 2, supertypes, storage)
-				descriptor.u0(sd.a_2(storage, descriptor), emptySet<Any?>(), null)
+				descriptor.u0(kotlin.reflect.jvm.internal.impl.builtins.jvm.CloneableClassScope(storage, descriptor), emptySet<Any?>(), null)
 				return descriptor
 			}
 			9 -> {
-				val builtIns = first as sd.i_2
+				val builtIns = first as kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns
 				val module = builtIns.l()
-				val storage = second as hf.t_2
+				val storage = second as kotlin.reflect.jvm.internal.impl.storage.StorageManager
 				val computation = r0.z_2(builtIns, 28)
-				return sd.p_2(module, storage, computation)
+				return kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer(module, storage, computation)
 			}
 			10 -> return computeDefaultType()
 			11 -> {
-				val descriptor = first as fe.i_2
-				val owner = second as td.g_2
+				val descriptor = first as kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassDescriptor
+				val owner = second as kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 				val context = descriptor.r
-				val components = context.a as ee.a_2
-				val copy = ee.a_2(components.a, components.b, components.c, components.d, components.e, components.f,
+				val components = context.a as kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents
+				val copy = kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents(components.a, components.b, components.c, components.d, components.e, components.f,
 					components.h, components.i, components.j, components.k, components.l, components.m, components.n,
 					components.o, components.p, components.q, components.r, components.s, components.t, components.u,
 					components.v, components.w)
-				val childContext = c0_2(copy, context.b as ee.g_2, context.c as tc.e_2)
+				val childContext = c0_2(copy, context.b as kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver, context.c as tc.e_2)
 				val containingDeclaration = descriptor.j_3()
-				return fe.i_2(childContext, containingDeclaration, descriptor.p, owner)
+				return kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassDescriptor(childContext, containingDeclaration, descriptor.p, owner)
 			}
 			13 -> return computeDefaultType()
 			14 -> return computeTypeQualifiers()
 			15 -> return computeTypeQualifiers()
 			16 -> return q_2((first as ee.d_2).a, second as zd.z_2)
 			17 -> {
-				val finder = ((first as c0_2).a as ee.a_2).b
-				val packageName = (second as fe.v_2).o.l
+				val finder = ((first as c0_2).a as kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents).b
+				val packageName = (second as kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment).o.l
 				// Tag 17 always returns null. The two reads above only check the casts.
 				return null
 			}
 			18 -> return computeList()
 			19 -> return computeList()
 			20 -> return computeList()
-			21 -> return (first as jf.i_2).a((second as if_.c0_2).j.invoke() as lf.f_2)
+			21 -> return (first as kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner).a((second as if_.c0_2).j.invoke() as kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker)
 			else -> return computeList()
 		}
 	}
 
 	/**
-	 * Tag 14 takes annotations from a td.h_2. Other tags take the ud.h_2 itself. Both use the same
+	 * Tag 14 takes annotations from a td.h_2. Other tags take the kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations itself. Both use the same
 	 * defaults from context.d.
 	 */
 	fun computeTypeQualifiers(): b0_2 {
@@ -227,12 +227,12 @@ class TaggedCallable(@JvmField val tag: Int, @JvmField val first: Any?, @JvmFiel
 			14 -> {
 				val context = first as c0_2
 				val annotations = (second as td.h_2).annotations
-				return (context.a as ee.a_2).q.b((context.d as tc.e_2).getValue() as b0_2, annotations)
+				return (context.a as kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents).q.b((context.d as tc.e_2).getValue() as b0_2, annotations)
 			}
 			else -> {
 				val context = first as c0_2
-				val annotations = second as ud.h_2
-				return (context.a as ee.a_2).q.b((context.d as tc.e_2).getValue() as b0_2, annotations)
+				val annotations = second as kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+				return (context.a as kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents).q.b((context.d as tc.e_2).getValue() as b0_2, annotations)
 			}
 		}
 	}
@@ -240,9 +240,9 @@ class TaggedCallable(@JvmField val tag: Int, @JvmField val first: Any?, @JvmFiel
 	fun computeDefaultType(): if_.f0_2 {
 		when(tag) {
 			10 -> {
-				val builtIns = first as sd.p_2
+				val builtIns = first as kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer
 				val module = builtIns.b().a
-				return dd.a_2.h0(module, sd.f_2.h, f2.n_2(second as hf.t_2, builtIns.b().a)).l()
+				return dd.a_2.h0(module, kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInClassDescriptorFactory.h, f2.n_2(second as kotlin.reflect.jvm.internal.impl.storage.StorageManager, builtIns.b().a)).l()
 			}
 			else -> return (first as c0_2).d().i().j((second as ce.b_2).a).l()
 		}

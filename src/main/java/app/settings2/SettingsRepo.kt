@@ -8,12 +8,14 @@ import java.lang.reflect.Member
 import java.util.Collections
 import kotlin.math.abs
 import app.weather.wear2.d0_2
-import td.f0_2
-import td.t0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
 import td.w0_2
-import td.x0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
 import wd.i0_2
 import app.res2.StringIds
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.safeClassLoader
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.builtIns
 
 object SettingsRepo : m1.a_2, p1.d_2, r0.b_2, w0_2, xc.g_2, r0.k_2, vd.a_2, vd.c_2, vd.e_2, he.a_2 {
 
@@ -59,7 +61,7 @@ object SettingsRepo : m1.a_2, p1.d_2, r0.b_2, w0_2, xc.g_2, r0.k_2, vd.a_2, vd.c
         }
 
         // getParameters was found, so this class is expected to be available.
-        val parameterClass = zd.c_2.d(jClass).loadClass("java.lang.reflect.Parameter")
+        val parameterClass = jClass.safeClassLoader.loadClass("java.lang.reflect.Parameter")
         return f2.l_2(getParameters, parameterClass.getMethod("getName"))
     }
 
@@ -78,15 +80,15 @@ object SettingsRepo : m1.a_2, p1.d_2, r0.b_2, w0_2, xc.g_2, r0.k_2, vd.a_2, vd.c
     /**
      * These lookups always contribute nothing, and d accepts every member.
      */
-    override fun c(classDescriptor: gf.j_2): Collection<Nothing> = emptyList()
+    override fun c(classDescriptor: kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor): Collection<Nothing> = emptyList()
 
-    override fun d(classDescriptor: gf.j_2, member: gf.s): Boolean = true
+    override fun d(classDescriptor: kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor, member: gf.s): Boolean = true
 
-    override fun e(name: re.f_2, classDescriptor: gf.j_2): Collection<Nothing> = emptyList()
+    override fun e(name: kotlin.reflect.jvm.internal.impl.name.Name, classDescriptor: kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor): Collection<Nothing> = emptyList()
 
-    override fun f(classDescriptor: gf.j_2): Collection<Nothing> = emptyList()
+    override fun f(classDescriptor: kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor): Collection<Nothing> = emptyList()
 
-    override fun g(classDescriptor: gf.j_2): Collection<Nothing> = emptyList()
+    override fun g(classDescriptor: kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor): Collection<Nothing> = emptyList()
 
     /**
      * Marks setting row 0 as migrated and initialized. The values bind in order: 1, 1, then id 0.
@@ -99,12 +101,12 @@ object SettingsRepo : m1.a_2, p1.d_2, r0.b_2, w0_2, xc.g_2, r0.k_2, vd.a_2, vd.c
     }
 
     /**
-     * Throws IllegalArgumentException when the class has no entry in sd.d_2.k.
+     * Throws IllegalArgumentException when the class has no entry in kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap.k.
      */
-    fun mapToReadOnlyClass(g: td.g_2): td.g_2 {
-        val c = sd.d_2.k[ue.e_2.g(g)]
+    fun mapToReadOnlyClass(g: kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor): kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor {
+        val c = kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap.k[kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils.g(g)]
             ?: throw IllegalArgumentException("Given class $g is not a read-only collection")
-        return ye.d_2.e(g).j(c)
+        return g.builtIns.getBuiltInClassByFqName(c)
     }
 
     fun countryCodeToProvider(countryCode: String): String {
@@ -146,45 +148,45 @@ object SettingsRepo : m1.a_2, p1.d_2, r0.b_2, w0_2, xc.g_2, r0.k_2, vd.a_2, vd.c
         }
     }
 
-    fun resolveBuiltIn(c: re.c_2, builtIns: qd.k_2): td.g_2? =
-        sd.d_2.f(c)?.let { builtIns.j(it.b()) }
+    fun resolveBuiltIn(c: kotlin.reflect.jvm.internal.impl.name.FqName, builtIns: kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns): kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor? =
+        kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap.mapJavaToKotlin(c)?.let { builtIns.getBuiltInClassByFqName(it.asSingleFqName()) }
 
     /**
      * Walks FAKE_OVERRIDE declarations through the first entry of k(). Returns null if one has no
      * such entry.
      */
-    fun getSourceDeclaration(d: td.b_2): t0_2? {
-        var b: td.b_2 = d
-        while (b is td.d_2 && b.kind == td.c_2.FAKE_OVERRIDE) {
+    fun getSourceDeclaration(d: kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor): SourceElement? {
+        var b: kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor = d
+        while (b is kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor && b.kind == kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor.Kind.FAKE_OVERRIDE) {
             b = b.k().firstOrNull() ?: return null
         }
         return b.source
     }
 
-    fun areEquivalentDeclarations(a: td.l_2, b: td.l_2, strict: Boolean, allowSame: Boolean): Boolean {
-        if (a is td.g_2 && b is td.g_2) {
+    fun areEquivalentDeclarations(a: kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor, b: kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor, strict: Boolean, allowSame: Boolean): Boolean {
+        if (a is kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor && b is kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) {
             return a.e() == b.e()
         }
 
-        return if (a is x0_2 && b is x0_2) {
+        return if (a is TypeParameterDescriptor && b is TypeParameterDescriptor) {
             areEquivalentCallables(a, b, strict, ue.c_2.h)
         } else {
-            if (a is td.b_2 && b is td.b_2) {
+            if (a is kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor && b is kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor) {
                 // Distinct declarations must share a name and have equivalent parents. The type
                 // check must also pass in both directions.
                 if (a != b) {
                     val check = a.name == b.name &&
-                        !(allowSame && a is td.y_2 && b is td.y_2 && a.C() != b.C()) &&
+                        !(allowSame && a is kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor && b is kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor && a.isExpect != b.isExpect) &&
                         !(a.j_3() == b.j_3() && (!strict || getSourceDeclaration(a) != getSourceDeclaration(b)))
                     if (!check) return false
-                    if (ue.e_2.o(a) || ue.e_2.o(b)) return false
+                    if (kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils.o(a) || kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils.o(b)) return false
 
                     val l3 = a.j_3()
                     val l4 = b.j_3()
 
-                    // When either parent is a td.d_2, the parents are never treated as equivalent
+                    // When either parent is a kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor, the parents are never treated as equivalent
                     // here.
-                    val parentsEquivalent = if (l3 is td.d_2 || l4 is td.d_2) {
+                    val parentsEquivalent = if (l3 is kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor || l4 is kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor) {
                         false
                     } else {
                         areEquivalentDeclarations(l3, l4, strict, true)
@@ -198,7 +200,7 @@ object SettingsRepo : m1.a_2, p1.d_2, r0.b_2, w0_2, xc.g_2, r0.k_2, vd.a_2, vd.c
                         typeChecker.m(b, a, null, true).c() == 1
                 }
                 true
-            } else if (a is f0_2 && b is f0_2) {
+            } else if (a is PackageFragmentDescriptor && b is PackageFragmentDescriptor) {
                 (a as i0_2).l == (b as i0_2).l
             } else {
                 a == b
@@ -207,10 +209,10 @@ object SettingsRepo : m1.a_2, p1.d_2, r0.b_2, w0_2, xc.g_2, r0.k_2, vd.a_2, vd.c
     }
 
     fun areEquivalentCallables(
-        a: x0_2,
-        b: x0_2,
+        a: TypeParameterDescriptor,
+        b: TypeParameterDescriptor,
         strict: Boolean,
-        equivalentCallables: (td.l_2, td.l_2) -> Boolean,
+        equivalentCallables: (kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor, kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor) -> Boolean,
     ): Boolean {
         if (a == b) return true
         // Different objects in the same container are never equivalent. Only declarations from
@@ -221,15 +223,15 @@ object SettingsRepo : m1.a_2, p1.d_2, r0.b_2, w0_2, xc.g_2, r0.k_2, vd.a_2, vd.c
     }
 
     fun areEquivalentParents(
-        a: td.l_2,
-        b: td.l_2,
-        equivalentCallables: (td.l_2, td.l_2) -> Boolean,
+        a: kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor,
+        b: kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor,
+        equivalentCallables: (kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor, kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor) -> Boolean,
         strict: Boolean,
     ): Boolean {
         val l3 = a.j_3()
         val l4 = b.j_3()
-        // Parents that are td.d_2 go to the caller's predicate instead of recursing.
-        return if (l3 is td.d_2 || l4 is td.d_2) {
+        // Parents that are kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor go to the caller's predicate instead of recursing.
+        return if (l3 is kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor || l4 is kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor) {
             equivalentCallables.invoke(l3, l4)
         } else {
             areEquivalentDeclarations(l3, l4, strict, true)
@@ -269,8 +271,8 @@ object SettingsRepo : m1.a_2, p1.d_2, r0.b_2, w0_2, xc.g_2, r0.k_2, vd.a_2, vd.c
         return u0.a_2(Collections.unmodifiableMap(mutablePreferences.a).toMutableMap(), true)
     }
 
-    fun wrapJavaElement(javaElement: ie.j_2): yd.g_2 {
-        return yd.g_2(javaElement as zd.t_2)
+    fun wrapJavaElement(javaElement: kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement): kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.RuntimeSourceElementFactory.RuntimeSourceElement {
+        return kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.RuntimeSourceElementFactory.RuntimeSourceElement(javaElement as kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaElement)
     }
 
     @Throws(IOException::class)

@@ -42,6 +42,8 @@ import wd.z0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.classId
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.desc
 
 /**
  * Single-argument callback whose behaviour is selected by [caseId];
@@ -297,18 +299,18 @@ class WearEventHandler(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), F
                 return (o as kd.d_2) == (captured as kd.d_2)
             }
             16 -> {
-                return matchesSpecialDescriptor(o as td.d_2)
+                return matchesSpecialDescriptor(o as kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor)
             }
             17 -> {
-                return moduleToType(o as td.a0_2)
+                return moduleToType(o as kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor)
             }
             18 -> {
                 val method = o as Method
                 val include: Boolean
-                // Synthetic methods are always excluded. When h() is false, every other method is
+                // Synthetic methods are always excluded. When isEnum is false, every other method is
                 // kept.
                 if (!method.isSynthetic) {
-                    if ((captured as zd.p_2).h()) {
+                    if ((captured as kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass).isEnum) {
                         val name = method.name
                         // the generated values() and valueOf(String) of an enum are left out
                         val isEnumAccessor: Boolean
@@ -332,15 +334,15 @@ class WearEventHandler(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), F
                 return include
             }
             19 -> {
-                return matchesSpecialDescriptor(o as td.d_2)
+                return matchesSpecialDescriptor(o as kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor)
             }
             20 -> {
-                val fqName = o as re.c_2
+                val fqName = o as kotlin.reflect.jvm.internal.impl.name.FqName
                 val values = (captured as be.i0_2).b
 
                 val matching = LinkedHashMap<Any?, Any?>()
                 for (entry in values.entries) {
-                    val key = entry.key as re.c_2
+                    val key = entry.key as kotlin.reflect.jvm.internal.impl.name.FqName
                     // A key matches when it equals fqName or, only when fqName.d() is false, when
                     // it equals fqName.e().
                     if (fqName == key || (if (fqName.d()) null else fqName.e()) == key) {
@@ -350,38 +352,38 @@ class WearEventHandler(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), F
                 // of the matches, the one with the shortest derived name is used
                 return matching.takeIf { it.isNotEmpty() }
                     ?.entries
-                    ?.minByOrNull { dd.a_2.S1(it.key as re.c_2, fqName).b().length }
+                    ?.minByOrNull { dd.a_2.S1(it.key as kotlin.reflect.jvm.internal.impl.name.FqName, fqName).b().length }
                     ?.value
             }
             21 -> {
-                val annotation = o as ie.a_2
+                val annotation = o as kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation
                 val components = captured as ee.c_2
-                return ce.c_2.b(components.h, annotation, components.j)
+                return kotlin.reflect.jvm.internal.impl.load.java.components.JavaAnnotationMapper.b(components.h, annotation, components.j)
             }
             22 -> {
-                val typeParameter = o as zd.d0_2
+                val typeParameter = o as kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaTypeParameter
 
-                val resolver = captured as ee.e_2
+                val resolver = captured as kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaTypeParameterResolver
                 // A type parameter not registered in k yields null.
                 val index = resolver.k[typeParameter] as Int?
                 if (index != null) {
                     val resolverContext = resolver.h
-                    val ownerContext = e1.c0_2(resolverContext.a as ee.a_2, resolver, resolverContext.c as tc.e_2)
+                    val ownerContext = e1.c0_2(resolverContext.a as kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents, resolver, resolverContext.c as tc.e_2)
                     val declaration = resolver.i
                     val annotatedContext = kotlin.jvm.internal.h_2.k(ownerContext, declaration.annotations)
                     // The position is offset by j. For example, j = 2 and index 1 give position 3.
                     val position = resolver.j + index
-                    return fe.j0_2(annotatedContext, typeParameter, position, declaration)
+                    return kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaTypeParameterDescriptor(annotatedContext, typeParameter, position, declaration)
                 }
                 return null
             }
             23 -> {
-                val member = o as zd.y_2
+                val member = o as kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaMethod
 
                 val include: Boolean
                 // Members rejected by the filter b are excluded before any name check. member.c()
                 // must be a Method, or the cast throws.
-                if ((captured as fe.a_2).b.invoke(member) as Boolean) {
+                if ((captured as app.scope.LazyClassMemberScope).sourceFilter.invoke(member) as Boolean) {
                     val declaringClass = (member.c() as Method).declaringClass
 
                     // interfaces re-declaring toString(), hashCode() or equals(Object) are skipped
@@ -394,13 +396,13 @@ class WearEventHandler(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), F
                                 // equals counts as the Object method only when its parameter type
                                 // resolves to a class named java.lang.Object. Any other parameter
                                 // keeps the member.
-                                val parameterType = (uc.p_2.K2(member.h()) as zd.e0_2?)?.a
-                                val classifierType = parameterType as? ie.i_2
+                                val parameterType = (uc.p_2.K2(member.h()) as kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaValueParameter?)?.a
+                                val classifierType = parameterType as? kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClassifierType
                                 if (classifierType == null) {
                                     false
                                 } else {
-                                    val classifier = (classifierType as zd.r_2).b
-                                    classifier is ie.g_2 && (classifier as zd.p_2).d().b() == "java.lang.Object"
+                                    val classifier = (classifierType as kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClassifierType).b
+                                    classifier is kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass && (classifier as kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass).fqName?.asString() == "java.lang.Object"
                                 }
                             }
                             else -> false
@@ -417,7 +419,7 @@ class WearEventHandler(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), F
                 return include
             }
             24 -> {
-                val memberScope = captured as fe.i_2
+                val memberScope = captured as kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassDescriptor
                 return fe.o_2(
                     memberScope.r,
                     memberScope,
@@ -436,39 +438,39 @@ class WearEventHandler(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), F
                 return unit
             }
             26 -> {
-                val descriptor = o as td.d_2
+                val descriptor = o as kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
 
                 // m must be a valid index into P(), or the lookup throws.
                 val parameter = descriptor.P()[(captured as z0_2).m] as a1_2
                 return parameter.type
             }
             27 -> {
-                val kotlinClass = o as ke.b0_2
+                val kotlinClass = o as kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass
 
                 val loader = captured as ke.g_2
-                val annotationsBySignature = HashMap<ke.e0_2, MutableList<Any?>>()
-                val constantsBySignature = HashMap<ke.e0_2, Any?>()
-                val defaultsBySignature = HashMap<ke.e0_2, Any?>()
+                val annotationsBySignature = HashMap<kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature, MutableList<Any?>>()
+                val constantsBySignature = HashMap<kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature, Any?>()
+                val defaultsBySignature = HashMap<kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature, Any?>()
 
                 val memberVisitor = ke.e_2(loader, annotationsBySignature, constantsBySignature)
-                val klass = (kotlinClass as yd.c_2).a
+                val klass = (kotlinClass as kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass).a
 
                 for (method in klass.declaredMethods) {
-                    val name = re.f_2.e(method.name)
+                    val name = kotlin.reflect.jvm.internal.impl.name.Name.identifier(method.name)
                     // The signature is "(" plus one part per parameter type, then ")" and the
                     // return-type part.
                     val sb = StringBuilder("(")
                     for (parameterType in method.parameterTypes) {
-                        sb.append(zd.c_2.b(parameterType))
+                        sb.append(parameterType.desc)
                     }
                     sb.append(")")
-                    sb.append(zd.c_2.b(method.returnType))
+                    sb.append(method.returnType.desc)
 
                     val methodVisitor = memberVisitor.a(name, sb.toString())
 
                     for (annotation in method.declaredAnnotations) {
                         val annotationClass = annotation.annotationClass.java
-                        val argumentVisitor = methodVisitor.b(zd.c_2.a(annotationClass), yd.a_2(annotation))
+                        val argumentVisitor = methodVisitor.b(annotationClass.classId, kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectAnnotationSource(annotation))
                         if (argumentVisitor != null) {
                             dd.a_2.w1(argumentVisitor, annotation, annotationClass)
                         }
@@ -479,7 +481,7 @@ class WearEventHandler(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), F
                         for (annotation in parameterAnnotations[index]) {
                             val annotationClass = annotation.annotationClass.java
                             val argumentVisitor =
-                                methodVisitor.c(index, zd.c_2.a(annotationClass), yd.a_2(annotation))
+                                methodVisitor.c(index, annotationClass.classId, kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectAnnotationSource(annotation))
                             if (argumentVisitor != null) {
                                 dd.a_2.w1(argumentVisitor, annotation, annotationClass)
                             }
@@ -492,11 +494,11 @@ class WearEventHandler(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), F
                 }
 
                 for (constructor in klass.declaredConstructors) {
-                    val name = re.h_2.e
+                    val name = kotlin.reflect.jvm.internal.impl.name.SpecialNames.INIT
 
                     val sb = StringBuilder("(")
                     for (parameterType in constructor.parameterTypes) {
-                        sb.append(zd.c_2.b(parameterType))
+                        sb.append(parameterType.desc)
                     }
                     // Constructors always get a "V" return part, e.g. "(I)V" for a single int
                     // parameter.
@@ -506,7 +508,7 @@ class WearEventHandler(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), F
 
                     for (annotation in constructor.declaredAnnotations) {
                         val annotationClass = annotation.annotationClass.java
-                        val argumentVisitor = methodVisitor.b(zd.c_2.a(annotationClass), yd.a_2(annotation))
+                        val argumentVisitor = methodVisitor.b(annotationClass.classId, kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectAnnotationSource(annotation))
                         if (argumentVisitor != null) {
                             dd.a_2.w1(argumentVisitor, annotation, annotationClass)
                         }
@@ -521,8 +523,8 @@ class WearEventHandler(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), F
                                 val annotationClass = annotation.annotationClass.java
                                 val argumentVisitor = methodVisitor.c(
                                     index + offset,
-                                    zd.c_2.a(annotationClass),
-                                    yd.a_2(annotation)
+                                    annotationClass.classId,
+                                    kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectAnnotationSource(annotation)
                                 )
                                 if (argumentVisitor != null) {
                                     dd.a_2.w1(argumentVisitor, annotation, annotationClass)
@@ -535,16 +537,16 @@ class WearEventHandler(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), F
                 }
 
                 for (field in klass.declaredFields) {
-                    val name = re.f_2.e(field.name)
-                    val desc = zd.c_2.b(field.type)
+                    val name = kotlin.reflect.jvm.internal.impl.name.Name.identifier(field.name)
+                    val desc = field.type.desc
                     val signature = be.v_2.d(name.b(), desc)
 
                     val annotations = ArrayList<Any?>()
                     for (annotation in field.declaredAnnotations) {
                         val annotationClass = annotation.annotationClass.java
                         val argumentVisitor = memberVisitor.a.r(
-                            zd.c_2.a(annotationClass),
-                            yd.a_2(annotation),
+                            annotationClass.classId,
+                            kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectAnnotationSource(annotation),
                             annotations
                         )
                         if (argumentVisitor != null) {
@@ -558,7 +560,7 @@ class WearEventHandler(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), F
                     }
                 }
 
-                return ke.a_2(annotationsBySignature, constantsBySignature, defaultsBySignature)
+                return kotlin.reflect.jvm.internal.impl.load.kotlin.AnnotationsContainerWithConstants(annotationsBySignature, constantsBySignature, defaultsBySignature)
             }
             28 -> {
                 (captured as pf.h_2<Any?>).add(o)
@@ -566,36 +568,36 @@ class WearEventHandler(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), F
             }
         }
         // Reached only for a caseId outside 0..28. moduleToType then takes its non-17 branch and
-        // casts captured to qd.m_2.
-        return moduleToType(o as td.a0_2)
+        // casts captured to kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType.
+        return moduleToType(o as kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor)
     }
 
     /**
      * Case 17 resolves through h with v() of the captured value. Every other case passes the
      * captured value to r directly.
      */
-    fun moduleToType(module: td.a0_2): if_.a0_2 {
+    fun moduleToType(module: kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor): if_.a0_2 {
         val captured = captured
         when (caseId) {
             17 -> {
-                return module.i().h((captured as qd.k_2).v())
+                return module.builtIns.h((captured as kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns).v())
             }
             else -> {
-                return module.i().r(captured as qd.m_2)
+                return module.builtIns.getPrimitiveArrayKotlinType(captured as kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType)
             }
         }
     }
 
-    fun matchesSpecialDescriptor(descriptor: td.d_2): Boolean {
+    fun matchesSpecialDescriptor(descriptor: kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor): Boolean {
         val captured = captured
         when (caseId) {
             16 -> {
                 var matches = false
                 // Only DECLARATION descriptors can match. Any other kind gives false.
-                if (descriptor.kind == td.c_2.DECLARATION) {
-                    val classDescriptor = descriptor.j_3() as td.g_2
-                    val fqName = ue.e_2.g(classDescriptor)
-                    matches = sd.d_2.j.containsKey(fqName)
+                if (descriptor.kind == kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor.Kind.DECLARATION) {
+                    val classDescriptor = descriptor.j_3() as kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+                    val fqName = kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils.g(classDescriptor)
+                    matches = kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap.j.containsKey(fqName)
                 }
                 return matches
             }
