@@ -11,7 +11,7 @@ import java.io.File
 import jf.l_2
 import reflect.f0_2
 import reflect.y_2
-import me.q0_2
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.TypeParameter
 import nd.k1
 import nd.l1_2
 import nd.m1_2
@@ -89,11 +89,11 @@ class TaggedCallable(@JvmField val tag: Int, @JvmField val first: Any?, @JvmFiel
 			}
 			18 -> {
 				val owner = (first as j0_2).a
-				return owner.a.e.a(second as q0_2, owner.b)
+				return owner.a.e.a(second as TypeParameter, owner.b)
 			}
 			19 -> {
 				val scope = first as kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor
-				return (scope.s.a.e.b(scope.D, second as me.t_2) as Iterable<*>).toList()
+				return (scope.s.a.e.b(scope.D, second as kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.EnumEntry) as Iterable<*>).toList()
 			}
 			20 -> {
 				first as if_.f_2

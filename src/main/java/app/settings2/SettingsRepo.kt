@@ -12,7 +12,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
 import td.w0_2
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
-import wd.i0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.PackageFragmentDescriptorImpl
 import app.res2.StringIds
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.safeClassLoader
 import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.builtIns
@@ -201,7 +201,7 @@ object SettingsRepo : m1.a_2, p1.d_2, r0.b_2, w0_2, xc.g_2, r0.k_2, vd.a_2, vd.c
                 }
                 true
             } else if (a is PackageFragmentDescriptor && b is PackageFragmentDescriptor) {
-                (a as i0_2).l == (b as i0_2).l
+                (a as PackageFragmentDescriptorImpl).fqName == (b as PackageFragmentDescriptorImpl).fqName
             } else {
                 a == b
             }
