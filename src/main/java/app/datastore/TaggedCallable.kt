@@ -43,14 +43,14 @@ class TaggedCallable(@JvmField val tag: Int, @JvmField val first: Any?, @JvmFiel
 			1 -> {
 				f0_2.c1(r_2(second as d1_2, null))
 				val continuation = first as kotlinx.coroutines.CancellableContinuation<Any?>
-				if(continuation.isActive) continuation.resumeWith(27)
+				if(continuation.isActive) continuation.resumeWith(Result.success(27))
 			}
 			2 -> {
 				f0_2.C0(CoroutineScope(h0_2.c), null, s(second as t_2, null), 3)
-				(first as kotlinx.coroutines.CancellableContinuation<Any?>).resumeWith(0)
+				(first as kotlinx.coroutines.CancellableContinuation<Any?>).resumeWith(Result.success(0))
 			}
 			3 -> {
-				(first as kotlinx.coroutines.CancellableContinuation<Any?>).resumeWith(0)
+				(first as kotlinx.coroutines.CancellableContinuation<Any?>).resumeWith(Result.success(0))
 				f0_2.C0(CoroutineScope(h0_2.c), null, l0_2(second as m0_2, null), 3)
 			}
 			else -> f0_2.C0(CoroutineScope(h0_2.c), null, o6.g_2(first as ed.b_2, second as o6.h_2, null), 3)

@@ -14,8 +14,6 @@ import td.w0_2
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.PackageFragmentDescriptorImpl
 import app.res2.StringIds
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.safeClassLoader
-import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.builtIns
 
 object SettingsRepo : m1.a_2, p1.d_2, r0.b_2, w0_2, xc.g_2, r0.k_2, vd.a_2, vd.c_2, vd.e_2, he.a_2 {
 
@@ -61,7 +59,7 @@ object SettingsRepo : m1.a_2, p1.d_2, r0.b_2, w0_2, xc.g_2, r0.k_2, vd.a_2, vd.c
         }
 
         // getParameters was found, so this class is expected to be available.
-        val parameterClass = jClass.safeClassLoader.loadClass("java.lang.reflect.Parameter")
+        val parameterClass = kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt.getSafeClassLoader(jClass).loadClass("java.lang.reflect.Parameter")
         return f2.l_2(getParameters, parameterClass.getMethod("getName"))
     }
 
@@ -106,7 +104,7 @@ object SettingsRepo : m1.a_2, p1.d_2, r0.b_2, w0_2, xc.g_2, r0.k_2, vd.a_2, vd.c
     fun mapToReadOnlyClass(g: kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor): kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor {
         val c = kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap.k[kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils.g(g)]
             ?: throw IllegalArgumentException("Given class $g is not a read-only collection")
-        return g.builtIns.getBuiltInClassByFqName(c)
+        return kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt.getBuiltIns(g).getBuiltInClassByFqName(c)
     }
 
     fun countryCodeToProvider(countryCode: String): String {
@@ -149,7 +147,7 @@ object SettingsRepo : m1.a_2, p1.d_2, r0.b_2, w0_2, xc.g_2, r0.k_2, vd.a_2, vd.c
     }
 
     fun resolveBuiltIn(c: kotlin.reflect.jvm.internal.impl.name.FqName, builtIns: kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns): kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor? =
-        kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap.mapJavaToKotlin(c)?.let { builtIns.getBuiltInClassByFqName(it.asSingleFqName()) }
+        kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap.INSTANCE.mapJavaToKotlin(c)?.let { builtIns.getBuiltInClassByFqName(it.asSingleFqName()) }
 
     /**
      * Walks FAKE_OVERRIDE declarations through the first entry of k(). Returns null if one has no

@@ -42,8 +42,6 @@ import wd.z0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.classId
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.desc
 
 /**
  * Single-argument callback whose behaviour is selected by [caseId];
@@ -461,16 +459,16 @@ class WearEventHandler(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), F
                     // return-type part.
                     val sb = StringBuilder("(")
                     for (parameterType in method.parameterTypes) {
-                        sb.append(parameterType.desc)
+                        sb.append(kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt.getDesc(parameterType))
                     }
                     sb.append(")")
-                    sb.append(method.returnType.desc)
+                    sb.append(kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt.getDesc(method.returnType))
 
                     val methodVisitor = memberVisitor.a(name, sb.toString())
 
                     for (annotation in method.declaredAnnotations) {
                         val annotationClass = annotation.annotationClass.java
-                        val argumentVisitor = methodVisitor.b(annotationClass.classId, kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectAnnotationSource(annotation))
+                        val argumentVisitor = methodVisitor.b(kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt.getClassId(annotationClass), kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectAnnotationSource(annotation))
                         if (argumentVisitor != null) {
                             dd.a_2.w1(argumentVisitor, annotation, annotationClass)
                         }
@@ -481,7 +479,7 @@ class WearEventHandler(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), F
                         for (annotation in parameterAnnotations[index]) {
                             val annotationClass = annotation.annotationClass.java
                             val argumentVisitor =
-                                methodVisitor.c(index, annotationClass.classId, kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectAnnotationSource(annotation))
+                                methodVisitor.c(index, kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt.getClassId(annotationClass), kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectAnnotationSource(annotation))
                             if (argumentVisitor != null) {
                                 dd.a_2.w1(argumentVisitor, annotation, annotationClass)
                             }
@@ -498,7 +496,7 @@ class WearEventHandler(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), F
 
                     val sb = StringBuilder("(")
                     for (parameterType in constructor.parameterTypes) {
-                        sb.append(parameterType.desc)
+                        sb.append(kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt.getDesc(parameterType))
                     }
                     // Constructors always get a "V" return part, e.g. "(I)V" for a single int
                     // parameter.
@@ -508,7 +506,7 @@ class WearEventHandler(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), F
 
                     for (annotation in constructor.declaredAnnotations) {
                         val annotationClass = annotation.annotationClass.java
-                        val argumentVisitor = methodVisitor.b(annotationClass.classId, kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectAnnotationSource(annotation))
+                        val argumentVisitor = methodVisitor.b(kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt.getClassId(annotationClass), kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectAnnotationSource(annotation))
                         if (argumentVisitor != null) {
                             dd.a_2.w1(argumentVisitor, annotation, annotationClass)
                         }
@@ -523,7 +521,7 @@ class WearEventHandler(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), F
                                 val annotationClass = annotation.annotationClass.java
                                 val argumentVisitor = methodVisitor.c(
                                     index + offset,
-                                    annotationClass.classId,
+                                    kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt.getClassId(annotationClass),
                                     kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectAnnotationSource(annotation)
                                 )
                                 if (argumentVisitor != null) {
@@ -538,14 +536,14 @@ class WearEventHandler(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), F
 
                 for (field in klass.declaredFields) {
                     val name = kotlin.reflect.jvm.internal.impl.name.Name.identifier(field.name)
-                    val desc = field.type.desc
+                    val desc = kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt.getDesc(field.type)
                     val signature = be.v_2.d(name.b(), desc)
 
                     val annotations = ArrayList<Any?>()
                     for (annotation in field.declaredAnnotations) {
                         val annotationClass = annotation.annotationClass.java
                         val argumentVisitor = memberVisitor.a.r(
-                            annotationClass.classId,
+                            kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt.getClassId(annotationClass),
                             kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectAnnotationSource(annotation),
                             annotations
                         )
