@@ -6,7 +6,7 @@ import android.content.Context
 import app.flow2.FlowNode
 import app.flow2.Step
 import app.flow2.StepResult
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.wear.ApplicationHolder
 
 /**

@@ -3,7 +3,7 @@ package condition
 import app.flow2.FlowNode
 import app.flow2.Step
 import app.flow2.StepResult
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.permission.BackgroundLocationChecker
 import device.DeviceInfoSource
 import provider.api.ProviderConfig

@@ -3,7 +3,7 @@ package continuation
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 
 suspend fun cancelParentConsentRequest(client: ParentalConsentClient) : Int {
     val bundle = Bundle().apply {

@@ -2,7 +2,7 @@ package continuation
 
 import android.net.Uri
 import android.util.Log
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 
 suspend fun checkAppPermission(client: ParentalConsentClient) : Boolean? {
     val result = runCatching {

@@ -1,7 +1,7 @@
 package continuation
 
 import android.util.Log
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.net.signing.ConsentHistoryApi
 import com.samsung.android.watch.weather.interworking.jaldaza.model.ConsentHistoryRequestBody
 import consent.ConsentHistoryParams

@@ -3,7 +3,7 @@ package continuation
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import tile.state.Active
 import tile.state.Finished
 import tile.state.State

@@ -3,7 +3,7 @@ package continuation
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 
 /**
  * Returns the provider's result_code, or 2 when the call threw or returned null.

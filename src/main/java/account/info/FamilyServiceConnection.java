@@ -12,7 +12,7 @@ import accountconfig.StringRes;
 import kotlin.jvm.internal.Intrinsics;
 import app.binding.WeatherHelper;
 import app.api.client.EntryBuilder;
-import logs.LoggerHolder;
+import logging.LoggerHolder;
 import core.ResultWrapper;
 import kotlin.coroutines.Continuation;
 import app.wearable.samsungaccount.SAInterface;

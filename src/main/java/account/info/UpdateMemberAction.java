@@ -3,7 +3,7 @@ package account.info;
 import app.binding.WeatherHelper;
 import hashing.Hashing;
 import app.api.client.EntryBuilder;
-import logs.LoggerHolder;
+import logging.LoggerHolder;
 import core.ResultWrapper;
 import kotlin.Unit;
 import app.weather.data.WeatherUtilsKt;

@@ -64,7 +64,7 @@ import components.GeneratedComponentProvider;
 import corners.CursorUtil;
 import database.ForecastUpdatedContinuation;
 import descriptors.MemberDescriptor;
-import diagnostics.LoggerHolder;
+import logging.LoggerHolder;
 import app.colors.DrawableIds;
 import ui.elevation.ElevationOverlay;
 import model.index.IndexNotationEntity;
@@ -85,7 +85,7 @@ import app.index.IndexProvider;
 import json.JsonEngine;
 import kotlinx.coroutines.internal.Symbol;
 import locations.Types;
-import logging.LogSink;
+import app.api.client.EntryBuilder;
 import app.eventloop.ChildViewFinder;
 import app.localweather.WeatherLambda;
 import platform.ContextHelpers;
@@ -386,14 +386,14 @@ public abstract class WeatherHelper implements MemberStrategy {
             keyBytes = secretKeyFactory.generateSecret(new PBEKeySpec(passwordChars, saltBytes, 10, 128)).getEncoded();
         } catch (InvalidKeySpecException e) {
             String localizedMessage = "" + e.getLocalizedMessage();
-            LogSink sink = LoggerHolder.sink;
+            EntryBuilder sink = LoggerHolder.logger;
             if (sink != null) {
                 sink.log("", 6, localizedMessage == null ? "" : localizedMessage, null);
             }
             keyBytes = new byte[0];
         } catch (NoSuchAlgorithmException e) {
             String localizedMessage = "" + e.getLocalizedMessage();
-            LogSink sink = LoggerHolder.sink;
+            EntryBuilder sink = LoggerHolder.logger;
             if (sink != null) {
                 sink.log("", 6, localizedMessage == null ? "" : localizedMessage, null);
             }

@@ -1,8 +1,8 @@
 package app.bluetooth
 
+import logging.LoggerHolder
 import androidx.fragment.app.e0_2
 import app.flow2.StepResult
-import app.logging.Logging
 
 class ScenarioHandler(
     private val dependencies: ScenarioController,
@@ -18,7 +18,7 @@ class ScenarioHandler(
     suspend operator fun invoke(from: Int, code: Int): StepResult {
 
         val msg = "Message Scenario] from: $from, code: $code"
-        Logging.logger?.log("", 3, msg, null)
+        LoggerHolder.logger?.log("", 3, msg, null)
         return when (code) {
             17 -> {
                 dependencies.uiHelper.handle(fragmentManager)

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.util.Log
 import app.lifecycle.ApplicationObserver
-import app.logger.LoggerHolder
+import logging.LoggerHolder
 import com.samsung.android.watch.weather.App
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow

@@ -1,7 +1,7 @@
 package app.component
 
 import android.util.Log
-import app.logger.LoggerHolder
+import logging.LoggerHolder
 import app.scenario.ScenarioExecutor
 import app.scenario.ScenarioTask
 import com.samsung.android.watch.weather.WeatherWebLinkActivity

@@ -1,7 +1,7 @@
 package app.condition
 
 import app.binding.WeatherHelper
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.permission.SettingsHolder
 import app.flow2.FlowNode
 import app.flow2.Step

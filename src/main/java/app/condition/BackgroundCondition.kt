@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 import app.flow2.FlowNode
 import app.flow2.Step
 import app.flow2.StepResult
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.permission.SystemServiceHolder
 
 class BackgroundCondition(

@@ -3,7 +3,7 @@ package app.condition
 import app.flow2.FlowNode
 import app.flow2.Step
 import app.flow2.StepResult
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.permission.BackgroundLocationChecker
 
 class BackgroundLocationPermissionCondition(

@@ -5,7 +5,7 @@ import app.binding.WeatherHelper
 import app.flow2.FlowNode
 import app.flow2.Step
 import app.flow2.StepResult
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 
 class CompletionCondition : Step {
     override val type = 17

@@ -8,7 +8,7 @@ import app.flow2.FlowNode
 import app.flow2.Step
 import app.flow2.StepResult
 import app.flow.StepState
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 
 class LocationPermissionCondition(
     private val checkCurrentScenario: CurrentLocationChecker,

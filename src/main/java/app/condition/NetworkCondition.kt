@@ -1,7 +1,7 @@
 package app.condition
 
 import app.binding.WeatherHelper
-import app.logger.LoggerHolder
+import logging.LoggerHolder
 import app.flow2.FlowNode
 import app.step.FlowResult
 import app.flow2.Step

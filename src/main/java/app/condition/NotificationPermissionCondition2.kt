@@ -2,7 +2,7 @@ package app.condition
 
 import app.binding.WeatherHelper
 import app.compat.NoOpHelper
-import app.logger.LoggerHolder
+import logging.LoggerHolder
 import app.permission.ApplicationHolder
 import app.flow2.FlowNode
 import app.step.FlowResult

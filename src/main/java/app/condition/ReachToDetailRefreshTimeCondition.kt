@@ -3,7 +3,7 @@ package app.condition
 import app.flow2.FlowNode
 import app.flow2.Step
 import app.flow2.StepResult
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.weather5.AutoRefreshPolicyChecker
 import app.weather5.ForecastProviderHolder
 import app.weather5.RefreshPolicyChecker

@@ -7,7 +7,7 @@ import app.flow2.FlowNode
 import app.flow2.Step
 import app.flow2.StepResult
 import app.flow.StepState
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 
 /**
  * Any saved-location count other than zero passes, including a negative one.

@@ -7,7 +7,7 @@ import app.flow2.FlowNode
 import app.flow2.Step
 import app.flow2.StepResult
 import app.flow.StepState
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 
 /**
  * Step type 8; the first context argument in this class repeats it.

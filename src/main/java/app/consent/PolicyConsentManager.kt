@@ -12,7 +12,7 @@ import app.weather5.WeatherSyncUseCase2
 import com.samsung.android.weather.domain.type.SettingValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import q9.LoggerHolder
+import logging.LoggerHolder
 
 /**
  * Consent state is read and written through the repository cast to UserPolicyConsentStore; any

@@ -1,5 +1,6 @@
 package app.datastore
 
+import logging.LoggerHolder
 import android.content.Context
 import android.content.ContextWrapper
 import android.view.View
@@ -8,7 +9,6 @@ import java.lang.ref.WeakReference
 
 import kotlin.jvm.internal.Lambda
 
-import logging.AppLog
 
 /** Single-argument lambdas sharing one class; [id] selects the body that runs. */
 class NavLambda(@JvmField val id: Int) : Lambda<Any?>(1), (Any?) -> Any? {
@@ -108,11 +108,11 @@ class NavLambda(@JvmField val id: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             27 -> {
                 val message = "success to send launch plugin setting : $result"
                 // Id 27 logs with an empty tag; every other id uses the activity tag.
-                AppLog.logger?.log("", 3, message, null)
+                LoggerHolder.logger?.log("", 3, message, null)
             }
             else -> {
                 val message = "success to send open url : $result"
-                AppLog.logger?.log("WeatherWebLinkActivity", 3, message, null)
+                LoggerHolder.logger?.log("WeatherWebLinkActivity", 3, message, null)
             }
         }
     }

@@ -1,12 +1,12 @@
 package app.deviceid
 
+import logging.LoggerHolder
 import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Intent
 import android.content.ServiceConnection
 import android.os.Parcel
 import android.provider.Settings
-import app.api.client.Logger2
 import app.binder.BinderProxy
 import app.binder.BinderStub
 import app.binder.DeviceIdService
@@ -24,7 +24,7 @@ class DeviceIdFetcher(private val application: Application) : IdProvider {
 
         val bindState = suspendCancellableCoroutine<ServiceBindState> { continuation ->
             if (this.bindState == ServiceBindState.BOUND) {
-                Logger2.logger?.println(
+                LoggerHolder.logger?.println(
                     "",
                     2,
                     "GetExtuk - Service already bound",
@@ -38,7 +38,7 @@ class DeviceIdFetcher(private val application: Application) : IdProvider {
                 return@suspendCancellableCoroutine
             }
 
-            Logger2.logger?.println(
+            LoggerHolder.logger?.println(
                 "",
                 2,
                 "GetExtuk - Service not bound, start bind process",
@@ -91,7 +91,7 @@ class DeviceIdFetcher(private val application: Application) : IdProvider {
                         _data.recycle()
                     }
                     oaid?.let { oaid ->
-                        Logger2.logger?.println("", 3, "getOAID = $oaid", null)
+                        LoggerHolder.logger?.println("", 3, "getOAID = $oaid", null)
                         gotOaid = oaid
                     }
                 }

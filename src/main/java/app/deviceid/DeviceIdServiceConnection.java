@@ -12,7 +12,7 @@ import app.binder.BinderProxy;
 import app.binder.DeviceIdService;
 import app.eventloop.CompletionCallback;
 import app.eventloop.EventContinuation;
-import app.logging.LoggerHolder;
+import logging.LoggerHolder;
 
 /**
  * Binds to the device-id service once, stores it on owner, unbinds, then resumes the waiting

@@ -8,7 +8,7 @@ import android.content.Intent
 import app.binding.WeatherHelper
 import app.bridge.ExtendedSource
 import app.geofence.GeofenceSink
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.refresh.RefreshConfig
 import java.util.concurrent.TimeUnit
 

@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.colors.ViewIds
 import app.colors.WatchLayoutIds
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.notice.PermissionNoticeTextProvider
 import app.res2.StringIds
 import consent.ui.PermissionSheetBaseBinding

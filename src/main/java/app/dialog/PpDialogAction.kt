@@ -1,6 +1,6 @@
 package app.dialog
 
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.task.launchTask
 import kotlinx.coroutines.CancellableContinuation
 

@@ -1,7 +1,7 @@
 package app.dialog
 
 import android.location.Criteria
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 
 /**
  * Shared callback picked by id: 0 to 16 return Unit, 17 a Criteria, 18 the Class of Any, anything

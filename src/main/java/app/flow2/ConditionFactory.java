@@ -23,7 +23,7 @@ import app.condition.RefreshCountCondition;
 import app.condition.RepresentLocationCondition;
 import app.condition.RestoreCondition;
 import kotlin.jvm.internal.Intrinsics;
-import q9.LoggerHolder;
+import logging.LoggerHolder;
 
 /**
  * Maps integer step types to injected condition objects. Each lookup returns the same stored

@@ -2,7 +2,7 @@ package app.geofence2
 
 import app.location2.LocationFlowWithTimeout
 import app.location2.SingleLocationSource
-import app.logger.LoggerHolder
+import logging.LoggerHolder
 import app.securestore.SecureDataStore
 import app.types.Types
 import app.weather.data2.CombinedRepository

@@ -8,7 +8,7 @@ import app.location2.LocationSource;
 import b3.Types;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
-import q9.LoggerHolder;
+import logging.LoggerHolder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import zc.ContinuationImpl2;

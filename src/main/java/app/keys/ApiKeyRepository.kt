@@ -1,8 +1,8 @@
 package app.keys
 
+import logging.LoggerHolder
 import android.os.Build
 import android.util.Log
-import app.log.Logger
 import app.persistence.backend.BackendDao
 import app.widget.store.ValueStore
 import kotlin.time.ExperimentalTime
@@ -34,7 +34,7 @@ class ApiKeyRepository(private val backendDao: BackendDao,private val backendInM
         val value = loadAndCache(key)
         if (value == null) {
 
-                Logger.sink?.log(TAG ?: "", 6, "$key null", null)
+                LoggerHolder.logger?.log(TAG ?: "", 6, "$key null", null)
 
             return ""
         }

@@ -2,7 +2,7 @@ package app.keys
 
 import android.os.Build
 import app.links.LinkProvider
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.persistence.backend.BackendDao
 import app.persistence.memory.BackendInMemoryDao
 import app.util.Utils

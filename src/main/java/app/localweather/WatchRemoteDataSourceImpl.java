@@ -7,7 +7,7 @@ import com.samsung.android.weather.data.model.WearMessageDto;
 import app.api.client.EntryBuilder;
 import app.datasource.ProviderExtras;
 import app.datastore.NavLambda;
-import app.logging.LoggerHolder;
+import logging.LoggerHolder;
 import app.model3.ModelAdapter;
 import app.remote.WearApiComponent;
 import app.wear.ResumeAdapter;

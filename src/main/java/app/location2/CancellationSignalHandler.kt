@@ -1,7 +1,7 @@
 package app.location2
 
 import android.os.CancellationSignal
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 
 class CancellationSignalHandler(
     private val signal: CancellationSignal,

@@ -2,7 +2,7 @@ package app.location2
 
 import android.annotation.SuppressLint
 import android.location.Location
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.text.SimpleDateFormat

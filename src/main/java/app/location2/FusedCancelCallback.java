@@ -2,8 +2,8 @@ package app.location2;
 
 import android.os.CancellationSignal;
 
-import app.log.LoggerHolder;
-import app.logging.SpannerLogger;
+import logging.LoggerHolder;
+import app.api.client.EntryBuilder;
 
 public final class FusedCancelCallback implements f3.b_2 {
     public final FusedLocationSource fusedSource;
@@ -20,7 +20,7 @@ public final class FusedCancelCallback implements f3.b_2 {
     @Override
     public final void a() {
         this.fusedSource.getClass();
-        SpannerLogger spannerLogger = LoggerHolder.logger;
+        EntryBuilder spannerLogger = LoggerHolder.logger;
         if (spannerLogger != null) {
             spannerLogger.println("", 6, "FusedLocationSource locating canceled", null);
         }

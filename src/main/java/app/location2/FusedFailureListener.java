@@ -1,8 +1,8 @@
 package app.location2;
 
 import app.binding.WeatherHelper;
-import app.log.LoggerHolder;
-import app.logging.SpannerLogger;
+import logging.LoggerHolder;
+import app.api.client.EntryBuilder;
 
 public final class FusedFailureListener implements f3.d_2 {
     public final FusedLocationSource fusedSource;
@@ -21,7 +21,7 @@ public final class FusedFailureListener implements f3.d_2 {
     public final void b(Exception e) {
         this.fusedSource.getClass();
         String message = "FusedLocationSource locating failed : " + e.getLocalizedMessage();
-        SpannerLogger spannerLogger = LoggerHolder.logger;
+        EntryBuilder spannerLogger = LoggerHolder.logger;
         if (spannerLogger != null) {
             spannerLogger.println("", 6, message == null ? "" : message, null);
         }

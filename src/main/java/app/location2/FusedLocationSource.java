@@ -2,8 +2,8 @@ package app.location2;
 
 import android.app.Application;
 
-import app.log.LoggerHolder;
-import app.logging.SpannerLogger;
+import logging.LoggerHolder;
+import app.api.client.EntryBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +22,7 @@ public final class FusedLocationSource implements LocationSource {
 
     @Override // app.location2.LocationSource
     public final Object getLocationFlow() {
-        SpannerLogger spannerLogger = LoggerHolder.logger;
+        EntryBuilder spannerLogger = LoggerHolder.logger;
         if (spannerLogger != null) {
             // This log line is written when the flow is requested, not when a location arrives.
             spannerLogger.println("", 4, " * LocationSource FusedLocationSource", null);

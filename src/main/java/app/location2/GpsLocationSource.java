@@ -2,8 +2,8 @@ package app.location2;
 
 import android.app.Application;
 
-import app.log.LoggerHolder;
-import app.logging.SpannerLogger;
+import logging.LoggerHolder;
+import app.api.client.EntryBuilder;
 
 public final class GpsLocationSource implements LocationSource {
     public final LocationSourceFactory gpsSource;
@@ -20,7 +20,7 @@ public final class GpsLocationSource implements LocationSource {
 
     @Override // app.location2.LocationSource
     public final Object getLocationFlow() {
-        SpannerLogger spannerLogger = LoggerHolder.logger;
+        EntryBuilder spannerLogger = LoggerHolder.logger;
         if (spannerLogger != null) {
             spannerLogger.println("", 4, " * LocationSource GPSLocationSource", null);
         }

@@ -3,8 +3,8 @@ package app.location2;
 import android.os.CancellationSignal;
 
 import app.binding.WeatherHelper;
-import app.log.LoggerHolder;
-import app.logging.SpannerLogger;
+import logging.LoggerHolder;
+import app.api.client.EntryBuilder;
 import app.text.Hashing;
 
 import java.util.concurrent.CancellationException;
@@ -34,7 +34,7 @@ public final class LocationCancelListener implements CancellationSignal.OnCancel
         switch (i) {
             case 0:
                 String stringPlus = Hashing.joinMessage(new StringBuilder(), (String) obj, " locating canceled");
-                SpannerLogger spannerLogger = LoggerHolder.logger;
+                EntryBuilder spannerLogger = LoggerHolder.logger;
                 if (spannerLogger != null) {
                     if (stringPlus == null) {
                         stringPlus = "";
@@ -46,7 +46,7 @@ public final class LocationCancelListener implements CancellationSignal.OnCancel
                 return;
             default:
                 ((FusedLocationSource) obj).getClass();
-                SpannerLogger spannerLogger2 = LoggerHolder.logger;
+                EntryBuilder spannerLogger2 = LoggerHolder.logger;
                 if (spannerLogger2 != null) {
                     spannerLogger2.println("", 6, "FusedLocationSource locating canceled", null);
                 }

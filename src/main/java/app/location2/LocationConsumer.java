@@ -2,8 +2,8 @@ package app.location2;
 
 import android.location.Location;
 
-import app.log.LoggerHolder;
-import app.logging.SpannerLogger;
+import logging.LoggerHolder;
+import app.api.client.EntryBuilder;
 
 import java.util.function.Consumer;
 
@@ -24,7 +24,7 @@ public final class LocationConsumer implements Consumer {
         // Logs elapsed milliseconds since startTime. For example, startTime 1000 and a current
         // time of 3500 log 2500.
         String message = " * " + this.tag + " taken time : " + (System.currentTimeMillis() - this.startTime);
-        SpannerLogger spannerLogger = LoggerHolder.logger;
+        EntryBuilder spannerLogger = LoggerHolder.logger;
         if (spannerLogger != null) {
             spannerLogger.println("", 4, message == null ? "" : message, null);
         }

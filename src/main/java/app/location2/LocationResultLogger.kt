@@ -1,7 +1,7 @@
 package app.location2
 
 import android.location.Location
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 

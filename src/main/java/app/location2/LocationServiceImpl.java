@@ -3,8 +3,8 @@ package app.location2;
 import android.app.Application;
 import android.location.LocationManager;
 
-import app.log.LoggerHolder;
-import app.logging.SpannerLogger;
+import logging.LoggerHolder;
+import app.api.client.EntryBuilder;
 import app.scope.ActivityLaunchController;
 
 public final class LocationServiceImpl implements LocationService {
@@ -43,7 +43,7 @@ public final class LocationServiceImpl implements LocationService {
         // Any service that is not a LocationManager counts as missing and is reported as status 0.
         LocationManager locationManager = systemService instanceof LocationManager ? (LocationManager) systemService : null;
         if (locationManager == null) {
-            SpannerLogger spannerLogger = LoggerHolder.logger;
+            EntryBuilder spannerLogger = LoggerHolder.logger;
             if (spannerLogger != null) {
                 spannerLogger.println("", 6, "AndroidLocationService] Location Manager is null. Just return false", null);
             }
@@ -52,7 +52,7 @@ public final class LocationServiceImpl implements LocationService {
         boolean isProviderEnabled = locationManager.isProviderEnabled("network");
         boolean isProviderEnabled2 = locationManager.isProviderEnabled("gps");
         String message = "AndroidLocationService] NLP : " + isProviderEnabled + " / GPS : " + isProviderEnabled2;
-        SpannerLogger spannerLogger2 = LoggerHolder.logger;
+        EntryBuilder spannerLogger2 = LoggerHolder.logger;
         if (spannerLogger2 != null) {
             spannerLogger2.println("", 4, message == null ? "" : message, null);
         }

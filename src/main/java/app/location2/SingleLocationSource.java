@@ -3,8 +3,8 @@ package app.location2;
 import android.app.Application;
 
 import app.geofence2.FlowCatchHandler;
-import app.log.LoggerHolder;
-import app.logging.SpannerLogger;
+import logging.LoggerHolder;
+import app.api.client.EntryBuilder;
 
 public final class SingleLocationSource implements LocationSource {
     public final GpsLocationSource gpsSource;
@@ -26,7 +26,7 @@ public final class SingleLocationSource implements LocationSource {
      */
     @Override // app.location2.LocationSource
     public final Object getLocationFlow() {
-        SpannerLogger spannerLogger = LoggerHolder.logger;
+        EntryBuilder spannerLogger = LoggerHolder.logger;
         GpsLocationSource gpsSource = this.gpsSource;
         if (spannerLogger != null) {
             gpsSource.getClass();

@@ -2,7 +2,7 @@ package app.lorlelor
 
 import android.util.Log
 import app.account.flow.JaldaZaFlow
-import app.chip.LoggerHolder
+import logging.LoggerHolder
 import app.lorlelor.JaldaZaDependencies
 import app.jaldaza.JaldaZaRepository
 import tile.state.State

@@ -2,7 +2,7 @@ package app.permission
 
 import android.util.Log
 import app.forecast.ForecastProviderManager
-import app.logger.LoggerHolder
+import logging.LoggerHolder
 import app.settings.SettingsPortLegacy
 
 class AwayFirstAccessChecker(

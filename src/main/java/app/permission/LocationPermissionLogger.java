@@ -2,7 +2,7 @@ package app.permission;
 
 import app.api.client.EntryBuilder;
 import app.location2.LocationService;
-import app.logging.LoggerHolder;
+import logging.LoggerHolder;
 import app.text.Hashing;
 import kotlin.jvm.internal.Intrinsics;
 

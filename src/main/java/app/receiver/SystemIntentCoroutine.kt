@@ -1,8 +1,8 @@
 package app.receiver
 
+import logging.LoggerHolder
 import android.content.Intent
 import app.devicemanager.PreferenceStore
-import app.log.Logger
 import app.refresh3.LocaleRefreshTask
 import app.refresh3.ProcessLocaleChange
 import app.runner.StepRunner
@@ -24,13 +24,13 @@ suspend fun processSystemIntent(intent: Intent, receiver: WatchSystemReceiver) {
         "android.intent.action.LOCALE_CHANGED" -> {
             val processLocaleChange = receiver.processLocaleChange
             val tag = ProcessLocaleChange.TAG
-            Logger.sink?.log(tag ?: "", 4, "ProcessLocaleChange start", null)
+            LoggerHolder.logger?.log(tag ?: "", 4, "ProcessLocaleChange start", null)
             // Locale refresh runs only when the stored auto-refresh flag is on; otherwise the
             // start log is the only effect.
             val isAutoRefreshEnabled: Boolean = (processLocaleChange.deviceState as PreferenceStore).isEnabled
             if (!isAutoRefreshEnabled) return
 
-            Logger.sink?.log(tag ?: "", 4, "Scenario] Locale Change Refresh", null)
+            LoggerHolder.logger?.log(tag ?: "", 4, "Scenario] Locale Change Refresh", null)
             StepRunner.execute(
                 ScopeStep(
                     LocaleRefreshTask(processLocaleChange, null),

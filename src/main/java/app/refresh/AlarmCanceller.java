@@ -1,6 +1,6 @@
 package app.refresh;
 
-import logger.Logger;
+import app.api.client.EntryBuilder;
 import logging.LoggerHolder;
 import app.refresh.event.RefreshScheduler;
 
@@ -15,7 +15,7 @@ public final class AlarmCanceller implements AlarmCancelPort {
     public final Object cancelAlarm(Object id, xc.d_2 continuation) {
         // id must be a Number, or the cast throws before anything is logged.
         String message = "RefreshScheduler] cancelAlarm " + ((Number) id).intValue();
-        Logger logger = LoggerHolder.logger;
+        EntryBuilder logger = LoggerHolder.logger;
         if (logger != null) {
             logger.log("", 4, message == null ? "" : message, null);
         }

@@ -2,7 +2,7 @@ package app.refresh;
 
 import android.app.Application;
 
-import logger.Logger;
+import app.api.client.EntryBuilder;
 import logging.LoggerHolder;
 import app.weather5.Marker;
 
@@ -16,7 +16,7 @@ public final class AutoRefreshStopper implements Marker {
     public final void stopAutoRefresh(int id) {
         // id is only logged; cancellation always goes by the unique name "autoRefresh".
         String message = "StopAutoRefresh] stopAutoRefresh " + id;
-        Logger logger = LoggerHolder.logger;
+        EntryBuilder logger = LoggerHolder.logger;
         if (logger != null) {
             logger.log("", 4, message == null ? "" : message, null);
         }

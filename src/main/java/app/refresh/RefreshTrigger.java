@@ -7,7 +7,7 @@ import com.samsung.android.weather.domain.type.RefreshParam;
 import com.samsung.android.weather.sync.worker.ForecastChangeWorker;
 import com.samsung.android.weather.sync.worker.RefreshWorker;
 
-import logger.Logger;
+import app.api.client.EntryBuilder;
 import logging.LoggerHolder;
 import app.weather5.FeedListener;
 
@@ -163,7 +163,7 @@ public final class RefreshTrigger implements FeedListener {
         StringBuilder msgBuilder = new StringBuilder();
         // Runs after the work is submitted, and reads the flag again at log time.
         String msg = msgBuilder.append("\n").append("[" + "StartRefresh" + "]").append("\nfrom : ").append(fromName).append("\nreason : ").append(reasonName).append("\nhas content : ").append(refresh.hasContent(param.getFlag())).append("\ncan notify : ").append(refresh.canNotify(param.getFlag())).append("\nneed forecast change : ").append(refresh.needForecastChange(param.getFlag())).append("\ncustomization event : ").append(param.getEvent()).append("\n").toString();
-        Logger logger = LoggerHolder.logger;
+        EntryBuilder logger = LoggerHolder.logger;
         // Without a logger, nothing is logged, but the work has already been submitted.
         if (logger != null) {
             logger.log("", 4, msg == null ? "" : msg, null);

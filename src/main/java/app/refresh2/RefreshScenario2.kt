@@ -4,7 +4,7 @@ import android.util.Log
 import android.view.View
 import androidx.fragment.app.e0_2
 import analytics.MultiHandler
-import app.chip.LoggerHolder
+import logging.LoggerHolder
 import app.component.ComponentFactory
 import app.dialog.BackgroundLocationConsent
 import app.dialog.CheckYourNetwork

@@ -3,7 +3,7 @@ package app.refresh2
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.e0_2
-import app.chip.LoggerHolder
+import logging.LoggerHolder
 import app.flow2.StepResult
 
 /**

@@ -3,7 +3,7 @@ package app.securestore
 import android.util.Log
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.stringPreferencesKey
-import app.weather.wear2.LoggerHolder
+import logging.LoggerHolder
 
 internal class EncryptedValueWriter(
     private val key: String,

@@ -2,7 +2,7 @@ package app.settings2
 
 import android.app.Application
 import android.util.Log
-import app.logger.LoggerHolder
+import logging.LoggerHolder
 import app.migration.Migration
 import app.store.config.ConfigMigration
 import app.weather.data.WeatherSqlHelper

@@ -10,7 +10,7 @@ import com.samsung.android.weather.domain.entity.weather.Alert;
 import com.samsung.android.weather.network.models.forecast.TwcAlert;
 import com.samsung.android.weather.network.models.forecast.TwcLocalWeather;
 
-import logger.Logger;
+import app.api.client.EntryBuilder;
 
 import logging.LoggerHolder;
 
@@ -116,7 +116,7 @@ public final class AlertMapper {
             // When no color is mapped for the pair, the alert's own colorCode is used. If that is
             // also null, intValue throws.
             if (num == null) {
-                Logger logger = LoggerHolder.logger;
+                EntryBuilder logger = LoggerHolder.logger;
                 if (logger != null) {
                     logger.log("", 3, "colorCode is null - phenomena : " + phenomena + " significance : " + significance, null);
                 }
@@ -150,7 +150,7 @@ public final class AlertMapper {
                 link = linkUri;
             } catch (Exception e) {
                 String message = "" + e.getLocalizedMessage();
-                Logger logger = LoggerHolder.logger;
+                EntryBuilder logger = LoggerHolder.logger;
                 if (logger != null) {
                     logger.log("", 6, message, null);
                 }

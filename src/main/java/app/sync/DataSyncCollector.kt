@@ -1,6 +1,6 @@
 package app.sync
 
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.refresh.event.RefreshFailure
 import app.refresh.event.UpdateEvent
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo

@@ -1,7 +1,7 @@
 package app.sync
 
+import logging.LoggerHolder
 import app.flows.awaitFirst
-import app.logging.Logger
 import app.refresh.event.RefreshFailure
 import app.refresh.event.UpdateEvent
 import kotlinx.coroutines.flow.FlowCollector
@@ -18,7 +18,7 @@ class RefreshEventSink(
             when (value) {
                 // Manual refresh finished
                 3 -> {
-                    Logger.sink?.log("DataSyncManager", 4, "sync reason : ManualRefreshFinished", null)
+                    LoggerHolder.logger?.log("DataSyncManager", 4, "sync reason : ManualRefreshFinished", null)
                     // The payload is read afresh from the "REFRESH" item, not taken from the
                     // emitted code.
                     manager.dispatchEvent(
@@ -29,13 +29,13 @@ class RefreshEventSink(
 
                 // Refresh failed
                 4 -> {
-                    Logger.sink?.log("DataSyncManager", 5, "sync reason : DataSyncErrorReason.REFRESH_ERROR", null)
+                    LoggerHolder.logger?.log("DataSyncManager", 5, "sync reason : DataSyncErrorReason.REFRESH_ERROR", null)
                     manager.dispatchChange(RefreshFailure.REFRESH_ERROR)
                 }
             }
         } catch (e: Throwable) {
             // An exception without a message is logged as an empty string.
-            Logger.sink?.log("safe collect", 6, e.localizedMessage ?: "", null)
+            LoggerHolder.logger?.log("safe collect", 6, e.localizedMessage ?: "", null)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.tile
 
-import app.log.LoggerHolder
+import logging.LoggerHolder
 import app.weather.data2.LocalRepository
 import app.weather.data2.WidgetRepository
 import app.widget.WidgetComponent

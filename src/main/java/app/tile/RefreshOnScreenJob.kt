@@ -1,6 +1,6 @@
 package app.tile
 
-import app.log.LoggerHolder
+import logging.LoggerHolder
 import app.flow2.StepResult
 
 // 화면 갱신 시나리오의 한 단계: from/code 를 받아 필요하면 refresh 를 요청한다.

@@ -3,7 +3,7 @@ package app.tile;
 import app.api.client.EntryBuilder;
 import app.binding.WeatherHelper;
 import h1.Hashing;
-import q9.LoggerHolder;
+import logging.LoggerHolder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;

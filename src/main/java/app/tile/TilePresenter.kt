@@ -1,5 +1,6 @@
 package app.tile
 
+import logging.LoggerHolder
 import app.component.RefreshOnScreenFactory
 import app.di2.AppDependencies
 import app.geofence.GeofenceParams
@@ -8,7 +9,6 @@ import app.geofence.GeofenceSink
 import app.geofence.StatusItem
 import app.geofence.StatusRepository
 import app.geofence.WidgetRepository
-import app.logging.LogHub
 import app.pipeline.ChainedStepExecutor
 import app.refresh.RefreshTrigger
 import app.model.TileWeather
@@ -182,7 +182,7 @@ internal class TilePresenter(
         widget: WidgetInfo?,
     ) {
         val default = widgetRepo.getWidget(PRESET_KEY)
-        LogHub.printer?.log("TilePresenter", 3, "PRESET] default = $default current = $widget", null)
+        LoggerHolder.logger?.log("TilePresenter", 3, "PRESET] default = $default current = $widget", null)
         val defaultKey = default?.weatherKey
         // The preset is consumed only when both its key and the resolved label are non-empty.
         if (defaultKey.isNullOrEmpty()) return

@@ -1,7 +1,7 @@
 package app.tile3
 
 import android.util.Log
-import app.weather.wear2.LoggerHolder
+import logging.LoggerHolder
 import com.samsung.android.watch.tile.service.TileRefreshService
 
 /**

@@ -6,8 +6,8 @@ import com.samsung.android.weather.data.model.MobileConditionDto;
 import app.colors.StringResources;
 import wearable.t_2;
 import kotlin.jvm.internal.Intrinsics;
-import logconfig.LoggerHolder;
-import logging.LogSink;
+import logging.LoggerHolder;
+import app.api.client.EntryBuilder;
 
 public final class MobileConditionListener implements g3.h_2 {
 
@@ -36,7 +36,7 @@ public final class MobileConditionListener implements g3.h_2 {
             // If the payload does not parse, nothing is logged or saved.
             if (mobileConditionDto != null) {
                 final String message = "mobile status msg : " + bytes + " type : " + mobileConditionDto;
-                final LogSink sink = LoggerHolder.sink;
+                final EntryBuilder sink = LoggerHolder.logger;
                 // Logs only when a sink is installed. A null message is sent as an empty string.
                 if (sink != null) {
                     sink.log("CheckMobileCondition", 3, message == null ? "" : message, null);

@@ -1,11 +1,11 @@
 package app.weather5;
 
+import logging.LoggerHolder;
 import app.api.client.EntryBuilder;
 import app.binding.WeatherHelper;
 import app.continuations.ContinuationImpl2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import app.logging.Logger;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -38,7 +38,7 @@ public final class AddRepresentLocationAction extends ContinuationImpl2 implemen
     @Override
     public final Object invokeSuspend(Object obj) {
         WeatherHelper.throwIfFailed(obj);
-        Logger logger = EntryBuilder.loggerIf;
+        EntryBuilder logger = LoggerHolder.logger;
         if (logger != null) {
             logger.println("AddRepresentLocation", 4, "invoke", null);
         }

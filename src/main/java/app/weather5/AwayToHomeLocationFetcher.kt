@@ -1,5 +1,6 @@
 package app.weather5
 
+import logging.LoggerHolder
 import com.samsung.android.weather.domain.entity.weather.MireLioLocation
 import com.samsung.android.weather.domain.entity.weather.Weather
 
@@ -26,7 +27,7 @@ class AwayToHomeLocationFetcher(
      * 바꿀 수 없는 날씨는 결과에서 뺀다.
      */
     public suspend fun replaceAwayWeathers() {
-        CommandLogger.logger?.println("FetchAwayToHomeLocation", 4, "replaceWeathers", null as Throwable?)
+        LoggerHolder.logger?.println("FetchAwayToHomeLocation", 4, "replaceWeathers", null as Throwable?)
         // Every stored weather is read again on each call. The result is built from scratch.
         val all = (weatherRepo as CombinedRepository).loadAll()
         val result = ArrayList<Weather>()
@@ -55,7 +56,7 @@ class AwayToHomeLocationFetcher(
                         )
                     } else {
                         val s = "cp error : home " + this.getHomeLocation() + ", saved : " + b2
-                        CommandLogger.logger?.println("FetchAwayToHomeLocation", 6, s, null as Throwable?)
+                        LoggerHolder.logger?.println("FetchAwayToHomeLocation", 6, s, null as Throwable?)
                         // A provider mismatch drops this weather from the result after logging.
                         next = null
                     }
@@ -93,7 +94,7 @@ class AwayToHomeLocationFetcher(
             val a1 = next.awayKey
             val b1 = next.homeKey
             val s = "update widget " + a1 + " to " + b1
-            CommandLogger.logger?.println("FetchAwayToHomeLocation", 4, s, null as Throwable?)
+            LoggerHolder.logger?.println("FetchAwayToHomeLocation", 4, s, null as Throwable?)
             // Each saved location moves its widget from the away key to the home key, one
             // refreshWidgets call each, in stored order.
             val update: WidgetUpdate = WidgetUpdate(next.awayKey, b1)

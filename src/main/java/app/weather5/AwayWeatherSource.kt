@@ -2,7 +2,7 @@ package app.weather5
 
 import app.geofence.GeofenceService
 import app.location.Types
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.weather.data2.CombinedRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

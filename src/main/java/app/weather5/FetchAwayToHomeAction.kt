@@ -1,6 +1,6 @@
 package app.weather5
 
-import app.log.LoggerHolder
+import logging.LoggerHolder
 
 internal class FetchAwayToHomeAction(val rhs: AwayToHomeLocationFetcher) {
     suspend fun invoke() {

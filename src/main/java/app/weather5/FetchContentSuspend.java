@@ -4,7 +4,7 @@ import app.api.client.EntryBuilder;
 import app.binding.WeatherHelper;
 import app.consent.ProfileFeatureGate;
 import app.errors.ForceUpdateException;
-import app.logging.LoggerHolder;
+import logging.LoggerHolder;
 import app.weather.data.WeatherUtilsKt;
 import com.samsung.android.weather.domain.entity.weather.Weather;
 import kotlin.Unit;

@@ -5,7 +5,7 @@ import app.binding.WeatherHelper;
 import com.samsung.android.weather.domain.entity.weather.Weather;
 import ed.SuspendTriCallback;
 import kotlinx.coroutines.flow.FlowCollector;
-import q9.LoggerHolder;
+import logging.LoggerHolder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import zc.ContinuationImpl2;

@@ -4,7 +4,7 @@ import app.api.client.EntryBuilder;
 import app.binding.WeatherHelper;
 import app.consent.ProfileFeatureGate;
 import app.errors.ForceUpdateException;
-import app.logging.LoggerHolder;
+import logging.LoggerHolder;
 import com.samsung.android.weather.domain.entity.weather.Weather;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -49,7 +49,7 @@ public final class FetchVideoSuspend extends SuspendLambda implements Function2 
         // Example: a list of 2 weathers logs "fetch 2 video" at priority 3 under the use case's
         // tag.
         String str2 = "fetch " + list.size() + " video";
-        EntryBuilder entryBuilder = LoggerHolder.instance;
+        EntryBuilder entryBuilder = LoggerHolder.logger;
         if (entryBuilder != null) {
             entryBuilder.println(str, 3, str2 == null ? "" : str2, null);
         }

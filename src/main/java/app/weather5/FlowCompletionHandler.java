@@ -1,11 +1,11 @@
 package app.weather5;
 
+import logging.LoggerHolder;
 import app.api.client.EntryBuilder;
 import app.binding.WeatherHelper;
 import app.continuations.ContinuationImpl2;
 import kotlin.coroutines.Continuation;
 import app.functions.SuspendTriCallback;
-import app.logging.Logger;
 import kotlin.Unit;
 import app.weather4.WeatherException;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -44,7 +44,7 @@ public final class FlowCompletionHandler extends ContinuationImpl2 implements Su
             case 0:
                 WeatherHelper.throwIfFailed(obj);
                 String tag = WeatherFeedHelper.TAG;
-                Logger logger = EntryBuilder.loggerIf;
+                EntryBuilder logger = LoggerHolder.logger;
                 if (logger != null) {
                     // Kind 0 logs at 6, while the other kinds log at 4.
                     logger.println(tag, 6, "FetchToAwayLocation failed", null);
@@ -55,14 +55,14 @@ public final class FlowCompletionHandler extends ContinuationImpl2 implements Su
             case 1:
                 WeatherHelper.throwIfFailed(obj);
                 String subTag = WeatherFeedHelper.TAG;
-                Logger logger1 = EntryBuilder.loggerIf;
+                EntryBuilder logger1 = LoggerHolder.logger;
                 if (logger1 != null) {
                     logger1.println(subTag, 4, "FetchToSubLocation, onCompletion", null);
                 }
                 break;
             case 2:
                 WeatherHelper.throwIfFailed(obj);
-                Logger logger2 = EntryBuilder.loggerIf;
+                EntryBuilder logger2 = LoggerHolder.logger;
                 if (logger2 != null) {
                     logger2.println("FetchToAwayLocation", 4, "FetchToAwayLocation complete", null);
                     break;
@@ -70,7 +70,7 @@ public final class FlowCompletionHandler extends ContinuationImpl2 implements Su
                 break;
             default:
                 WeatherHelper.throwIfFailed(obj);
-                Logger logger3 = EntryBuilder.loggerIf;
+                EntryBuilder logger3 = LoggerHolder.logger;
                 if (logger3 != null) {
                     logger3.println("AppUpdateWorker", 4, "job finished", null);
                     break;

@@ -1,6 +1,6 @@
 package app.weather5
 
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import kotlinx.coroutines.flow.FlowCollector
 
 class FlowErrorHandler(

@@ -1,6 +1,6 @@
 package app.weather5
 
-import app.weather.log.LoggerHolder
+import logging.LoggerHolder
 import com.samsung.android.weather.domain.entity.weather.ForecastChange
 import com.samsung.android.weather.domain.entity.weather.Weather
 import java.text.DateFormat

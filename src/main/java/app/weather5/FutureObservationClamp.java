@@ -7,7 +7,7 @@ import com.samsung.android.weather.domain.entity.weather.Weather;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Calendar;
 import java.util.TimeZone;
-import q9.LoggerHolder;
+import logging.LoggerHolder;
 
 /**
  * Use case that takes a Weather, changes it in place and returns the same instance.

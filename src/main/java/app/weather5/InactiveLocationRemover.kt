@@ -1,5 +1,6 @@
 package app.weather5
 
+import logging.LoggerHolder
 import app.errors.IdentifierStore
 import app.geofence.GeofenceService
 import app.geofence.GeofenceSink
@@ -19,7 +20,7 @@ class InactiveLocationRemover(private val weatherRepo: GeofenceService, private 
                 addInactiveCpLocationHistory.invoke(this)
                 // first() cannot fail here because the list is non-empty.
                 val message = "RemoveInactiveCpLocations, activeCp: ${forecastProviderManager.loadCurrent().name}, weatherCp: ${first().providerName}, isMireLio: ${settingsRepo.isMireLio()}"
-                Logger.printer?.log("", 6, message, null)
+                LoggerHolder.logger?.log("", 6, message, null)
             }
         }
     }

@@ -6,7 +6,7 @@ import app.binding.WeatherHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
-import q9.LoggerHolder;
+import logging.LoggerHolder;
 import tc.CodePair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -4,7 +4,7 @@ import android.util.Log
 import app.bridge.CombinedSource
 import app.consent.DelegatingProfileHandler
 import app.errors.ForceUpdateException
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 
 class LocationPermissionChecker(
     private val ppManager: CombinedSource

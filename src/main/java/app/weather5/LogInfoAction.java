@@ -4,7 +4,7 @@ import app.api.client.EntryBuilder;
 import app.binding.WeatherHelper;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
-import q9.LoggerHolder;
+import logging.LoggerHolder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import zc.ContinuationImpl2;

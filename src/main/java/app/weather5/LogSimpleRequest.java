@@ -2,7 +2,7 @@ package app.weather5;
 
 import app.api.client.EntryBuilder;
 import app.binding.WeatherHelper;
-import app.logging.LoggerHolder;
+import logging.LoggerHolder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -9,7 +9,7 @@ import com.samsung.android.weather.domain.entity.weather.Weather;
 import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 import java.util.List;
-import q9.LoggerHolder;
+import logging.LoggerHolder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import zc.ContinuationImpl2;

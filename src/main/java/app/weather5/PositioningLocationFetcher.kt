@@ -1,6 +1,6 @@
 package app.weather5
 
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 
 class PositioningLocationFetcher(
     private val owner: PositioningLocation

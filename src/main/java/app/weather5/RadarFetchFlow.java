@@ -1,5 +1,6 @@
 package app.weather5;
 
+import logging.LoggerHolder;
 import app.api.client.EntryBuilder;
 import app.binding.WeatherHelper;
 import app.consent.ProfileFeatureGate;
@@ -7,7 +8,6 @@ import app.continuations.ContinuationImpl2;
 import kotlin.coroutines.Continuation;
 import app.errors.ForceUpdateException;
 import kotlin.jvm.functions.Function2;
-import app.logging.Logger;
 import kotlin.Unit;
 import com.samsung.android.weather.domain.entity.weather.Weather;
 import java.util.Iterator;
@@ -45,7 +45,7 @@ public final class RadarFetchFlow extends ContinuationImpl2 implements Function2
         List list = this.list;
         // With 3 weathers in the list, the message reads "fetch 3 radar".
         String message = "fetch " + list.size() + " radar";
-        Logger logger = EntryBuilder.loggerIf;
+        EntryBuilder logger = LoggerHolder.logger;
         if (logger != null) {
             logger.println(tag, 4, message == null ? "" : message, null);
         }

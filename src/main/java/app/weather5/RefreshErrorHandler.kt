@@ -1,5 +1,6 @@
 package app.weather5
 
+import logging.LoggerHolder
 import app.weather4.WeatherException
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -18,7 +19,7 @@ internal fun <T> locationFailure(executor: WeatherExecutor): suspend FlowCollect
 /** Logs the failure, drops locations of inactive providers and rethrows. */
 internal fun <T> contentRefreshFailure(refresher: ContentRefresher): suspend FlowCollector<T>.(Throwable) -> Unit = { error ->
     val message = "failed to refresh forecast n content + " + error.localizedMessage
-    Logger.printer?.log(ContentRefresher.tag, 6, message, null)
+    LoggerHolder.logger?.log(ContentRefresher.tag, 6, message, null)
     refresher.inactiveLocationRemover.removeInactiveLocations()
     throw error
 }
@@ -26,7 +27,7 @@ internal fun <T> contentRefreshFailure(refresher: ContentRefresher): suspend Flo
 /** Logs the failure, drops locations of inactive providers and rethrows. */
 internal fun <T> insightRefreshFailure(refresher: InsightRefresher): suspend FlowCollector<T>.(Throwable) -> Unit = { error ->
     val message = "failed to refresh forecast n insight + " + error.localizedMessage
-    Logger.printer?.log(InsightRefresher.tag, 6, message, null)
+    LoggerHolder.logger?.log(InsightRefresher.tag, 6, message, null)
     refresher.inactiveLocationRemover.removeInactiveLocations()
     throw error
 }
@@ -34,7 +35,7 @@ internal fun <T> insightRefreshFailure(refresher: InsightRefresher): suspend Flo
 /** Logs the failure, drops locations of inactive providers and rethrows. */
 internal fun <T> insightSummaryRefreshFailure(refresher: InsightSummaryRefresher): suspend FlowCollector<T>.(Throwable) -> Unit = { error ->
     val message = "failed to refresh forecast n insight + " + error.localizedMessage
-    Logger.printer?.log(InsightSummaryRefresher.tag, 6, message, null)
+    LoggerHolder.logger?.log(InsightSummaryRefresher.tag, 6, message, null)
     refresher.inactiveLocationRemover.removeInactiveLocations()
     throw error
 }
@@ -42,7 +43,7 @@ internal fun <T> insightSummaryRefreshFailure(refresher: InsightSummaryRefresher
 /** Logs the failure, resets the location setting and rethrows. */
 internal fun <T> detectLocationFailure(detector: LocationDetector): suspend FlowCollector<T>.(Throwable) -> Unit = { error ->
     val message = "detect location failed :" + error.localizedMessage
-    Logger.printer?.log("", 6, message, null)
+    LoggerHolder.logger?.log("", 6, message, null)
     detector.locationSettingUpdater.settingsRepo.setLocationSetting(0)
     throw error
 }

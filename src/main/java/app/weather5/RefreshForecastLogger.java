@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.api.client.EntryBuilder;
-import logholder.LoggerHolder;
+import logging.LoggerHolder;
 
 /**
  * Logging step with a FlowCollector receiver. It logs how many items the refresh request holds and

@@ -1,5 +1,6 @@
 package app.weather5
 
+import logging.LoggerHolder
 import com.samsung.android.weather.domain.entity.weather.Weather
 
 class ReplaceWidgetCoroutine(

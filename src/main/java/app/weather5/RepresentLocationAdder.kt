@@ -4,7 +4,7 @@ import android.util.Log
 import app.bridge.ExtendedSource
 import app.consent.ProfileFeatureGate
 import app.geofence.GeofenceSink
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.weather.data2.LocalRepository
 
 class RepresentLocationAdder(

@@ -1,7 +1,7 @@
 package app.weather5
 
 import app.bridge.ExtendedSource
-import app.log.LoggerHolder
+import logging.LoggerHolder
 import app.securestore.SecureDataRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

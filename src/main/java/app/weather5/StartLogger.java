@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.api.client.EntryBuilder;
-import logholder.LoggerHolder;
+import logging.LoggerHolder;
 
 /**
  * Logging step with a FlowCollector receiver. It logs "start" under WeatherSourceProvider.TAG and

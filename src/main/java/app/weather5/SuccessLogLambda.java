@@ -2,7 +2,7 @@ package app.weather5;
 
 import app.api.client.EntryBuilder;
 import app.binding.WeatherHelper;
-import app.logging.LoggerHolder;
+import logging.LoggerHolder;
 import com.samsung.android.weather.domain.entity.weather.Weather;
 
 /**

@@ -2,7 +2,7 @@ package app.weather5;
 
 import app.api.client.EntryBuilder;
 import app.binding.WeatherHelper;
-import app.logging.LoggerHolder;
+import logging.LoggerHolder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -35,7 +35,7 @@ public final class UpdatePositionLogger extends SuspendLambda implements Functio
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         WeatherHelper.throwIfFailed(obj);
-        EntryBuilder entryBuilder = LoggerHolder.instance;
+        EntryBuilder entryBuilder = LoggerHolder.logger;
         // Nothing is logged while no logger instance is installed.
         if (entryBuilder != null) {
             entryBuilder.println("", 4, "UpdateCurrentPosition", null);

@@ -4,7 +4,7 @@ import com.samsung.android.weather.domain.entity.weather.Weather
 import app.bridge.CombinedSource
 import app.geofence.GeofenceService
 import app.geofence.GeofenceSink
-import app.log.LoggerHolder
+import logging.LoggerHolder
 import app.types.Types
 import app.util.ListUtils
 

@@ -1,6 +1,6 @@
 package app.weather5
 
-import app.bridge.LoggerHolder
+import logging.LoggerHolder
 import app.binding.WeatherHelper
 import app.location.Types
 import app.weather.data2.SettingsRepository

@@ -1,6 +1,6 @@
 package app.weather5
 
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import com.samsung.android.weather.domain.entity.weather.Weather
 
 class WeatherUpdateLambda(private val owner: ForecastChangeRepository) {

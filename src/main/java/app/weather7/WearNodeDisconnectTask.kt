@@ -2,7 +2,7 @@ package app.weather7
 
 import com.samsung.android.watch.weather.service.WearListenerService
 import app.api.client.EntryBuilder
-import app.bridge.LoggerHolder
+import logging.LoggerHolder
 import app.weather.data2.LocalRepository
 
 // Logs the node disconnect and stores 0 through the settings repository.

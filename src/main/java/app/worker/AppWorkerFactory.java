@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import app.account.flow.LoggerHolder;
+import logging.LoggerHolder;
 import app.analytics.events.WidgetEventTracker;
 import mirelio.MireLioManager;
 import app.bridge.ExtendedSource;

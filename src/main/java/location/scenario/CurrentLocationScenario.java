@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.api.client.EntryBuilder;
 
-import logs.LoggerHolder;
+import logging.LoggerHolder;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

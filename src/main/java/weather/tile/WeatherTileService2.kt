@@ -1,5 +1,6 @@
 package weather.tile
 
+import logging.LoggerHolder
 import androidx.wear.tiles.EventBuilders
 import androidx.wear.tiles.RequestBuilders
 
@@ -11,7 +12,6 @@ import kotlin.jvm.internal.h_2
 
 import kotlinx.coroutines.internal.o_2
 
-import logging.LogConfig
 
 import app.tile.AddTileLauncher
 import presentation.BaseTilePresenter
@@ -49,19 +49,19 @@ abstract class WeatherTileService2(val tileType: String) : BaseTileService() {
         val start = System.currentTimeMillis()
         super.onCreate()
         val message = "onCreate] onCreateTime : ${System.currentTimeMillis() - start} ms"
-        LogConfig.printer?.print("WeatherTileService", 3, message, null)
+        LoggerHolder.logger?.println("WeatherTileService", 3, message, null)
     }
 
     final override fun onDestroy() {
         super.onDestroy()
-        LogConfig.printer?.print("WeatherTileService", 3, "onDestroy", null)
+        LoggerHolder.logger?.println("WeatherTileService", 3, "onDestroy", null)
         Scopes.cancel(scope, null)
     }
 
     final override fun onTileAddEvent(requestParams: EventBuilders.TileAddEvent) {
         super.onTileAddEvent(requestParams)
         val message = "onTileAddEvent] ${requestParams.tileId}"
-        LogConfig.printer?.print("WeatherTileService", 3, message, null)
+        LoggerHolder.logger?.println("WeatherTileService", 3, message, null)
         val basePresenter = tilePresenter
         val tileId = requestParams.tileId
         val presenter = basePresenter as TilePresenter
@@ -73,7 +73,7 @@ abstract class WeatherTileService2(val tileType: String) : BaseTileService() {
     final override fun onTileEnterEvent(requestParams: EventBuilders.TileEnterEvent) {
         super.onTileEnterEvent(requestParams)
         val message = "onTileEnterEvent] = ${requestParams.tileId}"
-        LogConfig.printer?.print("WeatherTileService", 3, message, null)
+        LoggerHolder.logger?.println("WeatherTileService", 3, message, null)
         val basePresenter = tilePresenter
         val tileId = requestParams.tileId
         val presenter = basePresenter as TilePresenter
@@ -86,13 +86,13 @@ abstract class WeatherTileService2(val tileType: String) : BaseTileService() {
     final override fun onTileLeaveEvent(requestParams: EventBuilders.TileLeaveEvent) {
         super.onTileLeaveEvent(requestParams)
         val message = "onTileLeaveEvent] = ${requestParams.tileId}"
-        LogConfig.printer?.print("WeatherTileService", 3, message, null)
+        LoggerHolder.logger?.println("WeatherTileService", 3, message, null)
     }
 
     final override fun onTileRemoveEvent(requestParams: EventBuilders.TileRemoveEvent) {
         super.onTileRemoveEvent(requestParams)
         val message = "onTileRemoveEvent] = ${requestParams.tileId}"
-        LogConfig.printer?.print("WeatherTileService", 3, message, null)
+        LoggerHolder.logger?.println("WeatherTileService", 3, message, null)
         val basePresenter = tilePresenter
         val tileId = requestParams.tileId
         val presenter = basePresenter as TilePresenter

@@ -17,7 +17,7 @@ import app.tasks.TaskExecutors
 
 class AutoResolveApiCall(
     type: Int,
-    val method: EntryBuilder,
+    val method: RegistrationBuilder,
     val taskCompletionSource: TaskCompletionSource,
     val resultHolder: StatusMapper
 ) : TaskApiCall(type) {

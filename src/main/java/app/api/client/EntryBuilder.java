@@ -3,70 +3,20 @@ package app.api.client;
 import android.os.Build;
 import android.util.Log;
 
-import app.eventloop.ChildViewFinder;
-import app.weather.data.WeatherUtilsKt;
-import app.weather.tasks.ClientContext;
-
-import attributes.Attribute;
-
 import buildconfig.BuildInfo;
 
-import capacity.CapacityUtils;
-
-import checks.Checks;
-
-import com.google.android.gms.common.Feature;
-
-import readonly.ComparatorSortOrder;
-import readonly.EntryComparator;
-import readonly.HashBackedReadOnlyMap;
-import readonly.HashedReadOnlyMap;
-import readonly.MapEntryNode;
-import readonly.NonTerminalEntry;
-import readonly.ReadOnlyList;
-import readonly.ReadOnlyMap;
-import app.collect.immutable.SingletonMap;
-import readonly.SortOrder;
-
-import tasks.TaskResultSource;
-
-import java.util.AbstractMap;
-import java.util.Arrays;
-import java.util.Comparator;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The meaning of each field depends on the constructor used. The class serves as a map builder, as
- * a wrapper for a registration method, and as a log writer that prefixes tags with
- * "[WEATHER_WEAR]".
+ * The meaning of each field depends on the constructor used. The class serves as a log writer
+ * that prefixes tags with "[WEATHER_WEAR]"; its map builder and registration-method parts are
+ * ReadOnlyMapBuilder and RegistrationBuilder.
  */
 public final class EntryBuilder {
   public Object comparator;
   public Object entries;
   public int size;
   public boolean sorted;
-
-  /**
-   * Map builder. Entries go into an array of the given capacity, and size counts how many are
-   * filled.
-   */
-  public EntryBuilder(int capacity) {
-    this.entries = new Map.Entry[capacity];
-    this.size = 0;
-    this.sorted = false;
-  }
-
-  /**
-   * Holds parent as comparator. This form is created by copy() and is read by invoke().
-   */
-  public EntryBuilder(EntryBuilder parent, Feature[] features, boolean flag, int count) {
-    this.comparator = parent;
-    this.entries = features;
-    this.sorted = features == null ? false : flag;
-    this.size = count;
-  }
 
   public EntryBuilder(String value, String tag, boolean flag) {
     this.entries = value;
@@ -82,13 +32,8 @@ public final class EntryBuilder {
     this.comparator = "[WEATHER_WEAR]";
     this.entries = buildInfo;
     String type = Build.TYPE;
-    this.sorted = Checks.areEqual(type, "user");
-    this.size = Checks.areEqual(type, "eng") ? 2 : 4;
-  }
-
-  public EntryBuilder() {
-    this.sorted = true;
-    this.size = 0;
+    this.sorted = Intrinsics.areEqual(type, "user");
+    this.size = Intrinsics.areEqual(type, "eng") ? 2 : 4;
   }
 
   /**
@@ -96,187 +41,6 @@ public final class EntryBuilder {
    */
   public static void logError(EntryBuilder builder, String tag, String message) {
     builder.println(tag, 6, message, null);
-  }
-
-  /**
-   * Optionally sorts by the value comparator. Zero entries give EMPTY, one gives a SingletonMap,
-   * and more give a hash table.
-   */
-  public final ReadOnlyMap build() {
-    Comparator entryComparator = (Comparator) this.comparator;
-    int index = 0;
-    if (entryComparator != null) {
-      if (this.sorted) {
-        // When sorted is set, the array is first copied, trimmed to size, so the in-place sort
-        // does not reorder an array the result may already use.
-        this.entries = (Map.Entry[]) Arrays.copyOf((Map.Entry[]) this.entries, this.size);
-      }
-
-      Map.Entry[] sortable = (Map.Entry[]) this.entries;
-      int sortCount = this.size;
-      Comparator valueComparator = (Comparator) this.comparator;
-      SortOrder order;
-      if (valueComparator instanceof SortOrder) {
-        order = (SortOrder) valueComparator;
-      } else {
-        order = new ComparatorSortOrder(valueComparator);
-      }
-
-      order.getClass();
-      Arrays.sort(sortable, 0, sortCount, new EntryComparator(order));
-    }
-
-    // For two or more entries, the entries array may become the result's storage, which is why
-    // sorted is set here.
-    int count = this.size;
-    ReadOnlyMap result;
-    if (count != 0) {
-      if (count != 1) {
-        this.sorted = true;
-        Map.Entry[] source = (Map.Entry[]) this.entries;
-        HashedReadOnlyMap empty = HashedReadOnlyMap.EMPTY;
-        // size must not exceed the array length.
-        CapacityUtils.checkPositionIndex(count, source.length);
-        if (count != 0) {
-          Map.Entry[] built;
-          // The source array is reused as output only when it is exactly full. Otherwise a new
-          // array of exactly count nodes is made.
-          if (count == source.length) {
-            built = source;
-          } else {
-            built = new MapEntryNode[count];
-          }
-
-          // The bucket count is the power of two at or below max(count, 2), doubled when count is
-          // more than 1.2 times that power. For example, 5 entries give 4, then 5 > 4, so 8
-          // buckets; 4 entries stay at 4. On overflow the count is clamped to 2^30.
-          int tableSize = Math.max(count, 2);
-          int buckets = Integer.highestOneBit(tableSize);
-          if (tableSize > (int) (buckets * 1.2)) {
-            buckets <<= 1;
-            if (buckets <= 0) {
-              buckets = 1073741824;
-            }
-          }
-
-          MapEntryNode[] table = new MapEntryNode[buckets];
-          int mask = buckets - 1;
-
-          for (int i = 0; i < count; i++) {
-            Map.Entry entry = source[i];
-            Objects.requireNonNull(entry);
-            Object key = entry.getKey();
-            Object value = entry.getValue();
-            Checks.checkEntry(key, value);
-            // Smears the hash, then masks it to a bucket. A new node is put in front of that
-            // bucket's chain.
-            int bucket = WeatherUtilsKt.smearHash(key.hashCode()) & mask;
-            MapEntryNode existing = table[bucket];
-            MapEntryNode node;
-            if (existing == null) {
-              node = HashedReadOnlyMap.makeEntry(entry, key, value);
-            } else {
-              node = new NonTerminalEntry(key, value, existing);
-            }
-
-            table[bucket] = node;
-            built[i] = node;
-            int chainLength = 0;
-
-            // Walks the older nodes in the bucket to reject duplicate keys and to measure the
-            // chain length.
-            for (; existing != null; existing = existing.getNext()) {
-              if (!(!key.equals(existing.key))) {
-                throw ReadOnlyMap.duplicateKeyError(node, existing);
-              }
-
-              chainLength++;
-            }
-
-            // Long bucket chains fall back to a HashMap-backed map
-            if (chainLength > 8) {
-              // More than 8 older nodes means at least 10 keys landed in one bucket.
-              int capacity;
-              if (count < 3) {
-                Checks.checkNonNegative(count, "expectedSize");
-                capacity = count + 1;
-              } else {
-                // Keeps the load under 0.75. For example, 12 entries give a capacity of 17, and 2
-                // entries give 3.
-                capacity = count < 1073741824 ? (int) (count / 0.75F + 1.0F) : Integer.MAX_VALUE;
-              }
-
-              HashMap map = new HashMap(capacity);
-
-              // Restarts from entry 0. Each entry in source is replaced by a plain copy, so no
-              // chained nodes remain in the returned list.
-              while (index < count) {
-                Map.Entry original = source[index];
-                Objects.requireNonNull(original);
-                MapEntryNode copy = HashedReadOnlyMap.makeEntry(original, original.getKey(), original.getValue());
-                source[index] = copy;
-                Object copyValue = copy.getValue();
-                Object previous = map.putIfAbsent(copy.key, copyValue);
-                if (previous == null) {
-                  index++;
-                  continue;
-                }
-
-                // The duplicate error reads "key=previousValue".
-                Map.Entry duplicate = source[index];
-                String keyText = String.valueOf(duplicate.getKey());
-                String previousText = String.valueOf(previous);
-                int keyLength = keyText.length() + 1;
-                int totalLength = previousText.length() + keyLength;
-                throw ReadOnlyMap.duplicateKeyError(duplicate,
-                    new StringBuilder(totalLength).append(keyText).append("=").append(previousText).toString());
-              }
-
-              ReadOnlyList list = ReadOnlyList.asList(source, count);
-              return new HashBackedReadOnlyMap(map, list);
-            }
-          }
-
-          // The table keeps the chains. built keeps the entries in insertion order, or in sorted
-          // order after sorting.
-          return new HashedReadOnlyMap(built, table, mask);
-        }
-
-        result = HashedReadOnlyMap.EMPTY;
-      } else {
-        Map.Entry single = ((Map.Entry[]) this.entries)[0];
-        Objects.requireNonNull(single);
-        Object key = single.getKey();
-        Object value = single.getValue();
-        result = new SingletonMap(key, value);
-      }
-    } else {
-      result = HashedReadOnlyMap.EMPTY;
-    }
-
-    return result;
-  }
-
-  /**
-   * Requires comparator to be a non-null RegistrationMethod. The copy keeps this builder as its
-   * parent.
-   */
-  public final EntryBuilder copy() {
-    boolean hasMethod = true;
-    if ((RegistrationMethod) this.comparator == null) {
-      hasMethod = false;
-    }
-
-    ChildViewFinder.checkArgument("execute parameter required", hasMethod);
-    return new EntryBuilder(this, (Feature[]) this.entries, this.sorted, this.size);
-  }
-
-  /**
-   * Only valid on builders made by copy(). The parent's comparator supplies the method.
-   */
-  public final void invoke(ClientContext clientContext, TaskResultSource taskSource) {
-    RegistrationMethod method = (RegistrationMethod) ((EntryBuilder) this.comparator).comparator;
-    method.invoke(clientContext, taskSource);
   }
 
   /**
@@ -288,23 +52,16 @@ public final class EntryBuilder {
   }
 
   /**
-   * Grows the array through CapacityUtils.newCapacity when it is full. The key and value are
-   * checked before the entry is appended.
+   * The same as println.
    */
-  public final void put(String key, Attribute modifier) {
-    int required = this.size + 1;
-    Map.Entry[] current = (Map.Entry[]) this.entries;
-    // A grown array is a fresh copy, so sorted is cleared.
-    if (required > current.length) {
-      int capacity = CapacityUtils.newCapacity(current.length, required);
-      current = (Map.Entry[]) Arrays.copyOf((Map.Entry[]) this.entries, capacity);
-      this.entries = current;
-      this.sorted = false;
-    }
+  public final int log(String tag, int priority, String message, Throwable throwable) {
+    return println(tag, priority, message, throwable);
+  }
 
-    Checks.checkEntry(key, modifier);
-    AbstractMap.SimpleImmutableEntry entry = new AbstractMap.SimpleImmutableEntry(key, modifier);
-    current = (Map.Entry[]) this.entries;
-    current[this.size++] = entry;
+  /**
+   * The same as println.
+   */
+  public final int d(String tag, int priority, String message, Throwable throwable) {
+    return println(tag, priority, message, throwable);
   }
 }

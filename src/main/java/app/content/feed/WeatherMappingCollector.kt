@@ -1,6 +1,6 @@
 package app.content.feed
 
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.weather.data.weatherToJson
 import com.samsung.android.weather.network.models.forecast.WjpLocalWeather
 import kotlinx.coroutines.flow.FlowCollector

@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
 import app.api.client.EntryBuilder;
-import app.logging.LoggerHolder;
+import logging.LoggerHolder;
 import app.model2.Shape;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ public final class ConnectivityServiceImpl implements Shape {
         }
         boolean z = false;
         if (connectivityManager == null) {
-            EntryBuilder d = LoggerHolder.builder;
+            EntryBuilder d = LoggerHolder.logger;
             if (d != null) {
                 d.println("AndroidConnectivityService", 6, "ConnectivityService is null. Return false.", (Throwable) null);
             }

@@ -5,7 +5,7 @@ import android.app.Application;
 import java.util.Locale;
 
 import app.api.client.EntryBuilder;
-import app.logging.LoggerHolder;
+import logging.LoggerHolder;
 import app.model2.Meta;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ public final class LocaleServiceImpl implements Meta {
     public final Locale getLocale() {
         Locale locale = this.application.getResources().getConfiguration().getLocales().get(0);
         if (locale == null) {
-            EntryBuilder d = LoggerHolder.builder;
+            EntryBuilder d = LoggerHolder.logger;
             if (d != null) {
                 d.println("LocaleService", 6, "locale is null. Use default locale", (Throwable) null);
             }

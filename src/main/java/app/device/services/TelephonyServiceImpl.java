@@ -4,7 +4,7 @@ import android.app.Application;
 import android.telephony.TelephonyManager;
 
 import app.api.client.EntryBuilder;
-import app.logging.LoggerHolder;
+import logging.LoggerHolder;
 import app.model2.Info2;
 
 import kotlin.jvm.functions.Function0;
@@ -26,7 +26,7 @@ public final class TelephonyServiceImpl implements Info2 {
             // getSimState() equals 5.
             return ((TelephonyManager) manager).getSimState() == 5;
         }
-        EntryBuilder d = LoggerHolder.builder;
+        EntryBuilder d = LoggerHolder.logger;
         if (d != null) {
             d.println("AndroidTelephonyService", 6, "isSimEnabled false: TelephonyManager is null", (Throwable) null);
         }
@@ -47,7 +47,7 @@ public final class TelephonyServiceImpl implements Info2 {
                 return substring;
             }
         } else {
-            EntryBuilder d = LoggerHolder.builder;
+            EntryBuilder d = LoggerHolder.logger;
             if (d != null) {
                 d.println("AndroidTelephonyService", 6, "getMCC: TelephonyManager.simOperator is null", (Throwable) null);
             }
@@ -68,7 +68,7 @@ public final class TelephonyServiceImpl implements Info2 {
                 return substring;
             }
         } else {
-            EntryBuilder d = LoggerHolder.builder;
+            EntryBuilder d = LoggerHolder.logger;
             if (d != null) {
                 d.println("AndroidTelephonyService", 6, "getMNC: TelephonyManager.simOperator is null", (Throwable) null);
             }

@@ -6,7 +6,7 @@ import com.samsung.android.watch.weather.interworking.jaldaza.worker.ConsentHist
 
 import consent.ConsentHistoryParams;
 
-import logger.IEventLogger;
+import app.api.client.EntryBuilder;
 
 import logging.LoggerHolder;
 
@@ -36,7 +36,7 @@ public final class ConsentHistoryStarter {
      * here.
      */
     public final void enqueue(ConsentHistoryParams consentHistoryParams) {
-        IEventLogger iEventLogger = LoggerHolder.logger;
+        EntryBuilder iEventLogger = LoggerHolder.logger;
         if (iEventLogger != null) {
             iEventLogger.println("", 3, "StartConsentHistoryWorker start", null);
         }

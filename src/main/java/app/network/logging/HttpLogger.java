@@ -3,7 +3,7 @@ package app.network.logging;
 import android.os.Build;
 
 import app.api.client.EntryBuilder;
-import app.logging.LoggerHolder;
+import logging.LoggerHolder;
 import app.network.Logger2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
- * Receives each OkHttp logging line and forwards it to LoggerHolder.builder. Nothing is logged
+ * Receives each OkHttp logging line and forwards it to LoggerHolder.logger. Nothing is logged
  * when that builder is null.
  */
 public final class HttpLogger implements HttpLoggingInterceptor.Logger {
@@ -28,14 +28,14 @@ public final class HttpLogger implements HttpLoggingInterceptor.Logger {
         // logged as "". Other builds log the raw message at a different level.
         if (Intrinsics.areEqual(Build.TYPE, "user")) {
             String resolvedMessage = this.delegate.log(message);
-            EntryBuilder d = LoggerHolder.builder;
+            EntryBuilder d = LoggerHolder.logger;
             if (d != null) {
                 d.println("", 4, resolvedMessage == null ? "" : resolvedMessage, (Throwable) null);
                 return;
             }
             return;
         }
-        EntryBuilder d2 = LoggerHolder.builder;
+        EntryBuilder d2 = LoggerHolder.logger;
         if (d2 != null) {
             d2.println("", 3, message, (Throwable) null);
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 import l1.UserSavedLocationContinuation;
 import p1.LoadSuccess;
-import p1.LoggerHolder;
+import logging.LoggerHolder;
 import p1.OpenHelper;
 import app.weather.sqlite.SettingRowCallable;
 

@@ -1,5 +1,6 @@
 package app.tile.setting
 
+import logging.LoggerHolder
 import app.model.TileWeather
 import com.samsung.android.watch.tile.setting.TileEditorFragment
 import kotlinx.coroutines.flow.FlowCollector
@@ -33,7 +34,7 @@ class TileSettingCollector(
                     fragment.startBlinkAnimation(fragment.binding.editTileComponentCorner)
                 } catch (e: Throwable) {
                     // 6 is the error priority
-                    Logger.printer?.log("safe collect", 6, e.localizedMessage ?: "", null)
+                    LoggerHolder.logger?.log("safe collect", 6, e.localizedMessage ?: "", null)
                 }
             }
             1 -> {
@@ -68,7 +69,7 @@ class TileSettingCollector(
                     }
                 } catch (e: Throwable) {
                     // 6 is the error priority
-                    Logger.printer?.log("safe collect", 6, e.localizedMessage ?: "", null)
+                    LoggerHolder.logger?.log("safe collect", 6, e.localizedMessage ?: "", null)
                 }
             }
             else -> {

@@ -14,7 +14,7 @@ import app.databinding.ComplicationBindingBase;
 
 import ed.b_2;
 
-import logger.IEventLogger;
+import app.api.client.EntryBuilder;
 
 import logging.LoggerHolder;
 
@@ -47,7 +47,7 @@ public final class ComponentPreviewViewHolder extends BindingViewHolder {
         ComponentState componentState = (ComponentState) obj;
         if (componentState instanceof ComponentPrevState) {
             String message = "ComponentViewHolder bind state " + componentState;
-            IEventLogger iEventLogger = LoggerHolder.logger;
+            EntryBuilder iEventLogger = LoggerHolder.logger;
             // Logging is skipped when no logger is installed.
             if (iEventLogger != null) {
                 iEventLogger.println("", 3, message == null ? "" : message, null);

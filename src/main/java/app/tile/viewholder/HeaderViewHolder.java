@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.HeaderBindingBase;
 
-import logger.IEventLogger;
+import app.api.client.EntryBuilder;
 
 import logging.LoggerHolder;
 
@@ -37,7 +37,7 @@ public final class HeaderViewHolder extends BindingViewHolder {
         ComponentState componentState = (ComponentState) obj;
         if (componentState instanceof HeaderState) {
             String message = "HeaderViewHolder bind state " + componentState;
-            IEventLogger iEventLogger = LoggerHolder.logger;
+            EntryBuilder iEventLogger = LoggerHolder.logger;
             if (iEventLogger != null) {
                 iEventLogger.println("", 3, message == null ? "" : message, null);
             }

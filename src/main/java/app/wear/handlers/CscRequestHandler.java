@@ -2,7 +2,7 @@ package app.wear.handlers;
 
 import app.api.client.EntryBuilder;
 import app.interceptor.LoggerInterceptor;
-import app.logger.LoggerHolder;
+import logging.LoggerHolder;
 import app.settings2.SettingsRepo;
 import repository.WeatherRepository;
 

@@ -1,6 +1,6 @@
 package app.wear.handlers
 
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.weather.data2.ItemRepository
 import kotlinx.coroutines.flow.first
 

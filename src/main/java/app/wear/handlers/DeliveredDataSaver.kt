@@ -1,7 +1,7 @@
 package app.wear.handlers
 
 import app.devicemanager.PreferenceStore
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.refresh.AlarmRestorer
 import com.samsung.android.weather.data.model.WearDto
 

@@ -3,7 +3,7 @@ package app.wear.handlers;
 import app.api.client.EntryBuilder;
 import app.interceptor.LoggerInterceptor;
 import app.json.JsonAdapterFactory;
-import app.logger.LoggerHolder;
+import logging.LoggerHolder;
 import app.model2.Container;
 import com.samsung.android.weather.data.model.WearProfileDto;
 import repository.WeatherRepository;

@@ -3,7 +3,7 @@ package app.wear.handlers
 import androidx.datastore.preferences.core.edit
 import app.devicemanager.REMOTE_MODE_KEY
 import app.devicemanager.dataStore
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.refresh.event.UpdateEvent
 import app.sync.SyncDispatcher
 

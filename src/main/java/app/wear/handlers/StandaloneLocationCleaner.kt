@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.edit
 import app.devicemanager.REMOTE_MODE_KEY
 import app.devicemanager.dataStore
 import app.location.Types
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.refresh.event.UpdateEvent
 import app.sync.SyncDispatcher
 

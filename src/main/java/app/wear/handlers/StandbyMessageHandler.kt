@@ -1,6 +1,6 @@
 package app.wear.handlers
 
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

@@ -15,7 +15,7 @@ import family.SamsungAccountInfo;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
-import log.Logger;
+import app.api.client.EntryBuilder;
 
 import logging.LoggerHolder;
 
@@ -90,7 +90,7 @@ public abstract class SAInterfaceCallbackStub extends Binder implements IInterfa
 
                 // Log the callback
                 String message = "SACallback " + isSuccess;
-                Logger logger = LoggerHolder.logger;
+                EntryBuilder logger = LoggerHolder.logger;
                 if (logger != null) {
                     logger.log("", 3, message == null ? "" : message, null);
                 }

@@ -1,5 +1,6 @@
 package app.weather.content
 
+import logging.LoggerHolder
 import com.samsung.android.weather.domain.entity.content.WebContent
 import kotlinx.coroutines.flow.FlowCollector
 

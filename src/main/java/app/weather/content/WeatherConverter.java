@@ -13,7 +13,7 @@ import app.weathercode.TodayStoriesConverter;
 import app.weathercode.VideoConverter;
 import app.weathercode.WeatherMapper;
 import app.api.client.EntryBuilder;
-import app.logging.LoggerHolder;
+import logging.LoggerHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

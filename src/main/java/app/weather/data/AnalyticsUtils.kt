@@ -21,7 +21,7 @@ import androidx.appcompat.app.l0_2
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.z_2
 import androidx.wear.tiles.c_2
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import colors.XyzConverter
 import debug.DebugLog
 import java.util.HashMap

@@ -1,7 +1,7 @@
 package app.weather.detail
 
 import android.util.Log
-import app.logger.LoggerHolder
+import logging.LoggerHolder
 import app.dialog.ConsentStateHandler
 import app.weather.data2.ItemRepository
 import kotlinx.coroutines.CancellableContinuation

@@ -2,7 +2,7 @@ package app.weather.detail
 
 import android.util.Log
 import app.geofence.GeofenceSink
-import app.logger.LoggerHolder
+import logging.LoggerHolder
 import app.refresh.AlarmRestorer
 import com.samsung.android.weather.data.model.WearDto
 

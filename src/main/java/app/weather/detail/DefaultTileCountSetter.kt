@@ -2,7 +2,7 @@ package app.weather.detail
 
 import android.util.Log
 import app.geofence.WidgetRepository
-import app.logger.LoggerHolder
+import logging.LoggerHolder
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo
 
 /**

@@ -1,6 +1,6 @@
 package app.weather.detail
 
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import com.samsung.android.weather.domain.type.RefreshParam
 
 class RefreshRunner(val manager: Dependencies) {

@@ -1,7 +1,7 @@
 package app.weather.detail
 
 import android.util.Log
-import app.logger.LoggerHolder
+import logging.LoggerHolder
 import app.weather.data2.ItemRepository
 import app.weather5.WeatherRepository
 import kotlinx.coroutines.suspendCancellableCoroutine

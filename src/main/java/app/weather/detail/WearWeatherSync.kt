@@ -3,7 +3,7 @@ package app.weather.detail
 import android.util.Log
 import app.geofence.GeofenceService
 import app.geofence.WidgetRepository
-import app.logger.LoggerHolder
+import logging.LoggerHolder
 import app.weather.mapper.moshi
 import com.samsung.android.weather.data.model.WearInsightContentDto
 import com.samsung.android.weather.data.model.WearWeatherDto

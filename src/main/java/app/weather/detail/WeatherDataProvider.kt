@@ -4,7 +4,7 @@ import android.app.Application
 import app.contract.BaseService
 import app.errors.IdentifierStore
 import app.geofence.GeofenceSink
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.temperature.convertTemperature
 import app.time.isDaytime
 import app.weather.data.findIndexByType

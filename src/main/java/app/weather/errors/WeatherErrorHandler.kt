@@ -2,7 +2,7 @@
 
 package app.weather.errors
 
-import app.api.client.EntryBuilder
+import logging.LoggerHolder
 import app.errors.AuthFailureException
 import app.errors.NetworkFailureException
 import app.errors.ParseFailureException
@@ -145,11 +145,11 @@ public class WeatherErrorHandler(
                 val `it`: Throwable = result as Throwable
                 // The logger is nullable. When it is absent, nothing is recorded, but the
                 // throwable is still rethrown unchanged.
-                EntryBuilder.logger?.println(
-                    tag = "",
-                    logLevel = 6,
-                    log = `it`.localizedMessage ?: "",
-                    tr = null,
+                LoggerHolder.logger?.println(
+                    "",
+                    6,
+                    `it`.localizedMessage ?: "",
+                    null,
                 )
                 throw `it`
               }
@@ -177,11 +177,11 @@ public class WeatherErrorHandler(
                 resumeResult.getOrThrow()
                 val `it`: Throwable = result as Throwable
                 // This behaves the same as variant 3.
-                EntryBuilder.logger?.println(
-                    tag = "",
-                    logLevel = 6,
-                    log = `it`.localizedMessage ?: "",
-                    tr = null,
+                LoggerHolder.logger?.println(
+                    "",
+                    6,
+                    `it`.localizedMessage ?: "",
+                    null,
                 )
                 throw `it`
               }
@@ -193,11 +193,11 @@ public class WeatherErrorHandler(
               0 -> {
                 resumeResult.getOrThrow()
                 val it: Throwable = result as Throwable
-                EntryBuilder.logger?.println(
-                    tag = WeatherFeedHelper.TAG,
-                    logLevel = 6,
-                    log = "get Remote Weather Failed, ${`it`.localizedMessage}",
-                    tr = null,
+                LoggerHolder.logger?.println(
+                    WeatherFeedHelper.TAG,
+                    6,
+                    "get Remote Weather Failed, ${`it`.localizedMessage}",
+                    null,
                 )
                 // The original throwable survives only in the log line. The thrown
                 // WeatherException carries a fixed detail and no cause.
@@ -211,11 +211,11 @@ public class WeatherErrorHandler(
               0 -> {
                 resumeResult.getOrThrow()
                 val it: Throwable = result as Throwable
-                EntryBuilder.logger?.println(
-                    tag = WeatherFeedHelper.TAG,
-                    logLevel = 6,
-                    log = "FetchToAwayLocation failed",
-                    tr = null,
+                LoggerHolder.logger?.println(
+                    WeatherFeedHelper.TAG,
+                    6,
+                    "FetchToAwayLocation failed",
+                    null,
                 )
                 throw it
               }
@@ -227,11 +227,11 @@ public class WeatherErrorHandler(
               0 -> {
                 resumeResult.getOrThrow()
                 val `cause`: Throwable = result as Throwable
-                EntryBuilder.logger?.println(
-                    tag = WeatherByCodeFlow.Companion.tag(),
-                    logLevel = 6,
-                    log = "fetch represent failed :${`cause`.localizedMessage}",
-                    tr = null,
+                LoggerHolder.logger?.println(
+                    WeatherByCodeFlow.Companion.tag(),
+                    6,
+                    "fetch represent failed :${`cause`.localizedMessage}",
+                    null,
                 )
                 throw `cause`
               }
@@ -243,11 +243,11 @@ public class WeatherErrorHandler(
               0 -> {
                 resumeResult.getOrThrow()
                 val `cause`: Throwable = result as Throwable
-                EntryBuilder.logger?.println(
-                    tag = LocationFilter.COMPANION.tag(),
-                    logLevel = 6,
-                    log = "failed to fetch forecast + ${`cause`.localizedMessage}",
-                    tr = null,
+                LoggerHolder.logger?.println(
+                    LocationFilter.COMPANION.tag(),
+                    6,
+                    "failed to fetch forecast + ${`cause`.localizedMessage}",
+                    null,
                 )
                 throw `cause`
               }
@@ -282,11 +282,11 @@ public class WeatherErrorHandler(
               0 -> {
                 resumeResult.getOrThrow()
                 val `cause`: Throwable = result as Throwable
-                EntryBuilder.logger?.println(
-                    tag = LocationFetchUseCase.TAG_CONFIG.tag(),
-                    logLevel = 6,
-                    log = "failed to fetch forecast + ${`cause`.localizedMessage}",
-                    tr = null,
+                LoggerHolder.logger?.println(
+                    LocationFetchUseCase.TAG_CONFIG.tag(),
+                    6,
+                    "failed to fetch forecast + ${`cause`.localizedMessage}",
+                    null,
                 )
                 throw `cause`
               }
@@ -298,11 +298,11 @@ public class WeatherErrorHandler(
               0 -> {
                 resumeResult.getOrThrow()
                 val it: Throwable = result as Throwable
-                EntryBuilder.logger?.println(
-                    tag = "GetLatestWeathers_MireLio",
-                    logLevel = 6,
-                    log = "get Remote Weather Failed, ${`it`.localizedMessage}",
-                    tr = null,
+                LoggerHolder.logger?.println(
+                    "GetLatestWeathers_MireLio",
+                    6,
+                    "get Remote Weather Failed, ${`it`.localizedMessage}",
+                    null,
                 )
                 // As in variant 6, the original failure appears only in the log, and callers get a
                 // fixed detail.
@@ -318,7 +318,7 @@ public class WeatherErrorHandler(
                 val `it`: Throwable = result as Throwable
                 // This variant logs and does not rethrow, so the failure is swallowed and the flow
                 // completes normally.
-                EntryBuilder.logger?.println(tag = "", logLevel = 6, log = `it`.localizedMessage ?: "", tr = null)
+                LoggerHolder.logger?.println("", 6, `it`.localizedMessage ?: "", null)
               }
               else -> throw IllegalStateException("call to \'resume\' before \'invoke\' with coroutine")
             }
@@ -328,11 +328,11 @@ public class WeatherErrorHandler(
               0 -> {
                 resumeResult.getOrThrow()
                 val `cause`: Throwable = result as Throwable
-                EntryBuilder.logger?.println(
-                    tag = "",
-                    logLevel = 3,
-                    log = "failed to observe weather change ${`cause`.localizedMessage}",
-                    tr = null,
+                LoggerHolder.logger?.println(
+                    "",
+                    3,
+                    "failed to observe weather change ${`cause`.localizedMessage}",
+                    null,
                 )
                 throw `cause`
               }
@@ -345,11 +345,11 @@ public class WeatherErrorHandler(
                 resumeResult.getOrThrow()
                 val `cause`: Throwable = result as Throwable
                 // This logs only; the failure is not rethrown.
-                EntryBuilder.logger?.println(
-                    tag = RepresentLocationFetcher.TAG ?: "",
-                    logLevel = 6,
-                    log = "error ${`cause`.localizedMessage}",
-                    tr = null,
+                LoggerHolder.logger?.println(
+                    RepresentLocationFetcher.TAG ?: "",
+                    6,
+                    "error ${`cause`.localizedMessage}",
+                    null,
                 )
               }
               else -> throw IllegalStateException("call to \'resume\' before \'invoke\' with coroutine")
@@ -361,7 +361,7 @@ public class WeatherErrorHandler(
                 resumeResult.getOrThrow()
                 val `it`: Throwable = result as Throwable
                 // This behaves the same as variant 14: log, then complete normally.
-                EntryBuilder.logger?.println(tag = "", logLevel = 6, log = `it`.localizedMessage ?: "", tr = null)
+                LoggerHolder.logger?.println("", 6, `it`.localizedMessage ?: "", null)
               }
               else -> throw IllegalStateException("call to \'resume\' before \'invoke\' with coroutine")
             }
@@ -372,11 +372,11 @@ public class WeatherErrorHandler(
                 resumeResult.getOrThrow()
                 val `it`: Throwable = result as Throwable
                 // The fallback for unlisted variants also logs without rethrowing.
-                EntryBuilder.logger?.println(
-                    tag = "",
-                    logLevel = 6,
-                    log = "GeofenceCalibrationWorker] failed to get current : ${`it`.localizedMessage}",
-                    tr = null,
+                LoggerHolder.logger?.println(
+                    "",
+                    6,
+                    "GeofenceCalibrationWorker] failed to get current : ${`it`.localizedMessage}",
+                    null,
                 )
               }
               else -> throw IllegalStateException("call to \'resume\' before \'invoke\' with coroutine")

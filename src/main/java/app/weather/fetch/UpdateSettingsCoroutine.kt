@@ -1,7 +1,7 @@
 package app.weather.fetch
 
 import android.content.ContentValues
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 
 suspend fun updateSettings(
     settingsProvider: AbsWeatherContentProvider,

@@ -28,7 +28,7 @@ import reflect.f0_2;
 
 import kotlin.Unit;
 
-import log.LogWriter;
+import app.api.client.EntryBuilder;
 
 import logging.LoggerHolder;
 
@@ -364,9 +364,9 @@ public final class WeatherConverter {
         Weather out = new Weather(location, curObs, hasIndex, "JPN_V4", result, result2, menus, null, null, null, null, null, null, 8064, null);
         // The full Weather is logged at level 3, but only when a log writer has been set.
         String message = "" + out;
-        LogWriter writer = LoggerHolder.writer;
+        EntryBuilder writer = LoggerHolder.logger;
         if (writer != null) {
-            writer.write("", 3, message == null ? "" : message, null);
+            writer.println("", 3, message == null ? "" : message, null);
         }
         return out;
     }

@@ -2,7 +2,7 @@ package app.weather.obdatix
 
 import androidx.preference.Preference
 import app.weather.location.ILoadLocation
-import app.weather.logging.LoggerHolder
+import logging.LoggerHolder
 import com.samsung.android.weather.domain.entity.weather.Location
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 
 import app.auth.PackageAuthorizer;
 import app.auth.TrustedSignatures;
-import app.diagnostics.Logger;
-import app.logging.LoggerHolder;
+import app.api.client.EntryBuilder;
+import logging.LoggerHolder;
 import app.weather.detail.Dependencies;
 import app.weather.detail.WeatherDataProvider;
 import app.component2.ComponentInfoStore;
@@ -58,7 +58,7 @@ public final class WeatherProviderStub extends IWeatherProviderService.Stub {
 
     @Override
     public final void getWeatherData(@Nullable GetWeatherDataParams params, @Nullable IGetWeatherCallback callback) {
-        Logger logger = LoggerHolder.logger;
+        EntryBuilder logger = LoggerHolder.logger;
         if (logger != null) {
             logger.log("", 3, "getWeatherData called", null);
         }
@@ -72,7 +72,7 @@ public final class WeatherProviderStub extends IWeatherProviderService.Stub {
     @Override
     public final void registerForUpdates(@Nullable RegisterForUpdatesParams params, @Nullable IRegisterForUpdatesCallback callback) throws RemoteException {
         m_2 unit;
-        Logger logger = LoggerHolder.logger;
+        EntryBuilder logger = LoggerHolder.logger;
         if (logger != null) {
             logger.log("", 3, "registerForUpdates called", null);
         }
@@ -111,7 +111,7 @@ public final class WeatherProviderStub extends IWeatherProviderService.Stub {
     @Override
     public final void unregisterFromUpdates(@Nullable UnregisterFromUpdatesParams params, @Nullable IUnregisterFromUpdatesCallback callback) throws RemoteException {
         m_2 unit;
-        Logger logger = LoggerHolder.logger;
+        EntryBuilder logger = LoggerHolder.logger;
         if (logger != null) {
             logger.log("", 3, "unregisterFromUpdates called", null);
         }
@@ -141,7 +141,7 @@ public final class WeatherProviderStub extends IWeatherProviderService.Stub {
 
     @Override
     public final void requestUpdate(@Nullable RequestUpdateParams params) {
-        Logger logger = LoggerHolder.logger;
+        EntryBuilder logger = LoggerHolder.logger;
         if (logger != null) {
             logger.log("", 3, "requestUpdate called", null);
         }
@@ -157,7 +157,7 @@ public final class WeatherProviderStub extends IWeatherProviderService.Stub {
                 f0_2.C0(x2.a_2.b(h0_2.c), null, new FlowCollectCoroutine(this, null), 3);
             } else {
                 String message = "requestUpdate error, not registered component info: " + params.getClientComponentName();
-                Logger errorLogger = LoggerHolder.logger;
+                EntryBuilder errorLogger = LoggerHolder.logger;
                 if (errorLogger != null) {
                     errorLogger.log("", 6, message == null ? "" : message, null);
                 }

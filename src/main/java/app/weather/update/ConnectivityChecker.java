@@ -5,7 +5,7 @@ import android.net.NetworkCapabilities;
 
 import app.device.services.ConnectivityServiceImpl;
 import app.model2.Container;
-import app.api.client.Logger2;
+import app.api.client.EntryBuilder;
 import app.weather5.ForecastSource;
 
 import logging.LoggerHolder;
@@ -35,7 +35,7 @@ public final class ConnectivityChecker implements ForecastSource {
       // When the service is not a ConnectivityManager, it is logged if a logger is set and treated
       // as offline rather than throwing.
       if (manager == null) {
-         Logger2 logger = LoggerHolder.logger;
+         EntryBuilder logger = LoggerHolder.logger;
          if (logger != null) {
             logger.println("AndroidConnectivityService", 6, "ConnectivityService is null. Return false.", null);
          }

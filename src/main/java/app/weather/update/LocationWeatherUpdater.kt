@@ -2,7 +2,7 @@ package app.weather.update
 
 import android.app.Application
 import android.location.Location
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.util.Types
 import app.weather5.WeatherLoader
 import app.weather5.WeatherSyncUseCase

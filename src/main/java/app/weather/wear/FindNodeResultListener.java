@@ -1,7 +1,7 @@
 package app.weather.wear;
 
-import app.api.client.Logger2;
-import app.logging.LoggerHolder;
+import app.api.client.EntryBuilder;
+import logging.LoggerHolder;
 import app.node.NodeResultCallback;
 
 import com.google.android.gms.tasks.OnCanceledListener;
@@ -30,7 +30,7 @@ public final class FindNodeResultListener implements OnCanceledListener, OnFailu
         Function2 onResult = this.$onResult;
         Intrinsics.checkNotNullParameter(onResult, "$onResult");
         String text = "find node canceled [" + message + "]";
-        Logger2 logger = LoggerHolder.logger;
+        EntryBuilder logger = LoggerHolder.logger;
         // When no logger is installed, only the log line is skipped; the result callback below
         // still runs.
         if (logger != null) {
@@ -48,7 +48,7 @@ public final class FindNodeResultListener implements OnCanceledListener, OnFailu
         Function2 onResult = this.$onResult;
         Intrinsics.checkNotNullParameter(onResult, "$onResult");
         String text = "find node failed: [" + message + "]";
-        Logger2 logger = LoggerHolder.logger;
+        EntryBuilder logger = LoggerHolder.logger;
         if (logger != null) {
             logger.println("WearApi", 6, text == null ? "" : text, null);
         }

@@ -1,7 +1,7 @@
 package app.weather.wear;
 
-import app.api.client.Logger2;
-import app.logging.LoggerHolder;
+import app.api.client.EntryBuilder;
+import logging.LoggerHolder;
 
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -35,7 +35,7 @@ public final class SendMessageResultListener implements OnCanceledListener, OnFa
         // logged and the callback never runs.
         Intrinsics.checkNotNullParameter(nodeId, "$nodeId");
         String text = "Message sent canceled [" + message + "]";
-        Logger2 logger = LoggerHolder.logger;
+        EntryBuilder logger = LoggerHolder.logger;
         // Without a logger only the log line is dropped; the callback still gets the node id and
         // false.
         if (logger != null) {
@@ -55,7 +55,7 @@ public final class SendMessageResultListener implements OnCanceledListener, OnFa
         // Unlike cancellation, the failure text includes the exception's string form, which may be
         // null-derived text but never null.
         String text = "Message sent failed: " + exception + " [" + message + "]";
-        Logger2 logger = LoggerHolder.logger;
+        EntryBuilder logger = LoggerHolder.logger;
         if (logger != null) {
             logger.println("WearApi", 6, text == null ? "" : text, null);
         }

@@ -33,7 +33,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Lambda
 import l0.r0_2
-import notification.LoggerHolder
+import logging.LoggerHolder
 import app.weather.wear2.i_2
 import app.weather.wear2.l0_2
 import app.eventloop.i1_2

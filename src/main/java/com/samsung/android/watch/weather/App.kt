@@ -8,7 +8,7 @@ import app.component.AppDependencies
 import app.AppInjector
 import app.component.WeatherAppComponent
 import checks.Checks
-import app.api.client.EntryBuilder
+import app.api.client.ReadOnlyMapBuilder
 import component.ComponentManager
 import component.ComponentManagerHolder
 import config.StringPair
@@ -51,11 +51,11 @@ class App : Application(), ConfigurationProvider, ComponentManagerHolder {
         if (!injected) {
             injected = true
             val gen = generatedComponent() as AppInjector as WeatherAppComponent
-            // The 11 here and in EntryBuilder(11) match the eleven workers put below; adding or
+            // The 11 here and in ReadOnlyMapBuilder(11) match the eleven workers put below; adding or
             // removing a worker means updating both.
             Checks.checkNonnegative(11, "expectedSize")
             workerFactory = AppWorkerFactory(
-                EntryBuilder(11).apply {
+                ReadOnlyMapBuilder(11).apply {
                     // Each key is a worker's fully qualified class name, paired with the provider
                     // that builds it.
                     put("com.samsung.android.weather.sync.worker.AddCurrentLocationWorker", gen.addCurrentLocationWorkerProvider)

@@ -8,7 +8,7 @@ import androidx.wear.watchface.complications.data.ComplicationType
 import androidx.wear.watchface.complications.datasource.ComplicationRequest
 import app.geofence.GeofenceService
 import app.geofence.GeofenceSink
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.usage.UsageTracker
 import app.weather.data2.CombinedRepository
 import app.weather.data2.LocalRepository

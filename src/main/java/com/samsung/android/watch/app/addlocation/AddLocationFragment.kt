@@ -13,7 +13,7 @@ import app.complication.WeatherComplicationServiceBase
 import app.device.DeviceFeatures
 import app.geofence.StatusRepository
 import app.geofence.WidgetRepository
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.weather5.LocationFeedSource
 import com.samsung.android.watch.app.R
 import com.samsung.android.watch.app.databinding.AddLocationLayoutBinding

@@ -27,7 +27,7 @@ import app.geofence.GeofenceService
 import app.geofence.GeofenceSink
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import log.LoggerHolder
+import logging.LoggerHolder
 import app.permission2.ConsentSystemPermission
 import app.refresh.RefreshTrigger
 import app.refresh2.ViewActionHandler

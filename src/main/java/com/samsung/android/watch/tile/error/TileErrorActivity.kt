@@ -9,7 +9,7 @@ import app.dialog.BluetoothConnectionDialog
 import app.dialog.ConsentRequester
 import app.dialog.DialogDismissCallback
 import app.dialog.SettingsConsentRequester
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.lorlelor.JaldaZaLauncher
 import app.res.R
 import app.tile.error.ErrorActivityFinisher

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.IBinder
 import app.data.TileDataRepository
 import app.intent.readAction
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.store.TileDataStore
 import app.tile3.HiltTileService
 import app.tracking.TileTracking

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.databinding.RecyclerBindingBase
 import app.list.ParentalListAdapter
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.res.R
 import app.tile.setting.ComponentEditorFragmentArgs
 import app.tile.setting.TileItemDecoration

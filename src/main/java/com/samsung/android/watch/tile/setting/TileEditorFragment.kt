@@ -1,5 +1,6 @@
 package com.samsung.android.watch.tile.setting
 
+import logging.LoggerHolder
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.os.Bundle
@@ -24,7 +25,6 @@ import app.databinding.PrecipitationGraphBaseBinding
 import app.databinding.SunBindingBase
 import app.databinding.TextItemBindingBase
 import app.databinding.UviGraphBaseBinding
-import app.log.LogConfig
 import app.model.AirQualityComponentInfo
 import app.model.ComponentInfo
 import app.model.DailyForecastComponentInfo
@@ -64,7 +64,7 @@ class TileEditorFragment : Fragment() {
 
         @JvmStatic
         fun inflateComponentLayout(context: TileEditorFragment, tileComponentInfo: ComponentInfo) {
-            LogConfig.writer?.log("", 3, "TileComponentInfo $tileComponentInfo", null)
+            LoggerHolder.logger?.log("", 3, "TileComponentInfo $tileComponentInfo", null)
             val layoutInflater = LayoutInflater.from(context.requireActivity())
             val parent = context.binding.curvedGraphContainer
             // This when has no else branch, so it compiles only while its branches cover every

@@ -1,5 +1,6 @@
 package com.samsung.android.weather.sync.worker
 
+import logging.LoggerHolder
 import android.content.Context
 import android.text.format.DateUtils
 import android.util.Log
@@ -292,6 +293,6 @@ public class AlarmRefreshWorker @AssistedInject public constructor(
     }
 
     private fun log(priority: Int, message: String) {
-        WeatherLog.logger?.log("", priority, message, null)
+        LoggerHolder.logger?.log("", priority, message, null)
     }
 }

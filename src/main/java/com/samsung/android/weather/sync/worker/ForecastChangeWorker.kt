@@ -30,15 +30,15 @@ class ForecastChangeWorker(
             // Only a Boolean true skips; a missing key or a value of another type lets the work
             // run.
             if (flag != null && flag) {
-                LoggerHolder.printer?.log(CLASS_NAME, 5, "skipped", null)
+                LoggerHolder.logger?.log(CLASS_NAME, 5, "skipped", null)
                 return successResult()
             }
             // UserSavedLocationCount is 0(Empty), just do not do work
             if (getUserSavedLocationCount() == 0) {
-                LoggerHolder.printer?.log(CLASS_NAME, 5, "skipped Empty User Saved Location", null)
+                LoggerHolder.logger?.log(CLASS_NAME, 5, "skipped Empty User Saved Location", null)
                 return successResult()
             }
-            LoggerHolder.printer?.log(CLASS_NAME, 4, "do work", null)
+            LoggerHolder.logger?.log(CLASS_NAME, 4, "do work", null)
             // Disabled notifications end in success, not failure, so the run is not treated as an
             // error.
             if (!isNotificationEnabled()) {
@@ -51,7 +51,7 @@ class ForecastChangeWorker(
             }
             return successResult()
         } catch (t: Throwable) {
-            LoggerHolder.printer?.log(CLASS_NAME, 6, "fail : ${t.localizedMessage}", null)
+            LoggerHolder.logger?.log(CLASS_NAME, 6, "fail : ${t.localizedMessage}", null)
             return Result.failure()
         }
     }
@@ -62,7 +62,7 @@ class ForecastChangeWorker(
         private const val CLASS_NAME = "ForecastChangeWorker"
         // Every exit without an exception, including the skips, logs "success".
         private fun successResult(): Result {
-            LoggerHolder.printer?.log(CLASS_NAME, 4, "success", null)
+            LoggerHolder.logger?.log(CLASS_NAME, 4, "success", null)
             return Result.success()
         }
     }

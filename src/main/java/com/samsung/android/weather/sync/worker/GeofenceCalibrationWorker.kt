@@ -17,7 +17,7 @@ class GeofenceCalibrationWorker(
 ) : CoroutineWorker(ctx, params) {
 
     override suspend fun doWork(): Result {
-        LoggerHolder.printer?.log("", 3, "GeofenceCalibrationWorker] start calibration", null)
+        LoggerHolder.logger?.log("", 3, "GeofenceCalibrationWorker] start calibration", null)
         try {
             // With no geofence location there is nothing to calibrate, and the run still reports
             // success.

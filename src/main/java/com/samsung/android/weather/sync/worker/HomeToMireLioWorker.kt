@@ -19,7 +19,7 @@ class HomeToMireLioWorker(
 ) : CoroutineWorker(ctx, params) {
 
     override suspend fun doWork(): Result {
-        LoggerHolder.printer?.log("ToMireLioWorker", 4, "ToMireLioWorker] doWork", null)
+        LoggerHolder.logger?.log("ToMireLioWorker", 4, "ToMireLioWorker] doWork", null)
         return try {
             // Status 2 is saved before the fetch starts; reportSuccess then saves 3 and
             // reportFailure saves 4.
@@ -42,13 +42,13 @@ class HomeToMireLioWorker(
     }
 
     private suspend fun reportFailure(message: String?): Result {
-        LoggerHolder.printer?.log("ToMireLioWorker", 6, "fail : $message", null)
+        LoggerHolder.logger?.log("ToMireLioWorker", 6, "fail : $message", null)
         statusRepo.saveStatus("TO_AWAY_MODE", 4, 0)
         return Result.failure()
     }
 
     private suspend fun reportSuccess(): Result {
-        LoggerHolder.printer?.log("ToMireLioWorker", 4, "success", null)
+        LoggerHolder.logger?.log("ToMireLioWorker", 4, "success", null)
         statusRepo.saveStatus("TO_AWAY_MODE", 3, 0)
         return Result.success()
     }

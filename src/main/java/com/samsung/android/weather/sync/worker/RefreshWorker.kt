@@ -1,5 +1,6 @@
 package com.samsung.android.weather.sync.worker
 
+import logging.LoggerHolder
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
@@ -13,7 +14,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
-import logging.Logger
 import policy.PolicyManager
 import refresh.TriggerNextAutoRefresh
 import refresh.UpdateCpNWeather
@@ -55,7 +55,7 @@ class RefreshWorker(
     val notificationType: Int by lazy { inputData.getInt("notificationType", 0) }
 
     override suspend fun doWork(): Result {
-        Logger.printer?.log("", 4, "RefreshWorker] do work", null)
+        LoggerHolder.logger?.log("", 4, "RefreshWorker] do work", null)
 
         // A thrown refresh or success report becomes Result.failure() with status 4, and the
         // finally block then overwrites status 3 or 4 with 1.
@@ -84,7 +84,7 @@ class RefreshWorker(
             locationChanged || getWeather.fetchLocation().let {
                 it.isNotEmpty() && it.lastUpdatedAt < System.currentTimeMillis()
             }
-        Logger.printer?.log(
+        LoggerHolder.logger?.log(
             "",
             3,
             "RefreshWorker] needUpdateContent $canContentUpdates , needUpdateFully $canUpdateFully, locationChanged : $locationChanged",
@@ -123,7 +123,7 @@ class RefreshWorker(
         return try {
             updateCpNWeather()
         } catch (e: Exception) {
-            Logger.printer?.log("", 6, "RefreshWorker] updateCpNWeather failed", null)
+            LoggerHolder.logger?.log("", 6, "RefreshWorker] updateCpNWeather failed", null)
             false
         }
     }
@@ -137,7 +137,7 @@ class RefreshWorker(
         } ?: flowOf(false)
 
     suspend fun reportFailure(msg: String?): Result =
-        "fail : $msg".apply { Logger.printer?.log("RefreshWorker", 6, this, null) }.also {
+        "fail : $msg".apply { LoggerHolder.logger?.log("RefreshWorker", 6, this, null) }.also {
             statusRepo.setStatus("REFRESH", 4, refreshId())
         }.let { Result.failure() }
 
@@ -160,7 +160,7 @@ class RefreshWorker(
     }
 
     suspend fun reportSuccess(): Result {
-        Logger.printer?.log("RefreshWorker", 4, "success", null)
+        LoggerHolder.logger?.log("RefreshWorker", 4, "success", null)
         statusRepo.setStatus("REFRESH", 3, refreshId())
         return Result.success()
     }

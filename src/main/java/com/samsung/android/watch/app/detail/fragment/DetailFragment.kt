@@ -127,7 +127,7 @@ class DetailFragment : Hilt_DetailFragment() {
     }
 
     private fun observeInfo() {
-        LoggerHolder.printer?.println(TAG, 3, "observe] info", null)
+        LoggerHolder.logger?.println(TAG, 3, "observe] info", null)
         // A missing tileId reads as -1, so isFromTile is false.
         detailViewModel.isFromTile.value = arguments?.getInt("tileId", -1) != -1
 
@@ -168,7 +168,7 @@ class DetailFragment : Hilt_DetailFragment() {
             requireActivity(),
             requireActivity().findViewById(android.R.id.content),
             action = { isStandalone ->
-                LoggerHolder.printer?.println(
+                LoggerHolder.logger?.println(
                     TAG, 3, "startRefreshScenario] standalone : $isStandalone, reason: $reason", null
                 )
                 if (isStandalone) startRefresh.startRefresh(
@@ -192,7 +192,7 @@ class DetailFragment : Hilt_DetailFragment() {
 
     private fun tryFocusByExternalType() {
         val typeStr = arguments?.getString("type") ?: ""
-        LoggerHolder.printer?.println(TAG, 3, "external type : $typeStr", null)
+        LoggerHolder.logger?.println(TAG, 3, "external type : $typeStr", null)
         val validType = typeStr.takeIf { it.isNotEmpty() }
         validType?.run {
             val ui = detailViewModel.uiManager
@@ -259,11 +259,11 @@ class DetailFragment : Hilt_DetailFragment() {
         // navController to the adapter.
         navController = findNavController()
         selectKey = arguments?.getString("selectKey") ?: ""
-        LoggerHolder.printer?.println(TAG, 3, "onCreate] from - $selectKey", null)
+        LoggerHolder.logger?.println(TAG, 3, "onCreate] from - $selectKey", null)
 
         // A missing externalFrom argument reads as 0.
         enterExternalFrom = arguments?.getInt("externalFrom") ?: 0
-        LoggerHolder.printer?.println(TAG, 3, "onCreate] externalFrom - $enterExternalFrom", null)
+        LoggerHolder.logger?.println(TAG, 3, "onCreate] externalFrom - $enterExternalFrom", null)
         PerfTrace.log("onCreate [DetailFragment] - end", systemService.getClock().timestamp())
     }
 
@@ -272,14 +272,14 @@ class DetailFragment : Hilt_DetailFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        LoggerHolder.printer?.println(TAG, 3, "onCreateView", null)
+        LoggerHolder.logger?.println(TAG, 3, "onCreateView", null)
         binding = DetailFragmentBinding.inflate(inflater, container, false).apply {
             this.viewModel = detailViewModel
             this.lifecycleOwner = viewLifecycleOwner
         }
 
         detailViewModel.info.observe(viewLifecycleOwner) {
-            LoggerHolder.printer?.println(TAG, 3, "detailViewModel.info.observe :: observe info", null)
+            LoggerHolder.logger?.println(TAG, 3, "detailViewModel.info.observe :: observe info", null)
             observeInfo()
         }
 
@@ -294,7 +294,7 @@ class DetailFragment : Hilt_DetailFragment() {
         // This blocks the main thread until directUpdate finishes, so the first weather data is
         // loaded before the view is returned.
         runBlocking {
-            LoggerHolder.printer?.println(TAG, 3, "update data directly", null)
+            LoggerHolder.logger?.println(TAG, 3, "update data directly", null)
             directUpdate()
         }
 
@@ -323,7 +323,7 @@ class DetailFragment : Hilt_DetailFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        LoggerHolder.printer?.println(TAG, 3, "onViewCreated", null)
+        LoggerHolder.logger?.println(TAG, 3, "onViewCreated", null)
 
         // Bound to viewLifecycleOwner, these observers are removed when the view is destroyed and
         // added again with the next view.
@@ -337,7 +337,7 @@ class DetailFragment : Hilt_DetailFragment() {
 
         detailViewModel.navigateToPhoneSetting
             .catch { e ->
-                LoggerHolder.printer?.println(TAG, 6, "navigateToPhoneSetting failure", null)
+                LoggerHolder.logger?.println(TAG, 6, "navigateToPhoneSetting failure", null)
                 // Rethrowing after logging ends the collection. No further phone-setting events
                 // are handled.
                 throw e
@@ -351,14 +351,14 @@ class DetailFragment : Hilt_DetailFragment() {
      */
     private val mainObserver = Observer<List<Weather>> { weatherList ->
         lifecycleScope.launch {
-            LoggerHolder.printer?.println(TAG, 3, "update data from observe", null)
+            LoggerHolder.logger?.println(TAG, 3, "update data from observe", null)
             updateData(weatherList)
         }
     }
 
     private val refreshStatusObserver = Observer<Int> { status ->
         status?.let {
-            LoggerHolder.printer?.println(TAG, 3, "refresh status : $it", null)
+            LoggerHolder.logger?.println(TAG, 3, "refresh status : $it", null)
             // Status 2 shows progress only during a manual refresh. Any other status hides
             // progress and ends a running manual refresh.
             when (it) {
@@ -388,7 +388,7 @@ class DetailFragment : Hilt_DetailFragment() {
 
     private val addLocationObserver = Observer<Boolean> { isStart ->
         if (isStart) {
-            LoggerHolder.printer?.println(TAG, 3, "start addLocation", null)
+            LoggerHolder.logger?.println(TAG, 3, "start addLocation", null)
             val direction = NavGraphDirections.actionGlobalToAddLocation()
             navController.navigate(direction)
             // LiveData redelivers its latest value when the view is recreated. Setting it back to

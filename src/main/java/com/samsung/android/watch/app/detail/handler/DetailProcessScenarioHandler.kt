@@ -5,7 +5,7 @@ import app.component.ScenarioFactoryImpl
 import app.dialog.BackgroundLocationConsent
 import app.dispatch.DispatcherHolder
 import app.location.isCurrent
-import app.log.LoggerHolder
+import logging.LoggerHolder
 import app.flow2.StepResult
 import app.weather5.WeatherLoader
 import device.DeviceInfoSource

@@ -3,7 +3,7 @@
 package com.samsung.android.watch.app.detail.model
 
 import app.index.IndexSource
-import app.log.LoggerHolder
+import logging.LoggerHolder
 import app.weather.data.findIndexByType
 import com.samsung.android.weather.domain.entity.weather.Weather
 

@@ -10,7 +10,7 @@ import app.codes.CodeMapper
 import reflect.isDaytime
 import app.weather.data.findIndexByType
 import app.settings2.SettingsRepo
-import q9.LoggerHolder
+import logging.LoggerHolder
 import tb.TextProvider
 import app.index.IndexSource
 import y4.AnimIconProvider

@@ -11,7 +11,7 @@ import android.view.View
 import com.samsung.android.watch.app.R
 import kotlin.math.cos
 import kotlin.math.sin
-import q9.LoggerHolder
+import logging.LoggerHolder
 import qb.ArcticNightNone
 import qb.ArcticNightType
 import qb.PolarNight

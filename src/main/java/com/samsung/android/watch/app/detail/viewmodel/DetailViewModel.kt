@@ -57,7 +57,7 @@ import app.analytics.EventLogger
 import app.devicemanager.PreferenceStore
 import app.forecast.WeatherComplicationServiceBase
 import app.index.IndexSource
-import app.log.LoggerHolder
+import logging.LoggerHolder
 import app.text.TextProvider
 import app.tracking.DetailTracking
 import app.icon.AnimIconProvider

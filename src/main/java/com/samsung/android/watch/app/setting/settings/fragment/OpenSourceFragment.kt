@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.wear.widget.SwipeDismissFrameLayout
 import app.backstack.NavController
 import app.graphics.BackgroundDrawable
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import com.samsung.android.watch.app.WeatherActivity
 import com.samsung.android.watch.app.databinding.OpenSourceLicenseFragmentBinding
 import com.samsung.android.watch.app.setting.settings.viewmodel.SettingsViewModel

@@ -1,5 +1,6 @@
 package com.samsung.android.watch.app.setting.settings.viewmodel
 
+import logging.LoggerHolder
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
@@ -23,7 +24,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import logging.LogHolder
 import mvi.Container
 import mvi.ContainerOwner
 import mvicontainer.container
@@ -101,14 +101,14 @@ class SettingsViewModel @Inject constructor(
         getAppUpdateState.loadUpdateFlow(0L).catch { e ->
             val message = e.localizedMessage
             // priority 6: error
-            LogHolder.printer?.log("", 6, message ?: "", null)
+            LoggerHolder.logger?.log("", 6, message ?: "", null)
             // On any upstream error the failure is logged and 1 is emitted instead, so the update
             // state is still set once. Errors thrown inside collect are not caught here.
             emit(1)
         }.collect {
             val message = "getAppUpdateState $it"
             // priority 3: debug
-            LogHolder.printer?.log("", 3, message, null)
+            LoggerHolder.logger?.log("", 3, message, null)
             intent.setAppUpdateState(it)
         }
     }
