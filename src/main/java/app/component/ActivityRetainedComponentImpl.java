@@ -12,7 +12,7 @@ import service.ServiceHelper;
  * share this component and the same AppComponent.
  */
 public final class ActivityRetainedComponentImpl extends AppInjectorBase {
-  public final AppComponent singletonC;
+  public AppComponent singletonC;
 
   public sc.a_2 dispatcherProvider;
 
@@ -30,6 +30,12 @@ public final class ActivityRetainedComponentImpl extends AppInjectorBase {
 
   public SwitchingProvider tileSettingViewModelProvider;
 
+  public final ActivityRetainedComponentImpl selfRef = this;
+
+  public WeatherAppComponent component;
+
+  public sc.a_2 viewModelProvider;
+
   public ActivityRetainedComponentImpl(AppComponent appComponent,
       AppUpdateStatusContinuation appUpdateStatusContinuation) {
     this.singletonC = appComponent;
@@ -43,6 +49,13 @@ public final class ActivityRetainedComponentImpl extends AppInjectorBase {
     this.settingsIntentFactoryProvider = rc.c_2.a(new SwitchingProvider(appComponent, this, 6));
     this.settingsViewModelProvider = new SwitchingProvider(appComponent, this, 5);
     this.tileSettingViewModelProvider = new SwitchingProvider(appComponent, this, 7);
+  }
+
+  public ActivityRetainedComponentImpl(WeatherAppComponent component) {
+    this.component = component;
+
+    // Set once here, although the field is public and not final.
+    this.viewModelProvider = rc.a_2.a(new LazyInstanceProvider());
   }
 
   /**
