@@ -65,7 +65,7 @@ import app.component.y0_2;
 
 import w0.h_2;
 
-import xc.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Shared implementation of several callbacks; {@code type} selects which
@@ -139,7 +139,7 @@ public class MultiHandler implements
      * Only type 26, set by the h9.c_2 constructor, delegates; every other type throws.
      */
     @Override
-    public final Object c(d_2 continuation) {
+    public final Object c(Continuation continuation) {
         switch (type) {
             case 26:
                 return ((t7.b_2) (h9.c_2) target).b(continuation);
@@ -296,7 +296,7 @@ public class MultiHandler implements
      * request starts, and whatever ec.n() gives is returned. target must be an n_2, as set by the
      * type 25 constructor.
      */
-    public final Object requestAndAwait(e0_2 fragment, d_2 continuation) {
+    public final Object requestAndAwait(e0_2 fragment, Continuation continuation) {
         // create completion callback
         final i_2 ec =
                 new i_2(1, oa.d_2.x(continuation));
@@ -450,13 +450,13 @@ public class MultiHandler implements
      */
     public MultiHandler(h9.c_2 settingsRepo) {
         type = 26;
-        dd.a_2.G(settingsRepo, "settingsRepo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsRepo, "settingsRepo");
         this.target = settingsRepo;
     }
 
     public MultiHandler(n_2 showPersonalDataAccessBlockScreen) {
         type = 25;
-        dd.a_2.G(showPersonalDataAccessBlockScreen, "showPersonalDataAccessBlockScreen");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showPersonalDataAccessBlockScreen, "showPersonalDataAccessBlockScreen");
         this.target = showPersonalDataAccessBlockScreen;
     }
 

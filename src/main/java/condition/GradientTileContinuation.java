@@ -6,7 +6,7 @@ import app.flow2.FlowNode;
  * Saves the state of a suspended evaluate call on owner, so node and savedCondition survive until
  * evaluate runs again.
  */
-public final class GradientTileContinuation extends zc.c_2 {
+public final class GradientTileContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public FlowNode node;
 
@@ -18,7 +18,7 @@ public final class GradientTileContinuation extends zc.c_2 {
 
     public Object result;
 
-    public GradientTileContinuation(CheckBackgroundLocationCondition checkBackgroundLocationCondition, xc.d_2 continuation) {
+    public GradientTileContinuation(CheckBackgroundLocationCondition checkBackgroundLocationCondition, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = checkBackgroundLocationCondition;
     }

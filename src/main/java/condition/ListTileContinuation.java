@@ -6,7 +6,7 @@ import app.flow2.FlowNode;
  * Saves the state of a suspended evaluate call on owner, so node and savedValue survive until
  * evaluate runs again.
  */
-public final class ListTileContinuation extends zc.c_2 {
+public final class ListTileContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public FlowNode node;
 
@@ -18,7 +18,7 @@ public final class ListTileContinuation extends zc.c_2 {
 
     public Object result;
 
-    public ListTileContinuation(BtConnectionCondition btConnectionCondition, xc.d_2 continuation) {
+    public ListTileContinuation(BtConnectionCondition btConnectionCondition, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = btConnectionCondition;
     }

@@ -6,7 +6,7 @@ import app.flow2.FlowNode;
  * Saves the state of a suspended evaluate call on owner, so node and savedCondition survive until
  * evaluate runs again.
  */
-public final class SolidArcTileContinuation extends zc.c_2 {
+public final class SolidArcTileContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public FlowNode node;
 
@@ -18,7 +18,7 @@ public final class SolidArcTileContinuation extends zc.c_2 {
 
     public Object result;
 
-    public SolidArcTileContinuation(KidsModeParentalConsentCondition kidsModeParentalConsentCondition, xc.d_2 continuation) {
+    public SolidArcTileContinuation(KidsModeParentalConsentCondition kidsModeParentalConsentCondition, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = kidsModeParentalConsentCondition;
     }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.samsung.android.weather.domain.entity.weather.Index;
 
 import app.binding.WeatherHelper;
-import dd.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.eventloop.ChildViewFinder;
 import app.index.IndexAlertProcessor;
 import model.index.IndexNotationEntity;
@@ -19,7 +19,7 @@ public final class AqiRawLabel implements IndexAlertProcessor {
 	public final Application application;
 
 	public AqiRawLabel(Application application) {
-		a_2.G(application, "application");
+		Intrinsics.checkNotNullParameter(application, "application");
 		this.application = application;
 	}
 
@@ -45,13 +45,13 @@ public final class AqiRawLabel implements IndexAlertProcessor {
 
 	@Override
 	public final String getStatusText(Index index) {
-		a_2.G(index, "index");
+		Intrinsics.checkNotNullParameter(index, "index");
 		return WeatherHelper.formatDecimal(index);
 	}
 
 	@Override
 	public final String getDescription(Index index) {
-		a_2.G(index, "index");
+		Intrinsics.checkNotNullParameter(index, "index");
 		return WeatherHelper.formatLabelWithValue(this, index);
 	}
 
@@ -63,7 +63,7 @@ public final class AqiRawLabel implements IndexAlertProcessor {
 	@Override
 	public final Object invoke(Object obj) {
 		Index index = (Index) obj;
-		a_2.G(index, "index");
+		Intrinsics.checkNotNullParameter(index, "index");
 		// Only ChildViewFinder.hasInfo is checked, so an empty levelText can still produce an info
 		// item.
 		return !ChildViewFinder.hasInfo(index) ? WeatherHelper.createNoInfoItem(this, index) : WeatherHelper.createInfoItem(this, index);
@@ -78,7 +78,7 @@ public final class AqiRawLabel implements IndexAlertProcessor {
 
 	@Override
 	public final String getRawText(Index index) {
-		a_2.G(index, "index");
+		Intrinsics.checkNotNullParameter(index, "index");
 		return index.levelText;
 	}
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.samsung.android.weather.domain.entity.weather.Index;
 
 import app.binding.WeatherHelper;
-import dd.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.index.VisibilityIndexProcessor;
 import model.index.IndexNotationEntity;
 
@@ -17,7 +17,7 @@ public final class AqiRawText implements VisibilityIndexProcessor {
 	public final Application application;
 
 	public AqiRawText(Application application) {
-		a_2.G(application, "application");
+		Intrinsics.checkNotNullParameter(application, "application");
 		this.application = application;
 	}
 
@@ -28,12 +28,12 @@ public final class AqiRawText implements VisibilityIndexProcessor {
 
 	@Override
 	public final String getTitle(Index index) {
-		return a_2.O0(this, index);
+		return dd.a_2.O0(this, index);
 	}
 
 	@Override
 	public final String getSubtitle(Index index) {
-		return a_2.H0(this, index);
+		return dd.a_2.H0(this, index);
 	}
 
 	@Override
@@ -43,13 +43,13 @@ public final class AqiRawText implements VisibilityIndexProcessor {
 
 	@Override
 	public final String getStatusText(Index index) {
-		a_2.G(index, "index");
+		Intrinsics.checkNotNullParameter(index, "index");
 		return WeatherHelper.formatDecimal(index);
 	}
 
 	@Override
 	public final String getDescription(Index index) {
-		a_2.G(index, "index");
+		Intrinsics.checkNotNullParameter(index, "index");
 		return WeatherHelper.formatLabelWithValue(this, index);
 	}
 
@@ -61,23 +61,23 @@ public final class AqiRawText implements VisibilityIndexProcessor {
 	@Override
 	public final Object invoke(Object obj) {
 		Index index = (Index) obj;
-		a_2.G(index, "aqi");
-		// An info item needs both the a_2.J check and a non-empty levelText; length() is called
+		Intrinsics.checkNotNullParameter(index, "aqi");
+		// An info item needs both the dd.a_2.J check and a non-empty levelText; length() is called
 		// directly, so levelText must not be null here.
-		return (a_2.J(index) && (index.levelText.length() != 0)) ? WeatherHelper.createInfoItem(this, index)
+		return (dd.a_2.J(index) && (index.levelText.length() != 0)) ? WeatherHelper.createInfoItem(this, index)
 			: WeatherHelper.createNoInfoItem(this, index);
 	}
 
 	@Override
 	public final String getValueFormatted(Index index) {
-		a_2.G(index, "index");
+		Intrinsics.checkNotNullParameter(index, "index");
 		// Value text is the status text itself.
 		return getStatusText(index);
 	}
 
 	@Override
 	public final String getRawText(Index index) {
-		a_2.G(index, "index");
+		Intrinsics.checkNotNullParameter(index, "index");
 		return index.levelText;
 	}
 

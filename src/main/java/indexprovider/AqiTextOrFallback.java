@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.samsung.android.weather.domain.entity.weather.Index;
 
 import app.binding.WeatherHelper;
-import dd.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.index.VisibilityIndexProcessor;
 import model.index.IndexNotationEntity;
 
@@ -19,7 +19,7 @@ public final class AqiTextOrFallback implements VisibilityIndexProcessor {
 	public final Application application;
 
 	public AqiTextOrFallback(Application application) {
-		a_2.G(application, "application");
+		Intrinsics.checkNotNullParameter(application, "application");
 		this.application = application;
 	}
 
@@ -30,12 +30,12 @@ public final class AqiTextOrFallback implements VisibilityIndexProcessor {
 
 	@Override
 	public final String getTitle(Index index) {
-		return a_2.O0(this, index);
+		return dd.a_2.O0(this, index);
 	}
 
 	@Override
 	public final String getSubtitle(Index index) {
-		return a_2.H0(this, index);
+		return dd.a_2.H0(this, index);
 	}
 
 	@Override
@@ -45,13 +45,13 @@ public final class AqiTextOrFallback implements VisibilityIndexProcessor {
 
 	@Override
 	public final String getStatusText(Index index) {
-		a_2.G(index, "index");
+		Intrinsics.checkNotNullParameter(index, "index");
 		return WeatherHelper.formatDecimal(index);
 	}
 
 	@Override
 	public final String getDescription(Index index) {
-		a_2.G(index, "index");
+		Intrinsics.checkNotNullParameter(index, "index");
 		return WeatherHelper.formatLabelWithValue(this, index);
 	}
 
@@ -63,23 +63,23 @@ public final class AqiTextOrFallback implements VisibilityIndexProcessor {
 	@Override
 	public final Object invoke(Object obj) {
 		Index aqi = (Index) obj;
-		a_2.G(aqi, "aqi");
-		// The a_2.J check runs first; after it, TextUtils.isEmpty treats null and "" alike, so
+		Intrinsics.checkNotNullParameter(aqi, "aqi");
+		// The dd.a_2.J check runs first; after it, TextUtils.isEmpty treats null and "" alike, so
 		// either levelText gives a no-info item.
-		return !a_2.J(aqi) ? WeatherHelper.createNoInfoItem(this, aqi)
+		return !dd.a_2.J(aqi) ? WeatherHelper.createNoInfoItem(this, aqi)
 			: TextUtils.isEmpty(aqi.levelText) ? WeatherHelper.createNoInfoItem(this, aqi) : WeatherHelper.createInfoItem(this, aqi);
 	}
 
 	@Override
 	public final String getValueFormatted(Index index) {
-		a_2.G(index, "index");
+		Intrinsics.checkNotNullParameter(index, "index");
 		// Value text equals the status text, so both change together.
 		return getStatusText(index);
 	}
 
 	@Override
 	public final String getRawText(Index aqi) {
-		a_2.G(aqi, "aqi");
+		Intrinsics.checkNotNullParameter(aqi, "aqi");
 		return aqi.levelText;
 	}
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.samsung.android.weather.domain.entity.weather.Index;
 
 import app.binding.WeatherHelper;
-import dd.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.index.VisibilityIndexProcessor;
 import model.index.IndexNotationEntity;
 import app.res2.StringIds;
@@ -19,7 +19,7 @@ public final class CaiIndexText implements VisibilityIndexProcessor {
 	public final Application application;
 
 	public CaiIndexText(Application application) {
-		a_2.G(application, "application");
+		Intrinsics.checkNotNullParameter(application, "application");
 		this.application = application;
 	}
 
@@ -30,16 +30,16 @@ public final class CaiIndexText implements VisibilityIndexProcessor {
 
 	@Override
 	public final String getTitle(Index index) {
-		a_2.G(index, "index");
+		Intrinsics.checkNotNullParameter(index, "index");
 		// The title is always the life_index_cai string; no field of the index affects it.
 		String string = this.application.getString(StringIds.life_index_cai);
-		a_2.F(string, "application.getString(R.string.life_index_cai)");
+		Intrinsics.checkNotNullExpressionValue(string, "application.getString(R.string.life_index_cai)");
 		return string;
 	}
 
 	@Override
 	public final String getSubtitle(Index index) {
-		return a_2.H0(this, index);
+		return dd.a_2.H0(this, index);
 	}
 
 	@Override
@@ -49,13 +49,13 @@ public final class CaiIndexText implements VisibilityIndexProcessor {
 
 	@Override
 	public final String getStatusText(Index index) {
-		a_2.G(index, "index");
+		Intrinsics.checkNotNullParameter(index, "index");
 		return WeatherHelper.formatDecimal(index);
 	}
 
 	@Override
 	public final String getDescription(Index index) {
-		a_2.G(index, "index");
+		Intrinsics.checkNotNullParameter(index, "index");
 		return WeatherHelper.formatLabelWithValue(this, index);
 	}
 
@@ -67,22 +67,22 @@ public final class CaiIndexText implements VisibilityIndexProcessor {
 	@Override
 	public final Object invoke(Object obj) {
 		Index aqi = (Index) obj;
-		a_2.G(aqi, "aqi");
-		// A null or empty levelText gives a no-info item even when the a_2.J check passes.
-		return !a_2.J(aqi) ? WeatherHelper.createNoInfoItem(this, aqi)
+		Intrinsics.checkNotNullParameter(aqi, "aqi");
+		// A null or empty levelText gives a no-info item even when the dd.a_2.J check passes.
+		return !dd.a_2.J(aqi) ? WeatherHelper.createNoInfoItem(this, aqi)
 			: TextUtils.isEmpty(aqi.levelText) ? WeatherHelper.createNoInfoItem(this, aqi) : WeatherHelper.createInfoItem(this, aqi);
 	}
 
 	@Override
 	public final String getValueFormatted(Index index) {
-		a_2.G(index, "index");
+		Intrinsics.checkNotNullParameter(index, "index");
 		// Value text is the status text itself.
 		return getStatusText(index);
 	}
 
 	@Override
 	public final String getRawText(Index aqi) {
-		a_2.G(aqi, "aqi");
+		Intrinsics.checkNotNullParameter(aqi, "aqi");
 		return aqi.levelText;
 	}
 

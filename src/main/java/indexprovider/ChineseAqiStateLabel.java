@@ -9,7 +9,7 @@ import com.samsung.android.weather.domain.entity.weather.Index;
 import java.util.Locale;
 
 import app.binding.WeatherHelper;
-import dd.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.eventloop.ChildViewFinder;
 import app.index.IndexAlertProcessor;
 import model.index.IndexNotationEntity;
@@ -24,7 +24,7 @@ public final class ChineseAqiStateLabel implements IndexAlertProcessor {
 	public final Application application;
 
 	public ChineseAqiStateLabel(Application application) {
-		a_2.G(application, "application");
+		Intrinsics.checkNotNullParameter(application, "application");
 		this.application = application;
 	}
 
@@ -50,13 +50,13 @@ public final class ChineseAqiStateLabel implements IndexAlertProcessor {
 
 	@Override
 	public final String getStatusText(Index index) {
-		a_2.G(index, "index");
+		Intrinsics.checkNotNullParameter(index, "index");
 		return WeatherHelper.formatDecimal(index);
 	}
 
 	@Override
 	public final String getDescription(Index index) {
-		a_2.G(index, "index");
+		Intrinsics.checkNotNullParameter(index, "index");
 		return WeatherHelper.formatLabelWithValue(this, index);
 	}
 
@@ -68,7 +68,7 @@ public final class ChineseAqiStateLabel implements IndexAlertProcessor {
 	@Override
 	public final Object invoke(Object obj) {
 		Index index = (Index) obj;
-		a_2.G(index, "index");
+		Intrinsics.checkNotNullParameter(index, "index");
 		// ChildViewFinder.hasInfo alone decides between the no-info and info item.
 		return !ChildViewFinder.hasInfo(index) ? WeatherHelper.createNoInfoItem(this, index) : WeatherHelper.createInfoItem(this, index);
 	}
@@ -82,7 +82,7 @@ public final class ChineseAqiStateLabel implements IndexAlertProcessor {
 
 	@Override
 	public final String getRawText(Index index) {
-		a_2.G(index, "index");
+		Intrinsics.checkNotNullParameter(index, "index");
 		// The state label is always resolved with Chinese resources, whatever the device locale
 		Configuration configuration = new Configuration(this.application.getResources().getConfiguration());
 		// Copying the configuration first keeps the zh locale off the application's shared
@@ -115,7 +115,7 @@ public final class ChineseAqiStateLabel implements IndexAlertProcessor {
 				string = resources.getString(StringIds.no_information);
 				break;
 		}
-		a_2.F(string, "Configuration(applicatio\u2026)\n            }\n        }");
+		Intrinsics.checkNotNullExpressionValue(string, "Configuration(applicatio\u2026)\n            }\n        }");
 		return string;
 	}
 }

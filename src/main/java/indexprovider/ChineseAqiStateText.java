@@ -9,7 +9,7 @@ import com.samsung.android.weather.domain.entity.weather.Index;
 import java.util.Locale;
 
 import app.binding.WeatherHelper;
-import dd.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.index.VisibilityIndexProcessor;
 import model.index.IndexNotationEntity;
 import app.res2.StringIds;
@@ -23,7 +23,7 @@ public final class ChineseAqiStateText implements VisibilityIndexProcessor {
 	public final Application application;
 
 	public ChineseAqiStateText(Application application) {
-		a_2.G(application, "application");
+		Intrinsics.checkNotNullParameter(application, "application");
 		this.application = application;
 	}
 
@@ -34,12 +34,12 @@ public final class ChineseAqiStateText implements VisibilityIndexProcessor {
 
 	@Override
 	public final String getTitle(Index index) {
-		return a_2.O0(this, index);
+		return dd.a_2.O0(this, index);
 	}
 
 	@Override
 	public final String getSubtitle(Index index) {
-		return a_2.H0(this, index);
+		return dd.a_2.H0(this, index);
 	}
 
 	@Override
@@ -49,13 +49,13 @@ public final class ChineseAqiStateText implements VisibilityIndexProcessor {
 
 	@Override
 	public final String getStatusText(Index index) {
-		a_2.G(index, "index");
+		Intrinsics.checkNotNullParameter(index, "index");
 		return WeatherHelper.formatDecimal(index);
 	}
 
 	@Override
 	public final String getDescription(Index index) {
-		a_2.G(index, "index");
+		Intrinsics.checkNotNullParameter(index, "index");
 		return WeatherHelper.formatLabelWithValue(this, index);
 	}
 
@@ -67,10 +67,10 @@ public final class ChineseAqiStateText implements VisibilityIndexProcessor {
 	@Override
 	public final Object invoke(Object obj) {
 		Index index = (Index) obj;
-		a_2.G(index, "aqi");
-		// Only the a_2.J check chooses between the no-info and info item; levelText is never
+		Intrinsics.checkNotNullParameter(index, "aqi");
+		// Only the dd.a_2.J check chooses between the no-info and info item; levelText is never
 		// consulted here, unlike the level-text processors.
-		if (!a_2.J(index)) {
+		if (!dd.a_2.J(index)) {
 			return WeatherHelper.createNoInfoItem(this, index);
 		}
 		return WeatherHelper.createInfoItem(this, index);
@@ -78,14 +78,14 @@ public final class ChineseAqiStateText implements VisibilityIndexProcessor {
 
 	@Override
 	public final String getValueFormatted(Index index) {
-		a_2.G(index, "index");
+		Intrinsics.checkNotNullParameter(index, "index");
 		// Value text is exactly the status text, so a change to getStatusText changes both.
 		return getStatusText(index);
 	}
 
 	@Override
 	public final String getRawText(Index aqi) {
-		a_2.G(aqi, "aqi");
+		Intrinsics.checkNotNullParameter(aqi, "aqi");
 		// The state label is always resolved with Chinese resources, whatever the device locale
 		Configuration configuration = new Configuration(this.application.getResources().getConfiguration());
 		// The configuration is a copy, so forcing the zh locale leaves the application's own
@@ -118,7 +118,7 @@ public final class ChineseAqiStateText implements VisibilityIndexProcessor {
 				aqiState = resources.getString(StringIds.no_information);
 				break;
 		}
-		a_2.F(aqiState, "Configuration(applicatio\u2026)\n            }\n        }");
+		Intrinsics.checkNotNullExpressionValue(aqiState, "Configuration(applicatio\u2026)\n            }\n        }");
 		return aqiState;
 	}
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.samsung.android.weather.domain.entity.weather.Index;
 
 import app.binding.WeatherHelper;
-import dd.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.index.IndexTextProcessor;
 import model.index.IndexNotationEntity;
 import app.res2.StringIds;
@@ -20,7 +20,7 @@ public final class MetersPerSecondText implements IndexTextProcessor {
 	public final Application application;
 
 	public MetersPerSecondText(Application application) {
-		a_2.G(application, "application");
+		Intrinsics.checkNotNullParameter(application, "application");
 		this.application = application;
 	}
 
@@ -36,7 +36,7 @@ public final class MetersPerSecondText implements IndexTextProcessor {
 
 	@Override
 	public final String getSubtitle(Index index) {
-		a_2.G(index, "index");
+		Intrinsics.checkNotNullParameter(index, "index");
 		// Category does not change the subtitle; both paths return getValueFormatted.
 		if (index.category == 2) {
 			return getValueFormatted(index);
@@ -51,7 +51,7 @@ public final class MetersPerSecondText implements IndexTextProcessor {
 
 	@Override
 	public final String getStatusText(Index index) {
-		a_2.G(index, "index");
+		Intrinsics.checkNotNullParameter(index, "index");
 		// Status text uses formatDecimal, while subtitle and description use the pd_m_s format, so
 		// the two can differ.
 		return WeatherHelper.formatDecimal(index);
@@ -59,7 +59,7 @@ public final class MetersPerSecondText implements IndexTextProcessor {
 
 	@Override
 	public final String getDescription(Index index) {
-		a_2.G(index, "index");
+		Intrinsics.checkNotNullParameter(index, "index");
 		return getValueFormatted(index);
 	}
 
@@ -71,25 +71,25 @@ public final class MetersPerSecondText implements IndexTextProcessor {
 	@Override
 	public final Object invoke(Object obj) {
 		Index index = (Index) obj;
-		a_2.G(index, "wind");
+		Intrinsics.checkNotNullParameter(index, "wind");
 		return (!Types.isWindIndex(index)) ? WeatherHelper.createNoInfoItem(this, index)
 			: WeatherHelper.createInfoItem(this, index);
 	}
 
 	@Override
 	public final String getValueFormatted(Index index) {
-		a_2.G(index, "index");
-		int roundToInt = a_2.I1(index.value);
+		Intrinsics.checkNotNullParameter(index, "index");
+		int roundToInt = kotlin.math.MathKt.roundToInt(index.value);
 		String string = this.application.getString(StringIds.pd_m_s);
-		a_2.F(string, "application.getString(R.string.pd_m_s)");
+		Intrinsics.checkNotNullExpressionValue(string, "application.getString(R.string.pd_m_s)");
 		int magnitude = roundToInt;
-		// The a_2.I1 result goes straight into pd_m_s as its only argument.
+		// The kotlin.math.MathKt.roundToInt result goes straight into pd_m_s as its only argument.
 		return MiscUtils.formatLogged(new Object[]{magnitude}, 1, string, "format(format, *args)");
 	}
 
 	@Override
 	public final String getRawText(Index index) {
-		a_2.G(index, "index");
+		Intrinsics.checkNotNullParameter(index, "index");
 		return index.levelText;
 	}
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.samsung.android.weather.domain.entity.weather.Index;
 
 import app.binding.WeatherHelper;
-import dd.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.eventloop.ChildViewFinder;
 import app.index.IndexAlertProcessor;
 import model.index.IndexNotationEntity;
@@ -20,7 +20,7 @@ public final class UltraFineDustLabel implements IndexAlertProcessor {
 	public final Application application;
 
 	public UltraFineDustLabel(Application application) {
-		a_2.G(application, "application");
+		Intrinsics.checkNotNullParameter(application, "application");
 		this.application = application;
 	}
 
@@ -31,11 +31,11 @@ public final class UltraFineDustLabel implements IndexAlertProcessor {
 
 	@Override
 	public final String getTitle(Index index) {
-		a_2.G(index, "index");
+		Intrinsics.checkNotNullParameter(index, "index");
 		// Any type other than 17 takes the default title path below.
 		if (index.type == 17) {
 			String string = this.application.getString(StringIds.life_index_ultra_fine_dust);
-			a_2.F(string, "application.getString(R.\u2026fe_index_ultra_fine_dust)");
+			Intrinsics.checkNotNullExpressionValue(string, "application.getString(R.\u2026fe_index_ultra_fine_dust)");
 			return string;
 		}
 		return ChildViewFinder.getTitleDefault(this, index);
@@ -53,13 +53,13 @@ public final class UltraFineDustLabel implements IndexAlertProcessor {
 
 	@Override
 	public final String getStatusText(Index index) {
-		a_2.G(index, "index");
+		Intrinsics.checkNotNullParameter(index, "index");
 		return WeatherHelper.formatDecimal(index);
 	}
 
 	@Override
 	public final String getDescription(Index index) {
-		a_2.G(index, "index");
+		Intrinsics.checkNotNullParameter(index, "index");
 		return WeatherHelper.formatLabelWithValue(this, index);
 	}
 
@@ -71,7 +71,7 @@ public final class UltraFineDustLabel implements IndexAlertProcessor {
 	@Override
 	public final Object invoke(Object obj) {
 		Index index = (Index) obj;
-		a_2.G(index, "index");
+		Intrinsics.checkNotNullParameter(index, "index");
 		// The info decision rests only on ChildViewFinder.hasInfo, not on levelText.
 		return !ChildViewFinder.hasInfo(index) ? WeatherHelper.createNoInfoItem(this, index) : WeatherHelper.createInfoItem(this, index);
 	}
@@ -85,7 +85,7 @@ public final class UltraFineDustLabel implements IndexAlertProcessor {
 
 	@Override
 	public final String getRawText(Index index) {
-		a_2.G(index, "index");
+		Intrinsics.checkNotNullParameter(index, "index");
 		return index.levelText;
 	}
 }

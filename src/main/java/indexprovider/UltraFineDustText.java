@@ -5,7 +5,7 @@ import android.app.Application;
 import com.samsung.android.weather.domain.entity.weather.Index;
 
 import app.binding.WeatherHelper;
-import dd.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.eventloop.ChildViewFinder;
 import app.index.IndexAlertProcessor;
 import model.index.IndexNotationEntity;
@@ -20,7 +20,7 @@ public final class UltraFineDustText implements IndexAlertProcessor {
 	public final Application application;
 
 	public UltraFineDustText(Application application) {
-		a_2.G(application, "application");
+		Intrinsics.checkNotNullParameter(application, "application");
 		this.application = application;
 	}
 
@@ -31,12 +31,12 @@ public final class UltraFineDustText implements IndexAlertProcessor {
 
 	@Override
 	public final String getTitle(Index index) {
-		a_2.G(index, "index");
+		Intrinsics.checkNotNullParameter(index, "index");
 		// Only type 17 gets the ultra-fine-dust string; every other type falls back to
 		// ChildViewFinder.getTitleDefault.
 		if (index.type == 17) {
 			String string = this.application.getString(StringIds.life_index_ultra_fine_dust);
-			a_2.F(string, "application.getString(R.\u2026fe_index_ultra_fine_dust)");
+			Intrinsics.checkNotNullExpressionValue(string, "application.getString(R.\u2026fe_index_ultra_fine_dust)");
 			return string;
 		}
 		return ChildViewFinder.getTitleDefault(this, index);
@@ -54,13 +54,13 @@ public final class UltraFineDustText implements IndexAlertProcessor {
 
 	@Override
 	public final String getStatusText(Index index) {
-		a_2.G(index, "index");
+		Intrinsics.checkNotNullParameter(index, "index");
 		return WeatherHelper.formatDecimal(index);
 	}
 
 	@Override
 	public final String getDescription(Index index) {
-		a_2.G(index, "index");
+		Intrinsics.checkNotNullParameter(index, "index");
 		return WeatherHelper.formatLabelWithValue(this, index);
 	}
 
@@ -72,7 +72,7 @@ public final class UltraFineDustText implements IndexAlertProcessor {
 	@Override
 	public final Object invoke(Object obj) {
 		Index index = (Index) obj;
-		a_2.G(index, "index");
+		Intrinsics.checkNotNullParameter(index, "index");
 		// hasInfo alone picks the info or no-info item; levelText is not checked.
 		return !ChildViewFinder.hasInfo(index) ? WeatherHelper.createNoInfoItem(this, index) : WeatherHelper.createInfoItem(this, index);
 	}
@@ -85,7 +85,7 @@ public final class UltraFineDustText implements IndexAlertProcessor {
 
 	@Override
 	public final String getRawText(Index index) {
-		a_2.G(index, "index");
+		Intrinsics.checkNotNullParameter(index, "index");
 		return index.levelText;
 	}
 }

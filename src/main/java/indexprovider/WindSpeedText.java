@@ -5,7 +5,7 @@ import android.app.Application;
 import com.samsung.android.weather.domain.entity.weather.Index;
 
 import app.binding.WeatherHelper;
-import dd.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.geofence.GeofenceSink;
 import app.index.IndexTextProcessor;
 import reflect.f0_2;
@@ -24,8 +24,8 @@ public final class WindSpeedText implements IndexTextProcessor {
 	public final GeofenceSink settingsRepo;
 
 	public WindSpeedText(Application application, GeofenceSink settingsRepo) {
-		a_2.G(application, "application");
-		a_2.G(settingsRepo, "settingsRepo");
+		Intrinsics.checkNotNullParameter(application, "application");
+		Intrinsics.checkNotNullParameter(settingsRepo, "settingsRepo");
 		this.application = application;
 		this.settingsRepo = settingsRepo;
 	}
@@ -42,7 +42,7 @@ public final class WindSpeedText implements IndexTextProcessor {
 
 	@Override
 	public final String getSubtitle(Index index) {
-		a_2.G(index, "index");
+		Intrinsics.checkNotNullParameter(index, "index");
 		// Both branches call getValueFormatted, so category makes no difference to the subtitle.
 		if (index.category == 2) {
 			return getValueFormatted(index);
@@ -57,17 +57,17 @@ public final class WindSpeedText implements IndexTextProcessor {
 
 	@Override
 	public final String getStatusText(Index index) {
-		a_2.G(index, "index");
+		Intrinsics.checkNotNullParameter(index, "index");
 		// Only a result of exactly 1 counts as metric; for other units a value of 100 becomes
-		// about 62.14 before a_2.I1.
+		// about 62.14 before kotlin.math.MathKt.roundToInt.
 		boolean isMetric = 1 == ((Number) f0_2.c1(new ContinuationState(this, null))).intValue();
 		// Non-metric units show the km/h value converted to miles per hour
-		return isMetric ? String.valueOf(a_2.I1(index.value)) : String.valueOf(a_2.I1((float) (index.value / 1.609344)));
+		return isMetric ? String.valueOf(kotlin.math.MathKt.roundToInt(index.value)) : String.valueOf(kotlin.math.MathKt.roundToInt((float) (index.value / 1.609344)));
 	}
 
 	@Override
 	public final String getDescription(Index index) {
-		a_2.G(index, "index");
+		Intrinsics.checkNotNullParameter(index, "index");
 		return getValueFormatted(index);
 	}
 
@@ -79,21 +79,21 @@ public final class WindSpeedText implements IndexTextProcessor {
 	@Override
 	public final Object invoke(Object obj) {
 		Index index = (Index) obj;
-		a_2.G(index, "wind");
+		Intrinsics.checkNotNullParameter(index, "wind");
 		return (!Types.isWindIndex(index)) ? WeatherHelper.createNoInfoItem(this, index)
 			: WeatherHelper.createInfoItem(this, index);
 	}
 
 	@Override
 	public final String getValueFormatted(Index index) {
-		a_2.G(index, "index");
+		Intrinsics.checkNotNullParameter(index, "index");
 		// A temperatureUnit of 1 uses format_km_per_hour with the value as is; any other value
 		// divides by 1.609344 and uses format_m_per_hour.
 		int temperatureUnit = ((Number) f0_2.c1(new StringQuery(this, null))).intValue();
-		int hour = a_2.I1(index.value);
+		int hour = kotlin.math.MathKt.roundToInt(index.value);
 		if (1 == temperatureUnit) {
 			String string = this.application.getString(StringIds.format_km_per_hour);
-			a_2.F(string, "application.getString(R.string.format_km_per_hour)");
+			Intrinsics.checkNotNullExpressionValue(string, "application.getString(R.string.format_km_per_hour)");
 			int magnitude = hour;
 			// The number is first formatted with "%d", and that string becomes the only argument
 			// of the unit format.
@@ -101,9 +101,9 @@ public final class WindSpeedText implements IndexTextProcessor {
 				1, string, "format(format, *args)");
 		}
 		// km/h converted to miles per hour
-		int roundToInt = a_2.I1((float) (index.value / 1.609344));
+		int roundToInt = kotlin.math.MathKt.roundToInt((float) (index.value / 1.609344));
 		String string = this.application.getString(StringIds.format_m_per_hour);
-		a_2.F(string, "application.getString(R.string.format_m_per_hour)");
+		Intrinsics.checkNotNullExpressionValue(string, "application.getString(R.string.format_m_per_hour)");
 		int magnitude = roundToInt;
 		Object[] objArr = {MiscUtils.formatLogged(new Object[]{magnitude}, 1, "%d", "format(format, *args)")};
 		return MiscUtils.formatLogged(objArr, 1, string, "format(format, *args)");
@@ -111,7 +111,7 @@ public final class WindSpeedText implements IndexTextProcessor {
 
 	@Override
 	public final String getRawText(Index index) {
-		a_2.G(index, "index");
+		Intrinsics.checkNotNullParameter(index, "index");
 		return index.levelText;
 	}
 }

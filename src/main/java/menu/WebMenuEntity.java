@@ -1,7 +1,7 @@
 package menu;
 
 import androidx.wear.tiles.c_2;
-import dd.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebMenuEntity {
 
@@ -16,12 +16,12 @@ public final class WebMenuEntity {
     public final String title;
 
     /**
-     * key, title and url go through a_2.G; image and updateTime may be null.
+     * key, title and url go through Intrinsics.checkNotNullParameter; image and updateTime may be null.
      */
     public WebMenuEntity(String key, int type, String title, String image, String url, Long updateTime) {
-        a_2.G(key, "key");
-        a_2.G(title, "title");
-        a_2.G(url, "url");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.key = key;
         this.type = type;
         this.title = title;
@@ -39,7 +39,7 @@ public final class WebMenuEntity {
                 return false;
             }
             WebMenuEntity other = (WebMenuEntity) obj;
-            return a_2.l(this.key, other.key) && this.type == other.type && a_2.l(this.title, other.title) && a_2.l(this.image, other.image) && a_2.l(this.url, other.url) && a_2.l(this.updateTime, other.updateTime);
+            return Intrinsics.areEqual(this.key, other.key) && this.type == other.type && Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.image, other.image) && Intrinsics.areEqual(this.url, other.url) && Intrinsics.areEqual(this.updateTime, other.updateTime);
         }
         return true;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.errors.IdentifierStore;
 import app.notification.AppHolder;
 import app.notification.NotificationFactory;
-import dd.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForecastNotifier {
 
@@ -17,13 +17,13 @@ public final class ForecastNotifier {
     public final IdentifierStore forecastProviderManager;
 
     /**
-     * The three views and the manager go through a_2.G; context is stored as passed. All four
+     * The three views and the manager go through Intrinsics.checkNotNullParameter; context is stored as passed. All four
      * fields are final and set once here.
      */
     public ForecastNotifier(Context context, AppHolder wearForecastNotificationView, NotificationFactory notificationView, IdentifierStore forecastProviderManager) {
-        a_2.G(wearForecastNotificationView, "wearForecastNotificationView");
-        a_2.G(notificationView, "notificationView");
-        a_2.G(forecastProviderManager, "forecastProviderManager");
+        Intrinsics.checkNotNullParameter(wearForecastNotificationView, "wearForecastNotificationView");
+        Intrinsics.checkNotNullParameter(notificationView, "notificationView");
+        Intrinsics.checkNotNullParameter(forecastProviderManager, "forecastProviderManager");
         this.context = context;
         this.wearForecastNotificationView = wearForecastNotificationView;
         this.notificationView = notificationView;

@@ -2,7 +2,7 @@ package notification;
 
 import android.content.Context;
 import app.notification.NotificationFactory;
-import dd.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationPresenter {
 
@@ -11,10 +11,10 @@ public final class NotificationPresenter {
     public final NotificationFactory notificationView;
 
     /**
-     * Only notificationView goes through a_2.G; context is stored as passed.
+     * Only notificationView goes through Intrinsics.checkNotNullParameter; context is stored as passed.
      */
     public NotificationPresenter(Context context, NotificationFactory notificationView) {
-        a_2.G(notificationView, "notificationView");
+        Intrinsics.checkNotNullParameter(notificationView, "notificationView");
         this.context = context;
         this.notificationView = notificationView;
     }

@@ -1,7 +1,7 @@
 package partner;
 
 import android.net.Uri;
-import dd.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import uri.UriProvider;
 
@@ -10,14 +10,14 @@ public abstract class PartnerConfig implements UriProvider {
     public final String countryCode;
 
     /**
-     * Only countryCode is kept; the other arguments go through a_2.G and are not stored.
+     * Only countryCode is kept; the other arguments go through Intrinsics.checkNotNullParameter and are not stored.
      */
     public PartnerConfig(String partnerKey, String partnerCode, String ppLink, String feedbackLink, String tncUrl, String countryCode) {
-        a_2.G(partnerKey, "partnerKey");
-        a_2.G(partnerCode, "partnerCode");
-        a_2.G(ppLink, "ppLink");
-        a_2.G(feedbackLink, "feedbackLink");
-        a_2.G(tncUrl, "tncUrl");
+        Intrinsics.checkNotNullParameter(partnerKey, "partnerKey");
+        Intrinsics.checkNotNullParameter(partnerCode, "partnerCode");
+        Intrinsics.checkNotNullParameter(ppLink, "ppLink");
+        Intrinsics.checkNotNullParameter(feedbackLink, "feedbackLink");
+        Intrinsics.checkNotNullParameter(tncUrl, "tncUrl");
         this.countryCode = countryCode;
     }
 
@@ -30,9 +30,9 @@ public abstract class PartnerConfig implements UriProvider {
         // The format gets two arguments in order, countryCode then "default"; a countryCode of
         // null is rendered as "null".
         String str = String.format(getPpLinkFormat(), Arrays.copyOf(new Object[]{this.countryCode, "default"}, 2));
-        a_2.F(str, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(str, "format(format, *args)");
         Uri uri = Uri.parse(str);
-        a_2.F(uri, "parse(String.format(ppLi\u2026 countryCode, \"default\"))");
+        Intrinsics.checkNotNullExpressionValue(uri, "parse(String.format(ppLi\u2026 countryCode, \"default\"))");
         return uri;
     }
 
@@ -49,7 +49,7 @@ public abstract class PartnerConfig implements UriProvider {
             uri = Uri.parse(getTncUrl());
             message = "parse(tncUrl)";
         }
-        a_2.F(uri, message);
+        Intrinsics.checkNotNullExpressionValue(uri, message);
         return uri;
     }
 }

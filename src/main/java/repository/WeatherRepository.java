@@ -6,8 +6,8 @@ import app.wear.ResumeAdapter;
 import com.samsung.android.weather.data.model.MobileConditionDto;
 import datasource.LocalWeatherDataSource;
 import datasource.ProviderExtras;
-import dd.a_2;
-import ed.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import provider.api.ProviderConfig;
 
 /**
@@ -22,8 +22,8 @@ public final class WeatherRepository implements ProviderConfig, LocalWeatherData
      * Both sources are fixed for the object's lifetime, since the fields are final.
      */
     public WeatherRepository(LocalWeatherDataSource localDataSource, ProviderExtras remoteDataSource) {
-        a_2.G(localDataSource, "localDataSource");
-        a_2.G(remoteDataSource, "remoteDataSource");
+        Intrinsics.checkNotNullParameter(localDataSource, "localDataSource");
+        Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
         this.localDataSource = localDataSource;
         this.remoteDataSource = remoteDataSource;
     }
@@ -83,7 +83,7 @@ public final class WeatherRepository implements ProviderConfig, LocalWeatherData
     }
 
     @Override
-    public final void observeWeather(b_2 callback) {
+    public final void observeWeather(Function1 callback) {
         this.remoteDataSource.observeWeather(callback);
     }
 
@@ -93,9 +93,9 @@ public final class WeatherRepository implements ProviderConfig, LocalWeatherData
     }
 
     @Override
-    public final void fetchResult(b_2 onResult) {
-        // Of all the forwarding methods, only this one passes its argument through a_2.G first.
-        a_2.G(onResult, "onResult");
+    public final void fetchResult(Function1 onResult) {
+        // Of all the forwarding methods, only this one passes its argument through Intrinsics.checkNotNullParameter first.
+        Intrinsics.checkNotNullParameter(onResult, "onResult");
         this.remoteDataSource.fetchResult(onResult);
     }
 }

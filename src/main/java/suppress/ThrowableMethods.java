@@ -1,6 +1,6 @@
 package suppress;
 
-import dd.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Method;
 
@@ -15,14 +15,14 @@ public abstract class ThrowableMethods {
         // Looks up the public addSuppressed(Throwable) once. The field stays null if no such
         // method exists, so callers must check for null.
         Method[] throwableMethods = Throwable.class.getMethods();
-        a_2.F(throwableMethods, "throwableMethods");
+        Intrinsics.checkNotNullExpressionValue(throwableMethods, "throwableMethods");
         Method found = null;
         for (Method m : throwableMethods) {
-            if (a_2.l(m.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(m.getName(), "addSuppressed")) {
                 Class[] parameterTypes = m.getParameterTypes();
-                a_2.F(parameterTypes, "it.parameterTypes");
+                Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
                 // Overloads with any other parameter list are skipped.
-                if (a_2.l(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
+                if (Intrinsics.areEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
                     found = m;
                     break;
                 }
@@ -31,7 +31,7 @@ public abstract class ThrowableMethods {
         addSuppressedMethod = found;
         boolean hasGetSuppressed = false;
         for (Method m : throwableMethods) {
-            if (a_2.l(m.getName(), "getSuppressed")) {
+            if (Intrinsics.areEqual(m.getName(), "getSuppressed")) {
                 hasGetSuppressed = true;
                 break;
             }

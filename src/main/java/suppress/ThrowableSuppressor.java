@@ -1,6 +1,6 @@
 package suppress;
 
-import dd.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import hd.d_2;
 
 import java.lang.reflect.Method;
@@ -12,8 +12,8 @@ public class ThrowableSuppressor {
             Throwable exception
     ) {
         try {
-            a_2.G(cause, "cause");
-            a_2.G(exception, "exception");
+            Intrinsics.checkNotNullParameter(cause, "cause");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             Method m = ThrowableMethods.addSuppressedMethod;
             // With no addSuppressed method available, the call does nothing.
             if (m != null) {

@@ -1,14 +1,14 @@
 package worker;
 
 import com.samsung.android.weather.interworking.store.AppUpdateWorker;
-import xc.d_2;
-import zc.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of AppUpdateWorker.checkUpdate; the resumed value is kept in result
  * before re-entry.
  */
-public final class UpdateWorkerContinuation extends c_2 {
+public final class UpdateWorkerContinuation extends ContinuationImpl {
     public AppUpdateWorker worker;
     public Object result;
     public int label;
@@ -18,7 +18,7 @@ public final class UpdateWorkerContinuation extends c_2 {
      */
     public final AppUpdateWorker appUpdateWorker;
 
-    public UpdateWorkerContinuation(AppUpdateWorker appUpdateWorker, d_2 continuation) {
+    public UpdateWorkerContinuation(AppUpdateWorker appUpdateWorker, Continuation continuation) {
         super(continuation);
         this.appUpdateWorker = appUpdateWorker;
     }

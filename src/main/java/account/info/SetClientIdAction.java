@@ -3,7 +3,7 @@ package account.info;
 import preferences.MutablePreferences;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import coroutineimpl.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import app.binding.WeatherHelper;
 
@@ -11,7 +11,7 @@ import app.binding.WeatherHelper;
  * Preference edit that writes clientId; each run gets a fresh copy bound to the preferences being
  * edited.
  */
-public final class SetClientIdAction extends ContinuationImpl2 implements Function2 {
+public final class SetClientIdAction extends SuspendLambda implements Function2 {
     public final String clientId;
     public Object session;
 

@@ -4,14 +4,14 @@ import preferences.MutablePreferences;
 import app.datastore2.PreferencesKey;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import coroutineimpl.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import app.binding.WeatherHelper;
 
 /**
  * Preference edit that stores loggedIn along with the time it was recorded.
  */
-public final class SyncStateAction extends ContinuationImpl2 implements Function2 {
+public final class SyncStateAction extends SuspendLambda implements Function2 {
     public final boolean loggedIn;
 
     public Object session;

@@ -10,7 +10,7 @@ import app.weather.data.WeatherUtilsKt;
 import app.eventloop.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import coroutineimpl.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import accountconfig.SettingsProvider;
 import family.FamilyMember;
 
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Reads every family member row from the provider and returns them as a list; it never throws,
  * only logs.
  */
-public final class UpdateMemberAction extends ContinuationImpl2 implements Function2 {
+public final class UpdateMemberAction extends SuspendLambda implements Function2 {
     public Object L$0;
     public final FamilyMemberRepository repository;
 

@@ -187,11 +187,11 @@ public final class VariantHolder implements TaskNotifier, AutoRefreshPeriodConti
          this.option = new InsertAdapter(this, database, 1);
          return;
       }
-      dd.a_2.G(database, "database");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
       this.target = database;
       // An identity-based set compares elements by reference, not by equals.
       Set set = Collections.newSetFromMap(new IdentityHashMap<>());
-      dd.a_2.F(set, "newSetFromMap(IdentityHashMap())");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(set, "newSetFromMap(IdentityHashMap())");
       this.option = set;
    }
 
@@ -270,7 +270,7 @@ public final class VariantHolder implements TaskNotifier, AutoRefreshPeriodConti
       query.i(1, getKey);
       d0_2 name = (d0_2)this.target;
       name.b();
-      Cursor cursor = ec.a_2.P(name, query, false);
+      Cursor cursor = androidx.room.util.DBUtil.query(name, query, false);
 
       try {
          Long value;
@@ -335,14 +335,14 @@ public final class VariantHolder implements TaskNotifier, AutoRefreshPeriodConti
    }
 
    public final List takeAllForWorkSpec(String workSpecId) {
-      dd.a_2.G(workSpecId, "workSpecId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
       List list;
       synchronized (this.target) {
          Map entries = (Map)this.option;
          LinkedHashMap matching = new LinkedHashMap<>();
 
          for (Map.Entry entry : (Set<Map.Entry>)entries.entrySet()) {
-            if (dd.a_2.l(((ContinuationState)entry.getKey()).workSpecId, workSpecId)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((ContinuationState)entry.getKey()).workSpecId, workSpecId)) {
                matching.put(entry.getKey(), entry.getValue());
             }
          }
@@ -358,7 +358,7 @@ public final class VariantHolder implements TaskNotifier, AutoRefreshPeriodConti
    }
 
    public final StoreConfigEntry removeEntry(ContinuationState id) {
-      dd.a_2.G(id, "id");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
       StoreConfigEntry entry;
       synchronized (this.target) {
          entry = (StoreConfigEntry)((Map)this.option).remove(id);
@@ -448,7 +448,7 @@ public final class VariantHolder implements TaskNotifier, AutoRefreshPeriodConti
       com.google.android.material.internal.m_2 padding = (com.google.android.material.internal.m_2)this.option;
       BottomSheetBehavior behavior = (BottomSheetBehavior)holder.behavior;
       behavior.r = insets.d();
-      boolean isLayoutRtl = dd.a_2.c1(view);
+      boolean isLayoutRtl = com.google.android.material.internal.ViewUtils.isLayoutRtl(view);
       int bottomPadding = view.getPaddingBottom();
       int leftPadding = view.getPaddingLeft();
       int rightPadding = view.getPaddingRight();

@@ -11,12 +11,12 @@ public final class CountryRegions {
      * returns 3.
      */
     public static int regionForCountry(String countryCode) {
-        dd.a_2.G(countryCode, "countryCode");
-        if (dd.a_2.l(countryCode, Locale.KOREA.getCountry())) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        if (kotlin.jvm.internal.Intrinsics.areEqual(countryCode, Locale.KOREA.getCountry())) {
             return 3;
         }
-        if (!dd.a_2.l(countryCode, Locale.JAPAN.getCountry())) {
-            dd.a_2.l(countryCode, Locale.CHINA.getCountry());
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(countryCode, Locale.JAPAN.getCountry())) {
+            kotlin.jvm.internal.Intrinsics.areEqual(countryCode, Locale.CHINA.getCountry());
         }
         // every country other than Korea falls into region 2
         return 2;

@@ -1,25 +1,25 @@
 package app.bridge;
 
 import app.request.RefreshRequest;
-import xc.d_2;
-import zc.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The fetch and sync calls take a continuation and return Object. Priority and source name are
  * returned directly.
  */
 public interface DataSource {
-    public abstract Object fetchCached(final d_2 continuation);
+    public abstract Object fetchCached(final Continuation continuation);
 
-    public abstract Object fetchFallback(final d_2 continuation);
+    public abstract Object fetchFallback(final Continuation continuation);
 
-    public abstract Object fetchForRequest(final d_2 continuation);
+    public abstract Object fetchForRequest(final Continuation continuation);
 
-    public abstract Object fetchPrimary(final d_2 continuation);
+    public abstract Object fetchPrimary(final Continuation continuation);
 
-    public abstract Object fetchSecondary(final d_2 continuation);
+    public abstract Object fetchSecondary(final Continuation continuation);
 
-    public abstract Object fetchStream(final c_2 continuation);
+    public abstract Object fetchStream(final ContinuationImpl continuation);
 
     public abstract int getPriority();
 
@@ -27,5 +27,5 @@ public interface DataSource {
 
     public abstract Object refreshData(final RefreshRequest request);
 
-    public abstract Object syncData(final c_2 continuation);
+    public abstract Object syncData(final ContinuationImpl continuation);
 }

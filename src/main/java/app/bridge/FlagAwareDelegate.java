@@ -3,8 +3,8 @@ package app.bridge;
 import app.welneria.ObdaTixRepository;
 import app.request.RefreshRequest;
 import app.source.DefaultDataSource;
-import xc.d_2;
-import zc.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Forwards every call to the wrapped source unchanged, except getPriority, which reads the dev
@@ -25,12 +25,12 @@ public final class FlagAwareDelegate implements DataSource {
     }
 
     @Override
-    public Object fetchPrimary(d_2 continuation) {
+    public Object fetchPrimary(Continuation continuation) {
         return this.delegate.fetchPrimary(continuation);
     }
 
     @Override
-    public Object fetchSecondary(d_2 continuation) {
+    public Object fetchSecondary(Continuation continuation) {
         return this.delegate.fetchSecondary(continuation);
     }
 
@@ -41,7 +41,7 @@ public final class FlagAwareDelegate implements DataSource {
     }
 
     @Override
-    public Object syncData(c_2 continuation) {
+    public Object syncData(ContinuationImpl continuation) {
         return this.delegate.syncData(continuation);
     }
 
@@ -51,7 +51,7 @@ public final class FlagAwareDelegate implements DataSource {
     }
 
     @Override
-    public Object fetchCached(d_2 continuation) {
+    public Object fetchCached(Continuation continuation) {
         return this.delegate.fetchCached(continuation);
     }
 
@@ -61,17 +61,17 @@ public final class FlagAwareDelegate implements DataSource {
     }
 
     @Override
-    public Object fetchFallback(d_2 continuation) {
+    public Object fetchFallback(Continuation continuation) {
         return this.delegate.fetchFallback(continuation);
     }
 
     @Override
-    public Object fetchForRequest(d_2 continuation) {
+    public Object fetchForRequest(Continuation continuation) {
         return this.delegate.fetchForRequest(continuation);
     }
 
     @Override
-    public Object fetchStream(c_2 continuation) {
+    public Object fetchStream(ContinuationImpl continuation) {
         return this.delegate.fetchStream(continuation);
     }
 }

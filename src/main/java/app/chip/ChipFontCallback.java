@@ -12,7 +12,7 @@ import app.chip.d_2;
  * Handles font-load results for one of two targets, chosen by kind. Kind 0 expects a Chip as
  * target; any other kind expects an i_2 as target.
  */
-public final class ChipFontCallback extends dd.a_2 {
+public final class ChipFontCallback extends com.google.android.material.resources.TextAppearanceFontCallback {
     public final int kind;
     public final Object target;
 
@@ -21,8 +21,8 @@ public final class ChipFontCallback extends dd.a_2 {
         this.target = target;
     }
 
-    @Override // dd.a_2
-    public final void p1(Typeface typeface, boolean synchronous) {
+    @Override // TextAppearanceFontCallback
+    public final void onFontRetrieved(Typeface typeface, boolean synchronous) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -55,8 +55,8 @@ public final class ChipFontCallback extends dd.a_2 {
         }
     }
 
-    @Override // dd.a_2
-    public final void o1(int reason) {
+    @Override // TextAppearanceFontCallback
+    public final void onFontRetrievalFailed(int reason) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {

@@ -3,10 +3,10 @@ package app.complication;
 import androidx.wear.watchface.complications.datasource.SuspendingComplicationDataSourceService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
-import qc.GeneratedComponentManager;
-import qc.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class ComplicationDataSourceInjector extends SuspendingComplicationDataSourceService implements GeneratedComponentManagerHolder {
+public abstract class ComplicationDataSourceInjector extends SuspendingComplicationDataSourceService implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * volatile lets a thread that skips the lock still see a fully built manager.
      */
@@ -17,7 +17,7 @@ public abstract class ComplicationDataSourceInjector extends SuspendingComplicat
      * Returns the service component manager, creating it lazily.
      */
     @Override
-    public final GeneratedComponentManager componentManager() {
+    public final dagger.hilt.internal.GeneratedComponentManager componentManager() {
         if (this.componentManagerInstance == null) {
             synchronized (this.componentLock) {
                 // Rechecking under the lock stops two threads that both saw null from creating two
@@ -30,7 +30,7 @@ public abstract class ComplicationDataSourceInjector extends SuspendingComplicat
         return this.componentManagerInstance;
     }
 
-    @Override // qc.GeneratedComponentManagerHolder
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         return this.componentManager().generatedComponent();
     }

@@ -25,7 +25,7 @@ import tilesetting.TileSettingHostCallbacks;
  * are kept for building the view model component.
  */
 public final class WeatherActivityInjector implements WeatherActivity_GeneratedInjector, ErrorHandler,
-        TileSettingCallbacks, TileSettingHostCallbacks, ActivityCallbacks, DevOptionsCallbacks, oc.a_2,
+        TileSettingCallbacks, TileSettingHostCallbacks, ActivityCallbacks, DevOptionsCallbacks, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
         dagger.hilt.android.internal.managers.i_2, GeneratedComponent {
   public final WeatherActivityInjector selfRef = this;
   public final WeatherAppComponent component;

@@ -7,10 +7,10 @@ public final class ApiKey {
     public final String hua;
 
     public ApiKey(String twc, String wkr, String wjp, String hua) {
-        dd.a_2.G(twc, "twc");
-        dd.a_2.G(wkr, "wkr");
-        dd.a_2.G(wjp, "wjp");
-        dd.a_2.G(hua, "hua");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(twc, "twc");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wkr, "wkr");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wjp, "wjp");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hua, "hua");
 
         this.twc = twc;
         this.wkr = wkr;
@@ -26,10 +26,10 @@ public final class ApiKey {
         if (!(o instanceof ApiKey)) return false;
 
         ApiKey that = (ApiKey) o;
-        return dd.a_2.l(this.twc, that.twc)
-                && dd.a_2.l(this.wkr, that.wkr)
-                && dd.a_2.l(this.wjp, that.wjp)
-                && dd.a_2.l(this.hua, that.hua);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.twc, that.twc)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.wkr, that.wkr)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.wjp, that.wjp)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.hua, that.hua);
     }
 
     /**

@@ -13,14 +13,14 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import continuations.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import results.CoroutineResults;
 
 /**
  * Stores an IV string in preferences under a key built from the seed.
  */
-public final class IvInitializer extends ContinuationImpl2 implements Function2 {
+public final class IvInitializer extends SuspendLambda implements Function2 {
     public Object collector;
     public final String ivString;
     public final String seed;

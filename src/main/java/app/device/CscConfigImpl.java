@@ -21,10 +21,10 @@ public final class CscConfigImpl implements Flags {
     @Override
     public final int getPriority() {
         String upperCase = this.deviceService.getPriority().toUpperCase(Locale.ROOT);
-        dd.a_2.F(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         // The default is 0 when the upper-cased country code is "US" and 1 for any other code,
         // including an empty one.
-        int defaultValue = !dd.a_2.l(upperCase, "US") ? 1 : 0;
+        int defaultValue = !kotlin.jvm.internal.Intrinsics.areEqual(upperCase, "US") ? 1 : 0;
         try {
             return SemCscFeature.getInstance().getInt("CscFeature_Weather_ConfigDefTempUnit", defaultValue);
         } catch (Exception ignored) {
@@ -38,7 +38,7 @@ public final class CscConfigImpl implements Flags {
         String text = "";
         try {
             charSequence = SemCscFeature.getInstance().getString("CscFeature_Weather_ConfigOpPopupLabel", "");
-            dd.a_2.F(charSequence, "{\n            SemCscFeat\u2026, defaultValue)\n        }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(charSequence, "{\n            SemCscFeat\u2026, defaultValue)\n        }");
         } catch (Exception ignored) {
             charSequence = text;
         }
@@ -48,15 +48,15 @@ public final class CscConfigImpl implements Flags {
             return true;
         }
         text = this.deviceService.getLabel();
-        dd.a_2.F(text, "deviceService.salesCode");
-        return dd.a_2.l(text.toUpperCase(Locale.ROOT), "VZW");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "deviceService.salesCode");
+        return kotlin.jvm.internal.Intrinsics.areEqual(text.toUpperCase(Locale.ROOT), "VZW");
     }
 
     @Override
     public final boolean isVisible() {
         String priority = this.deviceService.getPriority();
         // This compares the code exactly, without upper-casing it, so "us" does not count as "US".
-        boolean areEqual = dd.a_2.l(priority, "US");
+        boolean areEqual = kotlin.jvm.internal.Intrinsics.areEqual(priority, "US");
         try {
             return SemCscFeature.getInstance().getBoolean("CscFeature_Common_SupportMinimizedSip", areEqual);
         } catch (Exception ignored) {
@@ -67,10 +67,10 @@ public final class CscConfigImpl implements Flags {
     @Override
     public final int getLevel() {
         String upperCase = this.deviceService.getPriority().toUpperCase(Locale.ROOT);
-        dd.a_2.F(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         int defaultValue = 1;
         // The default is 3 for "CN" and 1 for every other country.
-        if (dd.a_2.l(upperCase, "CN")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(upperCase, "CN")) {
             defaultValue = 3;
         }
         try {
@@ -83,7 +83,7 @@ public final class CscConfigImpl implements Flags {
     @Override
     public final boolean isLocked() {
         // Membership is an exact match on the raw country code. The code is not upper-cased here.
-        boolean contains = dd.a_2.i1(new String[]{"AE", "GH", "NG", "SN", "RE", "ZA", "AO", "KE", "MR", "MU", "ZM",
+        boolean contains = kotlin.collections.CollectionsKt.listOf(new String[]{"AE", "GH", "NG", "SN", "RE", "ZA", "AO", "KE", "MR", "MU", "ZM",
                 "AF", "DZ", "EG", "IL", "IQ", "LY", "NA", "PK", "SA", "TN", "TR", "IR", "SY"}).contains(this.deviceService.getPriority());
         try {
             return SemCscFeature.getInstance().getBoolean("CscFeature_Weather_SupportCheckingDisputeArea", contains);

@@ -23,12 +23,12 @@ public final class DeviceFeatures implements Toggles {
     }
 
     public static void showToast(Context context, String text, String iconType, Toast.Callback callback) {
-        dd.a_2.G(context, "context");
-        dd.a_2.G(iconType, "iconType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iconType, "iconType");
         // A duration of 1 is Toast.LENGTH_LONG.
         Toast toast = Toast.makeText(context, text, 1);
-        String iconName = dd.a_2.l(iconType, "ICON_TYPE_SHOW_ON_DEVICE") ? "show_on_device" : "";
-        if (dd.a_2.l(iconType, "")) {
+        String iconName = kotlin.jvm.internal.Intrinsics.areEqual(iconType, "ICON_TYPE_SHOW_ON_DEVICE") ? "show_on_device" : "";
+        if (kotlin.jvm.internal.Intrinsics.areEqual(iconType, "")) {
         }
         if (iconName.length() > 0) {
         }

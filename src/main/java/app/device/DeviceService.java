@@ -20,14 +20,14 @@ public final class DeviceService implements Settings2 {
     public final DeviceInfoServiceImpl operatorChecker;
 
     public DeviceService(Application application, DeviceInfoServiceImpl deviceInfoServiceImpl) {
-        dd.a_2.G(application, "application");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
         this.operatorChecker = deviceInfoServiceImpl;
     }
 
     public final String getSystemProperty(String key) {
         String value = SemSystemProperties.get(key);
-        dd.a_2.F(value, "get(key)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "get(key)");
         return value;
     }
 
@@ -96,7 +96,7 @@ public final class DeviceService implements Settings2 {
 
     @Override
     public final boolean isExpanded() {
-        return dd.a_2.l("wifi-only", getSystemProperty("ro.carrier"));
+        return kotlin.jvm.internal.Intrinsics.areEqual("wifi-only", getSystemProperty("ro.carrier"));
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class DeviceService implements Settings2 {
 
     @Override
     public final boolean hasTag(String operator) {
-        dd.a_2.F(operator, "isAmxOperator(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(operator, "isAmxOperator(...)");
         return this.operatorChecker.isAmxOperator(operator);
     }
 
@@ -131,7 +131,7 @@ public final class DeviceService implements Settings2 {
 
     @Override
     public final boolean containsKey(String operator) {
-        dd.a_2.F(operator, "isVietnamOperator(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(operator, "isVietnamOperator(...)");
         return this.operatorChecker.isVietnamOperator(operator);
     }
 

@@ -22,8 +22,8 @@ public final class ServiceFactory implements Container {
     public final Container systemService;
 
     public ServiceFactory(Application application, SystemServiceContainer systemService) {
-        dd.a_2.G(application, "application");
-        dd.a_2.G(systemService, "systemService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(systemService, "systemService");
         this.application = application;
         this.systemService = systemService;
     }

@@ -10,7 +10,7 @@ public final class OverlayCscFeature implements Flags {
     public final ObdaTixRepository obdaTix;
 
     public OverlayCscFeature(Flags flags, ObdaTixRepository obdaTix) {
-        dd.a_2.G(obdaTix, "obdaTix");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obdaTix, "obdaTix");
         this.delegate = flags;
         this.obdaTix = obdaTix;
     }

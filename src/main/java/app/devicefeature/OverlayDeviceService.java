@@ -14,7 +14,7 @@ public final class OverlayDeviceService implements Settings2 {
     public final ObdaTixRepository obdaTix;
 
     public OverlayDeviceService(Settings2 settings2, ObdaTixRepository obdaTix) {
-        dd.a_2.G(obdaTix, "obdaTix");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obdaTix, "obdaTix");
         this.delegate = settings2;
         this.obdaTix = obdaTix;
     }
@@ -22,12 +22,12 @@ public final class OverlayDeviceService implements Settings2 {
     @Override
     public final String getCountryCode() {
         String countryCode;
-        // Override values are returned as stored; only the delegate's value goes through dd.a_2.F.
+        // Override values are returned as stored; only the delegate's value goes through kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue.
         if (this.obdaTix.isEnabled()) {
             countryCode = this.obdaTix.devOptState.deviceService.countryCode;
         } else {
             countryCode = this.delegate.getCountryCode();
-            dd.a_2.F(countryCode, "deviceService.countryCode");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(countryCode, "deviceService.countryCode");
         }
         return countryCode;
     }
@@ -108,7 +108,7 @@ public final class OverlayDeviceService implements Settings2 {
             return this.obdaTix.devOptState.deviceService.salesCode;
         }
         String salesCode = this.delegate.getSalesCode();
-        dd.a_2.F(salesCode, "deviceService.salesCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(salesCode, "deviceService.salesCode");
         return salesCode;
     }
 
@@ -140,7 +140,7 @@ public final class OverlayDeviceService implements Settings2 {
             return this.obdaTix.devOptState.deviceService.mcc;
         }
         String mcc = this.delegate.getMcc();
-        dd.a_2.F(mcc, "deviceService.mcc");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mcc, "deviceService.mcc");
         return mcc;
     }
 
@@ -150,7 +150,7 @@ public final class OverlayDeviceService implements Settings2 {
             return this.obdaTix.devOptState.deviceService.mnc;
         }
         String mnc = this.delegate.getMnc();
-        dd.a_2.F(mnc, "deviceService.mnc");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mnc, "deviceService.mnc");
         return mnc;
     }
 

@@ -10,7 +10,7 @@ public final class OverlayFloatingFeature implements Toggles {
     public final ObdaTixRepository obdaTix;
 
     public OverlayFloatingFeature(Toggles toggles, ObdaTixRepository obdaTix) {
-        dd.a_2.G(obdaTix, "obdaTix");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obdaTix, "obdaTix");
         this.delegate = toggles;
         this.obdaTix = obdaTix;
     }

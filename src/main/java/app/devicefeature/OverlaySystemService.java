@@ -19,9 +19,9 @@ public final class OverlaySystemService implements Container {
     public final ObdaTixRepository obdaTix;
 
     public OverlaySystemService(Application application, Container systemService, ObdaTixRepository obdaTix) {
-        dd.a_2.G(application, "application");
-        dd.a_2.G(systemService, "systemService");
-        dd.a_2.G(obdaTix, "obdaTix");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(systemService, "systemService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obdaTix, "obdaTix");
         this.delegate = systemService;
         this.obdaTix = obdaTix;
     }
@@ -39,7 +39,7 @@ public final class OverlaySystemService implements Container {
     public final Flags getCscFeature() {
         // The real service is fetched on every call, so a changed delegate result is picked up.
         Flags cscFeature = this.delegate.getCscFeature();
-        dd.a_2.F(cscFeature, "systemService.cscFeature");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cscFeature, "systemService.cscFeature");
         // Each getter builds a new wrapper per call, so two calls never return the same instance;
         // all wrappers share this obdaTix.
         return new OverlayCscFeature(cscFeature, this.obdaTix);
@@ -48,7 +48,7 @@ public final class OverlaySystemService implements Container {
     @Override
     public final Info2 getTelephonyService() {
         Info2 telephonyService = this.delegate.getTelephonyService();
-        dd.a_2.F(telephonyService, "systemService.telephonyService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(telephonyService, "systemService.telephonyService");
         return new OverlayTelephonyService(telephonyService, this.obdaTix);
     }
 
@@ -65,14 +65,14 @@ public final class OverlaySystemService implements Container {
     @Override
     public final Settings2 getDeviceService() {
         Settings2 deviceService = this.delegate.getDeviceService();
-        dd.a_2.F(deviceService, "systemService.deviceService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deviceService, "systemService.deviceService");
         return new OverlayDeviceService(deviceService, this.obdaTix);
     }
 
     @Override
     public final Toggles getFloatingFeature() {
         Toggles floatingFeature = this.delegate.getFloatingFeature();
-        dd.a_2.F(floatingFeature, "systemService.floatingFeature");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(floatingFeature, "systemService.floatingFeature");
         return new OverlayFloatingFeature(floatingFeature, this.obdaTix);
     }
 }

@@ -10,7 +10,7 @@ public final class OverlayTelephonyService implements Info2 {
     public final ObdaTixRepository obdaTix;
 
     public OverlayTelephonyService(Info2 telephonyService, ObdaTixRepository obdaTix) {
-        dd.a_2.G(obdaTix, "obdaTix");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obdaTix, "obdaTix");
         this.delegate = telephonyService;
         this.obdaTix = obdaTix;
     }
@@ -26,7 +26,7 @@ public final class OverlayTelephonyService implements Info2 {
             str = this.delegate.getCountryCode();
             // The check applies only to the delegate's value; override values are returned as
             // stored.
-            dd.a_2.F(str, "telephonyService.countryCode");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "telephonyService.countryCode");
         }
         return str;
     }
@@ -45,7 +45,7 @@ public final class OverlayTelephonyService implements Info2 {
             s = this.obdaTix.devOptState.telephonyService.mcc;
         } else {
             s = this.delegate.getMcc();
-            dd.a_2.F(s, "telephonyService.mcc");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(s, "telephonyService.mcc");
         }
         return s;
     }
@@ -57,7 +57,7 @@ public final class OverlayTelephonyService implements Info2 {
             mnc = this.obdaTix.devOptState.telephonyService.mnc;
         } else {
             mnc = this.delegate.getMnc();
-            dd.a_2.F(mnc, "telephonyService.mnc");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mnc, "telephonyService.mnc");
         }
         return mnc;
     }

@@ -3,10 +3,10 @@ package app.devtools;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 
-import xc.d_2;
-import zc.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AlarmScheduleContinuation extends c_2 {
+public final class AlarmScheduleContinuation extends ContinuationImpl {
 
     public final AlarmRefreshScheduler scheduler;
     public int label;
@@ -20,7 +20,7 @@ public final class AlarmScheduleContinuation extends c_2 {
     public long triggerTime;
     public long interval;
 
-    public AlarmScheduleContinuation(AlarmRefreshScheduler refreshScheduler, d_2 completion) {
+    public AlarmScheduleContinuation(AlarmRefreshScheduler refreshScheduler, Continuation completion) {
         super(completion);
         this.scheduler = refreshScheduler;
     }

@@ -4,8 +4,8 @@ import java.util.concurrent.TimeUnit;
 
 import app.welneria.ObdaTixRepository;
 import app.refresh.event.RefreshScheduler;
-import xc.d_2;
-import zc.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * When fastRefresh is enabled, readiness and time unit are overridden. doWork and scheduleRetry
@@ -17,13 +17,13 @@ public final class DevAwareDelegate implements RefreshScheduler {
     public final RefreshScheduler delegate;
 
     public DevAwareDelegate(AlarmRefreshScheduler delegate, ObdaTixRepository devOptions) {
-        dd.a_2.G(devOptions, "devOptions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(devOptions, "devOptions");
         this.delegate = delegate;
         this.devOptions = devOptions;
     }
 
     @Override
-    public Object awaitReady(d_2 continuation) {
+    public Object awaitReady(Continuation continuation) {
         // The delegate is not called at all in this case, so none of its readiness work runs.
         if (this.devOptions.entity.fastRefresh.enabled) {
             return Boolean.TRUE;
@@ -38,12 +38,12 @@ public final class DevAwareDelegate implements RefreshScheduler {
     }
 
     @Override
-    public Object doWork(c_2 continuation) {
+    public Object doWork(ContinuationImpl continuation) {
         return this.delegate.doWork(continuation);
     }
 
     @Override
-    public Object scheduleRetry(int attempt, long delay, d_2 continuation) {
+    public Object scheduleRetry(int attempt, long delay, Continuation continuation) {
         return this.delegate.scheduleRetry(attempt, delay, continuation);
     }
 }

@@ -1,15 +1,15 @@
 package app.devtools;
 
-import xc.d_2;
-import zc.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DevBypassContinuation extends c_2 {
+public final class DevBypassContinuation extends ContinuationImpl {
 
     public final AlarmRefreshScheduler owner;
     public int label;
     public Object result;
 
-    public DevBypassContinuation(AlarmRefreshScheduler refreshScheduler, d_2 completion) {
+    public DevBypassContinuation(AlarmRefreshScheduler refreshScheduler, Continuation completion) {
         super(completion);
         this.owner = refreshScheduler;
     }

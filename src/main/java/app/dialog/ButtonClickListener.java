@@ -21,7 +21,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 0: {
                 ChinaPermissionNoticeDialog dialog = owner;
                 int i = ChinaPermissionNoticeDialog.defaultCode;
-                dd.a_2.G(dialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.onConfirm.invoke();
                 dialog.dismiss();
                 return;
@@ -29,7 +29,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             default: {
                 ChinaPermissionNoticeDialog dialog = owner;
                 int j = ChinaPermissionNoticeDialog.defaultCode;
-                dd.a_2.G(dialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.onCancel.invoke();
                 dialog.dismiss();
                 return;

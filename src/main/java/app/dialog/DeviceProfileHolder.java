@@ -3,13 +3,13 @@ package app.dialog;
 import device.DeviceInfoSource;
 
 /**
- * The profile is fixed at construction, and the argument passes through dd.a_2.G first.
+ * The profile is fixed at construction, and the argument passes through kotlin.jvm.internal.Intrinsics.checkNotNullParameter first.
  */
 public final class DeviceProfileHolder {
     public final DeviceInfoSource deviceProfile;
 
     public DeviceProfileHolder(DeviceInfoSource deviceInfoSource) {
-        dd.a_2.G(deviceInfoSource, "deviceProfile");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceInfoSource, "deviceProfile");
         this.deviceProfile = deviceInfoSource;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Variants 0, 2 and 4 are positive buttons and all other values are negative ones. Only the name
- * passed to dd.a_2.G differs, because the same callback field runs either way. Dismiss follows the
+ * passed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter differs, because the same callback field runs either way. Dismiss follows the
  * callback.
  */
 public final class DialogButtonListener implements View.OnClickListener {
@@ -28,32 +28,32 @@ public final class DialogButtonListener implements View.OnClickListener {
         Function0 callback = this.callback;
         switch (variant) {
             case 0:
-                dd.a_2.G(callback, "$onPositive");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$onPositive");
                 callback.invoke();
                 dialog.dismiss();
                 return;
             case 1:
-                dd.a_2.G(callback, "$onNegative");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$onNegative");
                 callback.invoke();
                 dialog.dismiss();
                 return;
             case 2:
-                dd.a_2.G(callback, "$onPositive");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$onPositive");
                 callback.invoke();
                 dialog.dismiss();
                 return;
             case 3:
-                dd.a_2.G(callback, "$onNegative");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$onNegative");
                 callback.invoke();
                 dialog.dismiss();
                 return;
             case 4:
-                dd.a_2.G(callback, "$onPositive");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$onPositive");
                 callback.invoke();
                 dialog.dismiss();
                 return;
             default:
-                dd.a_2.G(callback, "$onNegative");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$onNegative");
                 callback.invoke();
                 dialog.dismiss();
                 return;

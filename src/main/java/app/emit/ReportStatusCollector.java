@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import continuations.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import results.CoroutineResults;
 
@@ -20,7 +20,7 @@ import results.CoroutineResults;
  * Writes a State into the given PreferenceEditor: its code always, and its request time only when
  * it is Waiting.
  */
-public final class ReportStatusCollector extends ContinuationImpl2 implements Function2 {
+public final class ReportStatusCollector extends SuspendLambda implements Function2 {
     public final State source;
     public Object value;
 

@@ -1,7 +1,7 @@
 package app.flow2;
 
-import ed.b_2;
-import ed.d_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.weather.lambda.SwitchLambda;
 
 /**
@@ -9,18 +9,18 @@ import app.weather.lambda.SwitchLambda;
  * Subclasses only choose which SwitchLambda runs next.
  */
 public abstract class BaseStep implements FlowNode {
-    public final d_2 context;
+    public final Function3 context;
     public final StepFactory factory;
-    public final b_2 next;
+    public final Function1 next;
 
-    public BaseStep(d_2 context, StepFactory stepFactory, SwitchLambda switchLambda) {
+    public BaseStep(Function3 context, StepFactory stepFactory, SwitchLambda switchLambda) {
         this.context = context;
         this.factory = stepFactory;
         this.next = switchLambda;
     }
 
     @Override // app.flow2.FlowNode
-    public final d_2 getContext() {
+    public final Function3 getContext() {
         return this.context;
     }
 
@@ -30,7 +30,7 @@ public abstract class BaseStep implements FlowNode {
     }
 
     @Override // app.flow2.FlowNode
-    public final b_2 getNext() {
+    public final Function1 getNext() {
         return this.next;
     }
 }

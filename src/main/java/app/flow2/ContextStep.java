@@ -1,11 +1,11 @@
 package app.flow2;
 
 import kotlin.jvm.internal.Intrinsics;
-import ed.d_2;
+import kotlin.jvm.functions.Function3;
 import app.weather.lambda.SwitchLambda;
 
 public final class ContextStep extends BaseStep {
-    public ContextStep(d_2 context, StepFactory stepFactory) {
+    public ContextStep(Function3 context, StepFactory stepFactory) {
         Intrinsics.checkNotNullParameter(stepFactory, "factory");
         // Next step is fixed to SwitchLambda.CASE_3; only the factory is null-checked, not the
         // context.

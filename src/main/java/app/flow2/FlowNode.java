@@ -1,15 +1,15 @@
 package app.flow2;
 
-import ed.b_2;
-import ed.d_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A position in a flow: its context, the factory that resolves steps, and what runs next.
  */
 public interface FlowNode {
-    d_2 getContext();
+    Function3 getContext();
 
     StepFactory getFactory();
 
-    b_2 getNext();
+    Function1 getNext();
 }

@@ -1,7 +1,7 @@
 package app.forecast;
 
 import app.binding.WeatherHelper;
-import continuations.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda with two arguments: takes a location key string and returns its forecast flow.
  * Unlike ForecastForLocation, the locale is fixed at construction.
  */
-public final class ForecastForLocale extends ContinuationImpl2 implements Function2 {
+public final class ForecastForLocale extends SuspendLambda implements Function2 {
     public Object locationKey;
     public final String locale;
     public final WeatherRepository repository;

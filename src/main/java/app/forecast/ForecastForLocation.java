@@ -2,7 +2,7 @@ package app.forecast;
 
 import app.binding.WeatherHelper;
 import com.samsung.android.weather.network.models.forecast.HuaLocation;
-import continuations.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda with two arguments: takes a HuaLocation and returns the forecast flow for that
  * location's key. The language is read from the locale provider each time the lambda runs.
  */
-public final class ForecastForLocation extends ContinuationImpl2 implements Function2 {
+public final class ForecastForLocation extends SuspendLambda implements Function2 {
     public Object location;
     public final WeatherRepository repository;
 

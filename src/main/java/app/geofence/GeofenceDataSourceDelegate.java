@@ -19,7 +19,7 @@ public final class GeofenceDataSourceDelegate implements RequestHandler {
     }
 
     @Override // app.rpc.RequestHandler
-    public final Object process(WeatherGeofence weatherGeofence, xc.d_2 continuation) {
+    public final Object process(WeatherGeofence weatherGeofence, kotlin.coroutines.Continuation continuation) {
         return this.delegate.process(weatherGeofence, continuation);
     }
 

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 import q9.LoggerHolder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import zc.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Flow step that logs each validated location and then tags it with the source type. Otherwise the
  * location passes on unchanged.
  */
-public final class LocationLogger extends ContinuationImpl2 implements Function2 {
+public final class LocationLogger extends SuspendLambda implements Function2 {
     public Object value;
     public final LocationDataSource locationDataSource;
 

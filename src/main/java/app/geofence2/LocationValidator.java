@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
 import app.text.search.Strings;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import zc.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Flow step that checks each location before it goes downstream. An invalid one throws a
  * WeatherException into the flow.
  */
-public final class LocationValidator extends ContinuationImpl2 implements Function2 {
+public final class LocationValidator extends SuspendLambda implements Function2 {
     public Object value;
     public final LocationDataSource locationDataSource;
 

@@ -6,13 +6,13 @@ import app.geofence3.WeatherGeofence;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import zc.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Edit block that writes one geofence sample into the preferences. All four keys are set within
  * the same edit.
  */
-public final class SampleLogCollector extends ContinuationImpl2 implements Function2 {
+public final class SampleLogCollector extends SuspendLambda implements Function2 {
     public Object value;
     public final WeatherGeofence sample;
 

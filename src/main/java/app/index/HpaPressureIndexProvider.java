@@ -42,7 +42,7 @@ public final class HpaPressureIndexProvider implements ExtendedIndexProvider {
 
     @Override
     public final String getSubtitle(Index index) {
-        dd.a_2.G(index, "index");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(index, "index");
         // The subtitle and description show the formatted reading. The status and value text show
         // levelText instead.
         return getRawText(index);
@@ -55,13 +55,13 @@ public final class HpaPressureIndexProvider implements ExtendedIndexProvider {
 
     @Override
     public final String getStatusText(Index index) {
-        dd.a_2.G(index, "index");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(index, "index");
         return index.levelText;
     }
 
     @Override
     public final String getDescription(Index index) {
-        dd.a_2.G(index, "index");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(index, "index");
         return getRawText(index);
     }
 
@@ -79,16 +79,16 @@ public final class HpaPressureIndexProvider implements ExtendedIndexProvider {
 
     @Override
     public final String getValueFormatted(Index index) {
-        dd.a_2.G(index, "index");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(index, "index");
         return index.levelText;
     }
 
     @Override
     public final String getRawText(Index index) {
-        dd.a_2.G(index, "index");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(index, "index");
         int pd_hpa = StringIds.pd_hpa;
         String string2 = application.getString(pd_hpa);
-        dd.a_2.F(string2, "application.getString(R.string.pd_hpa)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "application.getString(R.string.pd_hpa)");
         // The cast drops the fraction instead of rounding, so 1013.9 is shown as 1013 and -0.7 as
         // 0.
         return MiscUtils.formatLogged(new Object[]{(int) index.value}, 1, string2, "format(format, *args)");

@@ -39,15 +39,15 @@ public final class HumidityIndexProvider implements IndexProvider {
 
     @Override
     public final String getTitle(Index index) {
-        dd.a_2.G(index, "index");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(index, "index");
         String string = getApplication().getString(StringIds.life_index_humidity);
-        dd.a_2.F(string, "application.getString(R.…ring.life_index_humidity)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "application.getString(R.…ring.life_index_humidity)");
         return string;
     }
 
     @Override
     public final String getSubtitle(Index index) {
-        dd.a_2.G(index, "index");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(index, "index");
         // The subtitle and description both return getValueFormatted, so changing that format
         // changes both.
         return getValueFormatted(index);
@@ -65,7 +65,7 @@ public final class HumidityIndexProvider implements IndexProvider {
 
     @Override
     public final String getDescription(Index index) {
-        dd.a_2.G(index, "index");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(index, "index");
         return getValueFormatted(index);
     }
 
@@ -81,16 +81,16 @@ public final class HumidityIndexProvider implements IndexProvider {
 
     @Override
     public final String getValueFormatted(Index index) {
-        dd.a_2.G(index, "index");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(index, "index");
         int pdp = StringIds.pdp;
         String string = application.getString(pdp);
-        dd.a_2.F(string, "application.getString(R.string.pdp)");
-        return MiscUtils.formatLogged(new Object[]{dd.a_2.I1(index.value)}, 1, string, "format(format, *args)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "application.getString(R.string.pdp)");
+        return MiscUtils.formatLogged(new Object[]{kotlin.math.MathKt.roundToInt(index.value)}, 1, string, "format(format, *args)");
     }
 
     @Override
     public final String getRawText(Index index) {
-        dd.a_2.G(index, "index");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(index, "index");
         return index.levelText;
     }
 }

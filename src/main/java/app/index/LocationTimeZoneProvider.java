@@ -13,8 +13,8 @@ public final class LocationTimeZoneProvider implements ForecastSettings {
     public final IdentifierStore providerManager;
 
     public LocationTimeZoneProvider(Application application, Container systemService, IdentifierStore forecastProviderManager) {
-        dd.a_2.G(systemService, "systemService");
-        dd.a_2.G(forecastProviderManager, "forecastProviderManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(systemService, "systemService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(forecastProviderManager, "forecastProviderManager");
         this.systemService = systemService;
         this.providerManager = forecastProviderManager;
     }
@@ -29,18 +29,18 @@ public final class LocationTimeZoneProvider implements ForecastSettings {
         if (providerManager.loadCurrent().usesCountryCode()) {
             Container containerService = this.systemService;
             it = containerService.isVisible().getCountryCode();
-            dd.a_2.F(it, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
             if ((it.length() > 0 ? 1 : 0) == 0) {
                 it = null;
             }
             if (it == null) {
                 it = containerService.isHidden().getCountryCode();
             }
-            dd.a_2.F(it, "{\n            systemServ\u2026ice.countryCode\n        }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "{\n            systemServ\u2026ice.countryCode\n        }");
         } else {
             // Without the country-code flag, the region is the device's default time zone id.
             it = TimeZone.getDefault().getID();
-            dd.a_2.F(it, "getDefault().id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "getDefault().id");
         }
         return it;
     }

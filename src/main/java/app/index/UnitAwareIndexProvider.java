@@ -46,7 +46,7 @@ public final class UnitAwareIndexProvider implements ExtendedIndexProvider {
 
     @Override
     public final String getSubtitle(Index index) {
-        dd.a_2.G(index, "index");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(index, "index");
         // The subtitle and description both go through getRawText, so each call waits for the unit
         // read again.
         return getRawText(index);
@@ -59,13 +59,13 @@ public final class UnitAwareIndexProvider implements ExtendedIndexProvider {
 
     @Override
     public final String getStatusText(Index index) {
-        dd.a_2.G(index, "index");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(index, "index");
         return index.levelText;
     }
 
     @Override
     public final String getDescription(Index index) {
-        dd.a_2.G(index, "index");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(index, "index");
         return getRawText(index);
     }
 
@@ -81,13 +81,13 @@ public final class UnitAwareIndexProvider implements ExtendedIndexProvider {
 
     @Override
     public final String getValueFormatted(Index index) {
-        dd.a_2.G(index, "index");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(index, "index");
         return index.levelText;
     }
 
     @Override
     public final String getRawText(Index index) {
-        dd.a_2.G(index, "index");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(index, "index");
         String formatLogged;
         // Blocks until the selected pressure unit is read
         int intValue = ((Number) kd.f0_2.c1(new TaskStateLambda(this, null))).intValue();
@@ -96,13 +96,13 @@ public final class UnitAwareIndexProvider implements ExtendedIndexProvider {
         // falls through to inches.
         if (1 == intValue) {
             String string = context.getString(StringIds.p1f_mb);
-            dd.a_2.F(string, "application.getString(R.string.p1f_mb)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "application.getString(R.string.p1f_mb)");
             // Unlike the other pressure providers, the float is passed without truncation, so the
             // decimals shown depend on the resource's format.
             formatLogged = MiscUtils.formatLogged(new Object[]{index.value}, 1, string, "format(format, *args)");
         } else {
             String string = context.getString(StringIds.p2f_in);
-            dd.a_2.F(string, "application.getString(R.string.p2f_in)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "application.getString(R.string.p2f_in)");
             formatLogged = MiscUtils.formatLogged(new Object[]{index.value}, 1, string, "format(format, *args)");
         }
         return formatLogged;

@@ -48,15 +48,15 @@ public class UvIndexProvider implements IndexProvider {
 
     @Override
     public final String getTitle(Index index) {
-        dd.a_2.G(index, "index");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(index, "index");
         String string = getApplication().getString(StringIds.life_index_uv);
-        dd.a_2.F(string, "application.getString(R.string.life_index_uv)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "application.getString(R.string.life_index_uv)");
         return string;
     }
 
     @Override
     public final String getSubtitle(Index index) {
-        dd.a_2.G(index, "index");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(index, "index");
         return getRawText(index);
     }
 
@@ -72,7 +72,7 @@ public class UvIndexProvider implements IndexProvider {
 
     @Override
     public final String getDescription(Index index) {
-        dd.a_2.G(index, "index");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(index, "index");
         return getRawText(index);
     }
 
@@ -88,13 +88,13 @@ public class UvIndexProvider implements IndexProvider {
 
     @Override
     public final String getValueFormatted(Index index) {
-        dd.a_2.G(index, "index");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(index, "index");
         return WeatherHelper.formatDecimal(index);
     }
 
     @Override
     public String getRawText(Index index) {
-        dd.a_2.G(index, "index");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(index, "index");
         return index.levelText;
     }
 

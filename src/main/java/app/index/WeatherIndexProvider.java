@@ -43,13 +43,13 @@ public final class WeatherIndexProvider implements IndexAlertProcessor {
 
     @Override
     public final String getStatusText(Index index) {
-        dd.a_2.G(index, "index");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(index, "index");
         return WeatherHelper.formatDecimal(index);
     }
 
     @Override
     public final String getDescription(Index index) {
-        dd.a_2.G(index, "index");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(index, "index");
         return WeatherHelper.formatLabelWithValue(this, index);
     }
 
@@ -60,14 +60,14 @@ public final class WeatherIndexProvider implements IndexAlertProcessor {
 
     @Override
     public final String getRawText(Index index) {
-        dd.a_2.G(index, "index");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(index, "index");
         return index.levelText;
     }
 
     @Override
     public final Object invoke(Object obj) {
         Index aqi = (Index) obj;
-        dd.a_2.G(aqi, "a");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aqi, "a");
         IndexNotationEntity res;
         // The order of these checks sets precedence. A provider with several flags gets the
         // ultra-fine-dust label first, then the Chinese AQI state label, then the ultra-fine-dust

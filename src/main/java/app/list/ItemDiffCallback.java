@@ -10,11 +10,11 @@ import wear.tiles.state.ComponentState;
 public final class ItemDiffCallback extends a0_2 {
     @Override // androidx.recyclerview.widget.a0_2
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-        return dd.a_2.l((ComponentState) oldItem, (ComponentState) newItem);
+        return kotlin.jvm.internal.Intrinsics.areEqual((ComponentState) oldItem, (ComponentState) newItem);
     }
 
     @Override // androidx.recyclerview.widget.a0_2
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
-        return dd.a_2.l((ComponentState) oldItem, (ComponentState) newItem);
+        return kotlin.jvm.internal.Intrinsics.areEqual((ComponentState) oldItem, (ComponentState) newItem);
     }
 }

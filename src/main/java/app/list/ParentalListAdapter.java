@@ -17,7 +17,7 @@ import java.util.List;
 import wear.tiles.state.HeaderState;
 
 public final class ParentalListAdapter extends u0_2 {
-    public final ed.b_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     public ParentalListAdapter(WearEventHandler wearEventHandler) {
         super(new ItemDiffCallback());
@@ -35,16 +35,16 @@ public final class ParentalListAdapter extends u0_2 {
             return 1;
         }
         List<Object> currentList = getCurrentList();
-        dd.a_2.F(currentList, "currentList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentList, "currentList");
         return position == ((Collection) currentList).size() - 1 ? 3 : 2;
     }
 
     @Override // androidx.recyclerview.widget.u0_2
     public final void onBindViewHolder(b3_2 holder, int position) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
-        dd.a_2.G(bindingViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bindingViewHolder, "holder");
         Object item = getItem(position);
-        dd.a_2.F(item, "getItem(position)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         bindingViewHolder.bind(item);
         int itemViewType = getItemViewType(position);
         // Types 1 and 3 set position to 3 and 12. Other types leave it as it was.
@@ -57,7 +57,7 @@ public final class ParentalListAdapter extends u0_2 {
 
     @Override // androidx.recyclerview.widget.u0_2
     public final b3_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        dd.a_2.G(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         // Types 1, 2 and 3 all share the preview holder.
         if (viewType == 0) {
             return new HeaderViewHolder(parent);

@@ -17,8 +17,8 @@ public final class LocationWeatherStore extends SettingRepository {
 
     public LocationWeatherStore(RecordDao dao, SettingsDataSource profileDao, FlowEmitter settings) {
         super(profileDao, settings);
-        dd.a_2.G(dao, "dao");
-        dd.a_2.G(profileDao, "profileDao");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dao, "dao");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileDao, "profileDao");
         this.dao = dao;
         this.profileDao = profileDao;
         this.settings = settings;

@@ -40,7 +40,7 @@ public final class WatchRemoteDataSourceImpl implements ProviderExtras {
     public final Application application;
 
     public WatchRemoteDataSourceImpl(Application application, WearApiComponent remoteService) {
-        dd.a_2.G(remoteService, "remoteService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remoteService, "remoteService");
         this.application = application;
         this.remoteService = remoteService;
         // Built once and reused to encode every outgoing message below.
@@ -60,7 +60,7 @@ public final class WatchRemoteDataSourceImpl implements ProviderExtras {
         e0_2 moshi = this.json;
         Class<WearMessageDto> messageClass = WearMessageDto.class;
         String message = moshi.a(messageClass).e(wearMessageDto);
-        dd.a_2.F(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "message");
         sendMessage(message, callback);
     }
 
@@ -75,7 +75,7 @@ public final class WatchRemoteDataSourceImpl implements ProviderExtras {
             entryBuilder.println("WatchRemoteDataSourceImpl", 4, logText == null ? "" : logText, null);
         }
         String message = this.json.a(WearMessageDto.class).e(wearMessageDto);
-        dd.a_2.F(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "message");
         sendMessage(message, callback);
     }
 
@@ -87,7 +87,7 @@ public final class WatchRemoteDataSourceImpl implements ProviderExtras {
             entryBuilder.println("WatchRemoteDataSourceImpl", 4, "standby", null);
         }
         String message = this.json.a(WearMessageDto.class).e(wearMessageDto);
-        dd.a_2.F(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "message");
         sendMessage(message, callback);
     }
 
@@ -99,7 +99,7 @@ public final class WatchRemoteDataSourceImpl implements ProviderExtras {
             entryBuilder.println("WatchRemoteDataSourceImpl", 4, "refresh", null);
         }
         String message = this.json.a(WearMessageDto.class).e(wearMessageDto);
-        dd.a_2.F(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "message");
         sendMessage(message, callback);
     }
 
@@ -111,7 +111,7 @@ public final class WatchRemoteDataSourceImpl implements ProviderExtras {
             entryBuilder.println("WatchRemoteDataSourceImpl", 4, "fetchMobileCondition", null);
         }
         String message = this.json.a(WearMessageDto.class).e(wearMessageDto);
-        dd.a_2.F(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "message");
         sendMessage(message, callback);
     }
 
@@ -125,7 +125,7 @@ public final class WatchRemoteDataSourceImpl implements ProviderExtras {
             entryBuilder.println("WatchRemoteDataSourceImpl", 4, logText == null ? "" : logText, null);
         }
         String message = this.json.a(WearMessageDto.class).e(wearMessageDto);
-        dd.a_2.F(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "message");
         sendMessage(message, callback);
     }
 
@@ -133,10 +133,10 @@ public final class WatchRemoteDataSourceImpl implements ProviderExtras {
      * Looks up connected nodes, then hands the path and the message to a WeatherScheduler for the
      * completion step; onResult hears the outcome through WeatherComplicationServiceBase.
      */
-    public final void sendMessage(String message, ed.b_2 onResult) {
+    public final void sendMessage(String message, kotlin.jvm.functions.Function1 onResult) {
         // The message path is read from resources on every send.
         String uri = this.application.getString(zb.a_2.weather_path_message);
-        dd.a_2.F(uri, "application.getString(R.\u2026ing.weather_path_message)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "application.getString(R.\u2026ing.weather_path_message)");
         WeatherComplicationServiceBase weatherHandler = new WeatherComplicationServiceBase(onResult, 0);
         WearApiClients clients = (WearApiClients) this.remoteService;
         try {
@@ -184,7 +184,7 @@ public final class WatchRemoteDataSourceImpl implements ProviderExtras {
             entryBuilder.println("WatchRemoteDataSourceImpl", 4, "launchPluginSettings", null);
         }
         String message = this.json.a(WearMessageDto.class).e(wearMessageDto);
-        dd.a_2.F(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "message");
         sendMessage(message, callback);
     }
 
@@ -196,19 +196,19 @@ public final class WatchRemoteDataSourceImpl implements ProviderExtras {
             entryBuilder.println("WatchRemoteDataSourceImpl", 4, "addCurrentLocation", null);
         }
         String message = this.json.a(WearMessageDto.class).e(wearMessageDto);
-        dd.a_2.F(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "message");
         sendMessage(message, callback);
     }
 
     @Override
-    public final void launchSettings(ed.b_2 callback) {
+    public final void launchSettings(kotlin.jvm.functions.Function1 callback) {
         WearMessageDto wearMessageDto = new WearMessageDto("REQUEST", "weather_message_settings", null, 4, null);
         EntryBuilder entryBuilder = LoggerHolder.logger;
         if (entryBuilder != null) {
             entryBuilder.println("WatchRemoteDataSourceImpl", 4, "launchSettings", null);
         }
         String message = this.json.a(WearMessageDto.class).e(wearMessageDto);
-        dd.a_2.F(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "message");
         sendMessage(message, callback);
     }
 
@@ -223,21 +223,21 @@ public final class WatchRemoteDataSourceImpl implements ProviderExtras {
             entryBuilder.println("WatchRemoteDataSourceImpl", 4, logText == null ? "" : logText, null);
         }
         String message = this.json.a(WearMessageDto.class).e(wearMessageDto);
-        dd.a_2.F(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "message");
         sendMessage(message, callback);
     }
 
     @Override
-    public final void launchLocations(ed.b_2 onResult) {
+    public final void launchLocations(kotlin.jvm.functions.Function1 onResult) {
         // Only this request checks its callback for null before building the message.
-        dd.a_2.G(onResult, "onResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onResult, "onResult");
         WearMessageDto wearMessageDto = new WearMessageDto("REQUEST", "weather_message_locations", null, 4, null);
         EntryBuilder entryBuilder = LoggerHolder.logger;
         if (entryBuilder != null) {
             entryBuilder.println("WatchRemoteDataSourceImpl", 4, "launchLocations", null);
         }
         String message = this.json.a(WearMessageDto.class).e(wearMessageDto);
-        dd.a_2.F(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "message");
         sendMessage(message, onResult);
     }
 }

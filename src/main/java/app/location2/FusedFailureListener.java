@@ -25,7 +25,7 @@ public final class FusedFailureListener implements f3.d_2 {
         if (spannerLogger != null) {
             spannerLogger.println("", 6, message == null ? "" : message, null);
         }
-        tc.h_2 failure = WeatherHelper.createFailure(e);
+        kotlin.Result.Failure failure = WeatherHelper.createFailure(e);
         ((tf.i_2) this.continuation).resumeWith(failure);
     }
 }

@@ -41,7 +41,7 @@ public final class LocationCancelListener implements CancellationSignal.OnCancel
                     }
                     spannerLogger.println("", 6, stringPlus, null);
                 }
-                tc.h_2 failure = WeatherHelper.createFailure(new CancellationException(androidx.wear.tiles.c_2.p((String) obj, " locating canceled")));
+                kotlin.Result.Failure failure = WeatherHelper.createFailure(new CancellationException(androidx.wear.tiles.c_2.p((String) obj, " locating canceled")));
                 ((tf.i_2) callback).resumeWith(failure);
                 return;
             default:
@@ -50,7 +50,7 @@ public final class LocationCancelListener implements CancellationSignal.OnCancel
                 if (spannerLogger2 != null) {
                     spannerLogger2.println("", 6, "FusedLocationSource locating canceled", null);
                 }
-                tc.h_2 failure2 = WeatherHelper.createFailure(new CancellationException("fused locating canceled"));
+                kotlin.Result.Failure failure2 = WeatherHelper.createFailure(new CancellationException("fused locating canceled"));
                 ((tf.i_2) callback).resumeWith(failure2);
                 return;
         }

@@ -7,18 +7,18 @@ import app.tile.setting.TileSettingCollector;
 /**
  * Saved suspension state for TileSettingCollector.emit.
  */
-public final class EmitContinuation extends zc.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final TileSettingCollector collector;
     public ConsentHistoryStarter model;
     public Object result;
     public int state;
 
-    public EmitContinuation(TileSettingCollector tileSettingCollector, xc.d_2 continuation) {
+    public EmitContinuation(TileSettingCollector tileSettingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = tileSettingCollector;
     }
 
-    @Override // zc.c_2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks this continuation as resumed, so emit reuses it. The null value comes

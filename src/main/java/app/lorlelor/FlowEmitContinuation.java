@@ -7,7 +7,7 @@ import tile.state.State;
 /**
  * Saved suspension state for ConsentStateHandler.emit.
  */
-public final class FlowEmitContinuation extends zc.c_2 {
+public final class FlowEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ConsentStateHandler handler;
     public kotlinx.coroutines.flow.f_2 collector;
@@ -15,12 +15,12 @@ public final class FlowEmitContinuation extends zc.c_2 {
     public Object result;
     public int state;
 
-    public FlowEmitContinuation(ConsentStateHandler consentStateHandler, xc.d_2 continuation) {
+    public FlowEmitContinuation(ConsentStateHandler consentStateHandler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.handler = consentStateHandler;
     }
 
-    @Override // zc.c_2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks this continuation as resumed, so emit reuses it. The null value comes

@@ -14,8 +14,8 @@ public final class JaldaZaDependencies {
      * Both arguments are null-checked before assignment, so a failure leaves nothing half set.
      */
     public JaldaZaDependencies(JaldaZaRepository jaldaZaRepository, CombinedSource privacyPolicyManager) {
-        dd.a_2.G(jaldaZaRepository, "jaldaZaRepo");
-        dd.a_2.G(privacyPolicyManager, "privacyPolicyManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jaldaZaRepository, "jaldaZaRepo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(privacyPolicyManager, "privacyPolicyManager");
         this.repo = jaldaZaRepository;
         this.privacyPolicyManager = privacyPolicyManager;
     }

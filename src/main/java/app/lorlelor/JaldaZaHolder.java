@@ -9,7 +9,7 @@ public final class JaldaZaHolder {
      * A null repository fails here, naming the parameter.
      */
     public JaldaZaHolder(JaldaZaRepository jaldaZaRepository) {
-        dd.a_2.G(jaldaZaRepository, "jaldaZaRepo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jaldaZaRepository, "jaldaZaRepo");
         this.repo = jaldaZaRepository;
     }
 }

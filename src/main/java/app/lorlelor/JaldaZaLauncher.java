@@ -19,7 +19,7 @@ public final class JaldaZaLauncher {
     public final HashMap launchers;
 
     public JaldaZaLauncher(ApiKeyProvider jaldaZaConfigProvider) {
-        dd.a_2.G(jaldaZaConfigProvider, "secureKeyProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jaldaZaConfigProvider, "secureKeyProvider");
         this.secureKeyProvider = jaldaZaConfigProvider;
         this.launchers = new HashMap();
         this.callbacks = new HashMap();
@@ -28,8 +28,8 @@ public final class JaldaZaLauncher {
     /**
      * The callback is stored even when no launcher exists. In that case nothing is launched.
      */
-    public final void requestBlock(e0_2 activity, ed.b_2 onResult) {
-        dd.a_2.G(activity, "activity");
+    public final void requestBlock(e0_2 activity, kotlin.jvm.functions.Function1 onResult) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         this.callbacks.put(activity.hashCode(), onResult);
         androidx.activity.result.b_2 launcher = (androidx.activity.result.b_2) this.launchers.get(activity.hashCode());
         if (launcher != null) {
@@ -46,10 +46,10 @@ public final class JaldaZaLauncher {
      * requestBlock finds no launcher.
      */
     public final void registerLauncher(e0_2 activity) {
-        dd.a_2.G(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         androidx.activity.result.b_2 launcher = activity.registerForActivityResult(new d.d_2(),
                 new androidx.fragment.app.d_2(this, activity));
-        dd.a_2.F(launcher, "activity.registerForActi\u2026t(resultCode) }\n        }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(launcher, "activity.registerForActi\u2026t(resultCode) }\n        }");
         this.launchers.put(activity.hashCode(), launcher);
     }
 }

@@ -5,7 +5,7 @@ import family.FamilyInfo;
 /**
  * Saved suspension state for fetchLocation.
  */
-public final class LoadContinuation extends zc.c_2 {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final JaldaZaConsentRequester owner;
     public FamilyInfo session;
     public JaldaZaConsentRequester model;
@@ -13,12 +13,12 @@ public final class LoadContinuation extends zc.c_2 {
     public int flags;
     public int state;
 
-    public LoadContinuation(JaldaZaConsentRequester jaldaZaConsentRequester, xc.d_2 continuation) {
+    public LoadContinuation(JaldaZaConsentRequester jaldaZaConsentRequester, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = jaldaZaConsentRequester;
     }
 
-    @Override // zc.c_2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Here the resume marker is set on flags, not on state.

@@ -7,7 +7,7 @@ import family.FamilyInfo;
 /**
  * Saved suspension state for resolveParentalConsent.
  */
-public final class ModelLoadContinuation extends zc.c_2 {
+public final class ModelLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final JaldaZaAccountResolver owner;
     public ConsentHistoryParams loader;
     public JaldaZaAccountResolver model;
@@ -15,12 +15,12 @@ public final class ModelLoadContinuation extends zc.c_2 {
     public Object result;
     public int state;
 
-    public ModelLoadContinuation(JaldaZaAccountResolver jaldaZaAccountResolver, xc.d_2 continuation) {
+    public ModelLoadContinuation(JaldaZaAccountResolver jaldaZaAccountResolver, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = jaldaZaAccountResolver;
     }
 
-    @Override // zc.c_2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks this continuation as resumed, so resolveParentalConsent reuses it.

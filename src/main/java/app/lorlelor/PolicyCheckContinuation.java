@@ -3,17 +3,17 @@ package app.lorlelor;
 /**
  * Saved suspension state for fetchLocation.
  */
-public final class PolicyCheckContinuation extends zc.c_2 {
+public final class PolicyCheckContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final JaldaZaStatusChecker owner;
     public Object result;
     public int state;
 
-    public PolicyCheckContinuation(JaldaZaStatusChecker jaldaZaStatusChecker, xc.d_2 continuation) {
+    public PolicyCheckContinuation(JaldaZaStatusChecker jaldaZaStatusChecker, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = jaldaZaStatusChecker;
     }
 
-    @Override // zc.c_2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks this continuation as resumed, so fetchLocation reuses it.

@@ -21,7 +21,7 @@ public final class SettingsDataSource implements h9_2 {
     public final JaldaZaRepository repo;
 
     public SettingsDataSource(JaldaZaRepository jaldaZaRepository) {
-        dd.a_2.G(jaldaZaRepository, "jaldaZaRepo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jaldaZaRepository, "jaldaZaRepo");
         this.repo = jaldaZaRepository;
     }
 

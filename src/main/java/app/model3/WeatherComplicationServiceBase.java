@@ -14,7 +14,7 @@ public final class WeatherComplicationServiceBase extends l_2 {
 
     @Override
     public final Object a(q_2 jsonReader) {
-        dd.a_2.G(jsonReader, "reader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonReader, "reader");
         // The delegate must produce a FlaggedValue or null; any other type throws
         // ClassCastException here.
         FlaggedValue stringValue = (FlaggedValue) this.delegate.a(jsonReader);
@@ -30,7 +30,7 @@ public final class WeatherComplicationServiceBase extends l_2 {
     public final void f(v_2 jsonWriter, Object obj) {
         // The same cast rule applies on write, and writing leaves the loaded flag unchanged.
         FlaggedValue stringValue = (FlaggedValue) obj;
-        dd.a_2.G(jsonWriter, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         this.delegate.f(jsonWriter, stringValue);
     }
 }

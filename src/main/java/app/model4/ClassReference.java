@@ -28,7 +28,7 @@ public final class ClassReference implements b0_2 {
     public boolean equals(Object obj) {
         // Equality and hashCode look only at javaClass, never at loader, so two references to one
         // class from different loaders count as equal.
-        return (obj instanceof ClassReference) && dd.a_2.l(this.javaClass, ((ClassReference) obj).javaClass);
+        return (obj instanceof ClassReference) && kotlin.jvm.internal.Intrinsics.areEqual(this.javaClass, ((ClassReference) obj).javaClass);
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class JavaElementWrapper implements t0_2 {
 
     public JavaElementWrapper(t_2 element) {
         // Only this wrapper checks its argument; AnnotationWrapper stores whatever it is given.
-        dd.a_2.G(element, "javaElement");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "javaElement");
         this.javaElement = element;
     }
 

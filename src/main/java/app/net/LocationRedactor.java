@@ -16,7 +16,7 @@ import app.tree.Constants;
 
 import app.weather.functions.Mapper;
 
-import dd.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -28,7 +28,7 @@ public final class LocationRedactor implements Logger2, Converter, Mapper {
 
     @Override
     public void migrate(Database db) {
-        a_2.G(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         // Marks both migration and init as done on the row whose id is 0.
         db.execute("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
     }
@@ -36,17 +36,17 @@ public final class LocationRedactor implements Logger2, Converter, Mapper {
     // Blanks out the latitude and longitude query values.
     @Override
     public String log(String message) {
-        a_2.G(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // Each match gets a leading & whichever separator it had, so "?lat=1.5&lon=2.5" becomes
         // &lat=""&lon="".
         Pattern compile = Pattern.compile("[?&]lat=([^&]+)");
-        a_2.F(compile, "compile(pattern)");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(pattern)");
         Pattern compile2 = Pattern.compile("[?&]lon=([^&]+)");
-        a_2.F(compile2, "compile(pattern)");
+        Intrinsics.checkNotNullExpressionValue(compile2, "compile(pattern)");
         String replaceAll = compile.matcher(message).replaceAll("&lat=\"\"");
-        a_2.F(replaceAll, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+        Intrinsics.checkNotNullExpressionValue(replaceAll, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
         String replaceAll2 = compile2.matcher(replaceAll).replaceAll("&lon=\"\"");
-        a_2.F(replaceAll2, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+        Intrinsics.checkNotNullExpressionValue(replaceAll2, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
         return replaceAll2;
     }
 

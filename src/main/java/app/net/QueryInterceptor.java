@@ -4,7 +4,7 @@ import app.credentials.Configurator;
 
 import app.weather.wear.ForecastProviderFactories;
 
-import dd.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -18,13 +18,13 @@ public final class QueryInterceptor implements Interceptor {
     public final Configurator configurator;
 
     public QueryInterceptor(Configurator configurator) {
-        a_2.G(configurator, "configurator");
+        Intrinsics.checkNotNullParameter(configurator, "configurator");
         this.configurator = configurator;
     }
 
     @Override
     public final Response intercept(Interceptor.Chain chain) {
-        a_2.G(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         Request request = chain.request();
         HttpUrl.Builder fileName = request.url().newBuilder()
             .addQueryParameter("format", "json")

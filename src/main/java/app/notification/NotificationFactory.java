@@ -25,7 +25,7 @@ public final class NotificationFactory {
     public final Notification buildNotification(
             WearNotiDto model,
             String channelId) {
-        dd.a_2.G(model, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
         x_2 notificationBuilder = new x_2(this.application, channelId);
         notificationBuilder.q.icon = R.drawable.weather_launcher_icon;
         notificationBuilder.e = x_2.c(model.contentTitle);
@@ -44,7 +44,7 @@ public final class NotificationFactory {
         notificationBuilder.b.add(new u_2(0, string, activity));
         notificationBuilder.d();
         Notification notification = notificationBuilder.a();
-        dd.a_2.F(notification, "Builder(application, cha…el(true)\n        .build()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(notification, "Builder(application, cha…el(true)\n        .build()");
         return notification;
     }
 }

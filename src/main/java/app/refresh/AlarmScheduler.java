@@ -9,7 +9,7 @@ public final class AlarmScheduler implements AutoRefreshEndContinuation {
      * The scheduler passed in is the only state this class keeps.
      */
     public AlarmScheduler(RefreshScheduler scheduler) {
-        dd.a_2.G(scheduler, "scheduler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         this.scheduler = scheduler;
     }
 }

@@ -17,13 +17,13 @@ public final class EnqueueCurrentLocationWork implements LocationFeedSource {
     public final StatusRepository statusRepository;
 
     public EnqueueCurrentLocationWork(Application context, StatusRepository statusRepo) {
-        dd.a_2.G(statusRepo, "statusRepo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statusRepo, "statusRepo");
         this.context = context;
         this.statusRepository = statusRepo;
     }
 
     @Override
-    public final Object fetchLocation(xc.d_2 continuation) {
+    public final Object fetchLocation(kotlin.coroutines.Continuation continuation) {
         x1.c0_2 workManager = x1.c0_2.a(this.context);
         // Submits AddCurrentLocationWorker as unique work named "current", passing 1 as the policy
         // argument.

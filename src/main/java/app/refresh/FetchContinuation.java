@@ -1,12 +1,12 @@
 package app.refresh;
 
-public final class FetchContinuation extends zc.c_2 {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final PersistenceWorkStarter owner;
     public PersistenceWorkStarter fetchOwner;
 
-    public FetchContinuation(PersistenceWorkStarter owner, xc.d_2 continuation) {
+    public FetchContinuation(PersistenceWorkStarter owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

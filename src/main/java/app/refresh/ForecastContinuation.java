@@ -1,12 +1,12 @@
 package app.refresh;
 
-public final class ForecastContinuation extends zc.c_2 {
+public final class ForecastContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SavedLocationChecker owner;
     public SavedLocationChecker statusOwner;
 
-    public ForecastContinuation(SavedLocationChecker owner, xc.d_2 continuation) {
+    public ForecastContinuation(SavedLocationChecker owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package app.refresh;
 
-public final class LoopContinuation extends zc.c_2 {
+public final class LoopContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int index;
     public Object result;
     public int label;
@@ -8,7 +8,7 @@ public final class LoopContinuation extends zc.c_2 {
     public final AlarmRestorer owner;
     public AlarmRestorer loopOwner;
 
-    public LoopContinuation(AlarmRestorer owner, xc.d_2 continuation) {
+    public LoopContinuation(AlarmRestorer owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

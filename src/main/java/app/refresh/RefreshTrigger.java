@@ -31,13 +31,13 @@ public final class RefreshTrigger implements FeedListener {
         int policy = !hasContent && !needsForecast ? 2 : 1;
         x1.c0_2 workManager = x1.c0_2.a(application);
         w1.f0_2 workRequestBuilder = new w1.u_2(RefreshWorker.class);
-        tc.g_2[] pairs = new tc.g_2[4];
+        kotlin.Pair[] pairs = new kotlin.Pair[4];
         // The worker's input holds these four keys; renaming a key changes the data the request
         // carries.
-        pairs[0] = new tc.g_2("from", param.getFrom());
-        pairs[1] = new tc.g_2("reason", param.getReason());
-        pairs[2] = new tc.g_2("flag", param.getFlag());
-        pairs[3] = new tc.g_2("event", param.getEvent());
+        pairs[0] = new kotlin.Pair("from", param.getFrom());
+        pairs[1] = new kotlin.Pair("reason", param.getReason());
+        pairs[2] = new kotlin.Pair("flag", param.getFlag());
+        pairs[3] = new kotlin.Pair("event", param.getEvent());
         w1.i_2 data = f2.f_2.l(pairs);
         workRequestBuilder.c.e = data;
         w1.v_2 refreshRequest = (w1.v_2) ((w1.u_2) workRequestBuilder.e()).a();

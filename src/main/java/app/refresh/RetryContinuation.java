@@ -1,6 +1,6 @@
 package app.refresh;
 
-public final class RetryContinuation extends zc.c_2 {
+public final class RetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int attempt;
     public long delay;
     public Object result;
@@ -8,7 +8,7 @@ public final class RetryContinuation extends zc.c_2 {
     public final ApiClient owner;
     public ApiClient retryOwner;
 
-    public RetryContinuation(ApiClient owner, xc.d_2 continuation) {
+    public RetryContinuation(ApiClient owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,12 +1,12 @@
 package app.refresh;
 
-public final class StatusContinuation extends zc.c_2 {
+public final class StatusContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final CpStatusChecker owner;
     public CpStatusChecker statusOwner;
 
-    public StatusContinuation(CpStatusChecker owner, xc.d_2 continuation) {
+    public StatusContinuation(CpStatusChecker owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

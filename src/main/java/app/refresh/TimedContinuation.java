@@ -1,12 +1,12 @@
 package app.refresh;
 
-public final class TimedContinuation extends zc.c_2 {
+public final class TimedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public long startTime;
     public Object result;
     public int label;
     public final RefreshAlarmRescheduler owner;
 
-    public TimedContinuation(RefreshAlarmRescheduler owner, xc.d_2 continuation) {
+    public TimedContinuation(RefreshAlarmRescheduler owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

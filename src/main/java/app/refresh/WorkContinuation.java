@@ -1,13 +1,13 @@
 package app.refresh;
 
-public final class WorkContinuation extends zc.c_2 {
+public final class WorkContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final UpdateCpNWeatherUseCase owner;
     public UpdateCpNWeatherUseCase workOwner;
 
-    public WorkContinuation(UpdateCpNWeatherUseCase owner, xc.d_2 continuation) {
+    public WorkContinuation(UpdateCpNWeatherUseCase owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -7,22 +7,22 @@ import androidx.fragment.app.e0_2;
 /**
  * Saved suspension state for RefreshScenario2.process.
  */
-public final class ActionContinuationB extends zc.c_2 {
+public final class ActionContinuationB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public e0_2 activity;
     public final RefreshScenario2 owner;
     public Object result;
     public int state;
     public RefreshScenario2 handler;
     public View view;
-    public ed.c_2 first;
-    public ed.c_2 second;
+    public kotlin.jvm.functions.Function2 first;
+    public kotlin.jvm.functions.Function2 second;
 
-    public ActionContinuationB(RefreshScenario2 refreshScenario2, xc.d_2 continuation) {
+    public ActionContinuationB(RefreshScenario2 refreshScenario2, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = refreshScenario2;
     }
 
-    @Override // zc.c_2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks this continuation as resumed, so process reuses it. The null

@@ -24,21 +24,21 @@ public final class ConditionalViewAction implements ViewActionHandler {
     }
 
     @Override
-    public final Object process(e0_2 activity, View view, ed.c_2 logProtector, ed.c_2 situationBindingFactory, xc.d_2 continuation) {
+    public final Object process(e0_2 activity, View view, kotlin.jvm.functions.Function2 logProtector, kotlin.jvm.functions.Function2 situationBindingFactory, kotlin.coroutines.Continuation continuation) {
         // The branch is chosen on every call, so a changed setting applies to the next action.
         if (((PreferenceStore) this.settings).isEnabled()) {
             Object processResult = this.enabledAction.process(activity, view, logProtector, situationBindingFactory, continuation);
             // A suspension is passed up unchanged. Otherwise the delegate's result is dropped and
-            // tc.m_2.a is returned.
-            if (processResult == yc.a_2.COROUTINE_SUSPENDED) {
+            // kotlin.Unit.INSTANCE is returned.
+            if (processResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return processResult;
             }
         } else {
             Object processResult = this.disabledAction.process(activity, view, logProtector, situationBindingFactory, continuation);
-            if (processResult == yc.a_2.COROUTINE_SUSPENDED) {
+            if (processResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return processResult;
             }
         }
-        return tc.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.server.converter.zaa;
 import com.google.android.gms.common.server.response.FastJsonResponse$Field;
 
-import ec.a_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a FastJsonResponse$Field from a parcel whose fields are tagged by id, so they may
@@ -15,7 +15,7 @@ import ec.a_2;
 public final class FieldParcelCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = a_2.d0(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Any field absent from the parcel keeps its default here: 0, false or null.
         int versionCode = 0;
         int typeIn = 0;
@@ -33,40 +33,40 @@ public final class FieldParcelCreator implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id
             switch ((char) header) {
                 case 1:
-                    versionCode = a_2.U(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    typeIn = a_2.U(parcel, header);
+                    typeIn = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    typeInArray = a_2.R(parcel, header);
+                    typeInArray = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
-                    typeOut = a_2.U(parcel, header);
+                    typeOut = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 5:
-                    typeOutArray = a_2.R(parcel, header);
+                    typeOutArray = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 6:
-                    outputFieldName = a_2.q(parcel, header);
+                    outputFieldName = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    safeParcelFieldId = a_2.U(parcel, header);
+                    safeParcelFieldId = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 8:
-                    conceptClassName = a_2.q(parcel, header);
+                    conceptClassName = SafeParcelReader.createString(parcel, header);
                     break;
                 case 9:
-                    converter = (zaa) a_2.p(parcel, header, zaa.CREATOR);
+                    converter = (zaa) SafeParcelReader.createParcelable(parcel, header, zaa.CREATOR);
                     break;
                 // Only ids 1 to 9 are mapped; every other id lands here instead of ending the
                 // loop.
                 default:
-                    a_2.Z(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        a_2.w(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new FastJsonResponse$Field<>(versionCode, typeIn, typeInArray, typeOut, typeOutArray, outputFieldName,
                 safeParcelFieldId, conceptClassName, converter);
     }

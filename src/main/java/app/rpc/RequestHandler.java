@@ -3,13 +3,13 @@ package app.rpc;
 import app.geofence3.WeatherGeofence;
 import app.weather5.MeasureContinuation;
 
-import xc.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface RequestHandler {
     /**
      * Both methods return Object, so callers must cast to the type they expect.
      */
-    Object process(WeatherGeofence lockItem, d_2 continuation);
+    Object process(WeatherGeofence lockItem, Continuation continuation);
 
     Object convert(MeasureContinuation stack);
 }

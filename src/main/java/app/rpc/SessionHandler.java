@@ -3,7 +3,7 @@ package app.rpc;
 import app.geofence3.WeatherGeofence;
 import app.sync.ReportGeoFenceUpdate;
 
-import xc.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface SessionHandler {
     void attach(WeatherGeofence lockItem);
@@ -13,5 +13,5 @@ public interface SessionHandler {
      */
     void detach();
 
-    Object dispatch(ReportGeoFenceUpdate Update, d_2 continuation);
+    Object dispatch(ReportGeoFenceUpdate Update, Continuation continuation);
 }

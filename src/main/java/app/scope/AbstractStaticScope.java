@@ -11,8 +11,8 @@ public abstract class AbstractStaticScope extends fe.b0_2 {
 
     @Override
     public final MethodSignatureData s(zd.y_2 method, ArrayList typeParameters, if_.a0_2 returnType, List valueParameters) {
-        dd.a_2.G(method, "method");
-        dd.a_2.G(valueParameters, "valueParameters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(method, "method");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueParameters, "valueParameters");
         // Every signature gets uc.r_2.h as its errors, false for stable parameter names, and a
         // null receiver.
         return new MethodSignatureData(valueParameters, typeParameters, uc.r_2.h, returnType, false);
@@ -21,7 +21,7 @@ public abstract class AbstractStaticScope extends fe.b0_2 {
     @Override
     public void n(ArrayList result, re.f_2 name) {
         // Adds nothing to result for any name.
-        dd.a_2.G(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
     }
 
     @Override

@@ -12,19 +12,19 @@ public final class EmptyMemberScope implements MemberScope {
 
     @Override
     public zd.v_2 getProperties(re.f_2 name) {
-        dd.a_2.G(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         return null;
     }
 
     @Override
     public Collection getFunctions(re.f_2 name) {
-        dd.a_2.G(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         return uc.r_2.h;
     }
 
     @Override
     public zd.b0_2 getClass(re.f_2 name) {
-        dd.a_2.G(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         return null;
     }
 

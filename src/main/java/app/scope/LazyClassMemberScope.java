@@ -17,14 +17,14 @@ import app.weather.wear2.WearEventHandler;
 public final class LazyClassMemberScope implements MemberScope {
 
     public final WearEventHandler keyFactory;
-    public final ed.b_2 sourceFilter;
+    public final kotlin.jvm.functions.Function1 sourceFilter;
     public final ie.g_2 jClass;
     public final LinkedHashMap functionsByName;
     public final LinkedHashMap propertiesByName;
     public final LinkedHashMap classesByName;
 
-    public LazyClassMemberScope(ie.g_2 jClass, ed.b_2 sourceFilter) {
-        dd.a_2.G(jClass, "jClass");
+    public LazyClassMemberScope(ie.g_2 jClass, kotlin.jvm.functions.Function1 sourceFilter) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jClass, "jClass");
         this.jClass = jClass;
         this.sourceFilter = sourceFilter;
         this.keyFactory = new WearEventHandler(this, 23);
@@ -55,7 +55,7 @@ public final class LazyClassMemberScope implements MemberScope {
         }
         this.propertiesByName = fieldsByName;
         ArrayList components = ((zd.p_2) jClass).f();
-        ed.b_2 filter = sourceFilter;
+        kotlin.jvm.functions.Function1 filter = sourceFilter;
         ArrayList accepted = new ArrayList();
         // Only components for which sourceFilter returns true are indexed. This is the same filter
         // the fields use.
@@ -76,14 +76,14 @@ public final class LazyClassMemberScope implements MemberScope {
 
     @Override
     public zd.v_2 getProperties(re.f_2 name) {
-        dd.a_2.G(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         // Returns null for an unknown name.
         return (zd.v_2) this.propertiesByName.get(name);
     }
 
     @Override
     public Collection getFunctions(re.f_2 name) {
-        dd.a_2.G(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         List list = (List) this.functionsByName.get(name);
         // An unknown name gives the shared uc.r_2.h value instead of null.
         return list != null ? (Collection) list : uc.r_2.h;
@@ -91,7 +91,7 @@ public final class LazyClassMemberScope implements MemberScope {
 
     @Override
     public zd.b0_2 getClass(re.f_2 name) {
-        dd.a_2.G(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         return (zd.b0_2) this.classesByName.get(name);
     }
 

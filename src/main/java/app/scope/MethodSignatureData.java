@@ -18,7 +18,7 @@ public final class MethodSignatureData {
     public final boolean hasStableParameterNames;
 
     public MethodSignatureData(List valueParameters, List typeParameters, List errors, if_.a0_2 returnType, boolean hasStableParameterNames) {
-        dd.a_2.G(valueParameters, "valueParameters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueParameters, "valueParameters");
         this.returnType = returnType;
         // This constructor always leaves receiverType null.
         this.receiverType = null;
@@ -37,22 +37,22 @@ public final class MethodSignatureData {
             return false;
         }
         MethodSignatureData methodSignatureData = (MethodSignatureData) obj;
-        if (!dd.a_2.l(this.returnType, methodSignatureData.returnType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.returnType, methodSignatureData.returnType)) {
             return false;
         }
-        if (!dd.a_2.l(this.receiverType, methodSignatureData.receiverType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.receiverType, methodSignatureData.receiverType)) {
             return false;
         }
-        if (!dd.a_2.l(this.valueParameters, methodSignatureData.valueParameters)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.valueParameters, methodSignatureData.valueParameters)) {
             return false;
         }
-        if (!dd.a_2.l(this.typeParameters, methodSignatureData.typeParameters)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.typeParameters, methodSignatureData.typeParameters)) {
             return false;
         }
         if (this.hasStableParameterNames != methodSignatureData.hasStableParameterNames) {
             return false;
         }
-        if (!dd.a_2.l(this.errors, methodSignatureData.errors)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errors, methodSignatureData.errors)) {
             return false;
         }
         return true;

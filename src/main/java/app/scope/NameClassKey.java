@@ -9,7 +9,7 @@ public final class NameClassKey {
     public final ie.g_2 classId;
 
     public NameClassKey(re.f_2 name, ie.g_2 classId) {
-        dd.a_2.G(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.classId = classId;
         this.name = name;
     }
@@ -17,7 +17,7 @@ public final class NameClassKey {
     // only the name takes part in equality
     @Override
     public boolean equals(Object obj) {
-        if (obj instanceof NameClassKey && dd.a_2.l(this.name, ((NameClassKey) obj).name)) {
+        if (obj instanceof NameClassKey && kotlin.jvm.internal.Intrinsics.areEqual(this.name, ((NameClassKey) obj).name)) {
             return true;
         }
         return false;

@@ -7,9 +7,9 @@ public final class StaticScopeCollector extends oa.f_2 {
 
     public final td.g_2 ownerScope;
     public final Set collected;
-    public final ed.b_2 scopeSelector;
+    public final kotlin.jvm.functions.Function1 scopeSelector;
 
-    public StaticScopeCollector(de.c_2 owner, Set set, ed.b_2 selector) {
+    public StaticScopeCollector(de.c_2 owner, Set set, kotlin.jvm.functions.Function1 selector) {
         this.ownerScope = owner;
         this.collected = set;
         this.scopeSelector = selector;
@@ -21,13 +21,13 @@ public final class StaticScopeCollector extends oa.f_2 {
     @Override
     public boolean f(Object obj) {
         td.g_2 current = (td.g_2) obj;
-        dd.a_2.G(current, "current");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(current, "current");
         // The owner contributes nothing itself, but the walk still continues past it.
         if (current == this.ownerScope) {
             return true;
         }
         bf.m_2 staticScope = current.J();
-        dd.a_2.F(staticScope, "current.staticScope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(staticScope, "current.staticScope");
         // Only AbstractStaticScope instances feed the selector. Any other scope is passed over.
         if (!(staticScope instanceof AbstractStaticScope)) {
             return true;
@@ -39,6 +39,6 @@ public final class StaticScopeCollector extends oa.f_2 {
 
     @Override
     public Object m() {
-        return tc.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,13 +11,13 @@ import app.weather.data.WeatherUtilsKt;
 public final class HomeCpTypeMigration implements Converter {
     @Override
     public final void migrate(Database database) {
-        dd.a_2.G(database, "db");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "db");
         // Only the first row is read. The update targets row 0 whether or not that row was read.
         Cursor cursor = database.rawQuery("SELECT COL_SETTING_HOME_CP_TYPE , COL_SETTING_INITIAL_CP_TYPE FROM TABLE_SETTING_INFO");
         try {
             // Fill an empty home CP type from the initial CP type.
-            if (cursor.moveToFirst() && dd.a_2.N0(cursor, "COL_SETTING_HOME_CP_TYPE").length() == 0) {
-                String string = dd.a_2.N0(cursor, "COL_SETTING_INITIAL_CP_TYPE");
+            if (cursor.moveToFirst() && cursor.getString(cursor.getColumnIndexOrThrow("COL_SETTING_HOME_CP_TYPE")).length() == 0) {
+                String string = cursor.getString(cursor.getColumnIndexOrThrow("COL_SETTING_INITIAL_CP_TYPE"));
                 // An empty initial type leaves the home type empty, and an empty table changes
                 // nothing.
                 if (string.length() != 0) {

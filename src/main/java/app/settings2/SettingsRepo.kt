@@ -258,8 +258,8 @@ object SettingsRepo : m1.a_2, p1.d_2, r0.b_2, w0_2, xc.g_2, r0.k_2, vd.a_2, vd.c
                 3 -> mutablePreferences.d(u0.e_2(name), value.t())
                 4 -> mutablePreferences.d(u0.e_2(name), value.v())
                 5 -> mutablePreferences.d(u0.e_2(name), value.w())
-                // Case 6 builds its key through ec.a_2.b0 rather than u0.e_2.
-                6 -> mutablePreferences.d(ec.a_2.b0(name), value.x())
+                // Case 6 builds its key through stringKey rather than u0.e_2.
+                6 -> mutablePreferences.d(androidx.datastore.preferences.core.stringKey(name), value.x())
                 7 -> mutablePreferences.d(u0.e_2(name), value.y().m().toSet())
                 8 -> throw r0.a_2("Value not set.")
                 else -> throw NoWhenBranchMatchedException()

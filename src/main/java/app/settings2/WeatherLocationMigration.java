@@ -13,7 +13,7 @@ import app.weather.data.WeatherUtilsKt;
 public final class WeatherLocationMigration implements Converter {
     @Override
     public final void migrate(Database database) {
-        dd.a_2.G(database, "db");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "db");
         Cursor cursor = database.rawQuery("SELECT COL_WEATHER_KEY, \n    COL_WEATHER_STATE, \n    COL_WEATHER_COUNTRY\nFROM TABLE_WEATHER_INFO");
         boolean hasRows = false;
         try {
@@ -25,11 +25,11 @@ public final class WeatherLocationMigration implements Converter {
                     String string = cursor.getString(cursor.getColumnIndex("COL_WEATHER_KEY"));
                     String string2 = cursor.getString(cursor.getColumnIndex("COL_WEATHER_STATE"));
                     String string3 = cursor.getString(cursor.getColumnIndex("COL_WEATHER_COUNTRY"));
-                    dd.a_2.F(string3, "country");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "country");
                     // Short address is "country, state" when both are present.
                     String str;
                     if (string3.length() > 0) {
-                        dd.a_2.F(string2, "state");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "state");
                         // Country "France" with state "Paris" gives "France, Paris". An empty
                         // state gives "France", and an empty country gives the state alone.
                         str = string2.length() > 0 ? string3 + ", " + string2 : string3 + string2;

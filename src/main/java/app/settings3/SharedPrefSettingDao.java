@@ -14,7 +14,7 @@ import logging.LoggerHolder;
 import app.text.search.k_2;
 
 import tc.i_2;
-import tc.m_2;
+import kotlin.Unit;
 
 /**
  * Settings store on a SharedPreferences file named SettingPrefDao; every value is stored as a
@@ -25,10 +25,10 @@ public final class SharedPrefSettingDao extends SettingsStore {
 
     public SharedPrefSettingDao(Application application, RecordDao dao) {
         super(dao);
-        dd.a_2.G(dao, "dao");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dao, "dao");
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences sharedPreferences = application.getSharedPreferences("SettingPrefDao", 0);
-        dd.a_2.F(sharedPreferences, "application.getSharedPreferences(PREF_NAME, 0)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "application.getSharedPreferences(PREF_NAME, 0)");
         this.prefs = sharedPreferences;
     }
 
@@ -50,7 +50,7 @@ public final class SharedPrefSettingDao extends SettingsStore {
             edit.putString(str, value);
             // apply() commits asynchronously, so a disk write failure does not reach this catch.
             edit.apply();
-            outcome = m_2.a;
+            outcome = Unit.INSTANCE;
         } catch (Throwable th) {
             outcome = f_2.k(th);
         }

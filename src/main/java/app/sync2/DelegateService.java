@@ -33,7 +33,7 @@ public final class DelegateService implements SessionHandler {
     }
 
     @Override
-    public Object dispatch(ReportGeoFenceUpdate intent, xc.d_2 continuation) {
+    public Object dispatch(ReportGeoFenceUpdate intent, kotlin.coroutines.Continuation continuation) {
         // The delegate's result is returned as is, including a suspension marker.
         return delegate.dispatch(intent, continuation);
     }

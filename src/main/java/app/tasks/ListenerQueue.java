@@ -28,14 +28,14 @@ public final class ListenerQueue implements EquivalenceChecker {
       boolean flag = this.running;
       td.b_2 left = (td.b_2)this.lock;
       td.b_2 right = (td.b_2)this.queue;
-      dd.a_2.G(left, "$a");
-      dd.a_2.G(right, "$b");
-      dd.a_2.G(first, "c1");
-      dd.a_2.G(second, "c2");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(left, "$a");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(right, "$b");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(first, "c1");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(second, "c2");
       boolean equal;
       // Identical components are equal without looking at their descriptors. Otherwise both
       // descriptors must be td.x0_2 instances, or the result is false.
-      if (dd.a_2.l(first, second)) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(first, second)) {
          equal = true;
       } else {
          td.i_2 firstClassifier = first.getDescriptor();

@@ -12,7 +12,7 @@ public final class TaskCompletionSource {
 
    public TaskCompletionSource(LocationTokenProvider provider) {
       this.source = new TaskState();
-      dd.a_2.F((TaskImpl)(new d1_2(15, 0)).i, "CancellationTokenSource().token");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((TaskImpl)(new d1_2(15, 0)).i, "CancellationTokenSource().token");
    }
 
    public TaskCompletionSource() {

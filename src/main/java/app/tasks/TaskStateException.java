@@ -8,7 +8,7 @@ public final class TaskStateException extends IllegalStateException {
 
       // Every kind except 2 rejects a null message.
       if (kind != 2) {
-         dd.a_2.G(message, "message");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
       }
 
    }

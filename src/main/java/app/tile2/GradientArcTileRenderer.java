@@ -19,25 +19,25 @@ public final class GradientArcTileRenderer extends ArcTileRenderer {
 
     @Override
     public final LayoutElementBuilders.Box buildPrimaryItem(TileGraphState tileGraphState, DeviceParametersBuilders.DeviceParameters deviceParameters) {
-        dd.a_2.G(tileGraphState, "viewState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tileGraphState, "viewState");
         return buildGradientArc(dustGradient, deviceParameters);
     }
 
     @Override
     public final LayoutElementBuilders.Box buildSecondaryItem(TileGraphState tileGraphState, DeviceParametersBuilders.DeviceParameters deviceParameters) {
-        dd.a_2.G(tileGraphState, "viewState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tileGraphState, "viewState");
         return buildArc(tileGraphState.percent, deviceParameters);
     }
 
     @Override
     public final LayoutElementBuilders.Box buildPrimarySlot(TileGraphState tileGraphState, DeviceParametersBuilders.DeviceParameters deviceParameters) {
-        dd.a_2.G(tileGraphState, "viewState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tileGraphState, "viewState");
         return buildGradientArc(dustGradient, deviceParameters);
     }
 
     @Override
     public final LayoutElementBuilders.Box buildSecondarySlot(TileGraphState tileGraphState, DeviceParametersBuilders.DeviceParameters deviceParameters) {
-        dd.a_2.G(tileGraphState, "viewState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tileGraphState, "viewState");
         return buildArc(tileGraphState.percent, deviceParameters);
     }
 }

@@ -26,7 +26,7 @@ public final class LabelRenderer {
      */
     public final LayoutElementBuilders.Box buildDivider(DeviceParametersBuilders.DeviceParameters deviceParameters) {
         LayoutElementBuilders.Box box = new LayoutElementBuilders.Box.Builder().addContent(new LayoutElementBuilders.Box.Builder().setWidth(ProtoLayouts.dpProp(ProtoLayouts.scaleDp(1.0f, deviceParameters))).setHeight(ProtoLayouts.dpProp(ProtoLayouts.scaleDp(19.0f, deviceParameters))).setModifiers(new ModifiersBuilders.Modifiers.Builder().setBackground(new ModifiersBuilders.Background.Builder().setColor(new ColorBuilders.ColorProp.Builder(this.context.getColor(ColorResourceIds.col_20_FFFFFF)).build()).build()).build()).build()).build();
-        dd.a_2.F(box, "Builder()\n           // …d()\n            ).build()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(box, "Builder()\n           // …d()\n            ).build()");
         return box;
     }
 
@@ -41,7 +41,7 @@ public final class LabelRenderer {
         int minWidth = (int) ProtoLayouts.dpProp(ProtoLayouts.scaleDp(30.0f, deviceParameters)).getValue();
         // A label at least as wide as the column's minimum width gets the smaller font.
         LayoutElementBuilders.Column build = new LayoutElementBuilders.Column.Builder().setHorizontalAlignment(2).setWidth(new DimensionBuilders.WrappedDimensionProp.Builder().setMinimumSize(ProtoLayouts.dpProp(ProtoLayouts.scaleDp(30.0f, deviceParameters))).build()).addContent(ProtoLayouts.text(tileHourlyState.time, measureText >= ((float) minWidth) ? 8 : 9, ColorResourceIds.component_secondary_text_color, null, 0, 0, this.context, deviceParameters, 0.0f, 0, 568)).addContent(ProtoLayouts.icon(this.context, 20.0f, 20.0f, tileHourlyState.iconResId, deviceParameters)).addContent(ProtoLayouts.text(tileHourlyState.temp, 10, ColorResourceIds.col_FFFFFF, null, 0, 0, this.context, deviceParameters, 0.0f, 0, 568)).build();
-        dd.a_2.F(build, "Builder().setHorizontalA…ED))\n            .build()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(build, "Builder().setHorizontalA…ED))\n            .build()");
         return build;
     }
 }

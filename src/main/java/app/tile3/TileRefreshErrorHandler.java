@@ -21,7 +21,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import results.CoroutineResults;
 
@@ -29,7 +29,7 @@ import results.CoroutineResults;
  * Handles a manual tile refresh failure code: logs it, then opens location settings, this app's
  * details settings or the tile error screen, depending on the code.
  */
-public final class TileRefreshErrorHandler extends ContinuationImpl2 implements Function2 {
+public final class TileRefreshErrorHandler extends SuspendLambda implements Function2 {
     public int failCondition;
     public final TileRefreshService service;
 

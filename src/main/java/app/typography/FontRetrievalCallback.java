@@ -6,7 +6,7 @@ import android.graphics.Typeface;
  * Passes font results to the applier; on failure it applies the typeface given at construction
  * instead.
  */
-public final class FontRetrievalCallback extends dd.a_2 {
+public final class FontRetrievalCallback extends com.google.android.material.resources.TextAppearanceFontCallback {
     // Once set, results are no longer passed on to the applier
     public boolean cancelled;
     public final Typeface typeface;
@@ -18,14 +18,14 @@ public final class FontRetrievalCallback extends dd.a_2 {
     }
 
     @Override
-    public final void o1(int reason) {
+    public final void onFontRetrievalFailed(int reason) {
         if (!this.cancelled) {
             this.applier.apply(this.typeface);
         }
     }
 
     @Override
-    public final void p1(Typeface typeface, boolean fromMemory) {
+    public final void onFontRetrieved(Typeface typeface, boolean fromMemory) {
         if (!this.cancelled) {
             this.applier.apply(typeface);
         }

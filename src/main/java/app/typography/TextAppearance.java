@@ -125,7 +125,7 @@ public final class TextAppearance {
      * Reports a typeface to the callback: at once with fromMemory true when cached or when there
      * is no font resource, otherwise later through TypefaceRequestCallback.
      */
-    public final void fetchFont(Context context, dd.a_2 callback) {
+    public final void fetchFont(Context context, com.google.android.material.resources.TextAppearanceFontCallback callback) {
         if (isFontCached(context)) {
             getFont(context);
         } else {
@@ -138,7 +138,7 @@ public final class TextAppearance {
             this.fontLoaded = true;
         }
         if (this.fontLoaded) {
-            callback.p1(this.typeface, true);
+            callback.onFontRetrieved(this.typeface, true);
             return;
         }
         try {
@@ -150,11 +150,11 @@ public final class TextAppearance {
             }
         } catch (Resources.NotFoundException unused) {
             this.fontLoaded = true;
-            callback.o1(1);
+            callback.onFontRetrievalFailed(1);
         } catch (Exception e) {
             Log.d("TextAppearance", "Error loading font " + this.fontFamily, e);
             this.fontLoaded = true;
-            callback.o1(-3);
+            callback.onFontRetrievalFailed(-3);
         }
     }
 
@@ -173,7 +173,7 @@ public final class TextAppearance {
         return cachedTypeface != null;
     }
 
-    public final void updateDrawState(Context context, TextPaint textPaint, dd.a_2 callback) {
+    public final void updateDrawState(Context context, TextPaint textPaint, com.google.android.material.resources.TextAppearanceFontCallback callback) {
         updateMeasureState(context, textPaint, callback);
         ColorStateList colorStateList = this.textColor;
         // -16777216 is 0xFF000000, opaque black, used when no text color is set.
@@ -188,7 +188,7 @@ public final class TextAppearance {
      * Puts the fallback on the paint at once; PaintFontCallback swaps in the loaded font once it
      * arrives.
      */
-    public final void updateMeasureState(Context context, TextPaint textPaint, dd.a_2 callback) {
+    public final void updateMeasureState(Context context, TextPaint textPaint, com.google.android.material.resources.TextAppearanceFontCallback callback) {
         if (isFontCached(context)) {
             applyTypefaceStyle(textPaint, getFont(context));
         } else {

@@ -5,30 +5,30 @@ import android.graphics.Typeface;
 /**
  * Bridges a font request back to a TextAppearance and then to the wrapped callback.
  */
-public final class TypefaceRequestCallback extends ec.a_2 {
+public final class TypefaceRequestCallback extends androidx.core.content.res.ResourcesCompat.FontCallback {
     public final TextAppearance textAppearance;
-    public final dd.a_2 callback;
+    public final com.google.android.material.resources.TextAppearanceFontCallback callback;
 
-    public TypefaceRequestCallback(TextAppearance textAppearance, dd.a_2 callback) {
+    public TypefaceRequestCallback(TextAppearance textAppearance, com.google.android.material.resources.TextAppearanceFontCallback callback) {
         this.textAppearance = textAppearance;
         this.callback = callback;
     }
 
     @Override
-    public final void N(int errorCode) {
+    public final void onFontRetrievalFailed(int errorCode) {
         TextAppearance textAppearance = this.textAppearance;
         textAppearance.fontLoaded = true;
-        this.callback.o1(errorCode);
+        this.callback.onFontRetrievalFailed(errorCode);
     }
 
     @Override
-    public final void O(Typeface typeface) {
+    public final void onFontRetrieved(Typeface typeface) {
         TextAppearance textAppearance = this.textAppearance;
         int style = textAppearance.textStyle;
         textAppearance.typeface = Typeface.create(typeface, style);
         textAppearance.fontLoaded = true;
-        dd.a_2 callback = this.callback;
+        com.google.android.material.resources.TextAppearanceFontCallback callback = this.callback;
         Typeface styledTypeface = textAppearance.typeface;
-        callback.p1(styledTypeface, false);
+        callback.onFontRetrieved(styledTypeface, false);
     }
 }

@@ -2,23 +2,23 @@ package app.update;
 
 import com.samsung.android.weather.interworking.store.entity.AppUpdateInfo;
 
-import tc.m_2;
+import kotlin.Unit;
 
 /**
  * Preferences edit block that writes the four fields of one AppUpdateInfo under the AppUpdateStore
  * keys.
  */
-public final class AppUpdateInfoEmitter extends zc.h_2 implements ed.c_2 {
+public final class AppUpdateInfoEmitter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object collector;
     public final AppUpdateInfo info;
 
-    public AppUpdateInfoEmitter(AppUpdateInfo appUpdateInfo, xc.d_2 continuation) {
+    public AppUpdateInfoEmitter(AppUpdateInfo appUpdateInfo, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.info = appUpdateInfo;
     }
 
     @Override
-    public final xc.d_2 create(Object obj, xc.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Binds the receiver to a new instance, so this instance's own collector field is left
         // untouched.
         AppUpdateInfoEmitter appUpdateInfoEmitter = new AppUpdateInfoEmitter(this.info, continuation);
@@ -28,8 +28,8 @@ public final class AppUpdateInfoEmitter extends zc.h_2 implements ed.c_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        AppUpdateInfoEmitter appUpdateInfoEmitter = (AppUpdateInfoEmitter) create((u0.a_2) obj, (xc.d_2) continuation);
-        m_2 unit = m_2.a;
+        AppUpdateInfoEmitter appUpdateInfoEmitter = (AppUpdateInfoEmitter) create((u0.a_2) obj, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         appUpdateInfoEmitter.invokeSuspend(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class AppUpdateInfoEmitter extends zc.h_2 implements ed.c_2 {
         mutablePreferences.c(AppUpdateStore.KEY_VERSION_CODE, new Integer(this.info.versionCode));
         mutablePreferences.c(AppUpdateStore.KEY_RESULT_CODE, new Integer(this.info.resultCode));
         mutablePreferences.c(AppUpdateStore.KEY_TIME_STAMP, new Long(this.info.updateTimeStamp));
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,10 +25,10 @@ public final class AppUpdateRepository implements AppUpdateRemoteSource {
     public AppUpdateRepository(Application application, ResponseData settingsStore, e0_2 moshi, Container systemService, DeviceInfoSource deviceProfile, UpdateNotifier drariTix, IdProvider getGalaxyExtukId) {
         // Only moshi, systemService, deviceProfile and getGalaxyExtukId are null-checked; the
         // other dependencies are stored as given.
-        dd.a_2.G(moshi, "moshi");
-        dd.a_2.G(systemService, "systemService");
-        dd.a_2.G(deviceProfile, "deviceProfile");
-        dd.a_2.G(getGalaxyExtukId, "getGalaxyExtukId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moshi, "moshi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(systemService, "systemService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceProfile, "deviceProfile");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getGalaxyExtukId, "getGalaxyExtukId");
         this.application = application;
         this.settingsStore = settingsStore;
         this.moshi = moshi;

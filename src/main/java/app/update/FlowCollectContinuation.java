@@ -4,7 +4,7 @@ package app.update;
  * Holds what AppUpdateInfoMapper.emit needs to resume after suspending; emit receives null as its
  * value and reads its state from here.
  */
-public final class FlowCollectContinuation extends zc.c_2 {
+public final class FlowCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public kotlinx.coroutines.flow.f_2 collector;
@@ -14,7 +14,7 @@ public final class FlowCollectContinuation extends zc.c_2 {
     public int savedCount;
     public final AppUpdateInfoMapper owner;
 
-    public FlowCollectContinuation(AppUpdateInfoMapper appUpdateInfoMapper, xc.d_2 continuation) {
+    public FlowCollectContinuation(AppUpdateInfoMapper appUpdateInfoMapper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = appUpdateInfoMapper;
     }

@@ -5,12 +5,12 @@ import flows.ValueEmitter;
 /**
  * Resumption state for ValueEmitter.emit, which gets null and reads everything from this object.
  */
-public final class FlowEmitContinuation extends zc.c_2 {
+public final class FlowEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ValueEmitter owner;
 
-    public FlowEmitContinuation(ValueEmitter valueEmitter, xc.d_2 continuation) {
+    public FlowEmitContinuation(ValueEmitter valueEmitter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = valueEmitter;
     }

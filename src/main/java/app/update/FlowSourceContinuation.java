@@ -5,12 +5,12 @@ import flows.ValueEmitter;
 /**
  * Resumption state for ValueEmitter.emit, which gets null and reads everything from this object.
  */
-public final class FlowSourceContinuation extends zc.c_2 {
+public final class FlowSourceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ValueEmitter owner;
 
-    public FlowSourceContinuation(ValueEmitter valueEmitter, xc.d_2 continuation) {
+    public FlowSourceContinuation(ValueEmitter valueEmitter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = valueEmitter;
     }

@@ -6,12 +6,12 @@ import flows.ValueEmitter;
  * Resumption state for ValueEmitter.emit, which gets null and reads everything from this object
  * here.
  */
-public final class FlowTransformContinuation extends zc.c_2 {
+public final class FlowTransformContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ValueEmitter owner;
 
-    public FlowTransformContinuation(ValueEmitter valueEmitter, xc.d_2 continuation) {
+    public FlowTransformContinuation(ValueEmitter valueEmitter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = valueEmitter;
     }

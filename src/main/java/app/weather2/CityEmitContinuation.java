@@ -2,10 +2,10 @@ package app.weather2;
 
 import app.net.auth.WeatherApi;
 import kotlinx.coroutines.flow.FlowCollector;
-import xc.d_2;
-import zc.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CityEmitContinuation extends c_2 {
+public final class CityEmitContinuation extends ContinuationImpl {
    /**
     * Typed slots for the downstream collector, two strings and a WeatherApi, kept on this object
     * for InsightWebContentCollector.emit.
@@ -18,7 +18,7 @@ public final class CityEmitContinuation extends c_2 {
    public int label;
    public final InsightWebContentCollector this$0;
 
-   public CityEmitContinuation(InsightWebContentCollector collector, d_2 completion) {
+   public CityEmitContinuation(InsightWebContentCollector collector, Continuation completion) {
       super(completion);
       this.this$0 = collector;
    }

@@ -1,15 +1,15 @@
 package app.weather2;
 
 import app.weather.wear2.SwitchFlowCollector;
-import xc.d_2;
-import zc.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectorEmitContinuation extends c_2 {
+public final class CollectorEmitContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final SwitchFlowCollector this$0;
 
-   public CollectorEmitContinuation(SwitchFlowCollector collector, d_2 completion) {
+   public CollectorEmitContinuation(SwitchFlowCollector collector, Continuation completion) {
       super(completion);
       this.this$0 = collector;
    }

@@ -1,7 +1,7 @@
 package app.weather2;
 
 import java.util.Map;
-import tc.g_2;
+import kotlin.Pair;
 import uc.w_2;
 
 public final class ConditionCodeMap {
@@ -11,7 +11,7 @@ public final class ConditionCodeMap {
    public ConditionCodeMap() {
       // Many provider codes share one internal code; for example 31 and 32 both give 0, and 5, 6,
       // 7, 8, 10 and 35 all give 15.
-      g_2[] pairs = new g_2[]{new g_2(32, 0), new g_2(31, 0), new g_2(34, 1), new g_2(33, 1), new g_2(28, 1), new g_2(27, 1), new g_2(30, 1), new g_2(29, 1), new g_2(26, 2), new g_2(20, 3), new g_2(21, 3), new g_2(22, 3), new g_2(12, 4), new g_2(9, 5), new g_2(11, 5), new g_2(39, 5), new g_2(45, 5), new g_2(37, 9), new g_2(38, 9), new g_2(47, 9), new g_2(14, 10), new g_2(13, 11), new g_2(41, 12), new g_2(46, 12), new g_2(42, 13), new g_2(43, 13), new g_2(16, 14), new g_2(5, 15), new g_2(6, 15), new g_2(7, 15), new g_2(8, 15), new g_2(10, 15), new g_2(35, 15), new g_2(15, 16), new g_2(17, 16), new g_2(18, 16), new g_2(36, 17), new g_2(25, 18), new g_2(23, 19), new g_2(24, 19), new g_2(3, 20), new g_2(4, 20), new g_2(40, 21), new g_2(19, 22), new g_2(0, 23), new g_2(1, 23), new g_2(2, 23)};
+      Pair[] pairs = new Pair[]{new Pair(32, 0), new Pair(31, 0), new Pair(34, 1), new Pair(33, 1), new Pair(28, 1), new Pair(27, 1), new Pair(30, 1), new Pair(29, 1), new Pair(26, 2), new Pair(20, 3), new Pair(21, 3), new Pair(22, 3), new Pair(12, 4), new Pair(9, 5), new Pair(11, 5), new Pair(39, 5), new Pair(45, 5), new Pair(37, 9), new Pair(38, 9), new Pair(47, 9), new Pair(14, 10), new Pair(13, 11), new Pair(41, 12), new Pair(46, 12), new Pair(42, 13), new Pair(43, 13), new Pair(16, 14), new Pair(5, 15), new Pair(6, 15), new Pair(7, 15), new Pair(8, 15), new Pair(10, 15), new Pair(35, 15), new Pair(15, 16), new Pair(17, 16), new Pair(18, 16), new Pair(36, 17), new Pair(25, 18), new Pair(23, 19), new Pair(24, 19), new Pair(3, 20), new Pair(4, 20), new Pair(40, 21), new Pair(19, 22), new Pair(0, 23), new Pair(1, 23), new Pair(2, 23)};
       this.codeMap = w_2.q0(pairs);
    }
 

@@ -2,10 +2,10 @@ package app.weather2;
 
 import com.samsung.android.weather.network.models.forecast.TwcLocalWeather;
 import kotlinx.coroutines.flow.FlowCollector;
-import xc.d_2;
-import zc.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LocalWeatherEmitContinuation extends c_2 {
+public final class LocalWeatherEmitContinuation extends ContinuationImpl {
    /**
     * Slots for the collector itself, the downstream collector and two TwcLocalWeather values, kept
     * for WeatherMappingCollector.emit when re-entered.
@@ -18,7 +18,7 @@ public final class LocalWeatherEmitContinuation extends c_2 {
    public int label;
    public final WeatherMappingCollector this$0;
 
-   public LocalWeatherEmitContinuation(WeatherMappingCollector collector, d_2 completion) {
+   public LocalWeatherEmitContinuation(WeatherMappingCollector collector, Continuation completion) {
       super(completion);
       this.this$0 = collector;
    }

@@ -3,7 +3,7 @@ package app.weather2;
 import android.text.TextUtils;
 import app.device.services.LocaleService;
 import app.model2.Container;
-import dd.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import localization.LocaleProvider;
 import query.QueryBuilderUtils;
 import app.text.search.m_2;
@@ -39,7 +39,7 @@ public final class LocaleTagProvider implements LocaleProvider {
    }
 
    public LocaleTagProvider(Container systemService) {
-      a_2.G(systemService, "systemService");
+      Intrinsics.checkNotNullParameter(systemService, "systemService");
       this.systemService = systemService;
    }
 
@@ -50,18 +50,18 @@ public final class LocaleTagProvider implements LocaleProvider {
       LocaleService service = (LocaleService)this.systemService.getLevel();
       Locale locale = service.getLocale();
       String language = locale.getLanguage();
-      a_2.F(language, "locale.language");
+      Intrinsics.checkNotNullExpressionValue(language, "locale.language");
       Locale root = Locale.ROOT;
-      a_2.F(root, "ROOT");
+      Intrinsics.checkNotNullExpressionValue(root, "ROOT");
       String lowerLanguage = language.toLowerCase(root);
-      a_2.F(lowerLanguage, "this as java.lang.String).toLowerCase(locale)");
+      Intrinsics.checkNotNullExpressionValue(lowerLanguage, "this as java.lang.String).toLowerCase(locale)");
       // Unlisted languages pass through unchanged; for example "iw" becomes "he", and both "ky"
       // and "hy" become "ru".
       String mappedLanguage = (String)Types.getOrDefault(languageAliases, lowerLanguage, lowerLanguage);
       String country = locale.getCountry();
-      a_2.F(country, "locale.country");
+      Intrinsics.checkNotNullExpressionValue(country, "locale.country");
       String lowerCountry = country.toLowerCase(root);
-      a_2.F(lowerCountry, "this as java.lang.String).toLowerCase(locale)");
+      Intrinsics.checkNotNullExpressionValue(lowerCountry, "this as java.lang.String).toLowerCase(locale)");
       StringBuilder builder = QueryBuilderUtils.newBuilder(mappedLanguage);
       String suffix;
       // With no country the tag is the bare language, such as "he", with no trailing "-".
@@ -69,14 +69,14 @@ public final class LocaleTagProvider implements LocaleProvider {
          suffix = "";
       } else {
          lowerCountry = lowerCountry.toLowerCase(root);
-         a_2.F(lowerCountry, "this as java.lang.String).toLowerCase(locale)");
+         Intrinsics.checkNotNullExpressionValue(lowerCountry, "this as java.lang.String).toLowerCase(locale)");
          suffix = "-".concat(lowerCountry);
       }
 
       String tag = builder.append(suffix).toString();
       HashMap aliases = localeAliases;
       String lowerTag = tag.toLowerCase(root);
-      a_2.F(lowerTag, "this as java.lang.String).toLowerCase(locale)");
+      Intrinsics.checkNotNullExpressionValue(lowerTag, "this as java.lang.String).toLowerCase(locale)");
       // Only "ur-in" is aliased, giving "ur". Keys are matched lowercase, and the fallback is the
       // tag itself.
       String mappedTag = (String)Types.getOrDefault(aliases, lowerTag, tag);
@@ -87,7 +87,7 @@ public final class LocaleTagProvider implements LocaleProvider {
          // The Russian map keys are lowercase, so the lookup must be too. Listed variants such as
          // "ru-kg" (a Kyrgyz locale in KG) come back unchanged.
          String lowerMapped = mappedTag.toLowerCase(root);
-         a_2.F(lowerMapped, "this as java.lang.String).toLowerCase(locale)");
+         Intrinsics.checkNotNullExpressionValue(lowerMapped, "this as java.lang.String).toLowerCase(locale)");
          // Unlisted Russian variants fall back to "ru-ru"
          resolved = Types.getOrDefault(russian, lowerMapped, "ru-ru");
       } else {

@@ -2,10 +2,10 @@ package app.weather2;
 
 import app.net.auth.WeatherApi;
 import kotlinx.coroutines.flow.FlowCollector;
-import xc.d_2;
-import zc.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LocationEmitContinuation extends c_2 {
+public final class LocationEmitContinuation extends ContinuationImpl {
    /**
     * Slots for the downstream collector, three strings and a WeatherApi, held here for
     * InsightWebContentCollector.emit when it runs again.
@@ -19,7 +19,7 @@ public final class LocationEmitContinuation extends c_2 {
    public int label;
    public final InsightWebContentCollector this$0;
 
-   public LocationEmitContinuation(InsightWebContentCollector collector, d_2 completion) {
+   public LocationEmitContinuation(InsightWebContentCollector collector, Continuation completion) {
       super(completion);
       this.this$0 = collector;
    }

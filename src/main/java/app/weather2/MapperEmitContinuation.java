@@ -1,14 +1,14 @@
 package app.weather2;
 
-import xc.d_2;
-import zc.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MapperEmitContinuation extends c_2 {
+public final class MapperEmitContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final InsightWebContentCollector this$0;
 
-   public MapperEmitContinuation(InsightWebContentCollector collector, d_2 completion) {
+   public MapperEmitContinuation(InsightWebContentCollector collector, Continuation completion) {
       super(completion);
       this.this$0 = collector;
    }

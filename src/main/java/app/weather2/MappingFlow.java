@@ -2,9 +2,9 @@ package app.weather2;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import tc.m_2;
-import xc.d_2;
-import yc.a_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class MappingFlow implements Flow {
    // Selects which collector wraps the downstream collector
@@ -19,9 +19,9 @@ public final class MappingFlow implements Flow {
    }
 
    @Override
-   public Object collect(FlowCollector collector, d_2 continuation) {
-      Object unit = m_2.a;
-      Object suspended = a_2.COROUTINE_SUSPENDED;
+   public Object collect(FlowCollector collector, Continuation continuation) {
+      Object unit = Unit.INSTANCE;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       int id = this.$r8$classId;
       Flow upstream = this.$upstream;
       WeatherRepository receiver = this.$this_$receiver;

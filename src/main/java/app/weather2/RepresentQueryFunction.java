@@ -1,23 +1,23 @@
 package app.weather2;
 
 import com.samsung.android.weather.network.models.forecast.TwcRepresent;
-import ed.c_2;
+import kotlin.jvm.functions.Function2;
 import app.binding.f_2;
-import tc.m_2;
-import xc.d_2;
-import zc.h_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class RepresentQueryFunction extends h_2 implements c_2 {
+public final class RepresentQueryFunction extends SuspendLambda implements Function2 {
    public Object represent;
    public final WeatherRepository this$0;
 
-   public RepresentQueryFunction(WeatherRepository repository, d_2 completion) {
+   public RepresentQueryFunction(WeatherRepository repository, Continuation completion) {
       super(2, completion);
       this.this$0 = repository;
    }
 
    @Override
-   public final d_2 create(Object value, d_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       // Every invoke builds a fresh instance, so represent belongs to that one call and is never
       // shared between values.
       RepresentQueryFunction function = new RepresentQueryFunction(this.this$0, completion);
@@ -27,7 +27,7 @@ public final class RepresentQueryFunction extends h_2 implements c_2 {
 
    @Override
    public final Object invoke(Object represent, Object completion) {
-      return ((RepresentQueryFunction)this.create((TwcRepresent)represent, (d_2)completion)).invokeSuspend(m_2.a);
+      return ((RepresentQueryFunction)this.create((TwcRepresent)represent, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -1,15 +1,15 @@
 package app.weather2;
 
 import app.weather.WeatherFlowTransform;
-import xc.d_2;
-import zc.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SourceEmitContinuation extends c_2 {
+public final class SourceEmitContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final WeatherFlowTransform this$0;
 
-   public SourceEmitContinuation(WeatherFlowTransform transform, d_2 completion) {
+   public SourceEmitContinuation(WeatherFlowTransform transform, Continuation completion) {
       super(completion);
       this.this$0 = transform;
    }

@@ -1,15 +1,15 @@
 package app.weather2;
 
 import app.dialog.ConsentStateHandler;
-import xc.d_2;
-import zc.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UnitEmitContinuation extends c_2 {
+public final class UnitEmitContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final ConsentStateHandler this$0;
 
-   public UnitEmitContinuation(ConsentStateHandler handler, d_2 completion) {
+   public UnitEmitContinuation(ConsentStateHandler handler, Continuation completion) {
       super(completion);
       this.this$0 = handler;
    }

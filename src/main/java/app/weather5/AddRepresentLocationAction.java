@@ -2,7 +2,7 @@ package app.weather5;
 
 import app.api.client.EntryBuilder;
 import app.binding.WeatherHelper;
-import app.continuations.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.logging.Logger;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Only logs on start and emits nothing; the collector passed to invoke is never used, so adding
  * this stage changes no downstream values.
  */
-public final class AddRepresentLocationAction extends ContinuationImpl2 implements Function2 {
+public final class AddRepresentLocationAction extends SuspendLambda implements Function2 {
 
     public AddRepresentLocationAction(Continuation continuation) {
         super(2, continuation);

@@ -1,12 +1,12 @@
 package app.weather5;
 
-public final class ContinuationWrapper extends zc.c_2 {
+public final class ContinuationWrapper extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public LocationPermissionChecker L$0;
     public Object result;
     public int label;
     public final LocationPermissionChecker this$0;
 
-    public ContinuationWrapper(LocationPermissionChecker t, xc.d_2 transformer) {
+    public ContinuationWrapper(LocationPermissionChecker t, kotlin.coroutines.Continuation transformer) {
         this.this$0 = t;
         super(transformer);
     }

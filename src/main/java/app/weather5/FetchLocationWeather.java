@@ -1,7 +1,7 @@
 package app.weather5;
 
 import app.binding.WeatherHelper;
-import app.continuations.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import com.samsung.android.weather.domain.entity.weather.Location;
 /**
  * Maps an emitted Location to the queryById flow for its id.
  */
-public final class FetchLocationWeather extends ContinuationImpl2 implements Function2 {
+public final class FetchLocationWeather extends SuspendLambda implements Function2 {
     public Object L$0;
     public final AwayWeatherSource outer;
 

@@ -3,18 +3,18 @@ package app.weather5;
 import app.api.client.EntryBuilder;
 import app.binding.WeatherHelper;
 import com.samsung.android.weather.domain.entity.weather.Weather;
-import ed.SuspendTriCallback;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
 import q9.LoggerHolder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import zc.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class for four completion log messages, chosen by fetchKind: 0 is insight card, 1 is radar,
  * 2 is today stories, and any other value is videos. Each uses its own use case's tag.
  */
-public final class FetchLogger extends ContinuationImpl2 implements SuspendTriCallback {
+public final class FetchLogger extends SuspendLambda implements Function3 {
     public final int fetchKind;
     public final Weather weather;
 

@@ -1,7 +1,7 @@
 package app.weather5;
 
 import app.binding.WeatherHelper;
-import app.continuations.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import reflect.FlowOperators;
  * Maps one Weather to a flow built from queryByPair on its latitude and longitude, passed through
  * WeatherErrorHandler and a WeatherRepository stage.
  */
-public final class FetchWeatherLocation extends ContinuationImpl2 implements Function2 {
+public final class FetchWeatherLocation extends SuspendLambda implements Function2 {
     public Object L$0;
     public final WeatherFeedHelper repository;
 

@@ -2,7 +2,7 @@ package app.weather5;
 
 import app.api.client.EntryBuilder;
 import app.binding.WeatherHelper;
-import app.continuations.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import app.functions.SuspendTriCallback;
 import app.logging.Logger;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * One class serves four completion callbacks, chosen by kind: 0 logs and throws, 1 and 2 log
  * completion, and any other value logs "job finished".
  */
-public final class FlowCompletionHandler extends ContinuationImpl2 implements SuspendTriCallback {
+public final class FlowCompletionHandler extends SuspendLambda implements SuspendTriCallback {
     public final int kind;
 
     public FlowCompletionHandler(int i, Continuation continuation) {

@@ -10,13 +10,13 @@ import q9.LoggerHolder;
 import tc.CodePair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import zc.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Flow step that turns an insight input pair into either a fetched insight card flow or the input
  * itself.
  */
-public final class InsightCardFlow extends ContinuationImpl2 implements Function2 {
+public final class InsightCardFlow extends SuspendLambda implements Function2 {
     public final ForecastChangeRepository owner;
     public Object fetch;
 

@@ -12,12 +12,12 @@ import kotlin.Unit;
 import uc.CollectionUtils;
 import uc.EmptyList;
 import kotlin.coroutines.Continuation;
-import zc.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Flow step that turns a list of locations into a flow of their weather, looked up by id.
  */
-public final class LocationNamesFlow extends ContinuationImpl2 implements Function2 {
+public final class LocationNamesFlow extends SuspendLambda implements Function2 {
     public final LocationFetchUseCase owner;
     public Object locations;
 

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import zc.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Flow step that turns a possibly null Location into its weather flow.
  */
-public final class LocationWeatherFlow2 extends ContinuationImpl2 implements Function2 {
+public final class LocationWeatherFlow2 extends SuspendLambda implements Function2 {
     public final LocationFetchUseCase owner;
     public Object fetchFlow;
 

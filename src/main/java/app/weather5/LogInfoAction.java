@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.FlowCollector;
 import q9.LoggerHolder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import zc.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Flow step that logs a fixed message when it runs, whatever value it receives.
  */
-public final class LogInfoAction extends ContinuationImpl2 implements Function2 {
+public final class LogInfoAction extends SuspendLambda implements Function2 {
     public final String message;
 
     public LogInfoAction(String message, Continuation completion) {

@@ -12,13 +12,13 @@ import java.util.List;
 import q9.LoggerHolder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import zc.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Flow step that pairs an away Weather with the home Weather whose location has the same priority,
  * and saves that pair.
  */
-public final class MireLioSaver extends ContinuationImpl2 implements Function2 {
+public final class MireLioSaver extends SuspendLambda implements Function2 {
     public Object away;
     public final List weathers;
     public final WeatherRepoHolder saver;

@@ -3,7 +3,7 @@ package app.weather5;
 import app.api.client.EntryBuilder;
 import app.binding.WeatherHelper;
 import app.consent.ProfileFeatureGate;
-import app.continuations.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import app.errors.ForceUpdateException;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Start stage for fetchWeathers; it holds the same list as the source flow.
  */
-public final class RadarFetchFlow extends ContinuationImpl2 implements Function2 {
+public final class RadarFetchFlow extends SuspendLambda implements Function2 {
     public final List list;
     public final WeatherListFetcher repository;
 

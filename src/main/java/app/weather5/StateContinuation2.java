@@ -2,14 +2,14 @@ package app.weather5;
 
 import java.util.List;
 
-public final class StateContinuation2 extends zc.c_2 {
+public final class StateContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public WeatherSyncUseCase2 L$0;
     public List L$1;
     public Object result;
     public int label;
     public final WeatherSyncUseCase2 this$0;
 
-    public StateContinuation2(WeatherSyncUseCase2 t, xc.d_2 transformer) {
+    public StateContinuation2(WeatherSyncUseCase2 t, kotlin.coroutines.Continuation transformer) {
         this.this$0 = t;
         super(transformer);
     }

@@ -8,14 +8,14 @@ import com.samsung.android.weather.domain.entity.weather.Weather;
 /**
  * Ignores the Weather it gets and only writes a "success" entry at level 4.
  */
-public final class SuccessLogLambda extends zc.h_2 implements ed.c_2 {
+public final class SuccessLogLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
-    public SuccessLogLambda(xc.d_2 transformer) {
+    public SuccessLogLambda(kotlin.coroutines.Continuation transformer) {
         super(2, transformer);
     }
 
     @Override
-    public final xc.d_2 create(Object obj, xc.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The argument is dropped, so no state carries into the new instance.
         return new SuccessLogLambda(continuation);
     }
@@ -23,9 +23,9 @@ public final class SuccessLogLambda extends zc.h_2 implements ed.c_2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         Weather weather = (Weather) obj;
-        xc.d_2 continuation2 = (xc.d_2) continuation;
+        kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) continuation;
         SuccessLogLambda forecastRefreshUseCase2 = new SuccessLogLambda(continuation2);
-        tc.m_2 unit = tc.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         forecastRefreshUseCase2.invokeSuspend(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class SuccessLogLambda extends zc.h_2 implements ed.c_2 {
         if (aSBLogger != null) {
             aSBLogger.println(str == null ? "" : str, 4, "success", null);
         }
-        return tc.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

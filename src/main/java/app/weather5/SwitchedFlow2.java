@@ -19,9 +19,9 @@ public final class SwitchedFlow2 implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, xc.d_2 continuation) {
-        Object unit = tc.m_2.a;
-        yc.a_2 coroutineSingletons = yc.a_2.COROUTINE_SUSPENDED;
+    public final Object collect(FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
+        Object unit = kotlin.Unit.INSTANCE;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // classId values 0 to 4 pass through as the mode. Any other value, negatives included,
         // becomes mode 5.
         int i = this.classId;

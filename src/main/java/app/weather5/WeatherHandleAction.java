@@ -5,12 +5,12 @@ import com.samsung.android.weather.domain.entity.weather.Weather;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import zc.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Flow step that passes each emitted Weather to owner.reviseContent and returns Unit.
  */
-public final class WeatherHandleAction extends ContinuationImpl2 implements Function2 {
+public final class WeatherHandleAction extends SuspendLambda implements Function2 {
     public final WidgetContentUseCase owner;
     public Object fetch;
 

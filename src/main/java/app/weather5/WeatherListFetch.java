@@ -2,7 +2,7 @@ package app.weather5;
 
 import app.binding.WeatherHelper;
 import java.util.List;
-import app.continuations.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Maps each emitted list to the flow from fetchInsightCard.loadWeatherFlow.
  */
-public final class WeatherListFetch extends ContinuationImpl2 implements Function2 {
+public final class WeatherListFetch extends SuspendLambda implements Function2 {
     public Object L$0;
     public final RefreshForecastUseCase outer;
 

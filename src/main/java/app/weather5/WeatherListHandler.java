@@ -9,17 +9,17 @@ import java.util.List;
  * Gets a list of Weather and passes each entry, in list order, to the owning use case's
  * weatherHandler.
  */
-public final class WeatherListHandler extends zc.h_2 implements ed.c_2 {
+public final class WeatherListHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object L$0;
     public final ForecastRefreshUseCase this$0;
 
-    public WeatherListHandler(ForecastRefreshUseCase t, xc.d_2 transformer) {
+    public WeatherListHandler(ForecastRefreshUseCase t, kotlin.coroutines.Continuation transformer) {
         this.this$0 = t;
         super(2, transformer);
     }
 
     @Override
-    public final xc.d_2 create(Object p0, xc.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object p0, kotlin.coroutines.Continuation continuation) {
         WeatherListHandler forecastRefreshUseCase2 = new WeatherListHandler(this.this$0, continuation);
         // The list argument is kept in L$0 so invokeSuspend can iterate it later.
         forecastRefreshUseCase2.L$0 = p0;
@@ -28,8 +28,8 @@ public final class WeatherListHandler extends zc.h_2 implements ed.c_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        WeatherListHandler forecastRefreshUseCase2 = (WeatherListHandler) create((List) obj, (xc.d_2) continuation);
-        tc.m_2 unit = tc.m_2.a;
+        WeatherListHandler forecastRefreshUseCase2 = (WeatherListHandler) create((List) obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         forecastRefreshUseCase2.invokeSuspend(unit);
         return unit;
     }
@@ -41,6 +41,6 @@ public final class WeatherListHandler extends zc.h_2 implements ed.c_2 {
         for (Weather weather : (List<Weather>) this.L$0) {
             this.this$0.weatherHandler.handle(weather);
         }
-        return tc.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,17 +9,17 @@ import java.util.List;
  * Same shape as WeatherListHandler, but each Weather goes to the use case's weatherCallback
  * instead of weatherHandler.
  */
-public final class WeatherListInvoker extends zc.h_2 implements ed.c_2 {
+public final class WeatherListInvoker extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object L$0;
     public final ForecastRefreshUseCase this$0;
 
-    public WeatherListInvoker(ForecastRefreshUseCase t, xc.d_2 transformer) {
+    public WeatherListInvoker(ForecastRefreshUseCase t, kotlin.coroutines.Continuation transformer) {
         this.this$0 = t;
         super(2, transformer);
     }
 
     @Override
-    public final xc.d_2 create(Object p0, xc.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object p0, kotlin.coroutines.Continuation continuation) {
         WeatherListInvoker forecastRefreshUseCase2 = new WeatherListInvoker(this.this$0, continuation);
         forecastRefreshUseCase2.L$0 = p0;
         return forecastRefreshUseCase2;
@@ -27,8 +27,8 @@ public final class WeatherListInvoker extends zc.h_2 implements ed.c_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        WeatherListInvoker forecastRefreshUseCase2 = (WeatherListInvoker) create((List) obj, (xc.d_2) continuation);
-        tc.m_2 unit = tc.m_2.a;
+        WeatherListInvoker forecastRefreshUseCase2 = (WeatherListInvoker) create((List) obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The body runs on a fresh instance, and unit is returned whatever invokeSuspend yields.
         forecastRefreshUseCase2.invokeSuspend(unit);
         return unit;
@@ -40,6 +40,6 @@ public final class WeatherListInvoker extends zc.h_2 implements ed.c_2 {
         for (Weather weather : (List<Weather>) this.L$0) {
             this.this$0.weatherCallback.invoke(weather);
         }
-        return tc.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.weather5;
 
 import app.binding.WeatherHelper;
-import app.continuations.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Calls fetchCurrent.update on every Weather in each emitted list.
  */
-public final class WeatherListRefresh extends ContinuationImpl2 implements Function2 {
+public final class WeatherListRefresh extends SuspendLambda implements Function2 {
     public Object L$0;
     public final RefreshForecastUseCase outer;
 

@@ -1,7 +1,7 @@
 package app.weather5;
 
 import app.binding.WeatherHelper;
-import app.continuations.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Writes each emitted list into todayStories of the Weather it was built with.
  */
-public final class WeatherListSetter extends ContinuationImpl2 implements Function2 {
+public final class WeatherListSetter extends SuspendLambda implements Function2 {
     public Object L$0;
     public final Weather weather;
 

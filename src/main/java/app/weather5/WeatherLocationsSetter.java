@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import zc.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Flow step that stores each emitted list as insightContent of one captured Weather.
  */
-public final class WeatherLocationsSetter extends ContinuationImpl2 implements Function2 {
+public final class WeatherLocationsSetter extends SuspendLambda implements Function2 {
     public Object value;
     public final Weather weather;
 

@@ -5,12 +5,12 @@ import com.samsung.android.weather.domain.entity.weather.Weather;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import zc.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Flow step that clamps each emitted Weather in place through repository.clamp and returns Unit.
  */
-public final class WeatherSaveAction extends ContinuationImpl2 implements Function2 {
+public final class WeatherSaveAction extends SuspendLambda implements Function2 {
     public Object weather;
     public final WidgetContentUseCase repository;
 

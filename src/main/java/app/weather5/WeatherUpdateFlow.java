@@ -2,7 +2,7 @@ package app.weather5;
 
 import app.errors.DistinctFlow;
 import app.binding.WeatherHelper;
-import app.continuations.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import reflect.FlowOperators;
 /**
  * Maps one Weather to a flow of its updates, looked up by location id and attributes.
  */
-public final class WeatherUpdateFlow extends ContinuationImpl2 implements Function2 {
+public final class WeatherUpdateFlow extends SuspendLambda implements Function2 {
     public Object L$0;
     public final WeatherListFetcher repository;
 

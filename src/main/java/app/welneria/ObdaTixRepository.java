@@ -75,7 +75,7 @@ public final class ObdaTixRepository {
         }
 
         // A failed read falls back to the given default
-        if (!(result instanceof tc.h_2)) {
+        if (!(result instanceof kotlin.Result.Failure)) {
             return (ObdaTixEntity) result;
         }
         return obdaTixEntity;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.internal.wearable.v_2;
 
 import app.binding.WeatherHelper;
-import dd.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import loading.LoadSuccess;
 import settings.SettingQuery;
 
@@ -21,16 +21,14 @@ public abstract class c_2 {
     public static void B(int input, String outputFormat) {
 
         if (input == 0) {
-            NullPointerException exception = new NullPointerException(p(outputFormat, " must not be null"));
-            a_2.J1(a_2.class.getName(), exception);
-            throw exception;
+            throw new NullPointerException(p(outputFormat, " must not be null"));
         }
 
     }
 
     public static boolean A(LoadSuccess paramLoadSuccess, int paramInt, String paramString) {
         Boolean bool = paramLoadSuccess.getBoolean(paramInt);
-        a_2.F(bool, paramString);
+        Intrinsics.checkNotNullExpressionValue(bool, paramString);
         return bool.booleanValue();
     }
 
@@ -238,9 +236,7 @@ public abstract class c_2 {
 
     public static void x(int object, String message) {
         if (object == 0) {
-            NullPointerException exception = new NullPointerException(a_2.V(message));
-            a_2.J1(a_2.class.getName(), exception);
-            throw exception;
+            Intrinsics.checkNotNullParameter(null, message);
         }
     }
 

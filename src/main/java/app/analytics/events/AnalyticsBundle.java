@@ -3,7 +3,7 @@ package app.analytics.events;
 import android.app.Application;
 import app.di2.AppDependencies;
 import app.prefs.WeatherAnalytics;
-import dd.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsBundle {
 
@@ -11,12 +11,12 @@ public final class AnalyticsBundle {
     public final AppDependencies statusTracking;
 
     /**
-     * weatherApplication is neither passed to a_2.G nor stored; only the other two arguments are
+     * weatherApplication is neither passed to Intrinsics.checkNotNullParameter nor stored; only the other two arguments are
      * kept.
      */
     public AnalyticsBundle(Application weatherApplication, WeatherAnalytics weatherAnalytics, AppDependencies statusTracking) {
-        a_2.G(weatherAnalytics, "weatherAnalytics");
-        a_2.G(statusTracking, "statusTracking");
+        Intrinsics.checkNotNullParameter(weatherAnalytics, "weatherAnalytics");
+        Intrinsics.checkNotNullParameter(statusTracking, "statusTracking");
         this.weatherAnalytics = weatherAnalytics;
         this.statusTracking = statusTracking;
     }

@@ -2,15 +2,15 @@ package app.analytics.events;
 
 import app.errors.IdentifierStore;
 import app.prefs.WeatherAnalytics;
-import dd.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsInitializer {
 
     /**
-     * Holds no fields; each argument is only passed to a_2.G.
+     * Holds no fields; each argument is only passed to Intrinsics.checkNotNullParameter.
      */
     public AnalyticsInitializer(WeatherAnalytics weatherAnalytics, IdentifierStore forecastProviderManager) {
-        a_2.G(weatherAnalytics, "weatherAnalytics");
-        a_2.G(forecastProviderManager, "forecastProviderManager");
+        Intrinsics.checkNotNullParameter(weatherAnalytics, "weatherAnalytics");
+        Intrinsics.checkNotNullParameter(forecastProviderManager, "forecastProviderManager");
     }
 }

@@ -4,7 +4,7 @@ import app.analytics.EventLogger;
 import app.errors.IdentifierStore;
 import app.prefs.WeatherAnalytics;
 import mirelio.MireLioAnalytics;
-import dd.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import uimodel.CarrierInfo;
 
 public final class ProviderSwitchTracker {
@@ -12,13 +12,13 @@ public final class ProviderSwitchTracker {
     public final WeatherAnalytics weatherAnalytics;
 
     /**
-     * Only weatherAnalytics is kept; the other three arguments are only passed to a_2.G.
+     * Only weatherAnalytics is kept; the other three arguments are only passed to Intrinsics.checkNotNullParameter.
      */
     public ProviderSwitchTracker(WeatherAnalytics weatherAnalytics, IdentifierStore forecastProviderManager, AnalyticsInitializer commonTracking, MireLioAnalytics userBehaviorAccLogger) {
-        a_2.G(weatherAnalytics, "weatherAnalytics");
-        a_2.G(forecastProviderManager, "forecastProviderManager");
-        a_2.G(commonTracking, "commonTracking");
-        a_2.G(userBehaviorAccLogger, "userBehaviorAccLogger");
+        Intrinsics.checkNotNullParameter(weatherAnalytics, "weatherAnalytics");
+        Intrinsics.checkNotNullParameter(forecastProviderManager, "forecastProviderManager");
+        Intrinsics.checkNotNullParameter(commonTracking, "commonTracking");
+        Intrinsics.checkNotNullParameter(userBehaviorAccLogger, "userBehaviorAccLogger");
         this.weatherAnalytics = weatherAnalytics;
     }
 
@@ -36,7 +36,7 @@ public final class ProviderSwitchTracker {
     }
 
     public final void trackProviderSwitch(CarrierInfo from, CarrierInfo to) {
-        a_2.G(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         // to may be null and then gives an empty name, e.g. "HUA_TO_". weatherAnalytics must also
         // implement EventLogger, or the cast throws ClassCastException.
         String detail = getProviderName(from) + "_TO_" + getProviderName(to);

@@ -2,7 +2,7 @@ package app.analytics.events;
 
 import app.analytics.EventLogger;
 import app.prefs.WeatherAnalytics;
-import dd.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps screen and trigger codes to analytics event details.
@@ -16,7 +16,7 @@ public final class WidgetEventTracker {
      * ClassCastException is thrown.
      */
     public WidgetEventTracker(WeatherAnalytics weatherAnalytics) {
-        a_2.G(weatherAnalytics, "weatherAnalytics");
+        Intrinsics.checkNotNullParameter(weatherAnalytics, "weatherAnalytics");
         this.weatherAnalytics = weatherAnalytics;
     }
 

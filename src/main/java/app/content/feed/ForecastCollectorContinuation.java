@@ -1,16 +1,16 @@
 package app.content.feed;
 
-import xc.d_2;
+import kotlin.coroutines.Continuation;
 
-import zc.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation of WeatherMappingCollector.emit.
-public final class ForecastCollectorContinuation extends c_2 {
+public final class ForecastCollectorContinuation extends ContinuationImpl {
     public final WeatherMappingCollector collector;
     public int label;
     public Object result;
 
-    public ForecastCollectorContinuation(WeatherMappingCollector whose, d_2 c) {
+    public ForecastCollectorContinuation(WeatherMappingCollector whose, kotlin.coroutines.Continuation c) {
         super(c);
         this.collector = whose;
     }

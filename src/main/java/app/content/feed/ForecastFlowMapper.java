@@ -3,7 +3,7 @@ package app.content.feed;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import xc.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class ForecastFlowMapper implements Flow {
     public final Flow upstream;
@@ -18,9 +18,9 @@ public final class ForecastFlowMapper implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, d_2 continuation) {
-        Object obj = tc.m_2.a;
-        Object obj2 = yc.a_2.COROUTINE_SUSPENDED;
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        Object obj = kotlin.Unit.INSTANCE;
+        Object obj2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Modes 0 to 2 pass through unchanged. Any other value, negatives included, collects with
         // mode 3.
         switch(this.mode) {

@@ -6,21 +6,21 @@ import app.combine.AddressExtractor;
 
 import reflect.f0_2;
 
-import xc.d_2;
+import kotlin.coroutines.Continuation;
 
 // Combines a local weather result with the CurrentWeatherFlow for it.
-public final class LocalWeatherFlowLambda extends zc.h_2 implements ed.c_2 {
+public final class LocalWeatherFlowLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object argument;
     public final WeatherRepository repository;
 
-    public LocalWeatherFlowLambda(WeatherRepository repository, d_2 continuation) {
+    public LocalWeatherFlowLambda(WeatherRepository repository, Continuation continuation) {
         // Arity 2 covers the local weather value plus the continuation.
         super(2, continuation);
         this.repository = repository;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call gets a new instance, so argument is never shared between concurrent
         // invocations.
         LocalWeatherFlowLambda lambda = new LocalWeatherFlowLambda(this.repository, continuation);
@@ -31,8 +31,8 @@ public final class LocalWeatherFlowLambda extends zc.h_2 implements ed.c_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The argument must be a WjpLocalWeather, or the cast throws ClassCastException.
-        LocalWeatherFlowLambda lambda = (LocalWeatherFlowLambda) create((WjpLocalWeather) obj, (d_2) obj2);
-        return lambda.invokeSuspend(tc.m_2.a);
+        LocalWeatherFlowLambda lambda = (LocalWeatherFlowLambda) create((WjpLocalWeather) obj, (Continuation) obj2);
+        return lambda.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class LocaleTagProvider implements LocaleProvider {
     public final Container systemService;
 
     public LocaleTagProvider(Container container) {
-        dd.a_2.G(container, "systemService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "systemService");
         this.systemService = container;
     }
 
@@ -23,23 +23,23 @@ public final class LocaleTagProvider implements LocaleProvider {
         Locale locale = ((LocaleServiceImpl) this.systemService.getLevel()).getLocale();
         StringBuilder sb = new StringBuilder();
         String str = locale.getLanguage();
-        dd.a_2.F(str, "locale.language");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "locale.language");
         Locale locale2 = Locale.getDefault();
-        dd.a_2.F(locale2, "getDefault()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale2, "getDefault()");
         // Lowercasing uses the JVM default locale, not the service locale. Under a Turkish
         // default, "I" becomes a dotless "ı".
         String lowerCase = str.toLowerCase(locale2);
-        dd.a_2.F(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
         sb.append(lowerCase);
         // For example, en/US gives "en-us". A locale with no country gives "en-", since
         // getCountry() returns "".
         sb.append("-");
         String str2 = locale.getCountry();
-        dd.a_2.F(str2, "locale.country");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str2, "locale.country");
         Locale locale3 = Locale.getDefault();
-        dd.a_2.F(locale3, "getDefault()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale3, "getDefault()");
         String lowerCase2 = str2.toLowerCase(locale3);
-        dd.a_2.F(lowerCase2, "this as java.lang.String).toLowerCase(locale)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(locale)");
         sb.append(lowerCase2);
         return sb.toString();
     }

@@ -1,16 +1,16 @@
 package app.content.feed;
 
-import xc.d_2;
+import kotlin.coroutines.Continuation;
 
-import zc.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation of WeatherMappingCollector.emit.
-public final class PlaceCollectorContinuation extends c_2 {
+public final class PlaceCollectorContinuation extends ContinuationImpl {
     public final WeatherMappingCollector collector;
     public int label;
     public Object result;
 
-    public PlaceCollectorContinuation(WeatherMappingCollector whose, d_2 c) {
+    public PlaceCollectorContinuation(WeatherMappingCollector whose, kotlin.coroutines.Continuation c) {
         super(c);
         this.collector = whose;
     }

@@ -4,20 +4,20 @@ import app.combine.AddressExtractor;
 
 import reflect.f0_2;
 
-import xc.d_2;
+import kotlin.coroutines.Continuation;
 
 // Combines the two content list fetches for a comma-separated id string.
-public final class PlaceIdFlowLambda extends zc.h_2 implements ed.c_2 {
+public final class PlaceIdFlowLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object argument;
     public final WeatherRepository repository;
 
-    public PlaceIdFlowLambda(WeatherRepository repository, d_2 continuation) {
+    public PlaceIdFlowLambda(WeatherRepository repository, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A new instance per call keeps each id string in its own argument field.
         PlaceIdFlowLambda lambda = new PlaceIdFlowLambda(this.repository, continuation);
         lambda.argument = obj;
@@ -27,8 +27,8 @@ public final class PlaceIdFlowLambda extends zc.h_2 implements ed.c_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The argument must be a String, or the cast throws.
-        PlaceIdFlowLambda lambda = (PlaceIdFlowLambda) create((String) obj, (d_2) obj2);
-        return lambda.invokeSuspend(tc.m_2.a);
+        PlaceIdFlowLambda lambda = (PlaceIdFlowLambda) create((String) obj, (Continuation) obj2);
+        return lambda.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -25,10 +25,10 @@ public final class ForecastProviderRegistry implements IdentifierStore {
     public final RepositoryProvider systemServiceProvider;
 
     public ForecastProviderRegistry(Application application, RepositoryProvider repositoryProvider, GeofenceEventSource geofenceEventSource, UsaRegionConfig usaRegionConfig) {
-        dd.a_2.G(application, "application");
-        dd.a_2.G(repositoryProvider, "systemServiceProvider");
-        dd.a_2.G(geofenceEventSource, "profileRepo");
-        dd.a_2.G(usaRegionConfig, "default");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repositoryProvider, "systemServiceProvider");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(geofenceEventSource, "profileRepo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(usaRegionConfig, "default");
         this.systemServiceProvider = repositoryProvider;
         this.profileRepo = geofenceEventSource;
         this.defaultProvider = usaRegionConfig;
@@ -38,7 +38,7 @@ public final class ForecastProviderRegistry implements IdentifierStore {
     public final CarrierInfo loadPrimary() {
         RepositoryProvider systemServiceProvider = this.systemServiceProvider;
         String networkCountryCode = systemServiceProvider.getRepository().getTelephonyService().getNetworkCountryCode();
-        dd.a_2.F(networkCountryCode, "systemServiceProvider().…ervice.networkCountryCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(networkCountryCode, "systemServiceProvider().…ervice.networkCountryCode");
         // loadPrimary returns null, not the default, when this check on the network country code
         // passes, so callers must handle null.
         if (m_2.P1(networkCountryCode)) {
@@ -47,7 +47,7 @@ public final class ForecastProviderRegistry implements IdentifierStore {
         // The country code is read from the telephony service a second time rather than reusing
         // the first value.
         String countryCode = systemServiceProvider.getRepository().getTelephonyService().getNetworkCountryCode();
-        dd.a_2.F(countryCode, "systemServiceProvider().…ervice.networkCountryCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(countryCode, "systemServiceProvider().…ervice.networkCountryCode");
         return loadById(SettingsRepo.countryCodeToProvider(countryCode));
     }
 
@@ -56,14 +56,14 @@ public final class ForecastProviderRegistry implements IdentifierStore {
     }
 
     public final CarrierInfo loadById(String str) {
-        dd.a_2.G(str, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "name");
         Object obj = this.providersByName.get(str);
         // A name that was never registered yields defaultProvider.
         return obj == null ? this.defaultProvider : (CarrierInfo) obj;
     }
 
     public final void store(CarrierInfo carrierInfo) {
-        dd.a_2.G(carrierInfo, "fp");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(carrierInfo, "fp");
         this.activeProvider = carrierInfo;
     }
 
@@ -75,7 +75,7 @@ public final class ForecastProviderRegistry implements IdentifierStore {
         Object obj = this.activeProvider;
         if (obj != null) {
             if (obj == null) {
-                dd.a_2.U1("_active");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_active");
                 throw null;
             }
         } else {
@@ -85,7 +85,7 @@ public final class ForecastProviderRegistry implements IdentifierStore {
     }
 
     public final void register(CarrierInfo carrierInfo) {
-        dd.a_2.G(carrierInfo, "info");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(carrierInfo, "info");
         // A later provider with the same name replaces the earlier entry.
         this.providersByName.put(carrierInfo.getName(), carrierInfo);
     }

@@ -16,9 +16,9 @@ public final class ObdaTixProviderInfo implements CarrierInfo {
     public final CarrierInfo info;
 
     public ObdaTixProviderInfo(CarrierInfo carrierInfo, ObdaTixRepository obdaTixRepository) {
-        dd.a_2.G(carrierInfo, "forecastProviderInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(carrierInfo, "forecastProviderInfo");
         // obdaTix is only null-checked and is not kept, so nothing in this class reads it.
-        dd.a_2.G(obdaTixRepository, "obdaTix");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obdaTixRepository, "obdaTix");
         this.info = carrierInfo;
     }
 

@@ -2,7 +2,7 @@ package app.forecast.provider;
 
 import app.welneria.ObdaTixRepository;
 import app.errors.IdentifierStore;
-import dd.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import uimodel.CarrierInfo;
 
 /**
@@ -14,8 +14,8 @@ public final class ObdaTixProviderManager implements IdentifierStore {
     public final ObdaTixRepository obdaTix;
 
     public ObdaTixProviderManager(IdentifierStore identifierStore, ObdaTixRepository obdaTixRepository) {
-        a_2.G(identifierStore, "forecastProviderManager");
-        a_2.G(obdaTixRepository, "obdaTix");
+        Intrinsics.checkNotNullParameter(identifierStore, "forecastProviderManager");
+        Intrinsics.checkNotNullParameter(obdaTixRepository, "obdaTix");
         this.delegate = identifierStore;
         this.obdaTix = obdaTixRepository;
     }
@@ -32,12 +32,12 @@ public final class ObdaTixProviderManager implements IdentifierStore {
      * Lookups by name always go to the delegate, even while dev options are enabled.
      */
     public final CarrierInfo loadById(String str) {
-        a_2.G(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         return this.delegate.loadById(str);
     }
 
     public final void store(CarrierInfo carrierInfo) {
-        a_2.G(carrierInfo, "fp");
+        Intrinsics.checkNotNullParameter(carrierInfo, "fp");
         // The name is always written and saved to dev options, even while they are disabled, and
         // is then passed on to the delegate.
         this.obdaTix.entity.forecastProvider.activeCp = carrierInfo.getName();

@@ -2,20 +2,20 @@ package app.jaldaza.consent;
 
 import com.samsung.android.watch.weather.interworking.jaldaza.worker.ConsentHistoryWorker;
 
-import xc.d_2;
+import kotlin.coroutines.Continuation;
 
-import zc.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ConsentHistoryWorker.doWork; label keeps the suspend point and result keeps the
  * last resumed value.
  */
-public final class ConsentHistoryContinuation extends c_2 {
+public final class ConsentHistoryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ConsentHistoryWorker worker;
 
-    public ConsentHistoryContinuation(ConsentHistoryWorker consentHistoryWorker, d_2 continuation) {
+    public ConsentHistoryContinuation(ConsentHistoryWorker consentHistoryWorker, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.worker = consentHistoryWorker;
     }

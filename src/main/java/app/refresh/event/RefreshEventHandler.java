@@ -5,7 +5,7 @@ package app.refresh.event;
  * handled in suspend style.
  */
 public interface RefreshEventHandler {
-    Object handleError(RefreshFailure refreshFailure, xc.d_2 continuation);
+    Object handleError(RefreshFailure refreshFailure, kotlin.coroutines.Continuation continuation);
 
-    Object handleEvent(UpdateEvent updateEvent, Object obj, xc.d_2 continuation);
+    Object handleEvent(UpdateEvent updateEvent, Object obj, kotlin.coroutines.Continuation continuation);
 }

@@ -6,11 +6,11 @@ import java.util.concurrent.TimeUnit;
  * Each work, wait and retry call takes a continuation and returns an Object result.
  */
 public interface RefreshScheduler {
-    Object awaitReady(zc.c_2 continuationImpl);
+    Object awaitReady(kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl);
 
-    Object doWork(xc.d_2 continuation);
+    Object doWork(kotlin.coroutines.Continuation continuation);
 
     TimeUnit getTimeUnit();
 
-    Object scheduleRetry(int i, long j, xc.d_2 continuation);
+    Object scheduleRetry(int i, long j, kotlin.coroutines.Continuation continuation);
 }

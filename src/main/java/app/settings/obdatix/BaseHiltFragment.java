@@ -15,7 +15,7 @@ import app.lanlalor.ObdaTixViewModel;
  * Hilt base for the obdatix preference fragments. inject() casts this to ObdaTixPreferencesBase,
  * so every subclass must also be a ObdaTixPreferencesBase.
  */
-public abstract class BaseHiltFragment extends a0_2 implements qc.c_2 {
+public abstract class BaseHiltFragment extends a0_2 implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public dagger.hilt.android.internal.managers.m_2 componentContext;
     public boolean contextWrapped;
     public volatile dagger.hilt.android.internal.managers.j_2 componentManager;
@@ -41,7 +41,7 @@ public abstract class BaseHiltFragment extends a0_2 implements qc.c_2 {
     }
 
     @Override
-    public final qc.b_2 componentManager() {
+    public final dagger.hilt.internal.GeneratedComponentManager componentManager() {
         // Double-checked locking: the volatile field lets the unlocked read see a fully built
         // manager, and the lock ensures only one is created.
         if (this.componentManager == null) {
@@ -79,7 +79,7 @@ public abstract class BaseHiltFragment extends a0_2 implements qc.c_2 {
 
     @Override
     public final j1 getDefaultViewModelProviderFactory() {
-        return dd.a_2.u0(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {

@@ -10,7 +10,7 @@ import androidx.lifecycle.e1_2;
  * button index is ignored.
  */
 public final class InputDialogClickListener implements DialogInterface.OnClickListener {
-    public final ed.b_2 onComplete;
+    public final kotlin.jvm.functions.Function1 onComplete;
     public final EditText firstEditor;
 
     public InputDialogClickListener(e1_2 onComplete, EditText editText) {
@@ -20,8 +20,8 @@ public final class InputDialogClickListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(DialogInterface dialog, int i) {
-        dd.a_2.G(this.onComplete, "$onComplete");
-        dd.a_2.G(this.firstEditor, "$firstEditor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.onComplete, "$onComplete");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.firstEditor, "$firstEditor");
         this.onComplete.invoke(this.firstEditor.getText().toString());
     }
 }

@@ -70,7 +70,7 @@ public abstract class PerformanceHiltActivity extends ObdaTixPreferencesBase {
         singletonC.rubinLauncherModule.getClass();
         DispatcherHolder mockLauncher;
         // Outside user builds, the time taken to create the launcher is logged.
-        if (!dd.a_2.l(Build.TYPE, "user")) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(Build.TYPE, "user")) {
             long start = sf.d_2.a();
             mockLauncher = new DispatcherHolder();
             Log.d("[WEATHER Performance]", "provideRubinLauncher : ".concat(sf.a_2.e(sf.e_2.a(start))));

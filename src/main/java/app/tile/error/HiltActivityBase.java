@@ -159,13 +159,13 @@ public abstract class HiltActivityBase extends e0_2 implements GeneratedComponen
       switch(this.variant) {
       case 0:
          // All variants wrap the default factory the same way, passing this activity along.
-         factory = dd.a_2.i0(this, super.getDefaultViewModelProviderFactory());
+         factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
          break;
       case 1:
-         factory = dd.a_2.i0(this, super.getDefaultViewModelProviderFactory());
+         factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
          break;
       default:
-         factory = dd.a_2.i0(this, super.getDefaultViewModelProviderFactory());
+         factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
       }
 
       return factory;

@@ -26,17 +26,17 @@ public final class IconToastRunnable implements Runnable {
    @Override
    public final void run() {
       View view = this.view;
-      dd.a_2.G(view, "$this_apply");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$this_apply");
       TileErrorActivity activity = this.activity;
-      dd.a_2.G(activity, "this$0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
       String iconType = this.iconType;
-      dd.a_2.G(iconType, "$iconType");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iconType, "$iconType");
       Context context = view.getContext();
-      dd.a_2.F(context, "context");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
       // The text is looked up when run() executes, not at construction, so messageId must stay a
       // valid string resource for the activity.
       String message = activity.getString(this.messageId);
-      dd.a_2.F(message, "getString(strId)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(strId)");
       DeviceFeatures.showIconToast(context, message, iconType, activity.toastCallback);
    }
 }

@@ -39,7 +39,7 @@ public final class DispatchingFlow implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, xc.d_2 continuation) {
+    public final Object collect(FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         Object collect3;
         Object collect4;
         Object collect5;
@@ -51,8 +51,8 @@ public final class DispatchingFlow implements Flow {
         Object collect11;
         Object collect12;
         Object collect13;
-        Object unit = tc.m_2.a;
-        yc.a_2 coroutineSingletons = yc.a_2.COROUTINE_SUSPENDED;
+        Object unit = kotlin.Unit.INSTANCE;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int variant = this.variant;
         Flow flow = this.source;
         Object obj = this.argument;

@@ -2,19 +2,19 @@ package app.tile.setting2;
 
 import collector.DispatchingCollector;
 import kotlinx.coroutines.flow.FlowCollector;
-import xc.d_2;
-import zc.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of DispatchingCollector.emit between suspension and resumption.
  */
-public final class EmitContinuation extends c_2 {
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public FlowCollector downstream;
     public final DispatchingCollector collector;
 
-    public EmitContinuation(DispatchingCollector collector, d_2 continuation) {
+    public EmitContinuation(DispatchingCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -12,7 +12,7 @@ import com.samsung.android.watch.common.view.SizeLimitedTextView;
 
 import app.databinding.ComplicationBindingBase;
 
-import ed.b_2;
+import kotlin.jvm.functions.Function1;
 
 import logger.IEventLogger;
 
@@ -25,9 +25,9 @@ import wear.tiles.state.ComponentState;
 
 public final class ComponentPreviewViewHolder extends BindingViewHolder {
     public static final int VIEW_TYPE = 0;
-    public final b_2 clickAction;
+    public final Function1 clickAction;
 
-    public ComponentPreviewViewHolder(ViewGroup viewGroup, b_2 callback) {
+    public ComponentPreviewViewHolder(ViewGroup viewGroup, Function1 callback) {
         super(inflate(viewGroup));
         this.clickAction = callback;
     }

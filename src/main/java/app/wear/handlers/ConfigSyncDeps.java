@@ -12,13 +12,13 @@ public final class ConfigSyncDeps {
    public final WearDataBus wearDataBus;
 
    /**
-    * Fields are final and set once here. statusRepo and wearDataBus each go to dd.a_2.G under
+    * Fields are final and set once here. statusRepo and wearDataBus each go to kotlin.jvm.internal.Intrinsics.checkNotNullParameter under
     * their parameter names first.
     */
    public ConfigSyncDeps(Application application, StatusRepository statusRepo, WearDataBus wearDataBus, AutoRefreshIntervalSync configSource) {
       super();
-      dd.a_2.G(statusRepo, "statusRepo");
-      dd.a_2.G(wearDataBus, "wearDataBus");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statusRepo, "statusRepo");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wearDataBus, "wearDataBus");
       this.statusRepo = statusRepo;
       this.wearDataBus = wearDataBus;
       this.configSource = configSource;

@@ -10,16 +10,16 @@ public final class CscRequestDeps {
    public final WearEventBus weatherMessageBus;
 
    /**
-    * All three arguments go to dd.a_2.G under their parameter names before any field is assigned.
+    * All three arguments go to kotlin.jvm.internal.Intrinsics.checkNotNullParameter under their parameter names before any field is assigned.
     */
    public CscRequestDeps(
       WearEventBus weatherMessageBus,
       ProviderConfig watchRepo,
       Container systemService
    ) {
-      dd.a_2.G(weatherMessageBus, "weatherMessageBus");
-      dd.a_2.G(watchRepo, "watchRepo");
-      dd.a_2.G(systemService, "systemService");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weatherMessageBus, "weatherMessageBus");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(watchRepo, "watchRepo");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(systemService, "systemService");
       this.weatherMessageBus = weatherMessageBus;
       this.watchRepo = watchRepo;
       this.systemService = systemService;

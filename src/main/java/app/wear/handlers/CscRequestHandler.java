@@ -6,23 +6,23 @@ import app.logger.LoggerHolder;
 import app.settings2.SettingsRepo;
 import repository.WeatherRepository;
 
-public final class CscRequestHandler extends zc.h_2 implements ed.c_2 {
+public final class CscRequestHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final CscRequestDeps deps;
 
-   public CscRequestHandler(CscRequestDeps deps, xc.d_2 completion) {
+   public CscRequestHandler(CscRequestDeps deps, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.deps = deps;
    }
 
    @Override
-   public final xc.d_2 create(Object value, xc.d_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new CscRequestHandler(this.deps, completion);
    }
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      CscRequestHandler handler = (CscRequestHandler)this.create((String)value, (xc.d_2)completion);
-      tc.m_2 unit = tc.m_2.a;
+      CscRequestHandler handler = (CscRequestHandler)this.create((String)value, (kotlin.coroutines.Continuation)completion);
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       handler.invokeSuspend(unit);
       return unit;
    }
@@ -37,12 +37,12 @@ public final class CscRequestHandler extends zc.h_2 implements ed.c_2 {
 
       CscRequestDeps deps = this.deps;
       String countryCode = deps.systemService.getDeviceService().getCountryCode();
-      dd.a_2.F(countryCode, "systemService.deviceService.countryCode");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(countryCode, "systemService.deviceService.countryCode");
       String cscProvider = SettingsRepo.countryCodeToProvider(countryCode);
       // The value sent is the provider derived from the country code, not the code itself. The
       // next line requires watchRepo to be a WeatherRepository at run time.
       LoggerInterceptor callback = new LoggerInterceptor(cscProvider, 2);
       ((WeatherRepository)deps.watchRepo).remoteDataSource.sendCscProvider(cscProvider, callback);
-      return tc.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -11,7 +11,7 @@ public final class DeviceProfileDeps {
    public final WearEventBus weatherMessageBus;
 
    /**
-    * All four arguments go to dd.a_2.G under their parameter names before any field is assigned.
+    * All four arguments go to kotlin.jvm.internal.Intrinsics.checkNotNullParameter under their parameter names before any field is assigned.
     */
    public DeviceProfileDeps(
       WearEventBus weatherMessageBus,
@@ -19,10 +19,10 @@ public final class DeviceProfileDeps {
       Container systemService,
       DeviceInfoSource deviceProfile
    ) {
-      dd.a_2.G(weatherMessageBus, "weatherMessageBus");
-      dd.a_2.G(watchRepo, "watchRepo");
-      dd.a_2.G(systemService, "systemService");
-      dd.a_2.G(deviceProfile, "deviceProfile");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weatherMessageBus, "weatherMessageBus");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(watchRepo, "watchRepo");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(systemService, "systemService");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceProfile, "deviceProfile");
       this.weatherMessageBus = weatherMessageBus;
       this.watchRepo = watchRepo;
       this.systemService = systemService;

@@ -8,23 +8,23 @@ import app.model2.Container;
 import com.samsung.android.weather.data.model.WearProfileDto;
 import repository.WeatherRepository;
 
-public final class DeviceProfileRequestHandler extends zc.h_2 implements ed.c_2 {
+public final class DeviceProfileRequestHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final DeviceProfileDeps deps;
 
-   public DeviceProfileRequestHandler(DeviceProfileDeps deps, xc.d_2 completion) {
+   public DeviceProfileRequestHandler(DeviceProfileDeps deps, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.deps = deps;
    }
 
    @Override
-   public final xc.d_2 create(Object value, xc.d_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new DeviceProfileRequestHandler(this.deps, completion);
    }
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      DeviceProfileRequestHandler handler = (DeviceProfileRequestHandler)this.create((String)value, (xc.d_2)completion);
-      tc.m_2 unit = tc.m_2.a;
+      DeviceProfileRequestHandler handler = (DeviceProfileRequestHandler)this.create((String)value, (kotlin.coroutines.Continuation)completion);
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       handler.invokeSuspend(unit);
       return unit;
    }
@@ -45,8 +45,8 @@ public final class DeviceProfileRequestHandler extends zc.h_2 implements ed.c_2 
       String salesCode = systemService.getDeviceService().getSalesCode();
       int profileVersion = systemService.getDeviceService().getProfileVersion();
       int profileType = systemService.getDeviceService().getProfileType();
-      dd.a_2.F(countryCode, "countryCode");
-      dd.a_2.F(salesCode, "salesCode");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(countryCode, "countryCode");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(salesCode, "salesCode");
       // The third and sixth arguments are fixed at 0 and 4, so only the four device values vary
       // between requests.
       WearProfileDto dto = new WearProfileDto(profileVersion, profileType, 0, countryCode, salesCode, 4, null);
@@ -55,10 +55,10 @@ public final class DeviceProfileRequestHandler extends zc.h_2 implements ed.c_2 
       // The adapter for WearProfileDto turns the DTO into a string, and that string is what gets
       // sent.
       String profile = new hc.e0_2(builder).a(WearProfileDto.class).e(dto);
-      dd.a_2.F(profile, "profile");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(profile, "profile");
       // The next line requires watchRepo to be a WeatherRepository at run time.
       LoggerInterceptor callback = new LoggerInterceptor(profile, 3);
       ((WeatherRepository)deps.watchRepo).remoteDataSource.sendProfile(profile, callback);
-      return tc.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -11,16 +11,16 @@ public final class DeviceSyncDeps {
 
    /**
     * Parameter order differs from field declaration order, and callers follow the constructor. All
-    * three go to dd.a_2.G under their parameter names first.
+    * three go to kotlin.jvm.internal.Intrinsics.checkNotNullParameter under their parameter names first.
     */
    public DeviceSyncDeps(
       WearEventBus weatherMessageBus,
       IntKeyPreference watchDeviceManager,
       DataSyncManager dataSyncManager
    ) {
-      dd.a_2.G(weatherMessageBus, "weatherMessageBus");
-      dd.a_2.G(watchDeviceManager, "watchDeviceManager");
-      dd.a_2.G(dataSyncManager, "dataSyncManager");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weatherMessageBus, "weatherMessageBus");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(watchDeviceManager, "watchDeviceManager");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSyncManager, "dataSyncManager");
       this.weatherMessageBus = weatherMessageBus;
       this.watchDeviceManager = watchDeviceManager;
       this.dataSyncManager = dataSyncManager;

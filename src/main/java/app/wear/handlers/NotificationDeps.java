@@ -24,12 +24,12 @@ public final class NotificationDeps {
       RemoveForecastChangeNotification removeForecastChangeNotification,
       RemoveNormalNotification removeNormalNotification
    ) {
-      // All five go to dd.a_2.G under their parameter names before any assignment.
-      dd.a_2.G(wearMessageBus, "wearMessageBus");
-      dd.a_2.G(showForecastChangeNotification, "showForecastChangeNotification");
-      dd.a_2.G(showNormalNotification, "showNormalNotification");
-      dd.a_2.G(removeForecastChangeNotification, "removeForecastChangeNotification");
-      dd.a_2.G(removeNormalNotification, "removeNormalNotification");
+      // All five go to kotlin.jvm.internal.Intrinsics.checkNotNullParameter under their parameter names before any assignment.
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wearMessageBus, "wearMessageBus");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showForecastChangeNotification, "showForecastChangeNotification");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showNormalNotification, "showNormalNotification");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(removeForecastChangeNotification, "removeForecastChangeNotification");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(removeNormalNotification, "removeNormalNotification");
       this.wearMessageBus = wearMessageBus;
       this.showForecastChangeNotification = showForecastChangeNotification;
       this.showNormalNotification = showNormalNotification;

@@ -37,13 +37,13 @@ public final class SetupDeps {
       DefaultTileCountSetter setDefaultTile,
       DeviceInfoSource deviceProfile
    ) {
-      // These six go to dd.a_2.G under their own parameter names before any field is assigned.
-      dd.a_2.G(wearDataBus, "wearDataBus");
-      dd.a_2.G(saveDeliveredWeatherData, "saveDeliveredWeatherData");
-      dd.a_2.G(saveDeliveredSettingData, "saveDeliveredSettingData");
-      dd.a_2.G(saveDeliveredProfileData, "saveDeliveredProfileData");
-      dd.a_2.G(setDefaultTile, "setDefaultTile");
-      dd.a_2.G(deviceProfile, "deviceProfile");
+      // These six go to kotlin.jvm.internal.Intrinsics.checkNotNullParameter under their own parameter names before any field is assigned.
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wearDataBus, "wearDataBus");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(saveDeliveredWeatherData, "saveDeliveredWeatherData");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(saveDeliveredSettingData, "saveDeliveredSettingData");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(saveDeliveredProfileData, "saveDeliveredProfileData");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setDefaultTile, "setDefaultTile");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceProfile, "deviceProfile");
       this.wearDataBus = wearDataBus;
       this.saveDeliveredWeatherData = saveDeliveredWeatherData;
       this.saveDeliveredSettingData = saveDeliveredSettingData;

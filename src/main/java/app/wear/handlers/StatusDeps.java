@@ -10,12 +10,12 @@ public final class StatusDeps {
    public final WearDataBus wearDataBus;
 
    /**
-    * statusRepo and wearDataBus go to dd.a_2.G under their parameter names before assignment.
+    * statusRepo and wearDataBus go to kotlin.jvm.internal.Intrinsics.checkNotNullParameter under their parameter names before assignment.
     */
    public StatusDeps(Application application, StatusRepository statusRepo, WearDataBus wearDataBus) {
       super();
-      dd.a_2.G(statusRepo, "statusRepo");
-      dd.a_2.G(wearDataBus, "wearDataBus");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statusRepo, "statusRepo");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wearDataBus, "wearDataBus");
       this.statusRepo = statusRepo;
       this.wearDataBus = wearDataBus;
    }

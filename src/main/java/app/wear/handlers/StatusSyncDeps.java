@@ -8,14 +8,14 @@ public final class StatusSyncDeps {
    public final WearEventBus weatherMessageBus;
 
    /**
-    * Both arguments go to dd.a_2.G under their parameter names before either field is assigned.
+    * Both arguments go to kotlin.jvm.internal.Intrinsics.checkNotNullParameter under their parameter names before either field is assigned.
     */
    public StatusSyncDeps(
       WearEventBus weatherMessageBus,
       StatusRepository statusRepo
    ) {
-      dd.a_2.G(weatherMessageBus, "weatherMessageBus");
-      dd.a_2.G(statusRepo, "statusRepo");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weatherMessageBus, "weatherMessageBus");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statusRepo, "statusRepo");
       this.weatherMessageBus = weatherMessageBus;
       this.statusRepo = statusRepo;
    }

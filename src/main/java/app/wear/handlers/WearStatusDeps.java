@@ -8,14 +8,14 @@ public final class WearStatusDeps {
    public final WearEventBus wearMessageBus;
 
    /**
-    * Both arguments go to dd.a_2.G under their parameter names before either field is assigned.
+    * Both arguments go to kotlin.jvm.internal.Intrinsics.checkNotNullParameter under their parameter names before either field is assigned.
     */
    public WearStatusDeps(
       WearEventBus wearMessageBus,
       StatusRepository statusRepo
    ) {
-      dd.a_2.G(wearMessageBus, "wearMessageBus");
-      dd.a_2.G(statusRepo, "statusRepo");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wearMessageBus, "wearMessageBus");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statusRepo, "statusRepo");
       this.wearMessageBus = wearMessageBus;
       this.statusRepo = statusRepo;
    }

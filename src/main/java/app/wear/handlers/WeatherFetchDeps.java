@@ -15,7 +15,7 @@ public final class WeatherFetchDeps {
 
    /**
     * Every parameter has a distinct type, so a reordered call site fails to compile. Fields are
-    * final and assigned once, in parameter order, after the dd.a_2.G calls.
+    * final and assigned once, in parameter order, after the kotlin.jvm.internal.Intrinsics.checkNotNullParameter calls.
     */
    public WeatherFetchDeps(
       WearEventBus weatherMessageBus,
@@ -24,10 +24,10 @@ public final class WeatherFetchDeps {
       WeatherLoader getWeather,
       WeatherSyncUseCase2 weatherSettings
    ) {
-      dd.a_2.G(weatherMessageBus, "weatherMessageBus");
-      dd.a_2.G(watchDeviceManager, "watchDeviceManager");
-      dd.a_2.G(dataSyncManager, "dataSyncManager");
-      dd.a_2.G(getWeather, "getWeather");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weatherMessageBus, "weatherMessageBus");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(watchDeviceManager, "watchDeviceManager");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSyncManager, "dataSyncManager");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getWeather, "getWeather");
       this.weatherMessageBus = weatherMessageBus;
       this.watchDeviceManager = watchDeviceManager;
       this.dataSyncManager = dataSyncManager;

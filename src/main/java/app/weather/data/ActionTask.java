@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 import l.d_2;
 import l1.d0_2;
 import p1.h_2;
-import tc.m_2;
+import kotlin.Unit;
 
 /**
  * Runs a statement that has no bound parameters. Owner must be a WeatherDao for kind 0 and a
@@ -24,7 +24,7 @@ public final class ActionTask implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object messagesMessenger = this.owner;
         switch (this.kind) {
             case 0:
@@ -34,7 +34,7 @@ public final class ActionTask implements Callable {
                 d0_2 database = weatherDao.database;
                 database.c();
                 try {
-                    // The result of l() is discarded, so kind 0 always returns m_2.a. The other
+                    // The result of l() is discarded, so kind 0 always returns Unit.INSTANCE. The other
                     // branch returns the Integer from l().
                     acquire.l();
                     ((WeatherDao) messagesMessenger).database.q();

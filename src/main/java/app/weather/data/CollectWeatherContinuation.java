@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Suspension state for WeatherRepository.removeStaleEntries.
-public final class CollectWeatherContinuation extends zc.c_2 {
+public final class CollectWeatherContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * These fields keep the collected list, the input list and the repository across suspension
      * points.
@@ -16,7 +16,7 @@ public final class CollectWeatherContinuation extends zc.c_2 {
     public int label;
     public final WeatherRepository outerRepository;
 
-    public CollectWeatherContinuation(WeatherRepository weatherRepository, xc.d_2 continuation) {
+    public CollectWeatherContinuation(WeatherRepository weatherRepository, kotlin.coroutines.Continuation continuation) {
         this.outerRepository = weatherRepository;
         super(continuation);
     }

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // Suspension state for WeatherRepository.updateWeatherIndex.
-public final class DeleteWeatherContinuation extends zc.c_2 {
+public final class DeleteWeatherContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * Only the iterator and the repository survive suspension. Unlike the other states, no entity
      * or list is kept.
@@ -15,7 +15,7 @@ public final class DeleteWeatherContinuation extends zc.c_2 {
     public final WeatherRepository outerRepository;
     public int label;
 
-    public DeleteWeatherContinuation(WeatherRepository weatherRepository, xc.d_2 continuation) {
+    public DeleteWeatherContinuation(WeatherRepository weatherRepository, kotlin.coroutines.Continuation continuation) {
         this.outerRepository = weatherRepository;
         super(continuation);
     }

@@ -5,10 +5,10 @@ import com.samsung.android.weather.persistence.database.models.forecast.Forecast
 import java.util.concurrent.Callable;
 
 import l1.d0_2;
-import tc.m_2;
+import kotlin.Unit;
 
 /**
- * Runs one write for a single ForecastEntity through the given WeatherDao. It always yields m_2.a,
+ * Runs one write for a single ForecastEntity through the given WeatherDao. It always yields Unit.INSTANCE,
  * so callers get no row count or id back.
  */
 public final class ForecastEntityWriteTask implements Callable {
@@ -23,8 +23,8 @@ public final class ForecastEntityWriteTask implements Callable {
         this.entity = entity;
     }
 
-    public final m_2 execute() {
-        m_2 unit = m_2.a;
+    public final Unit execute() {
+        Unit unit = Unit.INSTANCE;
         ForecastEntity forecastEntity = this.entity;
         WeatherDao weatherDao = this.dao;
         // Only kind 0 selects alertInserter. Every other value, negative ones included, goes to
@@ -58,7 +58,7 @@ public final class ForecastEntityWriteTask implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 execute();

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // Suspension state for WeatherRepository.saveWeatherList.
-public final class InsertWeatherContinuation extends zc.c_2 {
+public final class InsertWeatherContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * These fields hold the entity, the iterator and the repository across suspension, so a
      * resumed call can continue where it stopped.
@@ -18,7 +18,7 @@ public final class InsertWeatherContinuation extends zc.c_2 {
     public int label;
     public final WeatherRepository outerRepository;
 
-    public InsertWeatherContinuation(WeatherRepository weatherRepository, xc.d_2 continuation) {
+    public InsertWeatherContinuation(WeatherRepository weatherRepository, kotlin.coroutines.Continuation continuation) {
         this.outerRepository = weatherRepository;
         super(continuation);
     }

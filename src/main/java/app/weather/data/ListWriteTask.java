@@ -4,10 +4,10 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import l1.d0_2;
-import tc.m_2;
+import kotlin.Unit;
 
 /**
- * Passes a whole list to one WeatherDao inserter in a single call and always yields m_2.a.
+ * Passes a whole list to one WeatherDao inserter in a single call and always yields Unit.INSTANCE.
  */
 public final class ListWriteTask implements Callable {
     // Selects which inserter receives the list.
@@ -21,8 +21,8 @@ public final class ListWriteTask implements Callable {
         this.items = list;
     }
 
-    public final m_2 execute() {
-        m_2 unit = m_2.a;
+    public final Unit execute() {
+        Unit unit = Unit.INSTANCE;
         List list = this.items;
         WeatherDao weatherDao = this.dao;
         // Kinds 0 to 6 pick the content, daily, forecast change, hourly, insight, life index and
@@ -122,7 +122,7 @@ public final class ListWriteTask implements Callable {
      */
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 execute();

@@ -9,8 +9,8 @@ import app.settings.RecordDao;
 import kotlinx.coroutines.flow.Flow;
 import l1.d0_2;
 import l1.m0_2;
-import xc.d_2;
-import zc.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Reads and writes single columns of TABLE_SETTING_INFO. One-shot reads go through
@@ -82,7 +82,7 @@ public final class SettingDao implements RecordDao {
     }
 
     @Override
-    public final Object clearAll(d_2 continuation) {
+    public final Object clearAll(Continuation continuation) {
         // The SQL has no placeholders, hence zero bind arguments. With no WHERE clause it reads
         // the column from every row the table holds, so the callable decides what an empty table
         // yields.
@@ -96,7 +96,7 @@ public final class SettingDao implements RecordDao {
     }
 
     @Override
-    public final Object clearCache(d_2 continuation) {
+    public final Object clearCache(Continuation continuation) {
         m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_AUTO_REFRESH_TIME FROM TABLE_SETTING_INFO");
         CancellationSignal cancellationSignal = new CancellationSignal();
         // Variant 10 is one above observeRange's 9 on the same column. Each one-shot read that has
@@ -106,7 +106,7 @@ public final class SettingDao implements RecordDao {
     }
 
     @Override
-    public final Object clearIndex(d_2 continuation) {
+    public final Object clearIndex(Continuation continuation) {
         m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_MIGRATION_DONE FROM TABLE_SETTING_INFO");
         CancellationSignal cancellationSignal = new CancellationSignal();
         QueryCallable callable = new QueryCallable(this, acquire, 0);
@@ -114,7 +114,7 @@ public final class SettingDao implements RecordDao {
     }
 
     @Override
-    public final Object clearLinks(d_2 continuation) {
+    public final Object clearLinks(Continuation continuation) {
         m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_SHOW_USE_LOCATION_POPUP FROM TABLE_SETTING_INFO");
         CancellationSignal cancellationSignal = new CancellationSignal();
         // Variant 16 pairs with observeKeys' 15 on COL_SETTING_SHOW_USE_LOCATION_POPUP.
@@ -123,7 +123,7 @@ public final class SettingDao implements RecordDao {
     }
 
     @Override
-    public final Object clearName(d_2 continuation) {
+    public final Object clearName(Continuation continuation) {
         m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_LOCATION_SERVICES FROM TABLE_SETTING_INFO");
         CancellationSignal cancellationSignal = new CancellationSignal();
         // Variant 18 pairs with observeRows' 17 on COL_SETTING_LOCATION_SERVICES.
@@ -132,7 +132,7 @@ public final class SettingDao implements RecordDao {
     }
 
     @Override
-    public final Object clearPages(d_2 continuation) {
+    public final Object clearPages(Continuation continuation) {
         m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_SHOW_WLAN_POPUP FROM TABLE_SETTING_INFO");
         CancellationSignal cancellationSignal = new CancellationSignal();
         QueryCallable callable = new QueryCallable(this, acquire, 20);
@@ -140,7 +140,7 @@ public final class SettingDao implements RecordDao {
     }
 
     @Override
-    public final Object clearRows(d_2 continuation) {
+    public final Object clearRows(Continuation continuation) {
         m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_RESTORE_MODE FROM TABLE_SETTING_INFO");
         CancellationSignal cancellationSignal = new CancellationSignal();
         // The SQL is the same as in observeAll, but the variant is 26 rather than 25. Changing one
@@ -244,7 +244,7 @@ public final class SettingDao implements RecordDao {
     }
 
     @Override
-    public final Object readMin(final int i, d_2 continuation) {
+    public final Object readMin(final int i, Continuation continuation) {
         // IdQueryTask takes (value, variant, dao), while the string and long tasks take the dao
         // first. Keep the argument order when adding a method.
         IdQueryTask callable = new IdQueryTask(i, 1, this);
@@ -252,19 +252,19 @@ public final class SettingDao implements RecordDao {
     }
 
     @Override
-    public final Object readOffset(final int i, d_2 continuation) {
+    public final Object readOffset(final int i, Continuation continuation) {
         IdQueryTask callable = new IdQueryTask(i, 0, this);
         return ChildViewFinder.execute(this.database, callable, continuation);
     }
 
     @Override
-    public final Object readSize(final int i, d_2 continuation) {
+    public final Object readSize(final int i, Continuation continuation) {
         IdQueryTask callable = new IdQueryTask(i, 3, this);
         return ChildViewFinder.execute(this.database, callable, continuation);
     }
 
     @Override
-    public final Object setDeadline(final long j, d_2 continuation) {
+    public final Object setDeadline(final long j, Continuation continuation) {
         // LongKeyQueryTask takes (dao, value, variant). Only variants 0 (setTimestamp) and 1
         // (setDeadline) are in use.
         LongKeyQueryTask callable = new LongKeyQueryTask(this, j, 1);
@@ -272,19 +272,19 @@ public final class SettingDao implements RecordDao {
     }
 
     @Override
-    public final Object setDepth(final int i, d_2 continuation) {
+    public final Object setDepth(final int i, Continuation continuation) {
         IdQueryTask callable = new IdQueryTask(i, 9, this);
         return ChildViewFinder.execute(this.database, callable, continuation);
     }
 
     @Override
-    public final Object setHeight(final int i, d_2 continuation) {
+    public final Object setHeight(final int i, Continuation continuation) {
         IdQueryTask callable = new IdQueryTask(i, 10, this);
         return ChildViewFinder.execute(this.database, callable, continuation);
     }
 
     @Override
-    public final Object setKey(final String str, d_2 continuation) {
+    public final Object setKey(final String str, Continuation continuation) {
         // StringKeyQueryTask takes (dao, value, variant). Variants 0 to 4 are spread over setName,
         // setKey, saveName, saveKey and saveValue.
         StringKeyQueryTask callable = new StringKeyQueryTask(this, str, 3);
@@ -292,61 +292,61 @@ public final class SettingDao implements RecordDao {
     }
 
     @Override
-    public final Object setLimit(final int i, d_2 continuation) {
+    public final Object setLimit(final int i, Continuation continuation) {
         IdQueryTask callable = new IdQueryTask(i, 2, this);
         return ChildViewFinder.execute(this.database, callable, continuation);
     }
 
     @Override
-    public final Object setOffset(final int i, d_2 continuation) {
+    public final Object setOffset(final int i, Continuation continuation) {
         IdQueryTask callable = new IdQueryTask(i, 11, this);
         return ChildViewFinder.execute(this.database, callable, continuation);
     }
 
     @Override
-    public final Object setRetry(final int i, d_2 continuation) {
+    public final Object setRetry(final int i, Continuation continuation) {
         IdQueryTask callable = new IdQueryTask(i, 12, this);
         return ChildViewFinder.execute(this.database, callable, continuation);
     }
 
     @Override
-    public final Object setRow(final int i, d_2 continuation) {
+    public final Object setRow(final int i, Continuation continuation) {
         IdQueryTask callable = new IdQueryTask(i, 4, this);
         return ChildViewFinder.execute(this.database, callable, continuation);
     }
 
     @Override
-    public final Object setScale(final int i, d_2 continuation) {
+    public final Object setScale(final int i, Continuation continuation) {
         IdQueryTask callable = new IdQueryTask(i, 5, this);
         return ChildViewFinder.execute(this.database, callable, continuation);
     }
 
     @Override
-    public final Object setSize(final int i, d_2 continuation) {
+    public final Object setSize(final int i, Continuation continuation) {
         IdQueryTask callable = new IdQueryTask(i, 6, this);
         return ChildViewFinder.execute(this.database, callable, continuation);
     }
 
     @Override
-    public final Object setTimestamp(final long j, d_2 continuation) {
+    public final Object setTimestamp(final long j, Continuation continuation) {
         LongKeyQueryTask callable = new LongKeyQueryTask(this, j, 0);
         return ChildViewFinder.execute(this.database, callable, continuation);
     }
 
     @Override
-    public final Object setWidth(final int i, d_2 continuation) {
+    public final Object setWidth(final int i, Continuation continuation) {
         IdQueryTask callable = new IdQueryTask(i, 8, this);
         return ChildViewFinder.execute(this.database, callable, continuation);
     }
 
     @Override
-    public final Object setName(final String str, d_2 continuation) {
+    public final Object setName(final String str, Continuation continuation) {
         StringKeyQueryTask callable = new StringKeyQueryTask(this, str, 2);
         return ChildViewFinder.execute(this.database, callable, continuation);
     }
 
     @Override
-    public final Object loadCount(d_2 continuation) {
+    public final Object loadCount(Continuation continuation) {
         m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_FORCED_UPDATE FROM TABLE_SETTING_INFO");
         CancellationSignal cancellationSignal = new CancellationSignal();
         // Variant 3 pairs with observeCache's 2 on COL_SETTING_FORCED_UPDATE.
@@ -355,7 +355,7 @@ public final class SettingDao implements RecordDao {
     }
 
     @Override
-    public final Object loadHead(d_2 continuation) {
+    public final Object loadHead(Continuation continuation) {
         m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_LAST_SEL_LOCATION FROM TABLE_SETTING_INFO");
         CancellationSignal cancellationSignal = new CancellationSignal();
         QueryCallable callable = new QueryCallable(this, acquire, 13);
@@ -364,7 +364,7 @@ public final class SettingDao implements RecordDao {
     }
 
     @Override
-    public final Object loadIndex(d_2 continuation) {
+    public final Object loadIndex(Continuation continuation) {
         m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_SHOW_MOBILE_POPUP FROM TABLE_SETTING_INFO");
         CancellationSignal cancellationSignal = new CancellationSignal();
         QueryCallable callable = new QueryCallable(this, acquire, 19);
@@ -372,7 +372,7 @@ public final class SettingDao implements RecordDao {
     }
 
     @Override
-    public final Object loadItems(d_2 continuation) {
+    public final Object loadItems(Continuation continuation) {
         m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_AUTO_REFRESH FROM TABLE_SETTING_INFO");
         CancellationSignal cancellationSignal = new CancellationSignal();
         QueryCallable callable = new QueryCallable(this, acquire, 6);
@@ -381,7 +381,7 @@ public final class SettingDao implements RecordDao {
     }
 
     @Override
-    public final Object loadLinks(d_2 continuation) {
+    public final Object loadLinks(Continuation continuation) {
         m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_HOME_CP_TYPE FROM TABLE_SETTING_INFO");
         CancellationSignal cancellationSignal = new CancellationSignal();
         QueryCallable callable = new QueryCallable(this, acquire, 24);
@@ -389,7 +389,7 @@ public final class SettingDao implements RecordDao {
     }
 
     @Override
-    public final Object loadPages(d_2 continuation) {
+    public final Object loadPages(Continuation continuation) {
         m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_INITIAL_CP_TYPE FROM TABLE_SETTING_INFO");
         CancellationSignal cancellationSignal = new CancellationSignal();
         QueryCallable callable = new QueryCallable(this, acquire, 23);
@@ -398,7 +398,7 @@ public final class SettingDao implements RecordDao {
     }
 
     @Override
-    public final Object loadRows(d_2 continuation) {
+    public final Object loadRows(Continuation continuation) {
         m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_DEFAULT_LOCATION FROM TABLE_SETTING_INFO");
         CancellationSignal cancellationSignal = new CancellationSignal();
         QueryCallable callable = new QueryCallable(this, acquire, 4);
@@ -406,7 +406,7 @@ public final class SettingDao implements RecordDao {
     }
 
     @Override
-    public final Object loadTail(d_2 continuation) {
+    public final Object loadTail(Continuation continuation) {
         m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_TEMP_SCALE FROM TABLE_SETTING_INFO");
         CancellationSignal cancellationSignal = new CancellationSignal();
         QueryCallable callable = new QueryCallable(this, acquire, 8);
@@ -415,7 +415,7 @@ public final class SettingDao implements RecordDao {
     }
 
     @Override
-    public final Object queryIntU(final int i, c_2 continuationImpl) {
+    public final Object queryIntU(final int i, ContinuationImpl continuationImpl) {
         // Variant 7 belongs to the same IdQueryTask numbering as the setters, so it must not be
         // reused by them.
         IdQueryTask callable = new IdQueryTask(i, 7, this);
@@ -423,7 +423,7 @@ public final class SettingDao implements RecordDao {
     }
 
     @Override
-    public final Object resumeState(c_2 continuationImpl) {
+    public final Object resumeState(ContinuationImpl continuationImpl) {
         m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_PERMISSION_NOTICE FROM TABLE_SETTING_INFO");
         CancellationSignal cancellationSignal = new CancellationSignal();
         QueryCallable callable = new QueryCallable(this, acquire, 21);
@@ -431,19 +431,19 @@ public final class SettingDao implements RecordDao {
     }
 
     @Override
-    public final Object saveKey(String str, d_2 continuation) {
+    public final Object saveKey(String str, Continuation continuation) {
         StringKeyQueryTask callable = new StringKeyQueryTask(this, str, 4);
         return ChildViewFinder.execute(this.database, callable, continuation);
     }
 
     @Override
-    public final Object saveName(String str, d_2 continuation) {
+    public final Object saveName(String str, Continuation continuation) {
         StringKeyQueryTask callable = new StringKeyQueryTask(this, str, 0);
         return ChildViewFinder.execute(this.database, callable, continuation);
     }
 
     @Override
-    public final Object saveValue(String str, d_2 continuation) {
+    public final Object saveValue(String str, Continuation continuation) {
         StringKeyQueryTask callable = new StringKeyQueryTask(this, str, 1);
         return ChildViewFinder.execute(this.database, callable, continuation);
     }

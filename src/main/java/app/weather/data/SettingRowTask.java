@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 import l.d_2;
 import l1.d0_2;
 import p1.h_2;
-import tc.m_2;
+import kotlin.Unit;
 
 /**
  * Binds an int and a String to one statement and runs it. The statement and the parameter order
@@ -38,7 +38,7 @@ public final class SettingRowTask implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         String value = this.value;
         int number = this.number;
         Object messagesMessenger = this.owner;
@@ -58,7 +58,7 @@ public final class SettingRowTask implements Callable {
                 d0_2 database = weatherDao.database;
                 database.c();
                 try {
-                    // The result of l() is discarded, and this branch always returns m_2.a.
+                    // The result of l() is discarded, and this branch always returns Unit.INSTANCE.
                     acquire.l();
                     ((WeatherDao) messagesMessenger).database.q();
                     return unit;

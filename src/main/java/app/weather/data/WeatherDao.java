@@ -20,14 +20,14 @@ import com.samsung.android.weather.persistence.database.models.forecast.IndexEnt
 import com.samsung.android.weather.persistence.database.models.forecast.InsightContentEntity;
 import com.samsung.android.weather.persistence.database.models.forecast.ShortTermHourlyEntity;
 
-import ec.a_2;
+import androidx.room.util.DBUtil;
 import kotlinx.coroutines.flow.Flow;
 import l1.d0_2;
 import l1.m0_2;
 import menu.WebMenuEntity;
 import r.QueryBuilderUtils;
 import app.eventloop.z_2;
-import zc.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -133,7 +133,7 @@ public final class WeatherDao extends WeatherRepository {
      * database. Whatever that call returns is passed back unchanged.
      */
     @Override
-    public final Object deleteWeatherJava(final List list, final c_2 continuation) {
+    public final Object deleteWeatherJava(final List list, final ContinuationImpl continuation) {
         return z_2.k0(this.database, new WeatherRepositoryCall(this, list, 0), continuation);
     }
 
@@ -200,7 +200,7 @@ public final class WeatherDao extends WeatherRepository {
         }
         // The cursor is closed in the finally block on every exit, including the early return when
         // the key column lookup fails.
-        final Cursor query = a_2.P(this.database, acquire, false);
+        final Cursor query = DBUtil.query(this.database, acquire, false);
         try {
             final int columnIndex = ColumnIndexUtil.getColumnIndex(query, "COL_WEATHER_KEY");
             // If the lookup for COL_WEATHER_KEY reports -1, no rows are attached and every list
@@ -340,7 +340,7 @@ public final class WeatherDao extends WeatherRepository {
             }
             ++n5;
         }
-        final Cursor query = a_2.P(this.database, acquire, false);
+        final Cursor query = DBUtil.query(this.database, acquire, false);
         try {
             final int columnIndex = ColumnIndexUtil.getColumnIndex(query, "COL_WEATHER_KEY");
             if (columnIndex == -1) {
@@ -474,7 +474,7 @@ public final class WeatherDao extends WeatherRepository {
             }
             ++n5;
         }
-        final Cursor query = a_2.P(this.database, acquire, false);
+        final Cursor query = DBUtil.query(this.database, acquire, false);
         try {
             final int columnIndex = ColumnIndexUtil.getColumnIndex(query, "COL_WEATHER_KEY");
             if (columnIndex == -1) {
@@ -712,7 +712,7 @@ public final class WeatherDao extends WeatherRepository {
             }
             ++n5;
         }
-        final Cursor query = a_2.P(this.database, acquire, false);
+        final Cursor query = DBUtil.query(this.database, acquire, false);
         try {
             final int columnIndex = ColumnIndexUtil.getColumnIndex(query, "COL_WEATHER_KEY");
             if (columnIndex == -1) {
@@ -817,7 +817,7 @@ public final class WeatherDao extends WeatherRepository {
             }
             ++n5;
         }
-        final Cursor query = a_2.P(this.database, acquire, false);
+        final Cursor query = DBUtil.query(this.database, acquire, false);
         try {
             final int columnIndex = ColumnIndexUtil.getColumnIndex(query, "COL_WEATHER_KEY");
             if (columnIndex == -1) {
@@ -1025,7 +1025,7 @@ public final class WeatherDao extends WeatherRepository {
             }
             ++n5;
         }
-        final Cursor query = a_2.P(this.database, acquire, false);
+        final Cursor query = DBUtil.query(this.database, acquire, false);
         try {
             final int columnIndex = ColumnIndexUtil.getColumnIndex(query, "COL_WEATHER_KEY");
             if (columnIndex == -1) {
@@ -1161,7 +1161,7 @@ public final class WeatherDao extends WeatherRepository {
             }
             ++n5;
         }
-        final Cursor query = a_2.P(this.database, acquire, false);
+        final Cursor query = DBUtil.query(this.database, acquire, false);
         try {
             final int columnIndex = ColumnIndexUtil.getColumnIndex(query, "COL_WEATHER_KEY");
             if (columnIndex == -1) {
@@ -1293,7 +1293,7 @@ public final class WeatherDao extends WeatherRepository {
             }
             ++n5;
         }
-        final Cursor query = a_2.P(this.database, acquire, false);
+        final Cursor query = DBUtil.query(this.database, acquire, false);
         try {
             final int columnIndex = ColumnIndexUtil.getColumnIndex(query, "COL_WEATHER_KEY");
             if (columnIndex == -1) {
@@ -1485,7 +1485,7 @@ public final class WeatherDao extends WeatherRepository {
             }
             ++n5;
         }
-        final Cursor query = a_2.P(this.database, acquire, false);
+        final Cursor query = DBUtil.query(this.database, acquire, false);
         try {
             final int columnIndex = ColumnIndexUtil.getColumnIndex(query, "COL_WEATHER_KEY");
             if (columnIndex == -1) {
@@ -1563,7 +1563,7 @@ public final class WeatherDao extends WeatherRepository {
      * One-shot counterpart of observeAllWeather with the same statement text. A new
      * CancellationSignal is created on each call.
      */
-    public final Object getAllWeatherJava(final c_2 continuation) {
+    public final Object getAllWeatherJava(final ContinuationImpl continuation) {
         final m0_2 acquire = m0_2.e(0, "SELECT `TABLE_WEATHER_INFO`.`COL_WEATHER_KEY` AS `COL_WEATHER_KEY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_CONVERTED_ICON_NUM` AS `COL_WEATHER_CONVERTED_ICON_NUM`, `TABLE_WEATHER_INFO`.`COL_WEATHER_TIME` AS `COL_WEATHER_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_CURRENT_TEMP` AS `COL_WEATHER_CURRENT_TEMP`, `TABLE_WEATHER_INFO`.`COL_WEATHER_WEATHER_TEXT` AS `COL_WEATHER_WEATHER_TEXT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NAME` AS `COL_WEATHER_NAME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NAME_ENG` AS `COL_WEATHER_NAME_ENG`, `TABLE_WEATHER_INFO`.`COL_WEATHER_AQI_INDEX` AS `COL_WEATHER_AQI_INDEX`, `TABLE_WEATHER_INFO`.`COL_WEATHER_STATE` AS `COL_WEATHER_STATE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_STATE_ENG` AS `COL_WEATHER_STATE_ENG`, `TABLE_WEATHER_INFO`.`COL_WEATHER_COUNTRY` AS `COL_WEATHER_COUNTRY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_COUNTRY_ENG` AS `COL_WEATHER_COUNTRY_ENG`, `TABLE_WEATHER_INFO`.`COL_WEATHER_COUNTRY_CODE` AS `COL_WEATHER_COUNTRY_CODE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_POSTAL_CODE` AS `COL_WEATHER_POSTAL_CODE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LOCATION` AS `COL_WEATHER_LOCATION`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LATITUDE` AS `COL_WEATHER_LATITUDE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LONGITUDE` AS `COL_WEATHER_LONGITUDE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_THEME_CODE` AS `COL_WEATHER_THEME_CODE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_TIMEZONE` AS `COL_WEATHER_TIMEZONE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_IANA_TIMEZONE` AS `COL_WEATHER_IANA_TIMEZONE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_IS_DAYLIGHT_SAVING` AS `COL_WEATHER_IS_DAYLIGHT_SAVING`, `TABLE_WEATHER_INFO`.`COL_WEATHER_UPDATE_TIME` AS `COL_WEATHER_UPDATE_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_SUNRISE_TIME` AS `COL_WEATHER_SUNRISE_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_SUNSET_TIME` AS `COL_WEATHER_SUNSET_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_IS_DAY_OR_NIGHT` AS `COL_WEATHER_IS_DAY_OR_NIGHT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_FEELSLIKE_TEMP` AS `COL_WEATHER_FEELSLIKE_TEMP`, `TABLE_WEATHER_INFO`.`COL_WEATHER_HIGH_TEMP` AS `COL_WEATHER_HIGH_TEMP`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LOW_TEMP` AS `COL_WEATHER_LOW_TEMP`, `TABLE_WEATHER_INFO`.`COL_WEATHER_YESTERDAY_HIGH_TEMP` AS `COL_WEATHER_YESTERDAY_HIGH_TEMP`, `TABLE_WEATHER_INFO`.`COL_WEATHER_YESTERDAY_LOW_TEMP` AS `COL_WEATHER_YESTERDAY_LOW_TEMP`, `TABLE_WEATHER_INFO`.`COL_WEATHER_ICON_NUM` AS `COL_WEATHER_ICON_NUM`, `TABLE_WEATHER_INFO`.`COL_WEATHER_FORECAST_TEXT` AS `COL_WEATHER_FORECAST_TEXT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_RAIN_PROBABILITY` AS `COL_WEATHER_DAY_RAIN_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_SNOW_PROBABILITY` AS `COL_WEATHER_DAY_SNOW_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_HAIL_PROBABILITY` AS `COL_WEATHER_DAY_HAIL_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_PRECIPITATION_PROBABILITY` AS `COL_WEATHER_DAY_PRECIPITATION_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_RAIN_AMOUNT` AS `COL_WEATHER_DAY_RAIN_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_SNOW_AMOUNT` AS `COL_WEATHER_DAY_SNOW_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_HAIL_AMOUNT` AS `COL_WEATHER_DAY_HAIL_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_PRECIPITATION_AMOUNT` AS `COL_WEATHER_DAY_PRECIPITATION_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_RAIN_PROBABILITY` AS `COL_WEATHER_NIGHT_RAIN_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_SNOW_PROBABILITY` AS `COL_WEATHER_NIGHT_SNOW_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_HAIL_PROBABILITY` AS `COL_WEATHER_NIGHT_HAIL_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_PRECIPITATION_PROBABILITY` AS `COL_WEATHER_NIGHT_PRECIPITATION_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_RAIN_AMOUNT` AS `COL_WEATHER_NIGHT_RAIN_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_SNOW_AMOUNT` AS `COL_WEATHER_NIGHT_SNOW_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_HAIL_AMOUNT` AS `COL_WEATHER_NIGHT_HAIL_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_PRECIPITATION_AMOUNT` AS `COL_WEATHER_NIGHT_PRECIPITATION_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_URL` AS `COL_WEATHER_URL`, `TABLE_WEATHER_INFO`.`COL_WEATHER_ORDER` AS `COL_WEATHER_ORDER`, `TABLE_WEATHER_INFO`.`COL_WEATHER_HAS_INDEX` AS `COL_WEATHER_HAS_INDEX`, `TABLE_WEATHER_INFO`.`COL_WEATHER_PRIVACY` AS `COL_WEATHER_PRIVACY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_BROADCAST` AS `COL_WEATHER_BROADCAST`, `TABLE_WEATHER_INFO`.`COL_WEATHER_10MIN` AS `COL_WEATHER_10MIN`, `TABLE_WEATHER_INFO`.`COL_WEATHER_PROVIDER_NAME` AS `COL_WEATHER_PROVIDER_NAME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_ARCTIC_NIGHT_TYPE` AS `COL_WEATHER_ARCTIC_NIGHT_TYPE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_PUBLISH_TIME` AS `COL_WEATHER_PUBLISH_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_EXPIRE_TIME` AS `COL_WEATHER_EXPIRE_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LOCATION_UPDATE_TIME` AS `COL_WEATHER_LOCATION_UPDATE_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LOCATION_SHORT_ADDRESS` AS `COL_WEATHER_LOCATION_SHORT_ADDRESS`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LOCATION_LABEL` AS `COL_WEATHER_LOCATION_LABEL`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LOCATION_LABEL_TYPE` AS `COL_WEATHER_LOCATION_LABEL_TYPE` FROM TABLE_WEATHER_INFO ORDER BY COL_WEATHER_ORDER ASC");
         // Loader tag 1 here, against tag 0 in the observing version; the statement is the same.
         return z_2.x(this.database, true, new CancellationSignal(), new WeatherEntityLoader(this, acquire, 1), continuation);

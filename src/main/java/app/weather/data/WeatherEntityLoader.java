@@ -43,7 +43,7 @@ public final class WeatherEntityLoader implements Callable {
         // The cursor, the fetches and the entity building all happen between the two calls.
         WeatherDao.getDatabase(asDatabaseHelper).c();
         try {
-            Cursor cursor = ec.a_2.P(WeatherDao.getDatabase(asDatabaseHelper), this.query, true);
+            Cursor cursor = androidx.room.util.DBUtil.query(WeatherDao.getDatabase(asDatabaseHelper), this.query, true);
             try {
                 // Each map is keyed by the row's key string. Eight maps collect lists and
                 // forecastChanges holds a single entity per key, and each map goes to its own
@@ -353,7 +353,7 @@ public final class WeatherEntityLoader implements Callable {
         // Paired with f() in the outer finally. Everything below runs between the two calls.
         WeatherDao.getDatabase(asDatabaseHelper).c();
         try {
-            final Cursor cursor = ec.a_2.P(WeatherDao.getDatabase(asDatabaseHelper), query, true);
+            final Cursor cursor = androidx.room.util.DBUtil.query(WeatherDao.getDatabase(asDatabaseHelper), query, true);
             try {
                 // Same nine maps as queryWeatherList, each keyed by the column-0 string.
                 final ArrayMap firstRelatedLists = new ArrayMap();
@@ -632,7 +632,7 @@ public final class WeatherEntityLoader implements Callable {
         // Paired with f() in the outer finally, as in the list methods.
         WeatherDao.getDatabase(asDatabaseHelper).c();
         try {
-            final Cursor cursor = ec.a_2.P(WeatherDao.getDatabase(asDatabaseHelper), query, true);
+            final Cursor cursor = androidx.room.util.DBUtil.query(WeatherDao.getDatabase(asDatabaseHelper), query, true);
             try {
                 // Column positions are looked up by name once, before any row is read. Every read
                 // below goes through these positions, including the key used for all nine maps.
@@ -1012,7 +1012,7 @@ public final class WeatherEntityLoader implements Callable {
                 // Unlike the other kinds, this path makes no c(), q() or f() calls on the
                 // database, and it passes false as the third argument where the other paths pass
                 // true.
-                final Cursor query = ec.a_2.P(this.database.database, this.query, false);
+                final Cursor query = androidx.room.util.DBUtil.query(this.database.database, this.query, false);
                 try {
                     Integer value;
                     // Only the first column of the first row is read. No rows, or a NULL in that

@@ -3,7 +3,7 @@ package app.weather.data;
 import java.util.List;
 
 // Runs one of the repository's suspend operations on the given items, chosen by callIndex.
-public final class WeatherRepositoryCall implements ed.b_2 {
+public final class WeatherRepositoryCall implements kotlin.jvm.functions.Function1 {
     public final WeatherDao repository;
     public final List items;
     public final int callIndex;
@@ -23,21 +23,21 @@ public final class WeatherRepositoryCall implements ed.b_2 {
         switch (i) {
             case 0:
                 // obj must be the continuation, otherwise this cast throws.
-                xc.d_2 continuation = (xc.d_2) obj;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
                 // Throws a NullPointerException here if the DAO is null, before any repository
                 // call starts.
                 weatherDao.getClass();
                 return WeatherRepository.saveWeatherList(weatherDao, list, continuation);
             case 1:
-                xc.d_2 continuation2 = (xc.d_2) obj;
+                kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) obj;
                 weatherDao.getClass();
                 return WeatherRepository.updateWeatherIndex(weatherDao, list, continuation2);
             case 2:
-                xc.d_2 continuation3 = (xc.d_2) obj;
+                kotlin.coroutines.Continuation continuation3 = (kotlin.coroutines.Continuation) obj;
                 weatherDao.getClass();
                 return WeatherRepository.removeStaleEntries(weatherDao, list, continuation3);
             default:
-                xc.d_2 continuation4 = (xc.d_2) obj;
+                kotlin.coroutines.Continuation continuation4 = (kotlin.coroutines.Continuation) obj;
                 weatherDao.getClass();
                 return WeatherRepository.deleteByKeys(weatherDao, list, continuation4);
         }

@@ -6,7 +6,7 @@ import app.coroutines.ResumeFirstStepContinuation;
 import app.weather.entity.WeatherRecord;
 import com.samsung.android.weather.persistence.database.models.WidgetComponentEntity;
 import kotlinx.coroutines.flow.Flow;
-import xc.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public interface WidgetDao {
 
     Flow observeWidgetComponents(int i);
 
-    Object getWidgetCount(d_2 continuation);
+    Object getWidgetCount(Continuation continuation);
 
     /**
      * This takes the dedicated WidgetDaoContinuation, whose flagged label lets collectItems resume
@@ -29,15 +29,15 @@ public interface WidgetDao {
      */
     Object saveWidgetList(List list, WidgetDaoContinuation continuation);
 
-    Object saveWidgetComponent(WidgetComponentEntity entity, d_2 continuation);
+    Object saveWidgetComponent(WidgetComponentEntity entity, Continuation continuation);
 
     Object updateWidgetG(int i, ChannelSendContinuation continuation);
 
-    Object updateWidgetH(int i, String value, d_2 continuation);
+    Object updateWidgetH(int i, String value, Continuation continuation);
 
     Object insertWidget(ChannelReceiveContinuation continuation);
 
-    Object saveWidget(WeatherRecord record, d_2 continuation);
+    Object saveWidget(WeatherRecord record, Continuation continuation);
 
-    Object deleteWidget(int i, d_2 continuation);
+    Object deleteWidget(int i, Continuation continuation);
 }

@@ -1,20 +1,20 @@
 package app.weather.data;
 
 import app.weather.entity.WeatherRecord;
-import xc.d_2;
-import zc.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ContextHelpers.collectItems. result holds the value handed over on resume, and
  * resultState holds the saved label.
  */
-public final class WidgetDaoContinuation extends c_2 {
+public final class WidgetDaoContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
     public WeatherRecord entity;
     public WidgetDao dao;
 
-    public WidgetDaoContinuation(d_2 continuation) {
+    public WidgetDaoContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -3,7 +3,7 @@ package app.weather.detail;
 import java.util.Iterator;
 import java.util.List;
 
-public final class CoroutineContinuation extends zc.c_2
+public final class CoroutineContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public final WearWeatherSync owner;
     public Object result;
@@ -12,7 +12,7 @@ public final class CoroutineContinuation extends zc.c_2
     public List iterator;
     public Iterator iterated;
 
-    public CoroutineContinuation(final WearWeatherSync owner, final xc.d_2 continuation) {
+    public CoroutineContinuation(final WearWeatherSync owner, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -23,7 +23,7 @@ public final class DataAckDelayTask implements LocationFetcher {
    }
 
    @Override
-   public Object fetchLocation(xc.d_2 continuation) {
+   public Object fetchLocation(kotlin.coroutines.Continuation continuation) {
       // Gives up after one minute.
       return Helpers.withTimeoutOrNull(60000L, new RemoteRefreshTask(this, null), continuation);
    }

@@ -25,7 +25,7 @@ public final class DataAckWaiter implements LocationFeedSource {
    }
 
    @Override
-   public Object fetchLocation(xc.d_2 continuation) {
+   public Object fetchLocation(kotlin.coroutines.Continuation continuation) {
       // Gives up after one minute.
       return Helpers.withTimeoutOrNull(60000L, new CurrentLocationAdditionTask(this, null), continuation);
    }

@@ -18,9 +18,9 @@ public final class DataSaverAllowList
     public final DeviceInfoSource deviceProfile;
 
     public DataSaverAllowList(final Application application, final Container systemService, final DeviceInfoSource deviceProfile) {
-        // Only systemService and deviceProfile go through dd.a_2.G. application does not.
-        dd.a_2.G(systemService, "systemService");
-        dd.a_2.G(deviceProfile, "deviceProfile");
+        // Only systemService and deviceProfile go through kotlin.jvm.internal.Intrinsics.checkNotNullParameter. application does not.
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(systemService, "systemService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceProfile, "deviceProfile");
         this.application = application;
         this.systemService = systemService;
         this.deviceProfile = deviceProfile;

@@ -17,7 +17,7 @@ public final class DrasaLiaSelector implements LocationFeedSource {
    }
 
    @Override
-   public Object fetchLocation(xc.d_2 continuation) {
+   public Object fetchLocation(kotlin.coroutines.Continuation continuation) {
       // The setting is read on every call, so a change applies to the next fetch. settings must be
       // a PreferenceStore at run time, or the cast throws.
       if (((PreferenceStore)this.settings).isDrasaLiaEnabled()) {

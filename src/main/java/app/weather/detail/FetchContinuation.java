@@ -2,7 +2,7 @@ package app.weather.detail;
 
 import app.geofence.WidgetRepository;
 
-public final class FetchContinuation extends zc.c_2
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public final DefaultTileCountSetter owner;
     public Object result;
@@ -10,7 +10,7 @@ public final class FetchContinuation extends zc.c_2
     public WidgetRepository first;
     public WidgetRepository second;
 
-    public FetchContinuation(final DefaultTileCountSetter owner, final xc.d_2 continuation) {
+    public FetchContinuation(final DefaultTileCountSetter owner, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -35,18 +35,18 @@ public final class IndexViewEntityMapper implements IndexSource {
       Helpers.checkNotNullParameter(getPressureIndexViewEntity, "getPressureIndexViewEntity");
       Helpers.checkNotNullParameter(getVisibilityIndexViewEntity, "getVisibilityIndexViewEntity");
       // Index type -> mapper for that type.
-      tc.g_2[] entries = new tc.g_2[11];
-      entries[0] = new tc.g_2(26, fineDustMapper);
-      entries[1] = new tc.g_2(16, fineDustIndexMapper);
-      entries[2] = new tc.g_2(17, ultraFineDustIndexMapper);
-      entries[3] = new tc.g_2(27, getHumIndexViewEntity);
-      entries[4] = new tc.g_2(18, windIndexMapper);
-      entries[5] = new tc.g_2(1, getUVIndexViewEntity);
-      entries[6] = new tc.g_2(0, getProbIndexViewEntity);
-      entries[7] = new tc.g_2(46, getProbIndexViewEntity);
-      entries[8] = new tc.g_2(59, getDewPointIndexViewEntity);
-      entries[9] = new tc.g_2(58, getPressureIndexViewEntity);
-      entries[10] = new tc.g_2(24, getVisibilityIndexViewEntity);
+      kotlin.Pair[] entries = new kotlin.Pair[11];
+      entries[0] = new kotlin.Pair(26, fineDustMapper);
+      entries[1] = new kotlin.Pair(16, fineDustIndexMapper);
+      entries[2] = new kotlin.Pair(17, ultraFineDustIndexMapper);
+      entries[3] = new kotlin.Pair(27, getHumIndexViewEntity);
+      entries[4] = new kotlin.Pair(18, windIndexMapper);
+      entries[5] = new kotlin.Pair(1, getUVIndexViewEntity);
+      entries[6] = new kotlin.Pair(0, getProbIndexViewEntity);
+      entries[7] = new kotlin.Pair(46, getProbIndexViewEntity);
+      entries[8] = new kotlin.Pair(59, getDewPointIndexViewEntity);
+      entries[9] = new kotlin.Pair(58, getPressureIndexViewEntity);
+      entries[10] = new kotlin.Pair(24, getVisibilityIndexViewEntity);
       this.source = WeatherUtilsKt.sparseArrayOf(entries);
    }
 

@@ -2,7 +2,7 @@ package app.weather.detail;
 
 import com.samsung.android.weather.data.model.WearDto;
 
-public final class WearDtoSyncContinuation extends zc.c_2 {
+public final class WearDtoSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public AutoRefreshIntervalSync cursor;
    public WearDto wearDto;
    public int index;
@@ -11,7 +11,7 @@ public final class WearDtoSyncContinuation extends zc.c_2 {
    public int state;
    public final AutoRefreshIntervalSync owner;
 
-   public WearDtoSyncContinuation(AutoRefreshIntervalSync owner, xc.d_2 continuation) {
+   public WearDtoSyncContinuation(AutoRefreshIntervalSync owner, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

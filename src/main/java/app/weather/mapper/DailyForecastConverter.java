@@ -10,7 +10,7 @@ public final class DailyForecastConverter {
     public final NewsCodeMapper weatherCodeConverter;
 
     public DailyForecastConverter(NewsCodeMapper weatherCodeConverter) {
-        dd.a_2.checkNotNullParameter(weatherCodeConverter, "weatherCodeConverter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weatherCodeConverter, "weatherCodeConverter");
         this.weatherCodeConverter = weatherCodeConverter;
     }
 }

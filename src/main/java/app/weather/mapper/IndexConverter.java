@@ -82,7 +82,7 @@ public final class IndexConverter {
             Index indexCreateIndex4 = createIndex(wjpUnit5, 27, i2, wjpLinks.humidity);
             // Unlike the other units, a humidity value that is not numeric throws
             // NumberFormatException instead of falling back to 0.
-            indexCreateIndex4.value = dd.a_2.I1(Float.parseFloat(wjpUnit5.value));
+            indexCreateIndex4.value = kotlin.math.MathKt.roundToInt(Float.parseFloat(wjpUnit5.value));
             arrayList.add(indexCreateIndex4);
         }
         WjpUnit wjpUnit6 = wjpIndexCategory.visibility;

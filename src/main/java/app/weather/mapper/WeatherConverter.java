@@ -55,11 +55,11 @@ public final class WeatherConverter {
             HourlyForecastConverter hourlyConverter,
             DailyForecastConverter dailyConverter,
             IndexConverter indexConverter) {
-        dd.a_2.checkNotNullParameter(weatherCodeConverter, "weatherCodeConverter");
-        dd.a_2.checkNotNullParameter(locationConverter, "locationConverter");
-        dd.a_2.checkNotNullParameter(hourlyConverter, "hourlyForecastConverter");
-        dd.a_2.checkNotNullParameter(dailyConverter, "dailyForecastConverter");
-        dd.a_2.checkNotNullParameter(indexConverter, "indexConverter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weatherCodeConverter, "weatherCodeConverter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationConverter, "locationConverter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hourlyConverter, "hourlyForecastConverter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dailyConverter, "dailyForecastConverter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(indexConverter, "indexConverter");
         this.weatherCodeConverter = weatherCodeConverter;
         this.locationConverter = locationConverter;
         this.hourlyConverter = hourlyConverter;
@@ -94,8 +94,8 @@ public final class WeatherConverter {
         }
         long expTime = expireTime != null ? expireTime.longValue() : 0L;
         // Only when sunrise equals sunset: 1 if reported as day, 2 otherwise
-        int dayOrNight = dd.a_2.areEqual(detailIndex.sunrise.timeUtc, sunset.timeUtc)
-                ? dd.a_2.areEqual(wjpLocalWeather.dayOrNight, "D") ? 1 : 2 : 0;
+        int dayOrNight = kotlin.jvm.internal.Intrinsics.areEqual(detailIndex.sunrise.timeUtc, sunset.timeUtc)
+                ? kotlin.jvm.internal.Intrinsics.areEqual(wjpLocalWeather.dayOrNight, "D") ? 1 : 2 : 0;
         ForecastTime forecastTime = new ForecastTime(epochMillis, timeZone, null, isDaylight, sunRiseTime, sunSetTime, 0L, 0L, updateTime, publishTime, expTime, 3, dayOrNight, 196, null);
 
         int weatherCode3 = WeatherUtilsKt.parseIntOr(0, wjpLocalWeather.weatherIcon);
@@ -204,7 +204,7 @@ public final class WeatherConverter {
         // Locale.ROOT keeps the case mapping the same on every device locale, so codes like "wnc"
         // still match.
         String phaseCode = moonphase.toUpperCase(Locale.ROOT);
-        dd.a_2.checkNotNullExpressionValue(phaseCode, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(phaseCode, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         int phase;
         // Known phase codes map to 1 to 8, and anything else gives -1. The raw string is kept as
         // the index's text.
@@ -250,13 +250,13 @@ public final class WeatherConverter {
 
         HourlyForecastConverter hourlyForecastConverter = this.hourlyConverter;
         ForecastTime curTime = curObs.time;
-        dd.a_2.checkNotNullParameter(curTime, "time");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(curTime, "time");
         List<WjpForecastHour> childs = wjpLocalWeather.hourly;
         ArrayList result = new ArrayList<>(m_2.d2(childs));
         // Every hour reuses the current observation's sunrise and sunset, not those of the day the
         // hour falls in.
         for (WjpForecastHour next : childs) {
-            dd.a_2.checkNotNullExpressionValue(Calendar.getInstance(TimeZone.getTimeZone(curTime.timeZone)),
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(Calendar.getInstance(TimeZone.getTimeZone(curTime.timeZone)),
                     "getInstance(TimeZone.getTimeZone(time.timeZone))");
             String url = links.hourly;
             long epochMillis2 = WeatherUtilsKt.parseSecondsToMillis(next.timeUtc);

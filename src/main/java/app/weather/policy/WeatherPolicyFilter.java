@@ -19,14 +19,14 @@ public final class WeatherPolicyFilter implements ContentReviser {
     public final ContentReviser next;
 
     public WeatherPolicyFilter(ExtendedSource extendedSource, ContentReviser contentReviser) {
-        dd.a_2.G(extendedSource, "policyManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extendedSource, "policyManager");
         this.policyManager = extendedSource;
         this.next = contentReviser;
     }
 
     public final Object invoke(Object obj) {
         Weather weather = (Weather) obj;
-        dd.a_2.G(weather, "weather");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weather, "weather");
         // next must not be null; the constructor checks only policyManager.
         Object invoke = this.next.invoke(weather);
         Weather weather2 = (Weather) invoke;
@@ -38,7 +38,7 @@ public final class WeatherPolicyFilter implements ContentReviser {
         if (!((Boolean) cpTypeUpdatedContinuation.invoke()).booleanValue()) {
             list = (List) switchLambda.invoke(list);
         }
-        dd.a_2.G(list, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<set-?>");
         // The condition in the returned weather is changed in place, and the list is written back
         // even when it was left untransformed.
         condition.indexList = list;

@@ -28,7 +28,7 @@ import com.google.android.wearable.libraries.weather.provider.WeatherOperationEr
 
 import reflect.f0_2;
 
-import tc.m_2;
+import kotlin.Unit;
 
 import app.eventloop.h0_2;
 
@@ -71,7 +71,7 @@ public final class WeatherProviderStub extends IWeatherProviderService.Stub {
 
     @Override
     public final void registerForUpdates(@Nullable RegisterForUpdatesParams params, @Nullable IRegisterForUpdatesCallback callback) throws RemoteException {
-        m_2 unit;
+        Unit unit;
         Logger logger = LoggerHolder.logger;
         if (logger != null) {
             logger.log("", 3, "registerForUpdates called", null);
@@ -95,7 +95,7 @@ public final class WeatherProviderStub extends IWeatherProviderService.Stub {
                 callback.onSuccess();
             }
             // A non-null unit marks the params path. Only null params reach the error reply below.
-            unit = m_2.a;
+            unit = Unit.INSTANCE;
         } else {
             unit = null;
         }
@@ -110,7 +110,7 @@ public final class WeatherProviderStub extends IWeatherProviderService.Stub {
 
     @Override
     public final void unregisterFromUpdates(@Nullable UnregisterFromUpdatesParams params, @Nullable IUnregisterFromUpdatesCallback callback) throws RemoteException {
-        m_2 unit;
+        Unit unit;
         Logger logger = LoggerHolder.logger;
         if (logger != null) {
             logger.log("", 3, "unregisterFromUpdates called", null);
@@ -127,7 +127,7 @@ public final class WeatherProviderStub extends IWeatherProviderService.Stub {
             if (callback != null) {
                 callback.onSuccess();
             }
-            unit = m_2.a;
+            unit = Unit.INSTANCE;
         } else {
             unit = null;
         }

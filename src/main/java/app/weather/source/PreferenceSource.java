@@ -2,12 +2,12 @@ package app.weather.source;
 
 import kotlin.coroutines.Continuation;
 
-import zc.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface PreferenceSource {
 
-    Object getPreference(String key, c_2 continuation);
-    Object setPreference(String key, c_2 continuation);
+    Object getPreference(String key, ContinuationImpl continuation);
+    Object setPreference(String key, ContinuationImpl continuation);
     /**
      * Takes a plain Continuation, unlike the keyed calls above.
      */

@@ -19,7 +19,7 @@ import app.weather5.SourceContinuation;
 
 import kotlinx.coroutines.flow.e_2;
 
-import zc.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Methods whose last parameter is a Continuation follow the Kotlin suspend convention. The Object
@@ -31,7 +31,7 @@ public interface WeatherRepository {
 
     Object setMireLioEnabled(boolean enabled, Continuation continuation);
 
-    Object saveLocationSettings(c_2 continuation);
+    Object saveLocationSettings(ContinuationImpl continuation);
 
     /**
      * Weather and its deletion are addressed by an int id. Location rename, reorder and delete
@@ -57,7 +57,7 @@ public interface WeatherRepository {
 
     Object removeAlert(int id, Continuation continuation);
 
-    Object saveUser(c_2 continuation);
+    Object saveUser(ContinuationImpl continuation);
 
     Object clearCache(Continuation continuation);
 
@@ -65,15 +65,15 @@ public interface WeatherRepository {
 
     Object removeNotification(int id, Continuation continuation);
 
-    Object updateWidgetStyle(c_2 continuation);
+    Object updateWidgetStyle(ContinuationImpl continuation);
 
     Object saveAlert(StatusContinuation statusResponseObserver);
 
-    Object refreshWeather(c_2 continuation);
+    Object refreshWeather(ContinuationImpl continuation);
 
     Object updateBackground(int num, Continuation continuation);
 
-    Object refreshLocations(c_2 continuation);
+    Object refreshLocations(ContinuationImpl continuation);
 
     Object getLocationByName(String name, SuspendStateY suspendState);
 
@@ -124,7 +124,7 @@ public interface WeatherRepository {
     /**
      * The timestamp is a long; no unit is fixed here.
      */
-    Object updateLastSync(long timestamp, c_2 continuation);
+    Object updateLastSync(long timestamp, ContinuationImpl continuation);
 
     Object findLocation(String query, Continuation continuation);
 

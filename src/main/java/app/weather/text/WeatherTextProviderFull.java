@@ -25,10 +25,10 @@ public final class WeatherTextProviderFull implements TextProvider {
      * identifierStore and placeholderIndexHelper are only null-checked, never kept.
      */
     public WeatherTextProviderFull(Application application, IdentifierStore identifierStore, Container container, FeelsLikeFormatter feelsLikeFormatter, PlaceholderIndexHelper placeholderIndexHelper) {
-        dd.a_2.G(identifierStore, "forecastProviderManager");
-        dd.a_2.G(container, "systemService");
-        dd.a_2.G(feelsLikeFormatter, "feelsLikeText");
-        dd.a_2.G(placeholderIndexHelper, "yesterdayText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identifierStore, "forecastProviderManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "systemService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feelsLikeFormatter, "feelsLikeText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeholderIndexHelper, "yesterdayText");
         this.context = application;
         this.systemService = container;
         this.feelsLikeText = feelsLikeFormatter;
@@ -56,13 +56,13 @@ public final class WeatherTextProviderFull implements TextProvider {
     @Override
     public final String describeLocationAccuracy() {
         String string = this.context.getString(StringIds.location_state_change_popup_desc2);
-        dd.a_2.F(string, "application.getString(R.\u2026state_change_popup_desc2)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "application.getString(R.\u2026state_change_popup_desc2)");
         // When isHidden().isExpanded() is true the WLAN wording is used instead of the plain one.
         String accuracy = !this.systemService.isHidden().isExpanded() ? this.context.getString(StringIds.high_accuracy_chn) : this.context.getString(StringIds.high_accuracy_chn_wlan);
-        dd.a_2.F(accuracy, "when {\n        systemSer\u2026.high_accuracy_chn)\n    }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(accuracy, "when {\n        systemSer\u2026.high_accuracy_chn)\n    }");
         String formatted = MiscUtils.formatLogged(new Object[]{accuracy}, 1, string, "format(format, *args)");
         String guide = this.context.getString(StringIds.setting_go_to_locating_method_chn);
-        dd.a_2.F(guide, "application.getString(R.\u2026o_to_locating_method_chn)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(guide, "application.getString(R.\u2026o_to_locating_method_chn)");
         // The newlines and five-space indents in this literal are input to kd.f0_2.n1, so the
         // text's layout depends on them.
         return kd.f0_2.n1("\n     " + formatted + "\n     \n     " + guide + "\n     ");

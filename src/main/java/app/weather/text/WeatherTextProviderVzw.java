@@ -22,9 +22,9 @@ public final class WeatherTextProviderVzw implements TextProvider {
      * container and placeholderIndexHelper are only null-checked, never kept.
      */
     public WeatherTextProviderVzw(Application application, Container container, FeelsLikeFormatter feelsLikeFormatter, PlaceholderIndexHelper placeholderIndexHelper) {
-        dd.a_2.G(container, "systemService");
-        dd.a_2.G(feelsLikeFormatter, "feelsLikeText");
-        dd.a_2.G(placeholderIndexHelper, "yesterdayText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "systemService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feelsLikeFormatter, "feelsLikeText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeholderIndexHelper, "yesterdayText");
         this.context = application;
         this.feelsLikeText = feelsLikeFormatter;
     }
@@ -50,10 +50,10 @@ public final class WeatherTextProviderVzw implements TextProvider {
     @Override
     public final String describeLocationAccuracy() {
         String string = this.context.getString(StringIds.location_state_change_popup_desc2);
-        dd.a_2.F(string, "application.getString(R.\u2026state_change_popup_desc2)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "application.getString(R.\u2026state_change_popup_desc2)");
         // The system state is never consulted here, unlike the other providers.
         String accuracy = this.context.getString(StringIds.high_accuracy_vzw);
-        dd.a_2.F(accuracy, "application.getString(R.string.high_accuracy_vzw)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(accuracy, "application.getString(R.string.high_accuracy_vzw)");
         return MiscUtils.formatLogged(new Object[]{accuracy}, 1, string, "format(format, *args)");
     }
 }

@@ -23,9 +23,9 @@ public final class WeatherTextProviderWifi implements TextProvider {
      * placeholderIndexHelper is only null-checked, never kept.
      */
     public WeatherTextProviderWifi(Application application, Container container, FeelsLikeFormatter feelsLikeFormatter, PlaceholderIndexHelper placeholderIndexHelper) {
-        dd.a_2.G(container, "systemService");
-        dd.a_2.G(feelsLikeFormatter, "feelsLikeText");
-        dd.a_2.G(placeholderIndexHelper, "yesterdayText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "systemService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feelsLikeFormatter, "feelsLikeText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeholderIndexHelper, "yesterdayText");
         this.context = application;
         this.systemService = container;
         this.feelsLikeText = feelsLikeFormatter;
@@ -53,10 +53,10 @@ public final class WeatherTextProviderWifi implements TextProvider {
     @Override
     public final String describeLocationAccuracy() {
         String string = this.context.getString(StringIds.location_state_change_popup_desc2);
-        dd.a_2.F(string, "application.getString(R.\u2026state_change_popup_desc2)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "application.getString(R.\u2026state_change_popup_desc2)");
         // When isHidden().isExpanded() is true the Wi-Fi wording replaces the plain one.
         String accuracy = !this.systemService.isHidden().isExpanded() ? this.context.getString(StringIds.high_accuracy) : this.context.getString(StringIds.high_accuracy_wifi);
-        dd.a_2.F(accuracy, "when {\n        systemSer\u2026ring.high_accuracy)\n    }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(accuracy, "when {\n        systemSer\u2026ring.high_accuracy)\n    }");
         return MiscUtils.formatLogged(new Object[]{accuracy}, 1, string, "format(format, *args)");
     }
 }

@@ -23,9 +23,9 @@ public final class WeatherTextProviderWithYesterday implements TextProvider {
      * identifierStore and placeholderIndexHelper are only null-checked, never kept.
      */
     public WeatherTextProviderWithYesterday(Application application, Container container, IdentifierStore identifierStore, PlaceholderIndexHelper placeholderIndexHelper) {
-        dd.a_2.G(container, "systemService");
-        dd.a_2.G(identifierStore, "forecastProviderManager");
-        dd.a_2.G(placeholderIndexHelper, "yesterdayText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(container, "systemService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(identifierStore, "forecastProviderManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeholderIndexHelper, "yesterdayText");
         this.context = application;
         this.systemService = container;
     }
@@ -56,7 +56,7 @@ public final class WeatherTextProviderWithYesterday implements TextProvider {
         // Any result that rounds to 999 shows as "--", not only the passed-through 999.
         if (round != 999) {
             String string = this.context.getString(stringResId);
-            dd.a_2.F(string, "application.getString(stringResId)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "application.getString(stringResId)");
             str = MiscUtils.formatLogged(new Object[]{Math.abs(round)}, 1, string, "format(format, *args)");
         } else {
             str = "--";
@@ -67,11 +67,11 @@ public final class WeatherTextProviderWithYesterday implements TextProvider {
     @Override
     public final String describeLocationAccuracy() {
         String string = this.context.getString(StringIds.location_state_change_popup_desc2);
-        dd.a_2.F(string, "application.getString(R.\u2026state_change_popup_desc2)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "application.getString(R.\u2026state_change_popup_desc2)");
         // isEnabled is checked first, so the vzw text wins even when isHidden().isExpanded() is
         // also true.
         String accuracy = this.systemService.isEnabled().isEnabled() ? this.context.getString(StringIds.high_accuracy_vzw) : this.systemService.isHidden().isExpanded() ? this.context.getString(StringIds.high_accuracy_wifi) : this.context.getString(StringIds.high_accuracy);
-        dd.a_2.F(accuracy, "when {\n        systemSer\u2026ring.high_accuracy)\n    }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(accuracy, "when {\n        systemSer\u2026ring.high_accuracy)\n    }");
         return MiscUtils.formatLogged(new Object[]{accuracy}, 1, string, "format(format, *args)");
     }
 }

@@ -12,17 +12,17 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dd.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.weather.data.d_2;
 
-import qc.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * The only subclass this supports is DeepLinkFragment, because inject casts this to it.
  */
 public abstract class Hilt_DeepLinkFragment extends Fragment
-    implements c_2 {
+    implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -119,7 +119,7 @@ public abstract class Hilt_DeepLinkFragment extends Fragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.u0(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

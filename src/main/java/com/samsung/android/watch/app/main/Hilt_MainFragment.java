@@ -12,16 +12,16 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dd.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.weather.data.d_2;
 
-import qc.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * inject casts this to MainFragment, so MainFragment is the only subclass that works.
  */
-public abstract class Hilt_MainFragment extends Fragment implements c_2 {
+public abstract class Hilt_MainFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -117,7 +117,7 @@ public abstract class Hilt_MainFragment extends Fragment implements c_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.u0(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -15,18 +15,18 @@ import app.flow2.MainFragmentFactory;
  * these names and types.
  */
 public final class MainFragment_MembersInjector implements a_2 {
-  private final sc.a_2 deviceProfileProvider;
+  private final javax.inject.Provider deviceProfileProvider;
 
-  private final sc.a_2 factoryProvider;
+  private final javax.inject.Provider factoryProvider;
 
-  private final sc.a_2 privacyPolicyManagerProvider;
+  private final javax.inject.Provider privacyPolicyManagerProvider;
 
-  private final sc.a_2 showPersonalDataAccessBlockScreenProvider;
+  private final javax.inject.Provider showPersonalDataAccessBlockScreenProvider;
 
-  public MainFragment_MembersInjector(sc.a_2 deviceProfileProvider,
-      sc.a_2 factoryProvider,
-      sc.a_2 privacyPolicyManagerProvider,
-      sc.a_2 showPersonalDataAccessBlockScreenProvider) {
+  public MainFragment_MembersInjector(javax.inject.Provider deviceProfileProvider,
+      javax.inject.Provider factoryProvider,
+      javax.inject.Provider privacyPolicyManagerProvider,
+      javax.inject.Provider showPersonalDataAccessBlockScreenProvider) {
     this.deviceProfileProvider = deviceProfileProvider;
     this.factoryProvider = factoryProvider;
     this.privacyPolicyManagerProvider = privacyPolicyManagerProvider;
@@ -38,10 +38,10 @@ public final class MainFragment_MembersInjector implements a_2 {
    * injectMembers.
    */
   public static a_2 create(
-      sc.a_2 deviceProfileProvider,
-      sc.a_2 factoryProvider,
-      sc.a_2 privacyPolicyManagerProvider,
-      sc.a_2 showPersonalDataAccessBlockScreenProvider) {
+      javax.inject.Provider deviceProfileProvider,
+      javax.inject.Provider factoryProvider,
+      javax.inject.Provider privacyPolicyManagerProvider,
+      javax.inject.Provider showPersonalDataAccessBlockScreenProvider) {
     return new MainFragment_MembersInjector(deviceProfileProvider, factoryProvider, privacyPolicyManagerProvider, showPersonalDataAccessBlockScreenProvider);
   }
 

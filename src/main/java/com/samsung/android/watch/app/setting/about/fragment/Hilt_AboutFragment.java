@@ -12,16 +12,16 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
-import dd.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.weather.data.WeatherUtilsKt;
 
-import qc.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * inject() casts this to AboutFragment, so any other subclass would fail there.
  */
-public abstract class Hilt_AboutFragment extends Fragment implements c_2 {
+public abstract class Hilt_AboutFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     /**
      * Volatile, so the double-checked creation in componentManager() hands other threads a fully
@@ -119,6 +119,6 @@ public abstract class Hilt_AboutFragment extends Fragment implements c_2 {
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.u0(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.wear.widget.SwipeDismissFrameLayout
 import com.samsung.android.watch.app.R
@@ -90,7 +91,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
 
     private fun initBackKeyAnim() {
         activity?.let { act->
-            ec.a_2.d(act.onBackPressedDispatcher, this) {
+            act.onBackPressedDispatcher.addCallback(this) {
                 val width = binding.dismissLayout.width.toFloat()
 
                 // Sliding by the full width puts the layout just past the right edge. The leave
