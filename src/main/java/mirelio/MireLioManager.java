@@ -7,7 +7,7 @@ import app.errors.IdentifierStore;
 import app.geofence.GeofenceSink;
 import app.model2.Container;
 
-import uc.p_2;
+import kotlin.collections.CollectionsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.HashMap;
@@ -47,7 +47,7 @@ public final class MireLioManager {
             // TreeMap sorts keys as strings, which matches time order only while the timestamps
             // have the same number of digits.
             Set keySet = (new TreeMap(entries)).keySet();
-            this.preferences.edit().remove((String) p_2.p2(keySet)).apply();
+            this.preferences.edit().remove((String) CollectionsKt.first(keySet)).apply();
         }
     }
 

@@ -2,7 +2,7 @@ package app.channel
 
 import app.coroutines.UndeliveredElements
 import app.eventloop.CompletionCallback
-import kotlin.jvm.internal.h_2
+import kotlinx.coroutines.handleCoroutineException
 
 class ResumeOnCancelSender(
     element: Any?,
@@ -18,13 +18,14 @@ class ResumeOnCancelSender(
         return true
     }
 
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     override fun callUndeliveredElement() {
         val context = (this.continuation as CompletionCallback).context
-        // A handler exception is returned rather than thrown, then passed to h_2.G with the
+        // A handler exception is returned rather than thrown, then passed to handleCoroutineException with the
         // continuation's context.
         val e = UndeliveredElements.callCatchingException(this.onUndeliveredElement, this.element, null)
         if (e != null) {
-            h_2.G(context, e)
+            handleCoroutineException(context, e)
         }
     }
 }

@@ -52,7 +52,7 @@ class TaggedCallable(@JvmField val tag: Int, @JvmField val first: Any?, @JvmFiel
 				(first as tf.i_2).resumeWith(0)
 				f0_2.C0(x2.a_2.b(h0_2.c), null, l0_2(second as m0_2, null), 3)
 			}
-			else -> f0_2.C0(x2.a_2.b(h0_2.c), null, o6.g_2(first as ed.b_2, second as o6.h_2, null), 3)
+			else -> f0_2.C0(x2.a_2.b(h0_2.c), null, o6.g_2(first as Function1<*, *>, second as o6.h_2, null), 3)
 		}
 	}
 
@@ -99,7 +99,7 @@ class TaggedCallable(@JvmField val tag: Int, @JvmField val first: Any?, @JvmFiel
 				val supertypes = (second as if_.j_2).j() as Iterable<*>
 				val checker = jf.j_2.a
 				// The receiver passed on here is always null, so this branch always fails
-				dd.a_2.G(null, "<this>")
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "<this>")
 				throw NullPointerException()
 			}
 			else -> {
@@ -195,7 +195,7 @@ class TaggedCallable(@JvmField val tag: Int, @JvmField val first: Any?, @JvmFiel
 					components.h, components.i, components.j, components.k, components.l, components.m, components.n,
 					components.o, components.p, components.q, components.r, components.s, components.t, components.u,
 					components.v, components.w)
-				val childContext = c0_2(copy, context.b as ee.g_2, context.c as tc.e_2)
+				val childContext = c0_2(copy, context.b as ee.g_2, context.c as Lazy<*>)
 				val containingDeclaration = descriptor.j_3()
 				return fe.i_2(childContext, containingDeclaration, descriptor.p, owner)
 			}
@@ -226,12 +226,12 @@ class TaggedCallable(@JvmField val tag: Int, @JvmField val first: Any?, @JvmFiel
 			14 -> {
 				val context = first as c0_2
 				val annotations = (second as td.h_2).annotations
-				return (context.a as ee.a_2).q.b((context.d as tc.e_2).getValue() as b0_2, annotations)
+				return (context.a as ee.a_2).q.b((context.d as Lazy<*>).value as b0_2, annotations)
 			}
 			else -> {
 				val context = first as c0_2
 				val annotations = second as ud.h_2
-				return (context.a as ee.a_2).q.b((context.d as tc.e_2).getValue() as b0_2, annotations)
+				return (context.a as ee.a_2).q.b((context.d as Lazy<*>).value as b0_2, annotations)
 			}
 		}
 	}

@@ -2,7 +2,7 @@ package app.errors
 
 import app.weather.WeatherFlowTransform
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.s
+import kotlin.jvm.internal.Ref.BooleanRef
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.a0_2
@@ -28,7 +28,7 @@ class DistinctFlow(
                 upstream.collect(WeatherFlowTransform(Ref.ObjectRef<Any?>(), this, collector, 3))
             }
             1 -> {
-                upstream.collect(y_2(s(), collector, areEquivalent))
+                upstream.collect(y_2(BooleanRef(), collector, areEquivalent))
             }
 
             2 -> {

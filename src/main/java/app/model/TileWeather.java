@@ -7,7 +7,7 @@ import app.res.DrawableIds;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import uc.r_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Full state for one location's weather tile, with an attached component. All fourteen fields take
@@ -63,7 +63,7 @@ public final class TileWeather {
         // 16 is never tested, so isCurrentLocation is always false here. Bits 2048 and 4096 set
         // showUpdateArea and isLocationEditable directly. Bit 8192 supplies a
         // DailyForecastComponentInfo.
-        this((mask & 1) != 0 ? "" : locationId, (mask & 2) != 0 ? DrawableIds.bg_gradient_sunny : 0, (mask & 4) != 0 ? ColorResourceIds.card_bg_sunny : 0, (mask & 8) != 0 ? "" : null, false, (mask & 32) != 0 ? "" : null, (mask & 64) != 0 ? "" : null, (mask & 128) != 0 ? "" : null, (mask & 256) != 0 ? "" : null, (mask & 512) != 0 ? DrawableIds.weather_ic_sunny : 0, (mask & 1024) != 0 ? DrawableIds.weather_ic_my_location : 0, (mask & 2048) != 0, (mask & 4096) != 0, (mask & 8192) != 0 ? new DailyForecastComponentInfo(r_2.h) : null);
+        this((mask & 1) != 0 ? "" : locationId, (mask & 2) != 0 ? DrawableIds.bg_gradient_sunny : 0, (mask & 4) != 0 ? ColorResourceIds.card_bg_sunny : 0, (mask & 8) != 0 ? "" : null, false, (mask & 32) != 0 ? "" : null, (mask & 64) != 0 ? "" : null, (mask & 128) != 0 ? "" : null, (mask & 256) != 0 ? "" : null, (mask & 512) != 0 ? DrawableIds.weather_ic_sunny : 0, (mask & 1024) != 0 ? DrawableIds.weather_ic_my_location : 0, (mask & 2048) != 0, (mask & 4096) != 0, (mask & 8192) != 0 ? new DailyForecastComponentInfo(EmptyList.INSTANCE) : null);
     }
 
     /**

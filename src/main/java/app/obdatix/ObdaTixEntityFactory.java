@@ -45,7 +45,7 @@ import device.DeviceInfoSource;
 
 import uimodel.CarrierInfo;
 
-import uc.r_2;
+import kotlin.collections.EmptyList;
 
 import kotlin.coroutines.Continuation;
 
@@ -159,7 +159,7 @@ public final class ObdaTixEntityFactory implements ObdaTixSource {
         int priorityCount = ((DelegatingProfileHandler) this.providerList).getPriority();
         ForecastProviderMockEntity forecastProvider = new ForecastProviderMockEntity(
                 priorityCount, primaryName, secondaryName, tertiaryName);
-        r_2 emptyList = r_2.h;
+        EmptyList emptyList = EmptyList.INSTANCE;
         WeatherMockEntity weather = new WeatherMockEntity(
                 -1, -1, -1, -1, true, 0, emptyList, 0, 128, null);
         LocationMockEntity location = new LocationMockEntity(

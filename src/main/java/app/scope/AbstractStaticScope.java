@@ -13,9 +13,9 @@ public abstract class AbstractStaticScope extends fe.b0_2 {
     public final MethodSignatureData s(zd.y_2 method, ArrayList typeParameters, if_.a0_2 returnType, List valueParameters) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(method, "method");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueParameters, "valueParameters");
-        // Every signature gets uc.r_2.h as its errors, false for stable parameter names, and a
+        // Every signature gets kotlin.collections.EmptyList.INSTANCE as its errors, false for stable parameter names, and a
         // null receiver.
-        return new MethodSignatureData(valueParameters, typeParameters, uc.r_2.h, returnType, false);
+        return new MethodSignatureData(valueParameters, typeParameters, kotlin.collections.EmptyList.INSTANCE, returnType, false);
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Set;
 
 /**
- * A shared instance answers every name with null or the shared uc.r_2.h and uc.t_2.h values.
+ * A shared instance answers every name with null or the shared kotlin.collections.EmptyList.INSTANCE and kotlin.collections.EmptySet.INSTANCE values.
  */
 public final class EmptyMemberScope implements MemberScope {
 
@@ -19,7 +19,7 @@ public final class EmptyMemberScope implements MemberScope {
     @Override
     public Collection getFunctions(re.f_2 name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
-        return uc.r_2.h;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override
@@ -30,16 +30,16 @@ public final class EmptyMemberScope implements MemberScope {
 
     @Override
     public Set getFunctionNames() {
-        return uc.t_2.h;
+        return kotlin.collections.EmptySet.INSTANCE;
     }
 
     @Override
     public Set getClassifierNames() {
-        return uc.t_2.h;
+        return kotlin.collections.EmptySet.INSTANCE;
     }
 
     @Override
     public Set getPropertyNames() {
-        return uc.t_2.h;
+        return kotlin.collections.EmptySet.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class LazyClassMemberScope implements MemberScope {
         this.sourceFilter = sourceFilter;
         this.keyFactory = new WearEventHandler(this, 23);
         // methods grouped by name
-        qf.e_2 methods = qf.m_2.X(uc.p_2.k2((Iterable) ((zd.p_2) jClass).e()), keyFactory);
+        qf.e_2 methods = qf.m_2.X(kotlin.collections.CollectionsKt.asSequence((Iterable) ((zd.p_2) jClass).e()), keyFactory);
         LinkedHashMap methodsByName = new LinkedHashMap();
         of.b_2 methodIterator = new of.b_2(methods);
         while (methodIterator.hasNext()) {
@@ -46,7 +46,7 @@ public final class LazyClassMemberScope implements MemberScope {
         }
         this.functionsByName = methodsByName;
         // fields by name, the last one wins
-        qf.e_2 fields = qf.m_2.X(uc.p_2.k2((Iterable) ((zd.p_2) jClass).c()), sourceFilter);
+        qf.e_2 fields = qf.m_2.X(kotlin.collections.CollectionsKt.asSequence((Iterable) ((zd.p_2) jClass).c()), sourceFilter);
         LinkedHashMap fieldsByName = new LinkedHashMap();
         of.b_2 fieldIterator = new of.b_2(fields);
         while (fieldIterator.hasNext()) {
@@ -64,7 +64,7 @@ public final class LazyClassMemberScope implements MemberScope {
                 accepted.add(value);
             }
         }
-        int capacity = tf.z_2.a0(uc.m_2.d2(accepted));
+        int capacity = tf.z_2.a0(kotlin.collections.CollectionsKt.collectionSizeOrDefault(accepted, 10));
         // Initial capacity never drops below 16.
         LinkedHashMap componentsByName = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object component : accepted) {
@@ -85,8 +85,8 @@ public final class LazyClassMemberScope implements MemberScope {
     public Collection getFunctions(re.f_2 name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         List list = (List) this.functionsByName.get(name);
-        // An unknown name gives the shared uc.r_2.h value instead of null.
-        return list != null ? (Collection) list : uc.r_2.h;
+        // An unknown name gives the shared kotlin.collections.EmptyList.INSTANCE value instead of null.
+        return list != null ? (Collection) list : kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class LazyClassMemberScope implements MemberScope {
     public Set getFunctionNames() {
         // Recomputed from jClass on every call rather than read from functionsByName, and a new
         // set is returned each time.
-        qf.e_2 methods = qf.m_2.X(uc.p_2.k2((Iterable) ((zd.p_2) this.jClass).e()), this.keyFactory);
+        qf.e_2 methods = qf.m_2.X(kotlin.collections.CollectionsKt.asSequence((Iterable) ((zd.p_2) this.jClass).e()), this.keyFactory);
         LinkedHashSet names = new LinkedHashSet();
         of.b_2 iterator = new of.b_2(methods);
         while (iterator.hasNext()) {
@@ -117,7 +117,7 @@ public final class LazyClassMemberScope implements MemberScope {
 
     @Override
     public Set getPropertyNames() {
-        qf.e_2 fields = qf.m_2.X(uc.p_2.k2((Iterable) ((zd.p_2) this.jClass).c()), this.sourceFilter);
+        qf.e_2 fields = qf.m_2.X(kotlin.collections.CollectionsKt.asSequence((Iterable) ((zd.p_2) this.jClass).c()), this.sourceFilter);
         LinkedHashSet names = new LinkedHashSet();
         of.b_2 iterator = new of.b_2(fields);
         while (iterator.hasNext()) {

@@ -15,7 +15,7 @@ import td.x0_2
 import wd.i0_2
 import app.res2.StringIds
 
-object SettingsRepo : m1.a_2, p1.d_2, r0.b_2, w0_2, xc.g_2, r0.k_2, vd.a_2, vd.c_2, vd.e_2, he.a_2 {
+object SettingsRepo : m1.a_2, p1.d_2, r0.b_2, w0_2, kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>, r0.k_2, vd.a_2, vd.c_2, vd.e_2, he.a_2 {
 
     @JvmField
     var parameterNamesCache: f2.l_2? = null

@@ -1,10 +1,10 @@
 package app.sync
 
-import kotlin.jvm.internal.h_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Suspends the caller for as long as the wrapped entries flow keeps emitting.
  */
 internal suspend fun WidgetSyncManager.collectCacheEntries() =
-    h_2.a0(settingsRepo.entries())
+    settingsRepo.entries().distinctUntilChanged()
         .collect(SyncFlowCollector(this, 14))

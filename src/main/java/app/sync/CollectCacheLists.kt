@@ -1,10 +1,10 @@
 package app.sync
 
-import kotlin.jvm.internal.h_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Suspends until the wrapped lists flow completes or the caller is cancelled.
  */
 internal suspend fun WidgetSyncManager.collectCacheLists() =
-    h_2.a0(settingsRepo.lists())
+    settingsRepo.lists().distinctUntilChanged()
         .collect(SyncFlowCollector(this, 1))

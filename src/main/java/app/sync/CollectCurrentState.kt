@@ -1,11 +1,11 @@
 package app.sync
 
 import app.status.StatusFlows
-import kotlin.jvm.internal.h_2
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 
 /**
  * Runs until the observed "CURRENT" flow completes or the caller is cancelled.
  */
 internal suspend fun WidgetSyncManager.collectCurrentState() =
-    h_2.Z(StatusFlows.DEFAULT, statusRepo.observeItem("CURRENT"))
+    statusRepo.observeItem("CURRENT").distinctUntilChangedBy(StatusFlows.DEFAULT)
         .collect(SyncFlowCollector(this, 6))

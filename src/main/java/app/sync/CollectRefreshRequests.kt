@@ -1,11 +1,11 @@
 package app.sync
 
 import app.status.StatusFlows
-import kotlin.jvm.internal.h_2
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 
 /**
  * Each emitted Int goes to RefreshEventSink, which acts only on 3 and 4.
  */
 internal suspend fun WidgetSyncManager.collectRefreshRequests() =
-    h_2.Z(StatusFlows.DEFAULT, statusRepo.observeItem("REFRESH"))
+    statusRepo.observeItem("REFRESH").distinctUntilChangedBy(StatusFlows.DEFAULT)
         .collect(RefreshEventSink(this))

@@ -1,10 +1,10 @@
 package app.sync
 
-import kotlin.jvm.internal.h_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Suspends the caller until the wrapped snapshots flow completes or is cancelled.
  */
 internal suspend fun WidgetSyncManager.collectSnapshots() =
-    h_2.a0(settingsRepo.snapshots())
+    settingsRepo.snapshots().distinctUntilChanged()
         .collect(SyncFlowCollector(this, 9))

@@ -15,6 +15,8 @@ import app.weather5.SwitchedFlow
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.launch
 
 class WidgetSyncManager(
@@ -52,7 +54,7 @@ class WidgetSyncManager(
      */
     init {
         CoroutineScope(Dispatchers.IO).launch {
-            kotlin.jvm.internal.h_2.Z(WeatherChangeKeys.locationKey, observeWeatherChange.observeWeathers())
+            observeWeatherChange.observeWeathers().distinctUntilChangedBy(WeatherChangeKeys.locationKey)
                 .collect(SyncEventCollector(this@WidgetSyncManager, 8))
         }
         CoroutineScope(Dispatchers.IO).launch {
@@ -60,36 +62,36 @@ class WidgetSyncManager(
                 .collect(SyncEventCollector(this@WidgetSyncManager, 15))
         }
         CoroutineScope(Dispatchers.IO).launch {
-            kotlin.jvm.internal.h_2.a0(settingsRepo.getWidgetTheme())
+            settingsRepo.getWidgetTheme().distinctUntilChanged()
                 .collect(SyncEventCollector(this@WidgetSyncManager, 10))
         }
         CoroutineScope(Dispatchers.IO).launch {
-            kotlin.jvm.internal.h_2.a0(settingsRepo.getTemperatureUnits())
+            settingsRepo.getTemperatureUnits().distinctUntilChanged()
                 .collect(SyncEventCollector(this@WidgetSyncManager, 4))
         }
         CoroutineScope(Dispatchers.IO).launch {
-            kotlin.jvm.internal.h_2.Z(WeatherChangeKeys.currentKey, observeWeatherChange.observeWeathers())
+            observeWeatherChange.observeWeathers().distinctUntilChangedBy(WeatherChangeKeys.currentKey)
                 .collect(SyncEventCollector(this@WidgetSyncManager, 13))
         }
         CoroutineScope(Dispatchers.IO).launch {
             val weathers = SwitchedFlow(observeWeatherChange.observeWeathers(), 19)
-            kotlin.jvm.internal.h_2.Z(WeatherChangeKeys.hourlyKey, weathers)
+            weathers.distinctUntilChangedBy(WeatherChangeKeys.hourlyKey)
                 .collect(SyncEventCollector(this@WidgetSyncManager, 11))
         }
         CoroutineScope(Dispatchers.IO).launch {
-            kotlin.jvm.internal.h_2.Z(WeatherChangeKeys.dailyKey, observeWeatherChange.observeWeathers())
+            observeWeatherChange.observeWeathers().distinctUntilChangedBy(WeatherChangeKeys.dailyKey)
                 .collect(SyncEventCollector(this@WidgetSyncManager, 12))
         }
         CoroutineScope(Dispatchers.IO).launch {
-            kotlin.jvm.internal.h_2.a0(settingsRepo.getTimeDisplay())
+            settingsRepo.getTimeDisplay().distinctUntilChanged()
                 .collect(SyncEventCollector(this@WidgetSyncManager, 7))
         }
         CoroutineScope(Dispatchers.IO).launch {
-            kotlin.jvm.internal.h_2.a0(settingsRepo.getBackgroundOpacity())
+            settingsRepo.getBackgroundOpacity().distinctUntilChanged()
                 .collect(SyncEventCollector(this@WidgetSyncManager, 0))
         }
         CoroutineScope(Dispatchers.IO).launch {
-            kotlin.jvm.internal.h_2.a0(settingsRepo.getGeofenceEnabled())
+            settingsRepo.getGeofenceEnabled().distinctUntilChanged()
                 .collect(SyncEventCollector(this@WidgetSyncManager, 2))
         }
         CoroutineScope(Dispatchers.IO).launch {

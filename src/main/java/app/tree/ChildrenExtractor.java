@@ -4,7 +4,7 @@ import java.util.Collection;
 
 import td.d_2;
 
-import uc.r_2;
+import kotlin.collections.EmptyList;
 
 public final class ChildrenExtractor implements pf.a_2 {
     public final boolean unwrap;
@@ -25,10 +25,10 @@ public final class ChildrenExtractor implements pf.a_2 {
         } else {
             callableMemberDescriptor2 = callableMemberDescriptor;
         }
-        // A null input, a null a() result or a null k() collection all return r_2.h instead of
+        // A null input, a null a() result or a null k() collection all return EmptyList.INSTANCE instead of
         // null.
         if (callableMemberDescriptor2 == null || (overriddenDescriptors = callableMemberDescriptor2.k()) == null) {
-            return r_2.h;
+            return EmptyList.INSTANCE;
         }
         return (Iterable) overriddenDescriptors;
     }

@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
-import uc.CollectionUtils;
-import uc.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -45,12 +45,12 @@ public final class LocationNamesFlow extends SuspendLambda implements Function2 
         Flow next;
         // An empty list never reaches the repository. The result is kd.f0_2.W of the empty list.
         if (list.isEmpty()) {
-            next = kd.f0_2.W(EmptyList.h);
+            next = kd.f0_2.W(EmptyList.INSTANCE);
         } else {
             GeofenceService repo = owner.weatherRepo;
             // Ids keep list order, and duplicates are kept. The capacity is set ahead from the
             // list size.
-            List ids = new ArrayList(CollectionUtils.sizeOrDefault((Iterable) list));
+            List ids = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) list, 10));
             for (Location location : (Iterable<Location>) list) {
                 ids.add(location.id);
             }

@@ -26,7 +26,7 @@ internal class WeatherFlowCollector(
                 // A value that is not a List fails this cast with a ClassCastException, so mode 0
                 // requires list emissions.
                 val list = value as List<*>
-                val weather = uc.p_2.q2(list) as Weather
+                val weather = list.first() as Weather
                 // The live data is written before the downstream emit, so observers see the
                 // weather even if downstream suspends or throws.
                 owner.weatherLiveData.value = weather

@@ -63,7 +63,7 @@ public final class WeatherProcessor implements UseCase {
         // throws NullPointerException.
         if (((Boolean) new BooleanLambda(4).invoke()).booleanValue()) {
             Intrinsics.checkNotNullParameter(list, "it");
-            ArrayList arrayList = uc.p_2.R2((Collection) list);
+            ArrayList arrayList = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) list);
             list = arrayList;
             for (InsightContent insightContent : (ArrayList<InsightContent>) arrayList) {
                 InsightContent.Card card = insightContent.card;

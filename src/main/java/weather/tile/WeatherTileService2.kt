@@ -7,7 +7,7 @@ import concurrency.CoroutineHelpers
 
 import dispatchers.MainLooperDispatcher
 
-import kotlin.jvm.internal.h_2
+import kotlinx.coroutines.SupervisorJob
 
 import kotlinx.coroutines.internal.o_2
 
@@ -41,7 +41,7 @@ abstract class WeatherTileService2(val tileType: String) : BaseTileService() {
      * Serves tile and resource requests. It is cancelled in onDestroy, so requests still running
      * at that point are cancelled too.
      */
-    val scope = Scopes.create(h_2.b().plus((o_2.a as MainLooperDispatcher).immediate))
+    val scope = Scopes.create(SupervisorJob().plus((o_2.a as MainLooperDispatcher).immediate))
 
     override fun onCreate() {
         // The start time is taken before super.onCreate so the logged duration includes the base

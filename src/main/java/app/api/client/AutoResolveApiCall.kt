@@ -6,7 +6,7 @@ import android.os.RemoteException
 import com.google.android.gms.common.Feature
 import com.google.android.gms.common.api.Status
 
-import kotlin.jvm.internal.h_2
+import com.google.android.gms.common.internal.ApiExceptionUtil
 
 import status.StatusMapper
 import support.ResultRunnable
@@ -39,7 +39,7 @@ class AutoResolveApiCall(
 
     override fun onFailure(status: Status) {
         // the status is turned into an exception for the task
-        taskCompletionSource.setException(h_2.z(status))
+        taskCompletionSource.setException(ApiExceptionUtil.fromStatus(status))
     }
 
     @Throws(RemoteException::class)

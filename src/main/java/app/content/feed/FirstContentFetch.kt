@@ -1,7 +1,7 @@
 package app.content.feed
 
 import kotlinx.coroutines.flow.FlowCollector
-import uc.p_2
+import kotlin.collections.first
 
 /**
  * Fetches local weather for [locationKey] and emits the first item of the result.
@@ -12,5 +12,5 @@ internal suspend fun FlowCollector<Any?>.firstContentFetch(
 ) {
     val locale = source.localeProvider.locale()
     // The locale is read on every call, not cached in this function.
-    emit(p_2.q2(source.store.fetchLocalWeather(locationKey, locale)))
+    emit(source.store.fetchLocalWeather(locationKey, locale).first())
 }

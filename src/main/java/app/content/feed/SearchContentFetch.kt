@@ -1,7 +1,7 @@
 package app.content.feed
 
 import kotlinx.coroutines.flow.FlowCollector
-import uc.p_2
+import kotlin.collections.first
 
 /**
  * Fetches the yesterday forecast for [locationKey] and emits the first item of the result.
@@ -13,6 +13,6 @@ internal suspend fun FlowCollector<Any?>.searchContentFetch(
     val locale = source.localeProvider.locale()
     // Both middle arguments are always empty strings; only the key and locale vary.
     emit(
-        p_2.q2(source.store.fetchYesterdayForecast(locationKey, "", "", locale)),
+        source.store.fetchYesterdayForecast(locationKey, "", "", locale).first(),
     )
 }

@@ -1,7 +1,7 @@
 package app.content.feed
 
 import kotlinx.coroutines.flow.FlowCollector
-import uc.p_2
+import kotlin.collections.first
 
 /**
  * Fetches local weather for a zone code and emits the first item of the result.
@@ -12,5 +12,5 @@ internal suspend fun FlowCollector<Any?>.singleContentFetch(
 ) {
     val locale = source.localeProvider.locale()
     // This is keyed by zone code rather than location key; otherwise it matches firstContentFetch.
-    emit(p_2.q2(source.store.fetchLocalWeatherByZone(zoneCode, locale)))
+    emit(source.store.fetchLocalWeatherByZone(zoneCode, locale).first())
 }

@@ -52,7 +52,7 @@ public final class ConsentHistoryStarter {
         i_2 inputData = new i_2(hashMap);
         i_2.d(inputData);
         builder.c.e = inputData;
-        Set set = uc.p_2.U2(new LinkedHashSet<>());
+        Set set = kotlin.collections.CollectionsKt.toSet(new LinkedHashSet<>());
         f_2 constraints = new f_2(2, false, false, false, false, -1L, -1L, set);
         builder.c.j = constraints;
         v_2 request = (v_2) ((u_2) builder.e()).a();

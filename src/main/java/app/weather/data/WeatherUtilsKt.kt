@@ -33,6 +33,9 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted as createCoroutineUninterceptedStd
+import kotlin.coroutines.intrinsics.intercepted
 
 @JvmField
 val stateListAnimatorAttrs = intArrayOf(android.R.attr.stateListAnimator)
@@ -41,7 +44,7 @@ val stateListAnimatorAttrs = intArrayOf(android.R.attr.stateListAnimator)
 val enabledFlags = BooleanArray(3)
 
 fun isFragmentContextFixDisabled(context: Context): Boolean {
-    tf.z_2.z(kd.f0_2.b0(context.applicationContext), mc.a_2::class.java)
+    tf.z_2.z(kd.f0_2.b0(context.applicationContext), dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint::class.java)
     val flags = b4.t0_2.p
     // Binding the flag more than once throws IllegalStateException. With no binding the fix counts
     // as disabled (true).
@@ -101,19 +104,19 @@ fun View.applyAppBarElevation(appBarElevation: Float) {
     setStateListAnimator(stateListAnimator)
 }
 
-fun sparseIntArrayOf(vararg pairs: tc.g_2<Int, Int>): SparseIntArray {
+fun sparseIntArrayOf(vararg pairs: Pair<Int, Int>): SparseIntArray {
     // Size is only a capacity hint. For duplicate keys the later pair wins.
     val sparseIntArray = SparseIntArray(pairs.size)
     for (pair in pairs) {
-        sparseIntArray.put((pair.h as Number).toInt(), (pair.i as Number).toInt())
+        sparseIntArray.put((pair.first as Number).toInt(), (pair.second as Number).toInt())
     }
     return sparseIntArray
 }
 
-fun <T> sparseArrayOf(vararg pairs: tc.g_2<Int, T>): SparseArray<T> {
+fun <T> sparseArrayOf(vararg pairs: Pair<Int, T>): SparseArray<T> {
     val sparseArray = SparseArray<T>(pairs.size)
     for (pair in pairs) {
-        sparseArray.put((pair.h as Number).toInt(), pair.i)
+        sparseArray.put((pair.first as Number).toInt(), pair.second)
     }
     return sparseArray
 }
@@ -359,7 +362,7 @@ fun Float.toWindDirection(): String {
 
 fun createValueList(values: List<*>, module: td.a0_2?, componentType: qd.m_2): we.b_2 {
     val constants = ArrayList<we.g_2>()
-    for (element in uc.p_2.Q2(values) as Iterable<*>) {
+    for (element in values.toList() as Iterable<*>) {
         val constant = toWeatherValue(element, null)
         if (constant != null) {
             constants.add(constant)
@@ -416,20 +419,14 @@ fun toWeatherValue(obj: Any?, module: td.a0_2?): we.g_2? {
     }
 }
 
-fun <R, T> ed.c_2<R, xc.d_2<T>, Any?>.createCoroutineUnintercepted(
+fun <R, T> Function2<R, Continuation<T>, Any?>.createCoroutineUnintercepted(
     receiver: R,
-    completion: xc.d_2<T>
-): xc.d_2<Unit> {
-    return if (this is zc.a_2) {
-        create(receiver, completion)
-    } else {
-        val context = completion.context
-        if (context === xc.i_2.h) {
-            yc.b_2(receiver, completion, this)
-        } else {
-            yc.c_2(completion, context, this, receiver)
-        }
-    }
+    completion: Continuation<T>
+): Continuation<Unit> {
+    // The standard library's own: a compiled suspend lambda creates its frame, any other function
+    // is wrapped in a frame that calls it (on the completion's context, or the empty one).
+    @Suppress("UNCHECKED_CAST")
+    return (this as suspend R.() -> T).createCoroutineUninterceptedStd(receiver, completion)
 }
 
 /**
@@ -595,11 +592,9 @@ fun toPrecipitation(gson: TwcDayNight): Precipitation {
     )
 }
 
-fun intercepted(continuation: xc.d_2<Any?>): xc.d_2<Any?> {
-    val continuation2: zc.c_2 = continuation as? zc.c_2
-        ?: return continuation
-    val intercepted = continuation2.intercepted()
-    return intercepted ?: continuation
+fun intercepted(continuation: Continuation<Any?>): Continuation<Any?> {
+    // The standard library's own: a ContinuationImpl frame is intercepted, any other is returned.
+    return continuation.intercepted()
 }
 
 fun getRefreshForegroundInfo(context: Context): w1.k_2 {

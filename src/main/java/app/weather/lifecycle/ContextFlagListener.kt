@@ -5,9 +5,9 @@ import constants.LifecycleCallback2
 import constants.LifecycleResult
 import app.lifecycle.LifecycleOwner
 import app.wear.filter.WearFilter
-import kotlin.jvm.internal.s
+import kotlin.jvm.internal.Ref.BooleanRef
 
-class ContextFlagListener(val suspendHelper: s) : LifecycleCallback2 {
+class ContextFlagListener(val suspendHelper: BooleanRef) : LifecycleCallback2 {
     override fun onEvent(
         source: LifecycleOwner,
         type: AnnotationWrapper
@@ -15,7 +15,7 @@ class ContextFlagListener(val suspendHelper: s) : LifecycleCallback2 {
         // Only events from WearFilter.flaggedOwner set the flag, and nothing here clears it.
         if (source == WearFilter.flaggedOwner) {
             // Indicate that an event has occurred
-            suspendHelper.h = true
+            suspendHelper.element = true
         }
         // Returns null for every event, flagged or not.
         return null

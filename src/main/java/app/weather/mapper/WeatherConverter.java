@@ -32,8 +32,8 @@ import log.LogWriter;
 
 import logging.LoggerHolder;
 
-import uc.m_2;
-import uc.p_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -107,7 +107,7 @@ public final class WeatherConverter {
         float prevMinTemp = WeatherUtilsKt.parseCappedFloat(wjpLocalWeather.yesterday.minTemp);
         String phrase = wjpLocalWeather.weatherComment;
         List<WjpForecastDay> daily = wjpLocalWeather.daily;
-        WjpForecastDay firstDay = (WjpForecastDay) p_2.s2(daily);
+        WjpForecastDay firstDay = (WjpForecastDay) CollectionsKt.firstOrNull(daily);
         String shortPhrase;
         if (firstDay == null || (shortPhrase = firstDay.weatherShortCommentOfDay) == null) {
             shortPhrase = "";
@@ -143,7 +143,7 @@ public final class WeatherConverter {
         windIndex.setDescription(wind.direction);
         indices.add(windIndex);
 
-        ArrayList dayResults = new ArrayList<>(m_2.d2(daily));
+        ArrayList dayResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(daily, 10));
         // For each day, sunrise or sunset times whose day offset is 1 or 2 add an index. Offset 1
         // gives 51 or 52, and offset 2 gives 53 or 54. Other offsets add nothing.
         for (WjpForecastDay day : daily) {
@@ -238,7 +238,7 @@ public final class WeatherConverter {
                 break;
         }
         indices.add(new Index(57, 2, phase, moonphase, 0.0f, 0, links.moon, null, 0, null, 896, null));
-        List curIndices = p_2.Q2(indices);
+        List curIndices = CollectionsKt.toList(indices);
         Condition curCondition = new Condition(weatherCode3, weatherCode2, temp, feelsLikeTemp, maxTemp, minTemp, prevMaxTemp, prevMinTemp, phrase, shortPhrase, curIndices);
         CurrentObservation curObs = new CurrentObservation(curCondition, forecastTime, links.forecast);
 
@@ -252,7 +252,7 @@ public final class WeatherConverter {
         ForecastTime curTime = curObs.time;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(curTime, "time");
         List<WjpForecastHour> childs = wjpLocalWeather.hourly;
-        ArrayList result = new ArrayList<>(m_2.d2(childs));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(childs, 10));
         // Every hour reuses the current observation's sunrise and sunset, not those of the day the
         // hour falls in.
         for (WjpForecastHour next : childs) {
@@ -301,7 +301,7 @@ public final class WeatherConverter {
             // precipitation probability.
             arrayList2.add(new Index(0, 2, level, null, pp2, 0, null, null, 0, null, 1000, null));
             arrayList2.add(new Index(47, 2, level, null, (float) rainAmount, 0, null, null, 0, null, 1000, null));
-            List hourIndices = p_2.Q2(arrayList2);
+            List hourIndices = CollectionsKt.toList(arrayList2);
             String phrase2 = next.weatherComment;
             Condition condition = new Condition(weatherCode4, weatherCode5, temp2, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, phrase2, null, hourIndices, 760, null);
             result.add(new HourlyObservation(condition, forecastTime2, url));
@@ -309,7 +309,7 @@ public final class WeatherConverter {
 
         DailyForecastConverter dailyForecastConverter = this.dailyConverter;
         String url2 = links.daily;
-        ArrayList result2 = new ArrayList<>(m_2.d2(daily));
+        ArrayList result2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(daily, 10));
         // pm10, pm25 and aqi must not be null, because length() is called on them. Empty strings
         // add no index.
         for (WjpForecastDay it10 : daily) {
@@ -345,7 +345,7 @@ public final class WeatherConverter {
             float prcValue3 = dd.a_2.I0(precipitation2);
             int level2 = dd.a_2.J0(precipitation2);
             extraIndexes.add(new Index(0, 2, level2, null, prcValue3, 0, null, null, 0, null, 1000, null));
-            List indices2 = p_2.Q2(extraIndexes);
+            List indices2 = CollectionsKt.toList(extraIndexes);
             String phraseDay = it10.weatherCommentOfDay;
             String shortPhraseDay = it10.weatherShortCommentOfDay;
             Condition dayCond = new Condition(dayCategory, dayCategory2, 0.0f, 0.0f, maxTemp2, minTemp2, 0.0f, 0.0f, phraseDay, shortPhraseDay, indices2, 204, null);
@@ -357,7 +357,7 @@ public final class WeatherConverter {
         }
 
         List<WjpWebMenu> webMenus = wjpLocalWeather.webMenus;
-        ArrayList menus = new ArrayList<>(m_2.d2(webMenus));
+        ArrayList menus = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(webMenus, 10));
         for (WjpWebMenu menu : webMenus) {
             menus.add(new WebMenu(0, menu.type, menu.title, menu.url, 0L, 17, null));
         }

@@ -160,7 +160,7 @@ private suspend fun ObdaTixManager.handlePreferenceChange(
         }
         "WI_HourlyQcf" -> {
             // After splitting "a,b,c" on commas, no piece contains a comma.
-            val values = uc.p_2.Q2((newValue as String).split(",")).map { it.replace(",", "") }
+            val values = (newValue as String).split(",").toList().map { it.replace(",", "") }
             obdaTix.entity.weather.hourlyQcf = values
             LoggerHolder.logger?.d("", 3, "obdaTix hourly qcf $values", null)
         }

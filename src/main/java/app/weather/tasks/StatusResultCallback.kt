@@ -4,7 +4,7 @@ import app.api.client.StatusCallback
 import app.tasks.TaskCompletionSource
 import com.google.android.gms.common.api.Status
 import java.util.concurrent.TimeUnit
-import kotlin.jvm.internal.h_2
+import com.google.android.gms.common.internal.ApiExceptionUtil
 import wearable.Clock
 
 internal class StatusResultCallback(
@@ -26,7 +26,7 @@ internal class StatusResultCallback(
                 )
             )
         } else {
-            val resultz = h_2.z(status)
+            val resultz = ApiExceptionUtil.fromStatus(status)
             resultSource.source.setException(resultz)
         }
     }

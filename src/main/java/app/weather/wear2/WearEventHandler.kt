@@ -6,6 +6,7 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.x0_2
+import androidx.lifecycle.viewModelScope
 import app.weather.lambda.NormalChannel
 import app.weather.lambda.SignificantChannel
 import app.settings2.SettingsRepo
@@ -106,7 +107,7 @@ class WearEventHandler(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), F
                 val entry = o as Map.Entry<*, *>
                 val iterable = captured as Collection<Any?>
                 val view = entry.value as View
-                return uc.p_2.l2(iterable, r0_2.k(view))
+                return iterable.contains(r0_2.k(view))
             }
             2 -> {
                 invoke(o as Throwable?)
@@ -131,7 +132,7 @@ class WearEventHandler(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), F
                 val tileSettingViewModel =
                     componentEditorFragment.viewModelDelegate.value as TileSettingViewModel
                 val args = componentEditorFragment.navArgsDelegate.value as ComponentEditorFragmentArgs
-                val scope = kotlin.jvm.internal.h_2.F(tileSettingViewModel)
+                val scope = tileSettingViewModel.viewModelScope
                 val tileId = args.tileId
                 // The activity is finished right after the save is launched, without waiting for
                 // it to complete.
@@ -363,7 +364,7 @@ class WearEventHandler(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), F
                 val index = resolver.k[typeParameter] as Int?
                 if (index != null) {
                     val resolverContext = resolver.h
-                    val ownerContext = e1.c0_2(resolverContext.a as ee.a_2, resolver, resolverContext.c as tc.e_2)
+                    val ownerContext = e1.c0_2(resolverContext.a as ee.a_2, resolver, resolverContext.c as Lazy<*>)
                     val declaration = resolver.i
                     val annotatedContext = kotlin.jvm.internal.h_2.k(ownerContext, declaration.annotations)
                     // The position is offset by j. For example, j = 2 and index 1 give position 3.
@@ -391,7 +392,7 @@ class WearEventHandler(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), F
                                 // equals counts as the Object method only when its parameter type
                                 // resolves to a class named java.lang.Object. Any other parameter
                                 // keeps the member.
-                                val parameterType = (uc.p_2.K2(member.h()) as zd.e0_2?)?.a
+                                val parameterType = (member.h().singleOrNull() as zd.e0_2?)?.a
                                 val classifierType = parameterType as? ie.i_2
                                 if (classifierType == null) {
                                     false
@@ -615,7 +616,7 @@ class WearEventHandler(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), F
 
                 // A new scope is built for every event from the combined context, so launches from
                 // separate events do not share a scope.
-                val scope = x2.a_2.b(kotlin.jvm.internal.h_2.b().k(tf.h0_2.c))
+                val scope = x2.a_2.b(kotlinx.coroutines.SupervisorJob().plus(tf.h0_2.c))
 
                 val statusDeps = captured as StatusDeps
                 kd.f0_2.C0(scope, null, CurrentLocationAdder(statusDeps, null), 3)
@@ -624,7 +625,7 @@ class WearEventHandler(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), F
                 val logger = LoggerHolder.logger
                 logger?.println("EventBus", 3, "HandelRefreshForecast", null)
 
-                val scope = x2.a_2.b(kotlin.jvm.internal.h_2.b().k(tf.h0_2.c))
+                val scope = x2.a_2.b(kotlinx.coroutines.SupervisorJob().plus(tf.h0_2.c))
                 kd.f0_2.C0(scope, null, ForecastRefresher(captured as ConfigSyncDeps, wearDto, null), 3)
             }
             else -> {
@@ -632,7 +633,7 @@ class WearEventHandler(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), F
                 val logger = LoggerHolder.logger
                 logger?.println("HandelWeatherData", 3, message, null)
 
-                val context = kotlin.jvm.internal.h_2.b().k(tf.h0_2.c)
+                val context = kotlinx.coroutines.SupervisorJob().plus(tf.h0_2.c)
                 kd.f0_2.C0(x2.a_2.b(context), null, DeliveredDataSaver(captured as SetupDeps, wearDto, null), 3)
             }
         }
