@@ -4,7 +4,7 @@ import com.samsung.android.weather.interworking.store.entity.AppUpdateInfo;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.e_2;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pure delegation: load and save go to local, and observe goes to remote. Nothing is cached or
@@ -16,8 +16,8 @@ public final class AppUpdateRepositoryImpl implements AppUpdateRepository, AppUp
 
     public AppUpdateRepositoryImpl(AppUpdateLocalSource local, AppUpdateRemoteSource remote) {
         // Both sources are required, and construction fails on a null source.
-        Checks.checkNotNullParameter(local, "local");
-        Checks.checkNotNullParameter(remote, "remote");
+        Intrinsics.checkNotNullParameter(local, "local");
+        Intrinsics.checkNotNullParameter(remote, "remote");
         this.local = local;
         this.remote = remote;
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.search.Strings;
 
 /**
@@ -20,7 +20,7 @@ public final class AndroidDeviceInfo implements DeviceInfo {
     @Override
     public String getBrand() {
         String brand = Build.BRAND;
-        Checks.checkNotNullExpressionValue(brand, "BRAND");
+        Intrinsics.checkNotNullExpressionValue(brand, "BRAND");
         return brand;
     }
 
@@ -41,14 +41,14 @@ public final class AndroidDeviceInfo implements DeviceInfo {
     @Override
     public String getManufacturer() {
         String manufacturer = Build.MANUFACTURER;
-        Checks.checkNotNullExpressionValue(manufacturer, "MANUFACTURER");
+        Intrinsics.checkNotNullExpressionValue(manufacturer, "MANUFACTURER");
         return manufacturer;
     }
 
     @Override
     public String getModel() {
         String model = Build.MODEL;
-        Checks.checkNotNullExpressionValue(model, "MODEL");
+        Intrinsics.checkNotNullExpressionValue(model, "MODEL");
         return model;
     }
 

@@ -88,7 +88,7 @@ import injectors.ServiceInjector;
 import interceptors.MessageInterceptor;
 import app.network.UserAgentInterceptor;
 import keys.ApiKeyProvider;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import language.ApiLanguage;
 import lifecycle.ComponentLifecycle;
 import location.LocationHolder;
@@ -643,8 +643,8 @@ public final class AppComponent implements WeatherComplicationServiceBase, Paren
         // before any client is built.
         appComponent.loggingConfig.getClass();
 
-        Checks.checkParameter(authInterceptor, "authInterceptor");
-        Checks.checkParameter(configurator, "configurator");
+        Intrinsics.checkNotNullParameter(authInterceptor, "authInterceptor");
+        Intrinsics.checkNotNullParameter(configurator, "configurator");
         // newBuilder() keeps the user-agent interceptor of the base client and adds auth after it.
         // Auth is an application interceptor and logging is a network interceptor. OkHttp runs
         // every application interceptor before any network interceptor, so the logger sees the
@@ -665,7 +665,7 @@ public final class AppComponent implements WeatherComplicationServiceBase, Paren
         // create() returns a proxy. A method on the interface that Retrofit cannot parse fails
         // when it is first called, not here.
         Object create = retrofit.create(TwcRetrofitService.class);
-        Checks.checkResult(create, "retrofit.create(TwcRetrofitService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(TwcRetrofitService::class.java)");
         return (TwcRetrofitService) create;
     }
 
@@ -726,8 +726,8 @@ public final class AppComponent implements WeatherComplicationServiceBase, Paren
         MoshiConverterFactory moshiFactory = appComponent.provideMoshiConverterFactory();
         appComponent.loggingConfig.getClass();
 
-        Checks.checkParameter(authInterceptor, "authInterceptor");
-        Checks.checkParameter(configurator, "configurator");
+        Intrinsics.checkNotNullParameter(authInterceptor, "authInterceptor");
+        Intrinsics.checkNotNullParameter(configurator, "configurator");
         OkHttpClient okHttpClient1 = okHttpClient.newBuilder()
                 .addInterceptor(authInterceptor)
                 .addNetworkInterceptor(loggingInterceptor)
@@ -738,7 +738,7 @@ public final class AppComponent implements WeatherComplicationServiceBase, Paren
                 .client(okHttpClient1)
                 .build();
         Object create = retrofit.create(WjpRetrofitService.class);
-        Checks.checkResult(create, "retrofit.create(WjpRetrofitService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(WjpRetrofitService::class.java)");
         return (WjpRetrofitService) create;
     }
 
@@ -754,8 +754,8 @@ public final class AppComponent implements WeatherComplicationServiceBase, Paren
         MoshiConverterFactory moshiFactory = appComponent.provideMoshiConverterFactory();
         appComponent.loggingConfig.getClass();
 
-        Checks.checkParameter(authInterceptor, "authInterceptor");
-        Checks.checkParameter(configurator, "configurator");
+        Intrinsics.checkNotNullParameter(authInterceptor, "authInterceptor");
+        Intrinsics.checkNotNullParameter(configurator, "configurator");
         OkHttpClient okHttpClient1 = okHttpClient.newBuilder()
                 .addInterceptor(authInterceptor)
                 .addNetworkInterceptor(loggingInterceptor)
@@ -766,7 +766,7 @@ public final class AppComponent implements WeatherComplicationServiceBase, Paren
                 .client(okHttpClient1)
                 .build();
         Object create = retrofit.create(WkrRetrofitService.class);
-        Checks.checkResult(create, "retrofit.create(WkrRetrofitService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(WkrRetrofitService::class.java)");
         return (WkrRetrofitService) create;
     }
 
@@ -782,10 +782,10 @@ public final class AppComponent implements WeatherComplicationServiceBase, Paren
     public static AppStoreManager provideAppStoreManager(AppComponent appComponent) {
         Application provideApplication = AppContexts.application(appComponent.contextProvider);
         ObdaTixRepository obdaTix = (ObdaTixRepository) appComponent.provider13.get();
-        Checks.checkParameter(obdaTix, "obdaTix");
+        Intrinsics.checkNotNullParameter(obdaTix, "obdaTix");
         // Build.TYPE is "user" on release images. "userdebug" and "eng" images take the timed
         // branch.
-        if (!Checks.areEqual(Build.TYPE, "user")) {
+        if (!Intrinsics.areEqual(Build.TYPE, "user")) {
             long startTime = Clock.now();
             DrariTixLauncher drariTixLauncher = new DrariTixLauncher(provideApplication);
             // isEnabled() is read only once, when this object is built. The choice between the
@@ -830,7 +830,7 @@ public final class AppComponent implements WeatherComplicationServiceBase, Paren
         // Dereferences scopeTwo so that a null holder fails before any work is handed to the
         // background dispatcher.
         appComponent.scopeTwo.getClass();
-        Checks.checkParameter(profileRepo, "profileRepo");
+        Intrinsics.checkNotNullParameter(profileRepo, "profileRepo");
         // Loads the profile synchronously on the background dispatcher
         ProfileSnapshot snapshot = (ProfileSnapshot) RuntimeHelpers.blockingRun(WorkDispatchers.background,
                 new ProfileLoadTask(profileRepo, firstReader, secondReader, null));
@@ -846,7 +846,7 @@ public final class AppComponent implements WeatherComplicationServiceBase, Paren
         OkHttpClient okHttpClient = appComponent.provideOkHttpClient();
         HttpLoggingInterceptor loggingInterceptor = appComponent.provideLoggingInterceptor();
         SimpleXmlConverterFactory xmlFactory = SimpleXmlConverterFactory.create();
-        Checks.checkResult(xmlFactory, "create()");
+        Intrinsics.checkNotNullExpressionValue(xmlFactory, "create()");
 
         // Only the logging interceptor is added. Requests still carry the user-agent interceptor
         // taken over from the base client.
@@ -861,7 +861,7 @@ public final class AppComponent implements WeatherComplicationServiceBase, Paren
                 .client(okHttpClient1)
                 .build();
         Object create = retrofit.create(DrariTixRetrofitService.class);
-        Checks.checkResult(create, "retrofit.create(GalaxySt\u2026rofitService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(GalaxySt\u2026rofitService::class.java)");
         return (DrariTixRetrofitService) create;
     }
 
@@ -939,8 +939,8 @@ public final class AppComponent implements WeatherComplicationServiceBase, Paren
         MoshiConverterFactory moshiFactory = appComponent.provideMoshiConverterFactory();
         appComponent.loggingConfig.getClass();
 
-        Checks.checkParameter(authInterceptor, "authInterceptor");
-        Checks.checkParameter(configurator, "configurator");
+        Intrinsics.checkNotNullParameter(authInterceptor, "authInterceptor");
+        Intrinsics.checkNotNullParameter(configurator, "configurator");
         OkHttpClient okHttpClient1 = okHttpClient.newBuilder()
                 .addInterceptor(authInterceptor)
                 .addNetworkInterceptor(loggingInterceptor)
@@ -951,7 +951,7 @@ public final class AppComponent implements WeatherComplicationServiceBase, Paren
                 .client(okHttpClient1)
                 .build();
         Object create = retrofit.create(HuaRetrofitService.class);
-        Checks.checkResult(create, "retrofit.create(HuaRetrofitService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(HuaRetrofitService::class.java)");
         return (HuaRetrofitService) create;
     }
 
@@ -972,9 +972,9 @@ public final class AppComponent implements WeatherComplicationServiceBase, Paren
         RefreshScenario remoteScenarioHandler = (RefreshScenario) appComponent.provider325.get();
 
         appComponent.scopeTwo.getClass();
-        Checks.checkParameter(deviceInfoSource, "deviceProfile");
-        Checks.checkParameter(standAloneScenarioHandler, "standAloneRefreshScenarioHandler");
-        Checks.checkParameter(remoteScenarioHandler, "remoteRefreshScenarioHandler");
+        Intrinsics.checkNotNullParameter(deviceInfoSource, "deviceProfile");
+        Intrinsics.checkNotNullParameter(standAloneScenarioHandler, "standAloneRefreshScenarioHandler");
+        Intrinsics.checkNotNullParameter(remoteScenarioHandler, "remoteRefreshScenarioHandler");
         return new ConditionalViewAction(deviceInfoSource, standAloneScenarioHandler, remoteScenarioHandler);
     }
 
@@ -1039,7 +1039,7 @@ public final class AppComponent implements WeatherComplicationServiceBase, Paren
         // Dereferences scopeTwo after all the parts are built. A null holder therefore fails only
         // after the providers above have already been read.
         appComponent.scopeTwo.getClass();
-        Checks.checkParameter(deviceProfile, "deviceProfile");
+        Intrinsics.checkNotNullParameter(deviceProfile, "deviceProfile");
         return new DrasaLiaSelector(deviceProfile, featureToggleStarter, dataAckWaiter);
     }
 
@@ -1519,16 +1519,16 @@ public final class AppComponent implements WeatherComplicationServiceBase, Paren
 
         // Dereferences scopeHolder so that a null holder fails before any provider lookup.
         this.scopeHolder.getClass();
-        Checks.checkParameter(forecastProviderManager, "forecastProviderManager");
-        Checks.checkParameter(twcApiLanguage, "twcApiLanguage");
-        Checks.checkParameter(wkrApiLanguage, "wkrApiLanguage");
-        Checks.checkParameter(wjpApiLanguage, "wjpApiLanguage");
-        Checks.checkParameter(huaApiLanguage, "huaApiLanguage");
+        Intrinsics.checkNotNullParameter(forecastProviderManager, "forecastProviderManager");
+        Intrinsics.checkNotNullParameter(twcApiLanguage, "twcApiLanguage");
+        Intrinsics.checkNotNullParameter(wkrApiLanguage, "wkrApiLanguage");
+        Intrinsics.checkNotNullParameter(wjpApiLanguage, "wjpApiLanguage");
+        Intrinsics.checkNotNullParameter(huaApiLanguage, "huaApiLanguage");
         String s1 = Build.TYPE;
         // Both branches choose the same value. The non-user branch also times the lookup and logs
         // it. A new provider name must be added to both switches, or debug and release builds will
         // pick different languages.
-        if (!Checks.areEqual(s1, "user")) {
+        if (!Intrinsics.areEqual(s1, "user")) {
             ApiLanguage key;
             long startTime = Clock.now();
             // loadCurrent() is called on each use. A null name would make the switch throw
@@ -1600,9 +1600,9 @@ public final class AppComponent implements WeatherComplicationServiceBase, Paren
 
         // Dereferences scopeTwo before the provider checks.
         this.scopeTwo.getClass();
-        Checks.checkParameter(deviceInfoSource, "deviceProfile");
-        Checks.checkParameter(standAloneRefreshScenario, "standAloneBackgroundRefreshScenarioHandler");
-        Checks.checkParameter(remoteRefreshScenario, "remoteBackgroundRefreshScenarioHandler");
+        Intrinsics.checkNotNullParameter(deviceInfoSource, "deviceProfile");
+        Intrinsics.checkNotNullParameter(standAloneRefreshScenario, "standAloneBackgroundRefreshScenarioHandler");
+        Intrinsics.checkNotNullParameter(remoteRefreshScenario, "remoteBackgroundRefreshScenarioHandler");
         return new ChainedStepExecutor(deviceInfoSource, standAloneRefreshScenario, remoteRefreshScenario);
     }
 
@@ -1641,7 +1641,7 @@ public final class AppComponent implements WeatherComplicationServiceBase, Paren
         ForecastProviderManager forecastProviderManager = (ForecastProviderManager) this.provider28.get();
         // Dereferences settingsRepoFour so that a null holder fails before construction.
         this.settingsRepoFour.getClass();
-        Checks.checkParameter(forecastProviderManager, "forecastProviderManager");
+        Intrinsics.checkNotNullParameter(forecastProviderManager, "forecastProviderManager");
         return new IndexItemFactory(application, forecastProviderManager);
     }
 
@@ -1653,7 +1653,7 @@ public final class AppComponent implements WeatherComplicationServiceBase, Paren
         Application application = AppContexts.application(this.contextProvider);
         ForecastProviderManager forecastProviderManager = (ForecastProviderManager) this.provider28.get();
         this.settingsRepoFour.getClass();
-        Checks.checkParameter(forecastProviderManager, "forecastProviderManager");
+        Intrinsics.checkNotNullParameter(forecastProviderManager, "forecastProviderManager");
         return new IndexProvider(application, forecastProviderManager);
     }
 
@@ -1671,11 +1671,11 @@ public final class AppComponent implements WeatherComplicationServiceBase, Paren
         ForecastProviderManager forecastProviderManager = (ForecastProviderManager) this.provider28.get();
 
         this.scopeHolder.getClass();
-        Checks.checkParameter(forecastProviderManager, "forecastProviderManager");
+        Intrinsics.checkNotNullParameter(forecastProviderManager, "forecastProviderManager");
         // The build type is read once and used both to choose the timed branch and to set the log
         // level below. The two decisions always agree.
         String s1 = Build.TYPE;
-        if (!Checks.areEqual(s1, "user")) {
+        if (!Intrinsics.areEqual(s1, "user")) {
             long startTime = Clock.now();
             String name = forecastProviderManager.loadCurrent().getName();
             switch (name) {
@@ -1732,7 +1732,7 @@ public final class AppComponent implements WeatherComplicationServiceBase, Paren
         this.loggingConfig.getClass();
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new HttpLogger(messageInterceptor));
         // Release builds log only request lines; other builds log full bodies
-        if (Checks.areEqual(s1, "user")) {
+        if (Intrinsics.areEqual(s1, "user")) {
             loggingInterceptor.level(HttpLoggingInterceptor.Level.BASIC);
         } else {
             loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
@@ -1748,9 +1748,9 @@ public final class AppComponent implements WeatherComplicationServiceBase, Paren
       Moshi moshi = (Moshi) this.provider54.get();
 
       this.loggingConfig.getClass();
-      Checks.checkParameter(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       MoshiConverterFactory moshiConverterFactory = MoshiConverterFactory.create(moshi);
-      Checks.checkResult(moshiConverterFactory, "create(moshi)");
+      Intrinsics.checkNotNullExpressionValue(moshiConverterFactory, "create(moshi)");
       return moshiConverterFactory;
   }
 
@@ -1766,12 +1766,12 @@ public final class AppComponent implements WeatherComplicationServiceBase, Paren
       UserAgentInterceptor userAgentInterceptor = (UserAgentInterceptor) this.provider51.get();
 
       this.loggingConfig.getClass();
-      Checks.checkParameter(userAgentInterceptor, "userAgent");
+      Intrinsics.checkNotNullParameter(userAgentInterceptor, "userAgent");
       // Allowing only HTTP/1.1 keeps OkHttp from negotiating HTTP/2. OkHttp requires HTTP_1_1 to
       // be in this list unless the list is exactly H2_PRIOR_KNOWLEDGE, and it throws
       // IllegalArgumentException otherwise.
       OkHttpClient okHttpClient = new OkHttpClient.Builder()
-              .protocols(Checks.listOf(Protocol.HTTP_1_1))
+              .protocols(kotlin.collections.CollectionsKt.listOf(Protocol.HTTP_1_1))
               .addInterceptor(userAgentInterceptor)
               .build();
       Types.checkProvided(okHttpClient);

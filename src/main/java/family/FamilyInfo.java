@@ -1,6 +1,6 @@
 package family;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair of guardian and child ids. Equality compares both ids.
@@ -22,8 +22,8 @@ public final class FamilyInfo {
             return false;
         }
         FamilyInfo familyInfo = (FamilyInfo) obj;
-        return Checks.areEqual(this.guardianGuid, familyInfo.guardianGuid) &&
-               Checks.areEqual(this.childGuid, familyInfo.childGuid);
+        return Intrinsics.areEqual(this.guardianGuid, familyInfo.guardianGuid) &&
+               Intrinsics.areEqual(this.childGuid, familyInfo.childGuid);
     }
 
     public int hashCode() {

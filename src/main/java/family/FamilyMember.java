@@ -1,7 +1,7 @@
 package family;
 
 import members.MemberType;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. Two members are equal only when userId, memberType and isMe all match.
@@ -21,7 +21,7 @@ public final class FamilyMember {
         if (this == obj) return true;
         if (!(obj instanceof FamilyMember)) return false;
         FamilyMember familyMember = (FamilyMember) obj;
-        return Checks.areEqual(this.userId, familyMember.userId) &&
+        return Intrinsics.areEqual(this.userId, familyMember.userId) &&
                this.memberType == familyMember.memberType &&
                this.isMe == familyMember.isMe;
     }

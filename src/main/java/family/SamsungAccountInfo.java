@@ -1,7 +1,7 @@
 package family;
 
 import androidx.wear.tiles.c_2;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Account snapshot. userId and countryCode must be non-null at construction.
@@ -12,8 +12,8 @@ public final class SamsungAccountInfo {
     public final boolean isChild;
 
     public SamsungAccountInfo(String userId, String countryCode, boolean isChild) {
-        Checks.checkNotNullParameter(userId, "userId");
-        Checks.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
         this.userId = userId;
         this.countryCode = countryCode;
         this.isChild = isChild;
@@ -24,8 +24,8 @@ public final class SamsungAccountInfo {
         if (!(obj instanceof SamsungAccountInfo)) return false;
         SamsungAccountInfo info = (SamsungAccountInfo) obj;
         // Equality compares all three fields.
-        return Checks.areEqual(this.userId, info.userId) &&
-               Checks.areEqual(this.countryCode, info.countryCode) &&
+        return Intrinsics.areEqual(this.userId, info.userId) &&
+               Intrinsics.areEqual(this.countryCode, info.countryCode) &&
                this.isChild == info.isChild;
     }
 

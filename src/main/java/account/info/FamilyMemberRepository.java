@@ -19,7 +19,7 @@ public final class FamilyMemberRepository {
     public final Settings constant;
 
     public FamilyMemberRepository(Context context, Settings constants) {
-        Intrinsics.requireNonNullParameter(constants, "constant");
+        Intrinsics.checkNotNullParameter(constants, "constant");
         this.context = context;
         this.constant = constants;
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.binding.WeatherHelper;
 import app.api.client.EntryBuilder;
 import logs.LoggerHolder;
-import core.ResultWrapper;
+import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import app.wearable.samsungaccount.SAInterface;
 import app.wearable.samsungaccount.SAInterfaceProxy;
@@ -36,8 +36,8 @@ public final class FamilyServiceConnection implements ServiceConnection {
     public final void onServiceConnected(ComponentName name, IBinder service) {
         FamilyServiceClient owner = this.owner;
         /* Guard against malformed callbacks the same way Kotlin stubs do. */
-        Intrinsics.requireNonNullParameter(name, "name");
-        Intrinsics.requireNonNullParameter(service, "service");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(service, "service");
         EntryBuilder wrapper = LoggerHolder.logger;
         if (wrapper != null) {
             wrapper.println("", 3, "onServiceConnected", null);
@@ -95,7 +95,7 @@ public final class FamilyServiceConnection implements ServiceConnection {
             result = WeatherHelper.createFailure(th);
         }
         /* A failed registration resumes the waiting continuation with the error. */
-        Throwable exception = ResultWrapper.exceptionOrNull(result);
+        Throwable exception = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (exception != null) {
             // With no waiting continuation, a failure is dropped after this point.
             Continuation continuation = this.owner.continuation;
@@ -108,7 +108,7 @@ public final class FamilyServiceConnection implements ServiceConnection {
     @Override
     public final void onServiceDisconnected(ComponentName name) {
         // Disconnection is only logged; the waiting continuation and client state are not changed.
-        Intrinsics.requireNonNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         EntryBuilder wrapper = LoggerHolder.logger;
         if (wrapper != null) {
             wrapper.println("", 5, "onServiceDisconnected()", null);

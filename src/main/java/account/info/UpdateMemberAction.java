@@ -4,7 +4,7 @@ import app.binding.WeatherHelper;
 import hashing.Hashing;
 import app.api.client.EntryBuilder;
 import logs.LoggerHolder;
-import core.ResultWrapper;
+import kotlin.Result;
 import kotlin.Unit;
 import app.weather.data.WeatherUtilsKt;
 import app.eventloop.CoroutineScope;
@@ -98,7 +98,7 @@ public final class UpdateMemberAction extends SuspendLambda implements Function2
             obj2 = WeatherHelper.createFailure(th3);
         }
         // Only a Failure yields an exception; null and Unit both skip the log.
-        Throwable exception = ResultWrapper.exceptionOrNull(obj2);
+        Throwable exception = obj2 instanceof Result.Failure ? ((Result.Failure) obj2).exception : null;
         if (exception != null) {
             String message = Hashing.concat("updateMember failed : ", exception.getMessage());
             EntryBuilder entryBuilder2 = LoggerHolder.logger;

@@ -1,7 +1,7 @@
 package app.binding;
 
 import androidx.wear.tiles.TileUtils;
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SystemIdInfo {
 
@@ -12,7 +12,7 @@ public final class SystemIdInfo {
     public final int systemId;
 
     public SystemIdInfo(String workSpecId, int generation, int systemId) {
-        Checks.checkNotNullParameter(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         this.workSpecId = workSpecId;
         this.generation = generation;
         this.systemId = systemId;
@@ -27,7 +27,7 @@ public final class SystemIdInfo {
             return false;
         }
         SystemIdInfo systemIdInfo = (SystemIdInfo) other;
-        if (!Checks.areEqual((Object) this.workSpecId, systemIdInfo.workSpecId)) {
+        if (!Intrinsics.areEqual((Object) this.workSpecId, systemIdInfo.workSpecId)) {
             return false;
         }
         if (this.generation != systemIdInfo.generation) {

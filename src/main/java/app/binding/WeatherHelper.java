@@ -57,7 +57,7 @@ import collections.CollectionSorter;
 import collections.CollectionUtils;
 import collections.CollectionUtils2;
 import collections.NoElementSet;
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import comparators.ComparatorLambda;
 import components.ComponentManager;
 import components.GeneratedComponentProvider;
@@ -126,7 +126,7 @@ public abstract class WeatherHelper implements MemberStrategy {
     }
 
     public static final void assignWeatherIndex(Weather weather, LinkedHashMap priorities) {
-        Checks.checkNotNullParameter(weather, "<this>");
+        Intrinsics.checkNotNullParameter(weather, "<this>");
         Location location = weather.location;
         Integer num = (Integer) priorities.get(weather.location.key);
         int priority = 0;
@@ -139,14 +139,14 @@ public abstract class WeatherHelper implements MemberStrategy {
 
     // Sorts by the given order, then numbers the locations in that order.
     public static final void sortAndIndex(String orderBy, List list) {
-        Checks.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         WeatherLambda keySelector = new WeatherLambda(orderBy, 1);
         CollectionSorter.sortWith(list, new ComparatorLambda(keySelector, 3));
         int index = 0;
         for (Object obj : list) {
             int next = index + 1;
             if (index < 0) {
-                Checks.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ((Weather) obj).location.priority = index;
@@ -155,7 +155,7 @@ public abstract class WeatherHelper implements MemberStrategy {
     }
 
     public static final void applyIndexMap(List list, LinkedHashMap linkedHashMap) {
-        Checks.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         for (Weather weather : (List<Weather>) list) {
             Integer num = (Integer) linkedHashMap.get(weather.location.key);
             if (num != null) {
@@ -182,12 +182,12 @@ public abstract class WeatherHelper implements MemberStrategy {
     }
 
     public static final void setRotationPercent(ImageView view, float percent, float degrees) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         view.setRotation((percent / 100) * degrees);
     }
 
     public static final void setImageResourceIfSet(ImageView view, int resId) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (resId != 0) {
             view.setImageResource(resId);
         }
@@ -195,7 +195,7 @@ public abstract class WeatherHelper implements MemberStrategy {
 
     public static final Set singletonSet(Object singleton) {
         Set setSingleton = Collections.singleton(singleton);
-        Checks.checkNotNullExpressionValue(setSingleton, "singleton(element)");
+        Intrinsics.checkNotNullExpressionValue(setSingleton, "singleton(element)");
         return setSingleton;
     }
 
@@ -235,12 +235,12 @@ public abstract class WeatherHelper implements MemberStrategy {
         FontLookupResult builder = new FontLookupResult();
         builder.add(new ValueAdapter(7));
         String json = new JsonEngine(builder).adapter(Weather.class).toJson(weather);
-        Checks.checkNotNullExpressionValue(json, "moshi.adapter(Weather::class.java).toJson(this)");
+        Intrinsics.checkNotNullExpressionValue(json, "moshi.adapter(Weather::class.java).toJson(this)");
         return json;
     }
 
     public static final LinkedHashMap toLocationMap(List list) {
-        Checks.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         Iterable iterable = (Iterable) list;
         int capacity = ChildViewFinder.mapCapacity(CollectionUtils.collectionSizeOrDefault(iterable));
         if (capacity < 16) {
@@ -317,16 +317,16 @@ public abstract class WeatherHelper implements MemberStrategy {
             String key = (String) entry.getKey();
             String value = (String) entry.getValue();
             if (TextUtils.isEmpty(key)) {
-                Checks.logWarning("cd key is empty");
+                common.Checks.logWarning("cd key is empty");
             } else {
                 if (key.length() > 40) {
-                    Checks.logWarning("cd key length over:".concat(key));
+                    common.Checks.logWarning("cd key length over:".concat(key));
                     trimmedKey = key.substring(0, 40);
                 } else {
                     trimmedKey = key;
                 }
                 if (value != null && value.length() > 1024) {
-                    Checks.logWarning("cd value length over:".concat(value));
+                    common.Checks.logWarning("cd value length over:".concat(value));
                     value = value.substring(0, 1024);
                 }
                 result.put(trimmedKey, value);
@@ -337,7 +337,7 @@ public abstract class WeatherHelper implements MemberStrategy {
 
     public static final String formatDateTime(long time) {
         String str = DateFormat.getDateTimeInstance().format(new Date(time));
-        Checks.checkNotNullExpressionValue(str, "getDateTimeInstance().format(Date(time))");
+        Intrinsics.checkNotNullExpressionValue(str, "getDateTimeInstance().format(Date(time))");
         return str;
     }
 
@@ -350,7 +350,7 @@ public abstract class WeatherHelper implements MemberStrategy {
     }
 
     public static final Failure createFailure(Throwable exception) {
-        Checks.checkNotNullParameter(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         return new Failure(exception);
     }
 
@@ -373,7 +373,7 @@ public abstract class WeatherHelper implements MemberStrategy {
             char[] passwordChars;
             if (password != null) {
                 passwordChars = password.toCharArray();
-                Checks.checkNotNullExpressionValue(passwordChars, "this as java.lang.String).toCharArray()");
+                Intrinsics.checkNotNullExpressionValue(passwordChars, "this as java.lang.String).toCharArray()");
             } else {
                 passwordChars = null;
             }
@@ -407,7 +407,7 @@ public abstract class WeatherHelper implements MemberStrategy {
         }
         cipher.init(2, aes, new IvParameterSpec(ivBytes));
         byte[] decrypted = cipher.doFinal(encrypted);
-        Checks.checkNotNullExpressionValue(decrypted, "decrypted");
+        Intrinsics.checkNotNullExpressionValue(decrypted, "decrypted");
         return new String(decrypted, SearchCharsets.charset);
     }
 
@@ -424,7 +424,7 @@ public abstract class WeatherHelper implements MemberStrategy {
     }
 
     public static final ContinuationState toDisplayModel(WeatherScheduler weatherScheduler) {
-        Checks.checkNotNullParameter(weatherScheduler, "<this>");
+        Intrinsics.checkNotNullParameter(weatherScheduler, "<this>");
         return new ContinuationState(weatherScheduler.id, weatherScheduler.generation);
     }
 
@@ -436,19 +436,19 @@ public abstract class WeatherHelper implements MemberStrategy {
     }
 
     public static Element findElement(Element element, Key key) {
-        Checks.checkNotNullParameter(key, "key");
-        return !Checks.areEqual(element.getKey(), key) ? null : element;
+        Intrinsics.checkNotNullParameter(key, "key");
+        return !Intrinsics.areEqual(element.getKey(), key) ? null : element;
     }
 
     public static IndexNotationEntity createNoInfoItem(IndexProvider indexProvider, Index index) {
-        Checks.checkNotNullParameter(index, "index");
+        Intrinsics.checkNotNullParameter(index, "index");
         String noInformation = indexProvider.getApplication().getString(StringIds.no_information);
-        Checks.checkNotNullExpressionValue(noInformation, "application.getString(R.string.no_information)");
+        Intrinsics.checkNotNullExpressionValue(noInformation, "application.getString(R.string.no_information)");
         return new IndexNotationEntity(index.type, indexProvider.getTitle(index), noInformation, noInformation, noInformation, noInformation, noInformation);
     }
 
     public static IndexNotationEntity createInfoItem(IndexProvider indexProvider, Index index) {
-        Checks.checkNotNullParameter(index, "index");
+        Intrinsics.checkNotNullParameter(index, "index");
         return new IndexNotationEntity(index.type, indexProvider.getTitle(index), indexProvider.getSubtitle(index), indexProvider.getDescription(index), indexProvider.getRawText(index), indexProvider.getStatusText(index), indexProvider.getValueFormatted(index));
     }
 
@@ -527,13 +527,13 @@ public abstract class WeatherHelper implements MemberStrategy {
     }
 
     public static String formatLabelWithValue(IndexProvider indexProvider, Index index) {
-        Checks.checkNotNullParameter(index, "index");
+        Intrinsics.checkNotNullParameter(index, "index");
         return indexProvider.getRawText(index) + "(" + indexProvider.getStatusText(index) + ")";
     }
 
     public static String formatDecimal(Index index) {
-        Checks.checkNotNullParameter(index, "index");
-        return MiscUtils.formatLogged(new Object[]{Checks.boxInt(index.value)}, 1, "%d", "format(format, *args)");
+        Intrinsics.checkNotNullParameter(index, "index");
+        return MiscUtils.formatLogged(new Object[]{kotlin.coroutines.jvm.internal.Boxing.boxInt(index.value)}, 1, "%d", "format(format, *args)");
     }
 
     // The icon points where the wind blows to, opposite to where it comes from.
@@ -598,14 +598,14 @@ public abstract class WeatherHelper implements MemberStrategy {
     }
 
     public static ExecutionContext getElementOrEmpty(Element element, Key key) {
-        Checks.checkNotNullParameter(key, "key");
-        return Checks.areEqual(element.getKey(), key) ? EmptyExecutionContext.INSTANCE : element;
+        Intrinsics.checkNotNullParameter(key, "key");
+        return Intrinsics.areEqual(element.getKey(), key) ? EmptyExecutionContext.INSTANCE : element;
     }
 
     public abstract TaskImpl createHolder(TaskSource taskSource);
 
     public void applyMembers(MemberDescriptor member, Collection collection) {
-        Checks.checkNotNullParameter(member, "member");
+        Intrinsics.checkNotNullParameter(member, "member");
         member.setOverridden(collection);
     }
 

@@ -30,8 +30,8 @@ public abstract class ComplicationDataFactoryKt {
     }
 
     public static final MonochromaticImageComplicationData buildMonochromaticImageData(MonochromaticImage image, PlainComplicationText contentDescription, Function1<? super MonochromaticImageComplicationData.Builder, ?> onBuild) {
-        Intrinsics.G(image, "image");
-        Intrinsics.G(contentDescription, "contentDescription");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(contentDescription, "contentDescription");
         MonochromaticImageComplicationData.Builder builder = new MonochromaticImageComplicationData.Builder(image, contentDescription);
         // onBuild runs before build(), so it can set optional builder fields; whatever it returns
         // is discarded.
@@ -41,17 +41,17 @@ public abstract class ComplicationDataFactoryKt {
 
     public static final MonochromaticImage createMonochromaticImage(android.app.Application context, final int iconRes) {
         Icon icon = Icon.createWithResource(context, iconRes);
-        Intrinsics.F(icon, "createWithResource(context, iconRes)");
+        Intrinsics.checkNotNullExpressionValue(icon, "createWithResource(context, iconRes)");
         return new MonochromaticImage.Builder(icon).build();
     }
 
     public static final PlainComplicationText createPlainText(String text) {
-        Intrinsics.G(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         return new PlainComplicationText.Builder(text).build();
     }
 
     public static final RangedValueComplicationData buildRangedValueData(float value, float max, PlainComplicationText contentDescription, Function1<? super RangedValueComplicationData.Builder, ?> onBuild) {
-        Intrinsics.G(contentDescription, "contentDescription");
+        Intrinsics.checkNotNullParameter(contentDescription, "contentDescription");
         // The minimum is fixed at 0, so value is read against the range 0..max. For example, value
         // 5 with max 10 sits halfway.
         RangedValueComplicationData.Builder builder = new RangedValueComplicationData.Builder(value, 0.0f, max, contentDescription);
@@ -60,8 +60,8 @@ public abstract class ComplicationDataFactoryKt {
     }
 
     public static final ShortTextComplicationData buildShortTextData(PlainComplicationText text, PlainComplicationText contentDescription, Function1<? super ShortTextComplicationData.Builder, ?> onBuild) {
-        Intrinsics.G(text, "text");
-        Intrinsics.G(contentDescription, "contentDescription");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(contentDescription, "contentDescription");
         ShortTextComplicationData.Builder builder = new ShortTextComplicationData.Builder(text, contentDescription);
         // As with the other builders, onBuild gets the builder before build() and its return value
         // is ignored.

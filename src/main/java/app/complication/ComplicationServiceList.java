@@ -17,7 +17,7 @@ public final class ComplicationServiceList {
      * of six service classes.
      */
     public ComplicationServiceList(ComplicationInfoStore complicationCountStore) {
-        Intrinsics.G(complicationCountStore, "complicationCountStore");
+        Intrinsics.checkNotNullParameter(complicationCountStore, "complicationCountStore");
         // DefaultComplicationService is abstract, so entries here are types and not all can be
         // instantiated directly.
         this.serviceClasses = new Class[]{DefaultComplicationService.class, FeelsLikeTempComplicationService.class, PrecipitationComplicationService.class, SunriseSunsetComplicationService.class, UvIndexComplicationService.class, WeatherComplicationService.class};

@@ -14,8 +14,8 @@ public final class ContentResolverQueryHelper implements WeatherDataSource {
     public final ContentResolver resolver;
 
     public ContentResolverQueryHelper(Application app, WeatherDataStore weatherDataStore, ContentResolver contentResolver) {
-        Intrinsics.G(weatherDataStore, "cursorDriver");
-        Intrinsics.G(contentResolver, "cr");
+        Intrinsics.checkNotNullParameter(weatherDataStore, "cursorDriver");
+        Intrinsics.checkNotNullParameter(contentResolver, "cr");
         this.app = app;
         this.driver = weatherDataStore;
         this.resolver = contentResolver;
@@ -24,7 +24,7 @@ public final class ContentResolverQueryHelper implements WeatherDataSource {
     // Returns the first selection argument when the selection calls for one,
     // otherwise the selection with "column=" and quotes stripped.
     public static String extractSelectionArg(String selection, String column, String[] selectionArgs) {
-        Intrinsics.G(selection, "selection");
+        Intrinsics.checkNotNullParameter(selection, "selection");
         try {
             // column must be non-null here; concat on null throws and is handled by the catch.
             String stripped = m_2.Z1(m_2.Z1(selection, column.concat("="), ""), "\"", "");

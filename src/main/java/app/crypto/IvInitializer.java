@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import results.CoroutineResults;
+import kotlin.ResultKt;
 
 /**
  * Stores an IV string in preferences under a key built from the seed.
@@ -45,7 +45,7 @@ public final class IvInitializer extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PreferenceEditor editor = (PreferenceEditor) this.collector;
         // One key per seed, e.g. seed "abc" gives key "IVabc", so a second call with the same seed
         // writes the same entry.

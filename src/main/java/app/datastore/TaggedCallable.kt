@@ -172,7 +172,7 @@ class TaggedCallable(@JvmField val tag: Int, @JvmField val first: Any?, @JvmFiel
 				val container = factory.b.invoke(module) as td.l_2
 				val name = sd.f_2.g
 				val modality = td.z_2.ABSTRACT
-				val supertypes = dd.a_2.h1(module.i().f()) as Collection<*>
+				val supertypes = listOf(module.i().f()) as Collection<*>
 				val storage = second as hf.t_2
 				val descriptor = n_2(container, name, modality, 2, supertypes, storage)
 				descriptor.u0(sd.a_2(storage, descriptor), emptySet<Any?>(), null)

@@ -13,7 +13,7 @@ import app.binding.WeatherHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import core.ResultWrapper;
+import kotlin.Result;
 import kotlin.Unit;
 
 import logging.LoggerHolder;
@@ -83,7 +83,7 @@ public final class DrariTixLauncher implements UpdateNotifier {
         } catch (Throwable th) {
             result = WeatherHelper.createFailure(th);
         }
-        Throwable error = ResultWrapper.exceptionOrNull(result);
+        Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (error != null) {
             String string = error.getLocalizedMessage();
             EntryBuilder entryBuilder = LoggerHolder.logger;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import results.CoroutineResults;
+import kotlin.ResultKt;
 
 /**
  * Writes a State into the given PreferenceEditor: its code always, and its request time only when
@@ -43,7 +43,7 @@ public final class ReportStatusCollector extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PreferenceEditor editor = (PreferenceEditor) this.value;
         PreferencesKey preferencesKey = JaldaZaStore.stateKey;
         State state = this.source;

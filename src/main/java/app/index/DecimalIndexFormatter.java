@@ -10,7 +10,7 @@ import model.index.IndexNotationEntity;
 import reflect.IndexHelpers;
 import res.PluralIds;
 import app.res2.StringIds;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.MiscUtils;
 
 /**
@@ -48,7 +48,7 @@ public final class DecimalIndexFormatter implements IndexFormatter {
 
     @Override
     public String getSubtitle(Index index) {
-        Checks.checkNotNullParameter(index, "index");
+        Intrinsics.checkNotNullParameter(index, "index");
         return getValueFormatted(index);
     }
 
@@ -59,7 +59,7 @@ public final class DecimalIndexFormatter implements IndexFormatter {
 
     @Override
     public String getStatusText(Index index) {
-        Checks.checkNotNullParameter(index, "index");
+        Intrinsics.checkNotNullParameter(index, "index");
         // The mode is fetched through runBlockingResult each time this method runs.
         int mode = ((Number) IndexHelpers.runBlockingResult(new SettingsWaitLambda(this, null))).intValue();
         if (1 == mode) {
@@ -72,7 +72,7 @@ public final class DecimalIndexFormatter implements IndexFormatter {
 
     @Override
     public String getDescription(Index index) {
-        Checks.checkNotNullParameter(index, "index");
+        Intrinsics.checkNotNullParameter(index, "index");
         return getValueFormatted(index);
     }
 
@@ -88,7 +88,7 @@ public final class DecimalIndexFormatter implements IndexFormatter {
 
     @Override
     public String getValueFormatted(Index index) {
-        Checks.checkNotNullParameter(index, "index");
+        Intrinsics.checkNotNullParameter(index, "index");
         int mode = ((Number) IndexHelpers.runBlockingResult(new SettingsRefreshLambda(this, null))).intValue();
         // Round to one decimal place, clamped to the int range
         double scaled = index.value * 10.0;
@@ -106,12 +106,12 @@ public final class DecimalIndexFormatter implements IndexFormatter {
             // so it reads as unlimited.
             if (roundedValue < 16.1d) {
                 String string = this.application.getString(StringIds.p2f_km);
-                Checks.checkNotNullExpressionValue(string, "application.getString(R.string.p2f_km)");
+                Intrinsics.checkNotNullExpressionValue(string, "application.getString(R.string.p2f_km)");
                 // Prints the unrounded value. The resource string decides the precision.
                 return MiscUtils.format(new Object[]{index.value}, 1, string, "format(format, *args)");
             } else {
                 String string2 = this.application.getString(StringIds.visibility_unlimited);
-                Checks.checkNotNullExpressionValue(string2, "application.getString(R.…ing.visibility_unlimited)");
+                Intrinsics.checkNotNullExpressionValue(string2, "application.getString(R.…ing.visibility_unlimited)");
                 return string2;
             }
         } else {
@@ -123,11 +123,11 @@ public final class DecimalIndexFormatter implements IndexFormatter {
                 // Plural selection and the printed number both use the truncated integer.
                 int value = (int) index.value;
                 String quantityString = resources.getQuantityString(i, value, Integer.valueOf(value));
-                Checks.checkNotNullExpressionValue(quantityString, "{\n            if (roundV\u2026)\n            }\n        }");
+                Intrinsics.checkNotNullExpressionValue(quantityString, "{\n            if (roundV\u2026)\n            }\n        }");
                 return quantityString;
             } else {
                 String string3 = this.application.getString(StringIds.visibility_unlimited);
-                Checks.checkNotNullExpressionValue(string3, "application.getString(R.…ing.visibility_unlimited)");
+                Intrinsics.checkNotNullExpressionValue(string3, "application.getString(R.…ing.visibility_unlimited)");
                 return string3;
             }
         }
@@ -135,7 +135,7 @@ public final class DecimalIndexFormatter implements IndexFormatter {
 
     @Override
     public String levelText(Index index) {
-        Checks.checkNotNullParameter(index, "index");
+        Intrinsics.checkNotNullParameter(index, "index");
         return index.levelText;
     }
 }

@@ -9,7 +9,7 @@ import model.index.IndexNotationEntity;
 import reflect.IndexHelpers;
 import app.res2.StringIds;
 import app.settings2.SettingsRepo;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dew point provider. createChart and createBar always throw NullPointerException, so items come
@@ -21,7 +21,7 @@ public final class DewPointIndexProcessor implements IndexProvider {
 
     public DewPointIndexProcessor(Application application, GeofenceSink settingsRepo) {
         // Only settingsRepo is checked here. application is not.
-        Checks.checkNotNullParameter(settingsRepo, "settingsRepo");
+        Intrinsics.checkNotNullParameter(settingsRepo, "settingsRepo");
         this.application = application;
         this.settingsRepo = settingsRepo;
     }
@@ -52,15 +52,15 @@ public final class DewPointIndexProcessor implements IndexProvider {
 
     @Override
     public String getTitle(Index index) {
-        Checks.checkNotNullParameter(index, "index");
+        Intrinsics.checkNotNullParameter(index, "index");
         String string = this.application.getString(StringIds.life_index_dew_point);
-        Checks.checkNotNullExpressionValue(string, "application.getString(R.…ing.life_index_dew_point)");
+        Intrinsics.checkNotNullExpressionValue(string, "application.getString(R.…ing.life_index_dew_point)");
         return string;
     }
 
     @Override
     public String getSubtitle(Index index) {
-        Checks.checkNotNullParameter(index, "index");
+        Intrinsics.checkNotNullParameter(index, "index");
         return getValueFormatted(index);
     }
 
@@ -77,7 +77,7 @@ public final class DewPointIndexProcessor implements IndexProvider {
 
     @Override
     public String getDescription(Index index) {
-        Checks.checkNotNullParameter(index, "index");
+        Intrinsics.checkNotNullParameter(index, "index");
         return getValueFormatted(index);
     }
 
@@ -93,7 +93,7 @@ public final class DewPointIndexProcessor implements IndexProvider {
 
     @Override
     public String getValueFormatted(Index index) {
-        Checks.checkNotNullParameter(index, "index");
+        Intrinsics.checkNotNullParameter(index, "index");
         // The temperature unit mode is read on every call, just before formatting.
         int mode = ((Number) IndexHelpers.runBlockingResult(new RefreshStateLambda(this, null))).intValue();
         return SettingsRepo.formatTemperature(index.value, mode, this.application);
@@ -101,7 +101,7 @@ public final class DewPointIndexProcessor implements IndexProvider {
 
     @Override
     public String levelText(Index index) {
-        Checks.checkNotNullParameter(index, "index");
+        Intrinsics.checkNotNullParameter(index, "index");
         return index.levelText;
     }
 }

@@ -3,7 +3,7 @@ package app.index;
 import android.app.Application;
 
 import app.res2.StringIds;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.MiscUtils;
 import app.weather5.UseCase;
 
@@ -23,11 +23,11 @@ public final class FeelsLikeFormatter implements UseCase {
         // 999 marks a missing temperature
         if (temperature != 999) {
             String string2 = application.getString(stringResId);
-            Checks.checkNotNullExpressionValue(string2, "application.getString(stringResId)");
+            Intrinsics.checkNotNullExpressionValue(string2, "application.getString(stringResId)");
             string = MiscUtils.format(new Object[]{Math.abs(temperature)}, 1, string2, "format(format, *args)");
         } else {
             string = application.getString(StringIds.no_information);
-            Checks.checkNotNullExpressionValue(string, "application.getString(R.string.no_information)");
+            Intrinsics.checkNotNullExpressionValue(string, "application.getString(R.string.no_information)");
         }
 
         return string;

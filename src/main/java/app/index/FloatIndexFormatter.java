@@ -7,7 +7,7 @@ import com.samsung.android.weather.domain.entity.weather.Index;
 import model.index.IndexNotationEntity;
 import reflect.IndexHelpers;
 import app.res2.StringIds;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.MiscUtils;
 
 /**
@@ -42,7 +42,7 @@ public final class FloatIndexFormatter implements IndexFormatter {
 
     @Override
     public String getSubtitle(Index index) {
-        Checks.checkNotNullParameter(index, "index");
+        Intrinsics.checkNotNullParameter(index, "index");
         // Subtitle and description both reuse the value text that carries the unit.
         return getValueFormatted(index);
     }
@@ -54,14 +54,14 @@ public final class FloatIndexFormatter implements IndexFormatter {
 
     @Override
     public String getStatusText(Index index) {
-        Checks.checkNotNullParameter(index, "index");
+        Intrinsics.checkNotNullParameter(index, "index");
         // One decimal with half-up rounding, so 7.26 shows as 7.3.
         return MiscUtils.format(new Object[]{index.value}, 1, "%.1f", "format(format, *args)");
     }
 
     @Override
     public String getDescription(Index index) {
-        Checks.checkNotNullParameter(index, "index");
+        Intrinsics.checkNotNullParameter(index, "index");
         return getValueFormatted(index);
     }
 
@@ -78,16 +78,16 @@ public final class FloatIndexFormatter implements IndexFormatter {
 
     @Override
     public String getValueFormatted(Index index) {
-        Checks.checkNotNullParameter(index, "index");
+        Intrinsics.checkNotNullParameter(index, "index");
         String string = this.application.getString(StringIds.pd_km);
-        Checks.checkNotNullExpressionValue(string, "application.getString(R.string.pd_km)");
+        Intrinsics.checkNotNullExpressionValue(string, "application.getString(R.string.pd_km)");
         // Passes the raw float through. The resource format rounds it, not this code.
         return MiscUtils.format(new Object[]{index.value}, 1, string, "format(format, *args)");
     }
 
     @Override
     public String levelText(Index index) {
-        Checks.checkNotNullParameter(index, "index");
+        Intrinsics.checkNotNullParameter(index, "index");
         return index.levelText;
     }
 }

@@ -1,6 +1,6 @@
 package app.index;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /** Suspend state of {@link LocationAvailabilityChecker#checkEnabled}. */

@@ -10,7 +10,7 @@ import indexprovider.AqiRawText;
 import indexprovider.AqiTextOrFallback;
 import indexprovider.CaiIndexText;
 import indexprovider.ChineseAqiStateText;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the AQI text style for an index from the current settings.
@@ -26,18 +26,18 @@ public final class IndexItemFactory implements VisibilityIndexProcessor {
 
     @Override
     public String getTitle(Index index) {
-        return Checks.getTitleDefault(this, index);
+        return support.Checks.getTitleDefault(this, index);
     }
 
     @Override
     public String getSubtitle(Index index) {
-        return Checks.getSubtitleDefault(this, index);
+        return support.Checks.getSubtitleDefault(this, index);
     }
 
     @Override
     public Object invoke(Object obj) {
         Index index = (Index) obj;
-        Checks.checkNotNullParameter(index, "a");
+        Intrinsics.checkNotNullParameter(index, "a");
         // Order matters: CAI beats Chinese, and Chinese beats the fallback. Raw AQI text is used
         // when no flag is set. Settings are reloaded before each check.
         boolean isCai = this.settings.loadCurrent().showsCai();
@@ -58,13 +58,13 @@ public final class IndexItemFactory implements VisibilityIndexProcessor {
 
     @Override
     public String getDescription(Index index) {
-        Checks.checkNotNullParameter(index, "index");
+        Intrinsics.checkNotNullParameter(index, "index");
         return WeatherHelper.formatLabelWithValue(this, index);
     }
 
     @Override
     public String getStatusText(Index index) {
-        Checks.checkNotNullParameter(index, "index");
+        Intrinsics.checkNotNullParameter(index, "index");
         return WeatherHelper.formatDecimal(index);
     }
 
@@ -75,13 +75,13 @@ public final class IndexItemFactory implements VisibilityIndexProcessor {
 
     @Override
     public String levelText(Index index) {
-        Checks.checkNotNullParameter(index, "index");
+        Intrinsics.checkNotNullParameter(index, "index");
         return index.levelText;
     }
 
     @Override
     public String getValueFormatted(Index index) {
-        Checks.checkNotNullParameter(index, "index");
+        Intrinsics.checkNotNullParameter(index, "index");
         // Value text and status text are identical for this provider.
         return getStatusText(index);
     }

@@ -10,7 +10,7 @@ import model.index.IndexNotationEntity;
 import indexprovider.MetersPerSecondText;
 import indexprovider.WindForceText;
 import indexprovider.WindSpeedText;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import types.Types;
 
 /**
@@ -30,7 +30,7 @@ public final class IndexLabelFormatter implements IndexTextProcessor {
     @Override
     public Object invoke(Object obj) {
         Index index = (Index) obj;
-        Checks.checkNotNullParameter(index, "a");
+        Intrinsics.checkNotNullParameter(index, "a");
         // Settings are reloaded before each check, and the speed flag wins over the Chinese flag.
         boolean isSpeedMode = this.settings.loadCurrent().showsWindSpeed();
         if (isSpeedMode) {
@@ -47,13 +47,13 @@ public final class IndexLabelFormatter implements IndexTextProcessor {
 
     @Override
     public String getDescription(Index index) {
-        Checks.checkNotNullParameter(index, "index");
+        Intrinsics.checkNotNullParameter(index, "index");
         return WeatherHelper.formatLabelWithValue(this, index);
     }
 
     @Override
     public String getStatusText(Index index) {
-        Checks.checkNotNullParameter(index, "index");
+        Intrinsics.checkNotNullParameter(index, "index");
         return WeatherHelper.formatDecimal(index);
     }
 
@@ -64,13 +64,13 @@ public final class IndexLabelFormatter implements IndexTextProcessor {
 
     @Override
     public String levelText(Index index) {
-        Checks.checkNotNullParameter(index, "index");
+        Intrinsics.checkNotNullParameter(index, "index");
         return index.levelText;
     }
 
     @Override
     public String getValueFormatted(Index index) {
-        Checks.checkNotNullParameter(index, "index");
+        Intrinsics.checkNotNullParameter(index, "index");
         // Value text and status text are identical for this provider.
         return getStatusText(index);
     }
@@ -82,7 +82,7 @@ public final class IndexLabelFormatter implements IndexTextProcessor {
 
     @Override
     public String getSubtitle(Index index) {
-        Checks.checkNotNullParameter(index, "index");
+        Intrinsics.checkNotNullParameter(index, "index");
         // Level text, one space, then the value. An empty level text leaves a leading space.
         return levelText(index) + " " + getValueFormatted(index);
     }

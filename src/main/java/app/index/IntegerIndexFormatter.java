@@ -7,7 +7,7 @@ import com.samsung.android.weather.domain.entity.weather.Index;
 import model.index.IndexNotationEntity;
 import reflect.IndexHelpers;
 import app.res2.StringIds;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.MiscUtils;
 
 /**
@@ -43,7 +43,7 @@ public final class IntegerIndexFormatter implements IndexFormatter {
 
     @Override
     public String getSubtitle(Index index) {
-        Checks.checkNotNullParameter(index, "index");
+        Intrinsics.checkNotNullParameter(index, "index");
         // Subtitle and description both reuse the value text that carries the unit.
         return getValueFormatted(index);
     }
@@ -55,14 +55,14 @@ public final class IntegerIndexFormatter implements IndexFormatter {
 
     @Override
     public String getStatusText(Index index) {
-        Checks.checkNotNullParameter(index, "index");
+        Intrinsics.checkNotNullParameter(index, "index");
         // Plain %d with no unit, unlike getValueFormatted.
         return MiscUtils.format(new Object[]{(int) index.value}, 1, "%d", "format(format, *args)");
     }
 
     @Override
     public String getDescription(Index index) {
-        Checks.checkNotNullParameter(index, "index");
+        Intrinsics.checkNotNullParameter(index, "index");
         return getValueFormatted(index);
     }
 
@@ -82,16 +82,16 @@ public final class IntegerIndexFormatter implements IndexFormatter {
 
     @Override
     public String getValueFormatted(Index index) {
-        Checks.checkNotNullParameter(index, "index");
+        Intrinsics.checkNotNullParameter(index, "index");
         // Unit text and number placement come from the pd_km_int resource.
         String string = this.application.getString(StringIds.pd_km_int);
-        Checks.checkNotNullExpressionValue(string, "application.getString(R.string.pd_km_int)");
+        Intrinsics.checkNotNullExpressionValue(string, "application.getString(R.string.pd_km_int)");
         return MiscUtils.format(new Object[]{(int) index.value}, 1, string, "format(format, *args)");
     }
 
     @Override
     public String levelText(Index index) {
-        Checks.checkNotNullParameter(index, "index");
+        Intrinsics.checkNotNullParameter(index, "index");
         return index.levelText;
     }
 }

@@ -6,7 +6,7 @@ import app.binding.WeatherHelper;
 import com.samsung.android.weather.domain.entity.weather.Index;
 import model.index.IndexNotationEntity;
 import app.res2.StringIds;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.search.Strings;
 
 /**
@@ -53,7 +53,7 @@ public final class UvIndexProcessor extends UvIndexProvider {
 
     @Override
     public String levelText(Index uv) {
-        Checks.checkNotNullParameter(uv, "uv");
+        Intrinsics.checkNotNullParameter(uv, "uv");
 
         String str;
         // Non-blank supplied level text is always returned unchanged, and the table is used only
@@ -86,7 +86,7 @@ public final class UvIndexProcessor extends UvIndexProvider {
                 break;
         }
 
-        Checks.checkNotNullExpressionValue(str, "when(uv.level) {\n       …no_information)\n        }");
+        Intrinsics.checkNotNullExpressionValue(str, "when(uv.level) {\n       …no_information)\n        }");
         return str;
     }
 }

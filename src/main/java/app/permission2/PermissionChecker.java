@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PermissionChecker {
     public final PermissionsChecker systemPermissionCheck;
     public PermissionChecker(PermissionsChecker checkSystemPermission) {
-        Intrinsics.G(checkSystemPermission, "checkSystemPermission");
+        Intrinsics.checkNotNullParameter(checkSystemPermission, "checkSystemPermission");
         this.systemPermissionCheck = checkSystemPermission;
     }
 }

@@ -13,7 +13,7 @@ import logging.LoggerHolder;
 
 import app.text.search.k_2;
 
-import tc.i_2;
+import kotlin.Result;
 import kotlin.Unit;
 
 /**
@@ -54,7 +54,7 @@ public final class SharedPrefSettingDao extends SettingsStore {
         } catch (Throwable th) {
             outcome = f_2.k(th);
         }
-        Throwable error = i_2.a(outcome);
+        Throwable error = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
         if (error != null) {
             String message = "setValue error : " + error.getLocalizedMessage();
             EntryBuilder entryBuilder = LoggerHolder.logger;

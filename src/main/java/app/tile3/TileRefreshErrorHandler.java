@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import results.CoroutineResults;
+import kotlin.ResultKt;
 
 /**
  * Handles a manual tile refresh failure code: logs it, then opens location settings, this app's
@@ -53,7 +53,7 @@ public final class TileRefreshErrorHandler extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = this.service;
         int condition = this.failCondition;
         int statusCode = TileRefreshService.statusCode;

@@ -56,7 +56,7 @@ public final class InsightCardFlow extends SuspendLambda implements Function2 {
         if (((Boolean) input.isValid).booleanValue()) {
             // Only a valid input triggers a fetch. The stages wrap in this order: mapping 26,
             // transform 1, transform 2, mapping 27.
-            Flow fetched = owner.fetchInsightCard.fetchFlow(Intrinsics.h1(input.payload));
+            Flow fetched = owner.fetchInsightCard.fetchFlow(kotlin.collections.CollectionsKt.listOf(input.payload));
             MappedFlow mapFlow = new MappedFlow(fetched, 26);
             TransformFlow transformFlow = new TransformFlow(mapFlow, owner, 1);
             TransformFlow transformFlow2 = new TransformFlow(transformFlow, owner, 2);

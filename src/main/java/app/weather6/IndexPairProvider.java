@@ -21,7 +21,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import support.KotlinSupport;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a two-tile component from a Weather, choosing which index types to pair by mode. It never
@@ -72,7 +72,7 @@ public final class IndexPairProvider implements SuspendProcessor {
                 Index secondIndex = (Index) match;
                 TileGraphState secondTile = secondIndex != null ? resolver.createTileState(secondIndex, true)
                         : resolver.createTileState(new Index(17, 0, 0, null, 0.0F, 0, null, null, 0, null, 1022, null), false);
-                return new AirQualityComponentInfo(KotlinSupport.listOf(new TileGraphState[]{firstTile, secondTile}));
+                return new AirQualityComponentInfo(CollectionsKt.listOf(new TileGraphState[]{firstTile, secondTile}));
             }
             case 1: {
                 // Only the first hourly entry is read; an empty or absent list gives null and ends
@@ -117,7 +117,7 @@ public final class IndexPairProvider implements SuspendProcessor {
                 Index secondIndex = (Index) match;
                 TileGraphState secondTile = secondIndex != null ? resolver.createTileState(secondIndex, true)
                         : resolver.createTileState(new Index(26, 0, 0, null, 0.0F, 0, null, null, 0, null, 1022, null), false);
-                return new PrecipitationAirQualityComponentInfo(KotlinSupport.listOf(new TileGraphState[]{firstTile, secondTile}));
+                return new PrecipitationAirQualityComponentInfo(CollectionsKt.listOf(new TileGraphState[]{firstTile, secondTile}));
             }
             // Any mode other than 0 and 1 lands here. It differs from mode 1 only in the second
             // index type (1) and the result class.
@@ -158,7 +158,7 @@ public final class IndexPairProvider implements SuspendProcessor {
                 Index secondIndex = (Index) match;
                 TileGraphState secondTile = secondIndex != null ? resolver.createTileState(secondIndex, true)
                         : resolver.createTileState(new Index(1, 0, 0, null, 0.0F, 0, null, null, 0, null, 1022, null), false);
-                return new PrecipitationUVComponentInfo(KotlinSupport.listOf(new TileGraphState[]{firstTile, secondTile}));
+                return new PrecipitationUVComponentInfo(CollectionsKt.listOf(new TileGraphState[]{firstTile, secondTile}));
             }
         }
     }

@@ -21,7 +21,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import support.KotlinSupport;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 pairs a type 16 and a type 17 index from the current observation. Any other mode pairs
@@ -60,7 +60,7 @@ public final class IndexPicker implements SuspendProcessor {
                 }
                 Index index3 = (Index) obj;
                 TileGraphState createTileState2 = index3 != null ? resolver.createTileState(index3, true) : resolver.createTileState(new Index(17, 0, 0, null, 0.0F, 0, null, null, 0, null, 1022, null), false);
-                return new AirQualityComponentInfo(KotlinSupport.listOf(new TileGraphState[]{createTileState, createTileState2}));
+                return new AirQualityComponentInfo(CollectionsKt.listOf(new TileGraphState[]{createTileState, createTileState2}));
             }
             default: {
                 // Only the first hourly entry is considered; a missing entry, condition, list or
@@ -123,7 +123,7 @@ public final class IndexPicker implements SuspendProcessor {
                 Index index2 = (Index) obj;
                 // When neither type is present, the placeholder uses type 16.
                 TileGraphState next3 = index2 != null ? resolver.createTileState(index2, true) : resolver.createTileState(new Index(16, 0, 0, null, 0.0F, 0, null, null, 0, null, 1022, null), false);
-                return new PrecipitationAirQualityComponentInfo(KotlinSupport.listOf(new TileGraphState[]{createTileState, next3}));
+                return new PrecipitationAirQualityComponentInfo(CollectionsKt.listOf(new TileGraphState[]{createTileState, next3}));
             }
         }
     }

@@ -4,14 +4,14 @@ import app.bridge.ExtendedSource;
 
 import app.weather5.ValueProvider;
 
-import support.KotlinSupport;
+import kotlin.collections.CollectionsKt;
 
 public final class PolicyBackedProvider implements ValueProvider {
     public final ExtendedSource policyManager;
 
     public PolicyBackedProvider(ExtendedSource provider) {
         // Fails at construction on a null source, reporting it as policyManager.
-        KotlinSupport.checkNotNullParameter(provider, "policyManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, "policyManager");
         this.policyManager = provider;
     }
 }

@@ -50,6 +50,6 @@ public final class CloneClassDescriptor extends GivenFunctionsScope {
         // The return type is the owner's built-in Any type; OPEN modality with PROTECTED
         // visibility lets subclasses override and call it.
         cloneFunction.initialize(null, dispatchReceiver, empty, empty, empty, Constants.builtInsOf(owner).getAnyType(), Modality.OPEN, Visibilities.PROTECTED);
-        return Intrinsics.listOf(cloneFunction);
+        return kotlin.collections.CollectionsKt.listOf(cloneFunction);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.e0_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import tile.condition.ConnectionTile;
 import condition.PermissionButtons;

@@ -20,7 +20,7 @@ public final class WeatherDaoImpl implements RecordDao {
     public final SettingDao dbDao;
 
     public WeatherDaoImpl(SettingDao dbDao) {
-        Intrinsics.G(dbDao, "dbDao");
+        Intrinsics.checkNotNullParameter(dbDao, "dbDao");
         this.dbDao = dbDao;
     }
     @Override

@@ -18,7 +18,7 @@ import kotlinx.coroutines.sync.Empty;
 import kotlinx.coroutines.sync.MutexImpl;
 import logging.LoggerHolder;
 import resolve.OverrideChecks;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sqlitedb.Database;
 
 import java.text.ParseException;

@@ -24,6 +24,6 @@ public final class HumidityIndexViewEntity implements UseCase {
                 return new ResultWrapper(failure);
             }
         }
-        return new ResultWrapper(new IndexGraphViewEntity(100, Intrinsics.roundToInt(it.value), ColorResources.col_68BFFF));
+        return new ResultWrapper(new IndexGraphViewEntity(100, kotlin.math.MathKt.roundToInt(it.value), ColorResources.col_68BFFF));
     }
 }

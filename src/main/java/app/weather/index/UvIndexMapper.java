@@ -26,7 +26,7 @@ public final class UvIndexMapper implements UseCase {
         int i = 0;
         // values outside [0, 999) are treated as 0, others are capped at 11
         if (!((it.value < 0.0f) || (it.value >= 999.0f))) {
-            i = Math.min(11, Intrinsics.roundToInt(it.value));
+            i = Math.min(11, kotlin.math.MathKt.roundToInt(it.value));
         }
         return new IndexGraphViewEntity(11, i, ColorResources.col_feba18);
     }

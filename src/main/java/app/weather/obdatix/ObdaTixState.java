@@ -6,7 +6,7 @@ public final class ObdaTixState {
     public final long updateTime;
 
     public ObdaTixState(boolean available, com.samsung.android.weather.obdatix.models.ObdaTixEntity entity, long updateTime) {
-        kotlin.jvm.internal.Intrinsics.G(entity, "entity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entity, "entity");
         this.available = available;
         this.entity = entity;
         this.updateTime = updateTime;
@@ -34,6 +34,6 @@ public final class ObdaTixState {
         }
         app.weather.obdatix.ObdaTixState obdaTixState = (app.weather.obdatix.ObdaTixState) p0;
         // updateTime is compared exactly, so two states differing only in time are unequal.
-        return this.available == obdaTixState.available && kotlin.jvm.internal.Intrinsics.l(this.entity, obdaTixState.entity) && this.updateTime == obdaTixState.updateTime;
+        return this.available == obdaTixState.available && kotlin.jvm.internal.Intrinsics.areEqual(this.entity, obdaTixState.entity) && this.updateTime == obdaTixState.updateTime;
     }
 }

@@ -7,7 +7,7 @@ public final class ShowInputDialog extends SettingsEvent {
     public ShowInputDialog(androidx.preference.Preference preference, int inputType) {
         // A null preference fails here at construction, so hashCode and equals may dereference it
         // without checks.
-        kotlin.jvm.internal.Intrinsics.G(preference, "preference");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preference, "preference");
         this.preference = preference;
         this.inputType = inputType;
     }
@@ -35,6 +35,6 @@ public final class ShowInputDialog extends SettingsEvent {
         }
         app.weather.obdatix.ShowInputDialog showInputDialog = (app.weather.obdatix.ShowInputDialog) p0;
         // Preference is compared with its own equals, not by reference.
-        return kotlin.jvm.internal.Intrinsics.l(this.preference, showInputDialog.preference) && this.inputType == showInputDialog.inputType;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.preference, showInputDialog.preference) && this.inputType == showInputDialog.inputType;
     }
 }
