@@ -56,8 +56,8 @@ public final class AndroidDeviceInfo implements DeviceInfo {
     public boolean isSamsungDevice() {
         // Models containing SM-G900FG or GT-I9505G are never treated as Samsung. Otherwise the
         // brand samsung qualifies, or the manufacturer samsung when the brand is not google.
-        return !(getModel().length() > 0 && (Strings.contains(getModel(), "SM-G900FG", false)
-                || Strings.contains(getModel(), "GT-I9505G", false)))
+        return !(getModel().length() > 0 && (kotlin.text.StringsKt.contains(getModel(), "SM-G900FG", false)
+                || kotlin.text.StringsKt.contains(getModel(), "GT-I9505G", false)))
                 && (Strings.textEquals("samsung", getBrand())
                 || !Strings.textEquals("google", getBrand()) && Strings.textEquals("samsung", getManufacturer()));
     }

@@ -6,7 +6,6 @@ import java.util.regex.Pattern;
 import api.StatusResult;
 import builtins.BuiltinTypes;
 import classes.ClassSymbol;
-import common.Helpers;
 import db.Database;
 import descriptors.AnnotationHolder;
 import descriptors.ClassModel;
@@ -41,7 +40,7 @@ public final class AppCallbacks implements ResultMapper, RequestLogger, ErrorSin
 
     @Override
     public boolean isVisibleClass(ClassModel classDescriptor, AnnotationHolder element) {
-        Helpers.checkParameterNotNull(classDescriptor, "classDescriptor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
         // A class is hidden exactly when element carries HIDDEN_ANNOTATION. element is
         // dereferenced without a check.
         return !element.getAnnotations().hasAnnotation(KnownAnnotations.HIDDEN_ANNOTATION);
@@ -55,20 +54,20 @@ public final class AppCallbacks implements ResultMapper, RequestLogger, ErrorSin
 
     @Override
     public void reportIncompleteHierarchy(ClassSymbol descriptor, ArrayList unresolvedClasses) {
-        Helpers.checkParameterNotNull(descriptor, "descriptor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // Both report methods always throw IllegalStateException and never return.
         throw new IllegalStateException("Incomplete hierarchy for class " + descriptor.getName() + ", unresolved classes " + unresolvedClasses);
     }
 
     @Override
     public void reportVisibilityError(MemberSymbol descriptor) {
-        Helpers.checkParameterNotNull(descriptor, "descriptor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         throw new IllegalStateException("Cannot infer visibility for " + descriptor);
     }
 
     @Override
     public void migrateSettings(Database db) {
-        Helpers.checkParameterNotNull(db, "db");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
         // Bound in placeholder order: migration done = 1 and init done = 1 for the row with
         // setting id 0.
         Object[] args = {1, 1, 0};
@@ -84,13 +83,13 @@ public final class AppCallbacks implements ResultMapper, RequestLogger, ErrorSin
 
     @Override
     public TypeModel createFlexibleType(SyncDispatcher proto, String flexibleId, SimpleTypeModel lowerBound, SimpleTypeModel upperBound) {
-        Helpers.checkParameterNotNull(proto, "proto");
-        Helpers.checkParameterNotNull(flexibleId, "flexibleId");
-        Helpers.checkParameterNotNull(lowerBound, "lowerBound");
-        Helpers.checkParameterNotNull(upperBound, "upperBound");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(proto, "proto");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flexibleId, "flexibleId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lowerBound, "lowerBound");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(upperBound, "upperBound");
         // Only "kotlin.jvm.PlatformType" is accepted. Any other id yields an error type naming the
         // id and both bounds.
-        if (!Helpers.areEqual(flexibleId, "kotlin.jvm.PlatformType")) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(flexibleId, "kotlin.jvm.PlatformType")) {
             return ErrorTypeFactory.createErrorType(ErrorKind.ERROR_FLEXIBLE_TYPE, flexibleId, lowerBound.toString(), upperBound.toString());
         }
         // With the TYPE_FLAG extension the plain FlexibleTypeModel is built; otherwise
@@ -104,18 +103,18 @@ public final class AppCallbacks implements ResultMapper, RequestLogger, ErrorSin
     /** Masks geocode and apiKey query values before a line is logged. */
     @Override
     public String log(String message) {
-        Helpers.checkParameterNotNull(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         // Both patterns are compiled on every call. A leading ? is also replaced by &, so
         // "/f?geocode=1,2&x=1" becomes "/f&geocode=""&x=1".
         Pattern geocodePattern = Pattern.compile("[?&]geocode=([^&]+)");
-        Helpers.checkExpressionNotNull(geocodePattern, "compile(pattern)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(geocodePattern, "compile(pattern)");
         // Matches only a value followed by a space, and the replacement keeps that space.
         Pattern apiKeyPattern = Pattern.compile("[?&]apiKey=([^&]+) ");
-        Helpers.checkExpressionNotNull(apiKeyPattern, "compile(pattern)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(apiKeyPattern, "compile(pattern)");
         String withoutGeocode = geocodePattern.matcher(message).replaceAll("&geocode=\"\"");
-        Helpers.checkExpressionNotNull(withoutGeocode, "nativePattern.matcher(in…).replaceAll(replacement)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(withoutGeocode, "nativePattern.matcher(in…).replaceAll(replacement)");
         String withoutApiKey = apiKeyPattern.matcher(withoutGeocode).replaceAll("&apiKey=\"\" ");
-        Helpers.checkExpressionNotNull(withoutApiKey, "nativePattern.matcher(in…).replaceAll(replacement)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(withoutApiKey, "nativePattern.matcher(in…).replaceAll(replacement)");
         return withoutApiKey;
     }
 }

@@ -6,7 +6,7 @@ import android.database.Cursor;
 import accountconfig.AccountType;
 import accountconfig.Settings;
 import family.FamilyMember;
-import core.Failure;
+import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import app.binding.WeatherHelper;
 

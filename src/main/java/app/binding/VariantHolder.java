@@ -19,7 +19,6 @@ import android.widget.EditText;
 import androidx.appcompat.app.d1_2;
 
 import app.client.ClientService;
-import app.collections.CollectionUtils2;
 import app.components.AppComponent;
 import app.data.WeatherCountContinuation;
 import app.emoji.DispatcherHolder;
@@ -351,7 +350,7 @@ public final class VariantHolder implements TaskNotifier, AutoRefreshPeriodConti
             ((Map)this.option).remove(id);
          }
 
-         list = CollectionUtils2.toList((Iterable)matching.values());
+         list = kotlin.collections.CollectionsKt.toList((Iterable)matching.values());
       }
 
       return list;

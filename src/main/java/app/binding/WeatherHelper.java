@@ -52,11 +52,8 @@ import adapters.ValueAdapter;
 import builders.SealState;
 import builders.Sealable;
 import app.weather.data.WeatherUtilsKt;
-import collections.ArrayConversions;
 import collections.CollectionSorter;
-import collections.CollectionUtils;
-import collections.CollectionUtils2;
-import collections.NoElementSet;
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 import comparators.ComparatorLambda;
 import components.ComponentManager;
@@ -68,10 +65,10 @@ import diagnostics.LoggerHolder;
 import app.colors.DrawableIds;
 import ui.elevation.ElevationOverlay;
 import model.index.IndexNotationEntity;
-import execution.Element;
-import execution.EmptyExecutionContext;
-import execution.ExecutionContext;
-import execution.Key;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Key;
 import app.flow2.FlowNode;
 import app.flow2.Step;
 import app.flow2.StepFactory;
@@ -80,7 +77,7 @@ import fonts.FontLookupResult;
 import fonts.FontQueries;
 import fonts.ProviderFont;
 import util.MiscUtils;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.index.IndexProvider;
 import json.JsonEngine;
 import kotlinx.coroutines.internal.Symbol;
@@ -91,8 +88,8 @@ import app.localweather.WeatherLambda;
 import platform.ContextHelpers;
 import app.res2.StringIds;
 import resolve.MemberStrategy;
-import results.CodePair;
-import results.Failure;
+import kotlin.Pair;
+import kotlin.Result.Failure;
 import shape.AlternateCursorStrategy;
 import shape.DefaultCursorStrategy;
 import shape.DispatcherHolder;
@@ -120,7 +117,7 @@ public abstract class WeatherHelper implements MemberStrategy {
 
     public static Step applyNextMapping(Step step, FlowNode node) {
         StepFactory factory = node.getFactory();
-        Callback next = node.getNext();
+        Function1 next = node.getNext();
         int type = step.getType();
         return factory.getCondition(((Number) next.invoke(new Integer(type))).intValue());
     }
@@ -131,7 +128,7 @@ public abstract class WeatherHelper implements MemberStrategy {
         Integer num = (Integer) priorities.get(weather.location.key);
         int priority = 0;
         if (!priorities.isEmpty()) {
-            num = num != null ? num : Types.isDisputed(weather.location) ? 1 : priorities.size() == 1 ? 2 : Integer.valueOf(((Number) ((Map.Entry) CollectionUtils2.first(priorities.entrySet())).getValue()).intValue() + 1);
+            num = num != null ? num : Types.isDisputed(weather.location) ? 1 : priorities.size() == 1 ? 2 : Integer.valueOf(((Number) ((Map.Entry) kotlin.collections.CollectionsKt.first(priorities.entrySet())).getValue()).intValue() + 1);
             priority = num.intValue();
         }
         location.priority = priority;
@@ -200,7 +197,7 @@ public abstract class WeatherHelper implements MemberStrategy {
     }
 
     public static final Set setOf(Object... elements) {
-        return elements.length > 0 ? ArrayConversions.toSet(elements) : NoElementSet.INSTANCE;
+        return elements.length > 0 ? kotlin.collections.ArraysKt.toSet(elements) : EmptySet.INSTANCE;
     }
 
     // Sums the elevations of all parent views.
@@ -242,7 +239,7 @@ public abstract class WeatherHelper implements MemberStrategy {
     public static final LinkedHashMap toLocationMap(List list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
         Iterable iterable = (Iterable) list;
-        int capacity = ChildViewFinder.mapCapacity(CollectionUtils.collectionSizeOrDefault(iterable));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -354,11 +351,11 @@ public abstract class WeatherHelper implements MemberStrategy {
         return new Failure(exception);
     }
 
-    public static final WorkData mapOfPairs(CodePair... pairs) {
+    public static final WorkData mapOfPairs(Pair... pairs) {
         ForecastUpdatedContinuation builder = new ForecastUpdatedContinuation(1);
-        for (CodePair codePair : pairs) {
-            String key = (String) codePair.first;
-            builder.put(codePair.second, key);
+        for (Pair codePair : pairs) {
+            String key = (String) codePair.getFirst();
+            builder.put(codePair.getSecond(), key);
         }
         WorkData workData = new WorkData(builder.values);
         WorkData.serialize(workData);
@@ -597,9 +594,9 @@ public abstract class WeatherHelper implements MemberStrategy {
         return 6;
     }
 
-    public static ExecutionContext getElementOrEmpty(Element element, Key key) {
+    public static CoroutineContext getElementOrEmpty(Element element, Key key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        return Intrinsics.areEqual(element.getKey(), key) ? EmptyExecutionContext.INSTANCE : element;
+        return Intrinsics.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
     }
 
     public abstract TaskImpl createHolder(TaskSource taskSource);

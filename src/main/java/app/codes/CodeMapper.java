@@ -2,7 +2,7 @@ package app.codes;
 
 import android.util.SparseIntArray;
 
-import app.pair.CodePair;
+import kotlin.Pair;
 
 import app.weather.data.WeatherUtilsKt;
 
@@ -15,31 +15,31 @@ public final class CodeMapper {
 
     public CodeMapper() {
         SparseIntArray sparseIntArrayOf = WeatherUtilsKt.sparseIntArrayOf(
-            new CodePair(-1, 0),
-            new CodePair(0, 0),
-            new CodePair(1, 2),
-            new CodePair(2, 4),
-            new CodePair(3, 5),
-            new CodePair(4, 6),
-            new CodePair(5, 7),
-            new CodePair(6, 7),
-            new CodePair(7, 8),
-            new CodePair(8, 9),
-            new CodePair(9, 10),
-            new CodePair(10, 11),
-            new CodePair(11, 11),
-            new CodePair(12, 12),
-            new CodePair(13, 13),
-            new CodePair(14, 13),
-            new CodePair(15, 14),
-            new CodePair(16, 15),
-            new CodePair(17, 16),
-            new CodePair(18, 17),
-            new CodePair(19, 18),
-            new CodePair(20, 19),
-            new CodePair(21, 20),
-            new CodePair(22, 21),
-            new CodePair(23, 22)
+            new Pair(-1, 0),
+            new Pair(0, 0),
+            new Pair(1, 2),
+            new Pair(2, 4),
+            new Pair(3, 5),
+            new Pair(4, 6),
+            new Pair(5, 7),
+            new Pair(6, 7),
+            new Pair(7, 8),
+            new Pair(8, 9),
+            new Pair(9, 10),
+            new Pair(10, 11),
+            new Pair(11, 11),
+            new Pair(12, 12),
+            new Pair(13, 13),
+            new Pair(14, 13),
+            new Pair(15, 14),
+            new Pair(16, 15),
+            new Pair(17, 16),
+            new Pair(18, 17),
+            new Pair(19, 18),
+            new Pair(20, 19),
+            new Pair(21, 20),
+            new Pair(22, 21),
+            new Pair(23, 22)
         );
         this.mapping = sparseIntArrayOf;
     }

@@ -18,7 +18,6 @@ import kotlin.Unit;
 
 import logging.LoggerHolder;
 
-import util.Hashing;
 
 import worker.UpdateNotifier;
 
@@ -49,7 +48,7 @@ public final class DrariTixLauncher implements UpdateNotifier {
             PackageInfo packageInfo = application.getPackageManager().getPackageInfo("com.sec.android.app.samsungapps", PackageManager.GET_META_DATA);
             return packageInfo != null;
         } catch (PackageManager.NameNotFoundException e) {
-            String string = Hashing.stringPlus("isDrariTixAvailable : ", e.getLocalizedMessage());
+            String string = kotlin.jvm.internal.Intrinsics.stringPlus("isDrariTixAvailable : ", e.getLocalizedMessage());
             EntryBuilder entryBuilder = LoggerHolder.logger;
             if (entryBuilder != null) {
                 // The message may be null, so an empty string is logged instead.

@@ -2,7 +2,6 @@ package app.forecast;
 
 import app.device.services.LocaleServiceImpl;
 import app.model2.Container;
-import app.text.search.Strings;
 import kotlin.jvm.internal.Intrinsics;
 import localization.LocaleProvider;
 import text.QueryBuilderUtils;
@@ -77,16 +76,16 @@ public final class LocaleProviderImpl implements LocaleProvider {
             }
             code = builder.append(lowerCase).toString();
         }
-        String trimmed = Strings.trim(code).toString();
+        String trimmed = kotlin.text.StringsKt.trim(code).toString();
         String match = null;
         for (String candidate : SUPPORTED_LANGUAGES) {
-            if (Intrinsics.areEqual(candidate, Strings.trim(trimmed).toString())) {
+            if (Intrinsics.areEqual(candidate, kotlin.text.StringsKt.trim(trimmed).toString())) {
                 match = candidate;
                 break;
             }
         }
         // Unsupported or blank codes fall back to English
-        if (match == null || Strings.isBlank(match)) {
+        if (match == null || kotlin.text.StringsKt.isBlank(match)) {
             return "en";
         }
         return match;

@@ -5,7 +5,6 @@ import android.location.Location;
 import app.binding.WeatherHelper;
 import app.weather4.WeatherException;
 import kotlin.jvm.functions.Function2;
-import app.text.search.Strings;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -46,7 +45,7 @@ public final class LocationValidator extends SuspendLambda implements Function2 
             Location it = (Location) this.value;
             // A location is valid only if its provider is non-null and not blank. Time and
             // accuracy are read but not checked, so zero values pass.
-            if (!(it.getProvider() == null || Strings.isBlank(it.getProvider()))) {
+            if (!(it.getProvider() == null || kotlin.text.StringsKt.isBlank(it.getProvider()))) {
                 it.getTime();
                 it.getAccuracy();
                 valid = true;

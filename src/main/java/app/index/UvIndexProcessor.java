@@ -7,7 +7,6 @@ import com.samsung.android.weather.domain.entity.weather.Index;
 import model.index.IndexNotationEntity;
 import app.res2.StringIds;
 import kotlin.jvm.internal.Intrinsics;
-import app.text.search.Strings;
 
 /**
  * UV provider that adds a validity rule and a level-text fallback.
@@ -58,7 +57,7 @@ public final class UvIndexProcessor extends UvIndexProvider {
         String str;
         // Non-blank supplied level text is always returned unchanged, and the table is used only
         // when it is blank.
-        if (!Strings.isBlank(uv.levelText)) {
+        if (!kotlin.text.StringsKt.isBlank(uv.levelText)) {
             str = uv.levelText;
             return str;
         }

@@ -30,7 +30,6 @@ import java.util.List;
 import widgetdata.WeatherRecord;
 import widgetdata.WidgetEntity;
 
-import collections.CollectionUtils;
 
 import app.weather.data.WeatherUtilsKt;
 
@@ -256,7 +255,7 @@ public abstract class EntityMappersKt {
         }
         WidgetEntity widgetEntity = new WidgetEntity(widgetId, weatherKey, widgetInfo.widgetBGColor, widgetInfo.widgetBGTransparency, widgetInfo.widgetNightMode, widgetInfo.widgetRestoreMode, widgetInfo.widgetAddedInDCMLauncher, widgetInfo.showNews);
         List<WidgetComponent> components = widgetInfo.components;
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOf(components));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(components, 10));
         for (WidgetComponent widgetComponent : components) {
             // Each component row is tagged with the widget's own id.
             arrayList.add(new WidgetComponentEntity(widgetInfo.widgetId, widgetComponent.order, widgetComponent.type));
@@ -289,7 +288,7 @@ public abstract class EntityMappersKt {
         int widgetRestoreMode = (widgetEntity == null || (restoreMode = widgetEntity.widgetRestoreMode) == null) ? 0 : restoreMode.intValue();
         int widgetAddedInDCMLauncher = (widgetEntity == null || (addedInDCMLauncher = widgetEntity.widgetAddedInDCMLauncher) == null) ? 0 : addedInDCMLauncher.intValue();
         int showNewsValue = (widgetEntity == null || (showNews = widgetEntity.showNews) == null) ? 0 : showNews.intValue();
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOf(list));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (WidgetComponentEntity componentEntity : (List<WidgetComponentEntity>) list) {
             arrayList.add(new WidgetComponent(componentEntity.order, componentEntity.type));
         }

@@ -1,6 +1,5 @@
 package app.net;
 
-import app.collection.CollectionUtils;
 
 import app.database.Database;
 
@@ -57,7 +56,7 @@ public final class LocationRedactor implements Logger2, Converter, Mapper {
         int i = Constants.MARKER;
         Collection children = ((Node) root).getChildren();
         // Sized to the child count; each child yields one resolved entry, in iteration order.
-        ArrayList destination = new ArrayList(CollectionUtils.sizeOrDefault(children));
+        ArrayList destination = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(children, 10));
         Iterator it = children.iterator();
         while (it.hasNext()) {
             destination.add(((Node) it.next()).resolve());

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.Container;
 
-import app.text.search.Strings;
 
 public final class WidgetUrlBuilder {
 
@@ -21,6 +20,6 @@ public final class WidgetUrlBuilder {
      */
     public final String widgetUrl(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        return Strings.replace(str, "par=samsung_widget", "par=samsung_widget_" + this.systemService.getConfig().getWidgetSuffix());
+        return kotlin.text.StringsKt.replace$default(str, "par=samsung_widget", "par=samsung_widget_" + this.systemService.getConfig().getWidgetSuffix(), false, 4, null);
     }
 }

@@ -15,15 +15,12 @@ import app.startup2.DailyMapper;
 import app.startup2.IndexMapper;
 import app.startup2.KeyedSystemService;
 import app.startup2.WidgetUrlBuilder;
-import app.text.search.Strings;
 import app.weather.data.IndexFactory;
 import app.weather.data.WeatherSqlHelper;
 import app.weather.data.WeatherUtilsKt;
 
 import aqi.AqiScales;
 
-import collections.CollectionUtils;
-import collections.CollectionUtils2;
 import collections.CollectionUtils3;
 import collections.EmptyListHolder;
 
@@ -109,7 +106,7 @@ public final class WeatherMapper {
                     .getDeviceInfo().getSalesCode();
             // Without a device sales code no list can be matched, so the notice and link are
             // cleared outright.
-            if (Strings.isBlank(deviceSalesCode)) {
+            if (kotlin.text.StringsKt.isBlank(deviceSalesCode)) {
                 location.setRegionNotice("");
                 location.setRegionNoticeLink("");
             } else {
@@ -231,7 +228,7 @@ public final class WeatherMapper {
             indexList.add(IndexFactory.create(14, 2, (float) sunsetTimezoneOffset, sunsetTime, 0, IndexMapper.linkFor(14, links, forecastLink)));
 
             // Sunrise/sunset of the next two days (1 = tomorrow, 2 = the day after)
-            List<Object> dayResults = new ArrayList<>(CollectionUtils2.sizeOrDefault(forecasts));
+            List<Object> dayResults = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(forecasts, 10));
             for (int i = 0; i < forecasts.size(); i++) {
                 TwcForecastDay dayI = forecasts.get(i);
                 long dayISunrise = WeatherUtilsKt.parseIsoTimeMillis(dayI.sunrise, gmtOffset);
@@ -328,19 +325,19 @@ public final class WeatherMapper {
             Index grassPollen = twcPollen.grassPollenIndex.isEmpty() ? null
                     : new Index(
                     10, 1, 0,
-                    CollectionUtils.firstOrNull(twcPollen.grassPollenCategory) != null ? (String) CollectionUtils.firstOrNull(twcPollen.grassPollenCategory) : "",
+                    kotlin.collections.CollectionsKt.firstOrNull(twcPollen.grassPollenCategory) != null ? (String) kotlin.collections.CollectionsKt.firstOrNull(twcPollen.grassPollenCategory) : "",
                     twcPollen.grassPollenIndex.get(0),
                     0, pollenLink, null, 0, null);
             Index treePollen = twcPollen.treePollenIndex.isEmpty() ? null
                     : new Index(
                     10, 1, 0,
-                    CollectionUtils.firstOrNull(twcPollen.treePollenCategory) != null ? (String) CollectionUtils.firstOrNull(twcPollen.treePollenCategory) : "",
+                    kotlin.collections.CollectionsKt.firstOrNull(twcPollen.treePollenCategory) != null ? (String) kotlin.collections.CollectionsKt.firstOrNull(twcPollen.treePollenCategory) : "",
                     twcPollen.treePollenIndex.get(0),
                     0, pollenLink, null, 0, null);
             Index ragweedPollen = twcPollen.ragweedPollenIndex.isEmpty() ? null
                     : new Index(
                     10, 1, 0,
-                    CollectionUtils.firstOrNull(twcPollen.ragweedPollenCategory) != null ? (String) CollectionUtils.firstOrNull(twcPollen.ragweedPollenCategory) : "",
+                    kotlin.collections.CollectionsKt.firstOrNull(twcPollen.ragweedPollenCategory) != null ? (String) kotlin.collections.CollectionsKt.firstOrNull(twcPollen.ragweedPollenCategory) : "",
                     twcPollen.ragweedPollenIndex.get(0),
                     0, pollenLink, null, 0, null);
             // Grass pollen is used unless the ragweed/tree comparison yields a result
@@ -360,13 +357,13 @@ public final class WeatherMapper {
             Index longRunning = twcRun.longRunWeatherIndex.isEmpty() ? null
                     : new Index(
                     42, 1, 0,
-                    CollectionUtils.firstOrNull(twcRun.longRunWeatherCategory) != null ? (String) CollectionUtils.firstOrNull(twcRun.longRunWeatherCategory) : "",
+                    kotlin.collections.CollectionsKt.firstOrNull(twcRun.longRunWeatherCategory) != null ? (String) kotlin.collections.CollectionsKt.firstOrNull(twcRun.longRunWeatherCategory) : "",
                     twcRun.longRunWeatherIndex.get(0),
                     0, runLink, null, 0, null);
             Index shortRunning = twcRun.shortRunWeatherIndex.isEmpty() ? null
                     : new Index(
                     42, 1, 0,
-                    CollectionUtils.firstOrNull(twcRun.shortRunWeatherCategory) != null ? (String) CollectionUtils.firstOrNull(twcRun.shortRunWeatherCategory) : "",
+                    kotlin.collections.CollectionsKt.firstOrNull(twcRun.shortRunWeatherCategory) != null ? (String) kotlin.collections.CollectionsKt.firstOrNull(twcRun.shortRunWeatherCategory) : "",
                     twcRun.shortRunWeatherIndex.get(0),
                     0, runLink, null, 0, null);
             Index runningIndex = IndexMapper.maxIndex(shortRunning, longRunning);
@@ -503,7 +500,7 @@ public final class WeatherMapper {
             }
             // Only feels-like tolerates a short list. A missing value becomes 0 before conversion,
             // so in Fahrenheit data it ends near -17.8.
-            Integer feelsRaw = CollectionUtils.getOrNull(index, hourly.temperatureFeelsLike);
+            Integer feelsRaw = kotlin.collections.CollectionsKt.getOrNull(hourly.temperatureFeelsLike, index);
             float feelsLike = (feelsRaw != null)
                     ? feelsRaw.floatValue()
                     : 0f;
@@ -600,7 +597,7 @@ public final class WeatherMapper {
             String dayPhraseLong = current.narrative;
 
             // Per-daily-observation index list
-            List dailyIndexList = Extensions.listOf(new Index(0, 2,
+            List dailyIndexList = kotlin.collections.CollectionsKt.listOf(new Index(0, 2,
                     Extensions.precipTypeOf(dailyPrecipitation), "",
                     Extensions.probabilityOf(dailyPrecipitation), 0, "", null, 0, null));
 
@@ -635,7 +632,7 @@ public final class WeatherMapper {
             String nightPhraseLong = current.narrative;
 
             // Per-daily-observation night index list (separate instance)
-            List nightIndexList = Extensions.listOf(new Index(0, 2,
+            List nightIndexList = kotlin.collections.CollectionsKt.listOf(new Index(0, 2,
                     Extensions.precipTypeOf(nightPrecipitation), "",
                     Extensions.probabilityOf(nightPrecipitation), 0, "", null, 0, null));
 

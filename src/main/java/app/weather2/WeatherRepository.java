@@ -7,7 +7,6 @@ import app.flow.MappedQuerySource;
 import app.flow.MappedUpdateSource;
 import app.flow.NameSource;
 import app.flow.TagSource;
-import app.eventloop.ChildViewFinder;
 import app.flowkit.FlowOps;
 import app.forecast.WeatherMergeFunction;
 import app.geofence.GeofenceSink;
@@ -46,7 +45,7 @@ public final class WeatherRepository implements ItemSource, MappedUpdateSource, 
         this.settingsRepo = settingsRepo;
         // The scope is built on first access through getScope and then reused for the repository's
         // lifetime.
-        this.lazyScope = ChildViewFinder.lazy(new ScopeSupplier(this, 10));
+        this.lazyScope = kotlin.LazyKt.lazy(new ScopeSupplier(this, 10));
     }
 
     @Override

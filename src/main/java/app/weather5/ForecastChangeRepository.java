@@ -8,7 +8,6 @@ import forecastprovider.OnEachFlow;
 import app.forecast.WeatherMergeFunction;
 import policy.WeatherHelperPolicy;
 import app.geofence.GeofenceService;
-import util.Utils;
 
 /**
  * Source of forecast-change data. execute only assembles stages around each other and fetches
@@ -32,11 +31,11 @@ public final class ForecastChangeRepository implements ValueSource {
     public ForecastChangeRepository(GeofenceService weatherRepo, WeatherHelperPolicy policyManager, ForecastChangeFetcher fetchForecastChanges, FetchInsightCard fetchInsightCard, ContentHelper setContentHelper, ReviseContent reviseContent, WeatherUsageRepository weatherUsageRepository, IdentifierStore forecastProviderManager) {
         // Only five of the eight dependencies are checked. fetchForecastChanges, setContentHelper
         // and weatherUsageRepository may arrive null.
-        Utils.checkNotNullParameter(weatherRepo, "weatherRepo");
-        Utils.checkNotNullParameter(policyManager, "policyManager");
-        Utils.checkNotNullParameter(fetchInsightCard, "fetchInsightCard");
-        Utils.checkNotNullParameter(reviseContent, "reviseContent");
-        Utils.checkNotNullParameter(forecastProviderManager, "forecastProviderManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weatherRepo, "weatherRepo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(policyManager, "policyManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fetchInsightCard, "fetchInsightCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviseContent, "reviseContent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(forecastProviderManager, "forecastProviderManager");
         this.weatherRepo = weatherRepo;
         this.policyManager = policyManager;
         this.fetchForecastChanges = fetchForecastChanges;

@@ -11,7 +11,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import scope.WorkScope;
-import util.Utils;
 
 /**
  * Builds the forecast pipeline for one location. It fetches, flat-maps the results, then runs
@@ -42,7 +41,7 @@ public final class ForecastFlowBuilder extends SuspendLambda implements Function
         WeatherHelper.throwIfFailed(obj);
         LocationForecastFetcher forecastFetcher = this.fetcher;
         // fetchForecast takes a list, so the single location is wrapped in a one-item list.
-        Flow forecastFlow = (Flow) forecastFetcher.fetchForecast.invoke(Utils.listOf(this.location));
+        Flow forecastFlow = (Flow) forecastFetcher.fetchForecast.invoke(kotlin.collections.CollectionsKt.listOf(this.location));
         TransformedFlow delayFlow = FlowOperators.flatMap(new ForecastFetchLambda(forecastFetcher, null), forecastFlow);
         SwitchFlow weatherDetailFlow = new SwitchFlow(delayFlow, 24);
         // The onEach steps run in the order state, provider, then result for each item. Reordering

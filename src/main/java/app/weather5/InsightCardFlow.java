@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import q9.LoggerHolder;
-import tc.CodePair;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -34,17 +34,17 @@ public final class InsightCardFlow extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((InsightCardFlow) create((CodePair) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((InsightCardFlow) create((Pair) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         WeatherHelper.throwIfFailed(result);
-        CodePair input = (CodePair) fetch;
+        Pair input = (Pair) fetch;
         EntryBuilder logger = LoggerHolder.logger;
         String tag = ForecastChangeRepository.tag.getTag();
         // Unboxing isValid throws if it is null, both here and in the branch below.
-        String msg = "fetchInsightCard isForecastChangeValid : " + ((Boolean) input.isValid).booleanValue();
+        String msg = "fetchInsightCard isForecastChangeValid : " + ((Boolean) input.getFirst()).booleanValue();
         if (logger != null) {
             String logTag = tag;
             if (msg == null) {
@@ -53,10 +53,10 @@ public final class InsightCardFlow extends SuspendLambda implements Function2 {
             logger.println(logTag, 4, msg, null);
         }
         Object value;
-        if (((Boolean) input.isValid).booleanValue()) {
+        if (((Boolean) input.getFirst()).booleanValue()) {
             // Only a valid input triggers a fetch. The stages wrap in this order: mapping 26,
             // transform 1, transform 2, mapping 27.
-            Flow fetched = owner.fetchInsightCard.fetchFlow(kotlin.collections.CollectionsKt.listOf(input.payload));
+            Flow fetched = owner.fetchInsightCard.fetchFlow(kotlin.collections.CollectionsKt.listOf(input.getSecond()));
             MappedFlow mapFlow = new MappedFlow(fetched, 26);
             TransformFlow transformFlow = new TransformFlow(mapFlow, owner, 1);
             TransformFlow transformFlow2 = new TransformFlow(transformFlow, owner, 2);

@@ -1,7 +1,6 @@
 package app.weather5;
 
 import kotlin.coroutines.Continuation;
-import util.Utils;
 
 /**
  * Policy that evaluates by running a LocationCountSourceBlock through getLocationCount. Only
@@ -12,7 +11,7 @@ public final class LocationCountSource implements WeatherPolicy {
     public final CityValidator cityValidator;
 
     public LocationCountSource(WeatherFilter getLocationCount, CityValidator cityValidator) {
-        Utils.checkNotNullParameter(getLocationCount, "getLocationCount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getLocationCount, "getLocationCount");
         this.getLocationCount = getLocationCount;
         this.cityValidator = cityValidator;
     }

@@ -13,7 +13,6 @@ import locations.LocationChecks;
 import app.forecast.WeatherMergeFunction;
 import app.weather.lambda.SwitchLambda;
 import app.geofence.GeofenceService;
-import util.Utils;
 
 /**
  * Fetches weather for a location list in three branches: plain locations, the current location and
@@ -28,10 +27,10 @@ public final class LocationFetchUseCase implements UseCase {
     public final GetRepresentCode getRepresentCode;
 
     public LocationFetchUseCase(GeofenceService weatherRepo, FetchCurrent fetchCurrent, FetchRepresent fetchRepresent, GetRepresentCode getRepresentCode) {
-        Utils.checkNotNullParameter(weatherRepo, "weatherRepo");
-        Utils.checkNotNullParameter(fetchCurrent, "fetchCurrent");
-        Utils.checkNotNullParameter(fetchRepresent, "fetchRepresent");
-        Utils.checkNotNullParameter(getRepresentCode, "getRepresentCode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weatherRepo, "weatherRepo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fetchCurrent, "fetchCurrent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fetchRepresent, "fetchRepresent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getRepresentCode, "getRepresentCode");
         this.weatherRepo = weatherRepo;
         this.fetchCurrent = fetchCurrent;
         this.fetchRepresent = fetchRepresent;
@@ -41,7 +40,7 @@ public final class LocationFetchUseCase implements UseCase {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        Utils.checkNotNullParameter(list, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
         // Items the predicate accepts are dropped. Only items it rejects go to the plain fetch.
         SwitchLambda locationPredicate = SwitchLambda.LOCATION_PREDICATE;
         Iterable iterable = list;

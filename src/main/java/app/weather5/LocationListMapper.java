@@ -3,7 +3,6 @@ package app.weather5;
 import app.weather.errors.WeatherErrorHandler;
 import java.util.List;
 import kotlinx.coroutines.flow.Flow;
-import util.Utils;
 
 /**
  * A null list fails the check below before mapper is called, so mapper never receives null.
@@ -18,7 +17,7 @@ public final class LocationListMapper implements ListFlowMapper {
     @Override
     public final Object invoke(Object obj) {
         List locations = (List) obj;
-        Utils.checkNotNullParameter(locations, "a");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locations, "a");
         return new TransformedFlow(new kotlinx.coroutines.flow.t_2((Flow) this.mapper.invoke(locations), new WeatherErrorHandler(14, null)), 5);
     }
 }

@@ -1,7 +1,6 @@
 package app.weather5;
 
 import app.geofence.GeofenceService;
-import app.text.search.Strings;
 import app.weather.data2.CombinedRepository;
 import com.samsung.android.weather.domain.entity.weather.Location;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +29,7 @@ public final class LocationWeatherMapper implements UseCase {
         String longitude = src.longitude;
         Flow flow;
         // without both coordinates the weather is looked up by the location id
-        if (Strings.isBlank(latitude) || Strings.isBlank(longitude)) {
+        if (kotlin.text.StringsKt.isBlank(latitude) || kotlin.text.StringsKt.isBlank(longitude)) {
             flow = ((CombinedRepository) weatherRepository).fetchById(src.id);
         } else {
             flow = ((CombinedRepository) weatherRepository).fetchByCoordinates(latitude, longitude);

@@ -14,7 +14,6 @@ import app.model.TileGraphState;
 
 import app.weather5.SuspendProcessor;
 
-import collections.CollectionUtils2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -77,7 +76,7 @@ public final class IndexPairProvider implements SuspendProcessor {
             case 1: {
                 // Only the first hourly entry is read; an empty or absent list gives null and ends
                 // at the placeholder.
-                HourlyObservation observation = (HourlyObservation) CollectionUtils2.getOrNull(0, weather.hourlyObservations);
+                HourlyObservation observation = (HourlyObservation) kotlin.collections.CollectionsKt.getOrNull(weather.hourlyObservations, 0);
                 TileGraphState firstTile;
                 // The labeled block lets any missing link (no observation, condition, list or type
                 // 0 index) fall through to the single placeholder assignment below.
@@ -122,7 +121,7 @@ public final class IndexPairProvider implements SuspendProcessor {
             // Any mode other than 0 and 1 lands here. It differs from mode 1 only in the second
             // index type (1) and the result class.
             default: {
-                HourlyObservation observation = (HourlyObservation) CollectionUtils2.getOrNull(0, weather.hourlyObservations);
+                HourlyObservation observation = (HourlyObservation) kotlin.collections.CollectionsKt.getOrNull(weather.hourlyObservations, 0);
                 TileGraphState firstTile;
                 hourly: {
                     if (observation != null) {

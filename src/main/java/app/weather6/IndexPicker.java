@@ -13,7 +13,6 @@ import app.model.TileGraphState;
 
 import app.weather5.SuspendProcessor;
 
-import collections.CollectionUtils2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -65,7 +64,7 @@ public final class IndexPicker implements SuspendProcessor {
             default: {
                 // Only the first hourly entry is considered; a missing entry, condition, list or
                 // type 0 index falls through to the placeholder.
-                HourlyObservation hourlyObservation = (HourlyObservation) CollectionUtils2.getOrNull(0, weather.hourlyObservations);
+                HourlyObservation hourlyObservation = (HourlyObservation) kotlin.collections.CollectionsKt.getOrNull(weather.hourlyObservations, 0);
                 TileGraphState createTileState;
                 hourly: {
                     if (hourlyObservation != null) {

@@ -2,7 +2,6 @@ package app.weathercode;
 
 import app.weather.content.WeatherConditionMapper;
 
-import util.Helpers;
 
 /**
  * 시간대별 예보 변환기
@@ -14,7 +13,7 @@ public final class HourlyForecastConverter {
     public final WeatherConditionMapper weatherCodeConverter;
 
     public HourlyForecastConverter(WeatherConditionMapper weatherCodeConverter) {
-        Helpers.checkNotNullParameter(weatherCodeConverter, "weatherCodeConverter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weatherCodeConverter, "weatherCodeConverter");
         this.weatherCodeConverter = weatherCodeConverter;
     }
 }

@@ -5,7 +5,6 @@ import app.weather.data.WeatherUtilsKt;
 
 import com.samsung.android.weather.domain.entity.weather.Precipitation;
 
-import util.Helpers;
 
 import java.util.Set;
 
@@ -30,8 +29,8 @@ public abstract class PrecipitationUtils {
      */
     public static Precipitation createPrecipitation(String probability,
                                                     String amount) {
-        Helpers.checkNotNullParameter(probability, "probability");
-        Helpers.checkNotNullParameter(amount, "amount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(probability, "probability");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amount, "amount");
         return new Precipitation(
                 WeatherUtilsKt.parseIntOr(0, probability),
                 0, 0, 0,

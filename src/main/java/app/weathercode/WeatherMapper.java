@@ -26,8 +26,6 @@ import com.samsung.android.weather.network.models.forecast.WkrLinks;
 import com.samsung.android.weather.network.models.forecast.WkrLocalWeather;
 import com.samsung.android.weather.network.models.forecast.WkrWebMenu;
 
-import collection.CollectionUtils;
-import collection.CollectionUtils2;
 import core.UnitValue;
 import daylight.DaylightUtils;
 import util.Helpers;
@@ -60,11 +58,11 @@ public final class WeatherMapper {
             LocationConverter locationConverter,
             IndexConverter indexConverter
     ) {
-        Helpers.checkNotNullParameter(weatherCodeConverter, "weatherCodeConverter");
-        Helpers.checkNotNullParameter(hourlyForecastConverter, "hourlyForecastConverter");
-        Helpers.checkNotNullParameter(dailyForecastConverter, "dailyForecastConverter");
-        Helpers.checkNotNullParameter(locationConverter, "locationConverter");
-        Helpers.checkNotNullParameter(indexConverter, "indexConverter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weatherCodeConverter, "weatherCodeConverter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hourlyForecastConverter, "hourlyForecastConverter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dailyForecastConverter, "dailyForecastConverter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locationConverter, "locationConverter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(indexConverter, "indexConverter");
         this.weatherCodeConverter = weatherCodeConverter;
         this.hourlyForecastConverter = hourlyForecastConverter;
         this.dailyForecastConverter = dailyForecastConverter;
@@ -92,7 +90,7 @@ public final class WeatherMapper {
         long sunriseTime = WeatherUtilsKt.parseSecondsToMillis(detailIndex.sunrise.timeUtc);
         long sunsetTime = WeatherUtilsKt.parseSecondsToMillis(detailIndex.sunset.timeUtc);
         // Daylight saving is on only when the flag is exactly "1". Any other value means off.
-        boolean isDst = Helpers.areEqual("1", weather.obsDaylight);
+        boolean isDst = kotlin.jvm.internal.Intrinsics.areEqual("1", weather.obsDaylight);
         String ianaTimeZone = weather.ianaTimeZone;
         long updateTime = System.currentTimeMillis();
         long publishTime = WeatherUtilsKt.parseSecondsToMillis(weather.publishTime);
@@ -105,7 +103,7 @@ public final class WeatherMapper {
         }
         // When sunrise and sunset are equal, the times cannot decide day or night, so the server
         // flag is used: "D" gives 1 and anything else gives 2. Otherwise 0 is stored.
-        int dayOrNight = sunriseTime == sunsetTime ? Helpers.areEqual(weather.dayOrNight, "D") ? 1 : 2 : 0;
+        int dayOrNight = sunriseTime == sunsetTime ? kotlin.jvm.internal.Intrinsics.areEqual(weather.dayOrNight, "D") ? 1 : 2 : 0;
         ForecastTime forecastTime = new ForecastTime(
                 timeUtc,
                 gmtOffset,
@@ -137,7 +135,7 @@ public final class WeatherMapper {
         // Probability comes from the first day and amount from the current data, so an empty daily
         // list fails here.
         Precipitation precipitation = PrecipitationUtils.createPrecipitation(
-                ((WkrForecastDay) CollectionUtils2.first(dailyForecast)).precipitationProbability,
+                ((WkrForecastDay) kotlin.collections.CollectionsKt.first(dailyForecast)).precipitationProbability,
                 weather.precipitationAmount
         );
         WkrLinks links = weather.links;
@@ -157,7 +155,7 @@ public final class WeatherMapper {
         indices.add(new Index(48, 2, amountLevel2, null, amountValue2, 0, links.index, null, 0, null, 936, null));
 
         // 하루 뒤와 이틀 뒤의 일출·일몰 시각
-        ArrayList results = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(dailyForecast));
+        ArrayList results = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(dailyForecast, 10));
         String timeZone = forecastTime.timeZone;
         for (WkrForecastDay day : dailyForecast) {
             long daySunrise = WeatherUtilsKt.parseSecondsToMillis(day.sunrise);
@@ -239,9 +237,9 @@ public final class WeatherMapper {
                 break;
         }
         indices.add(new Index(57, 2, phase, moonPhase, 0.0F, 0, links.moon, null, 0, null, 896, null));
-        List indexList = CollectionUtils2.toList(indices);
+        List indexList = kotlin.collections.CollectionsKt.toList(indices);
 
-        WkrForecastDay firstDay = (WkrForecastDay) CollectionUtils2.firstOrNull(dailyForecast);
+        WkrForecastDay firstDay = (WkrForecastDay) kotlin.collections.CollectionsKt.firstOrNull(dailyForecast);
         String narrative;
         // The narrative falls back to an empty string when there is no first day or it has no
         // narrative.
@@ -287,7 +285,7 @@ public final class WeatherMapper {
         // 관측 시간으로 일출, 일몰, 업데이트시간등 값을 준용함.
         ForecastTime observationTime = observation.time;
         List<WkrForecastHour> hourlyForecast = weather.hourly;
-        ArrayList display2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(hourlyForecast));
+        ArrayList display2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(hourlyForecast, 10));
         for (WkrForecastHour forecastHour : hourlyForecast) {
             String hourlyUrl = links.hourly;
             // Every hour reuses today's sunrise and sunset, so its day or night state is computed
@@ -352,7 +350,7 @@ public final class WeatherMapper {
                     : PrecipitationUtils.groupThreeCodes.contains(Integer.valueOf(iconCode)) ? 3 : 0;
             hourIndices.add(new Index(0, 2, precipitationType, null, probability, 0, null, null, 0, null, 1000, null));
             hourIndices.add(new Index(47, 2, precipitationType, null, (float) amount, 0, null, null, 0, null, 1000, null));
-            List hourIndexList = CollectionUtils2.toList(hourIndices);
+            List hourIndexList = kotlin.collections.CollectionsKt.toList(hourIndices);
             Condition hourCondition = new Condition(
                     code,
                     mapped,
@@ -373,7 +371,7 @@ public final class WeatherMapper {
 
         DailyForecastConverter converter = this.dailyForecastConverter;
         String dailyUrl = links.daily;
-        ArrayList display1 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(dailyForecast));
+        ArrayList display1 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(dailyForecast, 10));
         for (WkrForecastDay forecastDay : dailyForecast) {
             // Each day uses its own sunrise and sunset. Daylight saving is always false here, and
             // the day or night state is fixed at 3.
@@ -415,7 +413,7 @@ public final class WeatherMapper {
             float dayProbability = Helpers.probabilityOf(dayPrecipitation);
             int dayLevel = Helpers.levelOf(dayPrecipitation);
             dayIndices.add(new Index(0, 2, dayLevel, null, dayProbability, 0, null, null, 0, null, 1000, null));
-            List dayIndexList = CollectionUtils2.toList(dayIndices);
+            List dayIndexList = kotlin.collections.CollectionsKt.toList(dayIndices);
             // The day and night conditions share one index list reference. The night condition
             // takes nextDayNarrative as its narrative.
             Condition condition1 = new Condition(
@@ -456,7 +454,7 @@ public final class WeatherMapper {
         }
 
         List<WkrWebMenu> webMenus = weather.webMenus;
-        ArrayList webMenus2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(webMenus));
+        ArrayList webMenus2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(webMenus, 10));
         for (WkrWebMenu webMenu : webMenus) {
             WebMenu display = new WebMenu(
                     0,
@@ -471,7 +469,7 @@ public final class WeatherMapper {
         }
 
         List<WkrAlert> warnings = weather.warnings;
-        ArrayList alerts = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(warnings));
+        ArrayList alerts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(warnings, 10));
         for (WkrAlert wAlert : warnings) {
             // The alert text is the title and text joined by a space. The expiry is parsed as it
             // is, without the seconds-to-millis conversion used elsewhere, and a missing or

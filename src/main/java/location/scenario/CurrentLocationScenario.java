@@ -16,7 +16,7 @@ import device.DeviceInfoSource;
 
 import dispatch.DispatcherHolder;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.api.client.EntryBuilder;
@@ -43,7 +43,7 @@ public final class CurrentLocationScenario {
     }
 
     // Returns COROUTINE_SUSPENDED while the scenario is still running, otherwise Unit.
-    public final Object run(e0_2 activity, View view, Callback callback, Function2 function, Continuation continuation) {
+    public final Object run(e0_2 activity, View view, Function1 callback, Function2 function, Continuation continuation) {
         // The cast requires deviceProfile to be a PreferenceStore; any other DeviceInfoSource
         // throws ClassCastException.
         boolean standAlone = ((PreferenceStore) this.deviceProfile).isStandAlone();

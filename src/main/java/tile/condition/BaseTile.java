@@ -4,18 +4,18 @@ import app.datastore.NavLambda;
 import app.flow2.FlowNode;
 import app.flow2.StepFactory;
 import callback.Callback;
-import callback.SuspendTriCallback;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The getters are final, so subclasses choose the FlowNode values only through the constructor.
  */
 public abstract class BaseTile implements FlowNode {
 
-    public final SuspendTriCallback tileService;
+    public final Function3 tileService;
     public final StepFactory condition;
     public final Callback tileType;
 
-    public BaseTile(final SuspendTriCallback tileService, final StepFactory condition, final NavLambda tileType) {
+    public BaseTile(final Function3 tileService, final StepFactory condition, final NavLambda tileType) {
         this.tileService = tileService;
         this.condition = condition;
         // A NavLambda is stored in a Callback field, so NavLambda must implement Callback for this
@@ -24,7 +24,7 @@ public abstract class BaseTile implements FlowNode {
     }
 
     @Override
-    public final SuspendTriCallback getTileService() {
+    public final Function3 getTileService() {
         return tileService;
     }
 

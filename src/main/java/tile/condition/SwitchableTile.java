@@ -2,10 +2,10 @@ package tile.condition;
 
 import androidx.annotation.NonNull;
 import app.datastore.NavLambda;
-import callback.SuspendTriCallback;
+import kotlin.jvm.functions.Function3;
 
 public final class SwitchableTile extends BaseTile  {
-    public SwitchableTile(final SuspendTriCallback tileService, @NonNull final ConditionFactory condition, final int n) {
+    public SwitchableTile(final Function3 tileService, @NonNull final ConditionFactory condition, final int n) {
         // Values 1 to 3 pick a specific next step; 0, negatives and anything above 3 fall back to
         // CODE_MAPPER_FALLBACK.
         super(tileService, condition, switch(n) {

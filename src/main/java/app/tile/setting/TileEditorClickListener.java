@@ -3,7 +3,7 @@ package app.tile.setting;
 import android.content.Intent;
 import android.view.View;
 
-import base.CodePair;
+import kotlin.Pair;
 
 import app.weather4.DataStoreFactory;
 
@@ -56,11 +56,11 @@ implements View.OnClickListener {
                 ((EventLogger) tileTracking.eventLogger).sendEvent("005", "event0013");
                 NavController navController = fragment.navController;
                 int componentActivity = ViewIds.component_activity;
-                CodePair[] pairs = new CodePair[1];
+                Pair[] pairs = new Pair[1];
                 Integer boxedTileId = tileId;
                 // The args classes read the key "tileId"; under any other key, fromBundle falls
                 // back to -1.
-                pairs[0] = new CodePair("tileId", boxedTileId);
+                pairs[0] = new Pair("tileId", boxedTileId);
                 navController.navigate(componentActivity, DataStoreFactory.createBundle(pairs));
                 return;
             }

@@ -6,7 +6,6 @@ import android.util.Base64;
 import app.binding.WeatherHelper;
 import app.credentials.ApiKey;
 import app.credentials.Configurator;
-import app.text.search.Strings;
 
 import java.util.Calendar;
 import java.util.Iterator;
@@ -60,7 +59,7 @@ public final class SigningInterceptor implements Interceptor {
                 break;
             }
             resource = (String) iterator.next();
-        } while (!Strings.contains(requestUrl, resource, false));
+        } while (!kotlin.text.StringsKt.contains(requestUrl, resource, false));
 
         String key = apiKey.value;
         // Signature over "apiKey\r\nresource\r\nrequestDate"; empty when signing fails

@@ -6,7 +6,6 @@ import app.api.client.EntryBuilder;
 import app.tree.Constants;
 import app.wear.filter.BuiltinFilters;
 import app.weather.sqlite.WritableDatabase;
-import collections.CollectionUtils2;
 import com.samsung.android.weather.domain.entity.weather.Index;
 import com.samsung.android.weather.network.models.forecast.TwcCurrentObservation;
 import com.samsung.android.weather.network.models.forecast.TwcLocalWeather;
@@ -158,7 +157,7 @@ public abstract class WeatherSqlHelper {
                 arrayList.add(next);
             }
         }
-        return CollectionUtils2.joinToString(arrayList, ", ", null, null, null, 62);
+        return kotlin.collections.CollectionsKt.joinToString$default(arrayList, ", ", null, null, 0, null, null, 62, null);
     }
 
     /**
@@ -349,7 +348,7 @@ public abstract class WeatherSqlHelper {
         Intrinsics.checkNotNullParameter(callableMemberDescriptor, "callableMemberDescriptor");
         boolean z = false;
         if (BuiltinFilters.names.contains(callableMemberDescriptor.getName())) {
-            if (CollectionUtils2.containsItem(BuiltinFilters.signatures, Constants.signatureOf(callableMemberDescriptor)) && callableMemberDescriptor.getValueParameters().isEmpty()) {
+            if (kotlin.collections.CollectionsKt.contains(BuiltinFilters.signatures, Constants.signatureOf(callableMemberDescriptor)) && callableMemberDescriptor.getValueParameters().isEmpty()) {
                 return true;
             }
             if (!OverrideChecks.isOverriding(callableMemberDescriptor)) {

@@ -14,9 +14,9 @@ public final class DataAckDelayTask implements LocationFetcher {
    public final StatusRequester waitDataAck;
 
    public DataAckDelayTask(StatusRepository statusRepo, ProviderConfig watchRepo, StatusRequester waitDataAck) {
-      Helpers.checkNotNullParameter(statusRepo, "statusRepo");
-      Helpers.checkNotNullParameter(watchRepo, "watchRepo");
-      Helpers.checkNotNullParameter(waitDataAck, "waitDataAck");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statusRepo, "statusRepo");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(watchRepo, "watchRepo");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(waitDataAck, "waitDataAck");
       this.statusRepo = statusRepo;
       this.watchRepo = watchRepo;
       this.waitDataAck = waitDataAck;

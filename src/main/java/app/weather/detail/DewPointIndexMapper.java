@@ -8,14 +8,13 @@ import app.colors.ColorResources;
 import app.colors.DrawableIds;
 import app.index.DewPointIndexProcessor;
 import app.index.IndexSource;
-import app.support.Helpers;
 import model.index.IndexViewEntity;
 
 public final class DewPointIndexMapper implements IndexSource {
    public final DewPointIndexProcessor getNotation;
 
    public DewPointIndexMapper(Application application, DewPointIndexProcessor getNotation) {
-      Helpers.checkNotNullParameter(getNotation, "getNotation");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getNotation, "getNotation");
       this.getNotation = getNotation;
    }
 

@@ -8,14 +8,13 @@ import app.colors.ColorResources;
 import app.colors.DrawableIds;
 import app.index.HumidityIndexProvider;
 import app.index.IndexSource;
-import app.support.Helpers;
 import model.index.IndexViewEntity;
 
 public final class HumidityIndexMapper implements IndexSource {
    public final HumidityIndexProvider getNotation;
 
    public HumidityIndexMapper(Application application, HumidityIndexProvider getNotation) {
-      Helpers.checkNotNullParameter(getNotation, "getNotation");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getNotation, "getNotation");
       this.getNotation = getNotation;
    }
 

@@ -10,9 +10,7 @@ import app.index.IndexItemFactory;
 import app.index.IndexSource;
 import app.index.PrecipitationIndexProvider;
 import app.index.VisibilityIndexProcessor;
-import app.mapping.IndexMapperKt;
 import app.res.ColorResourceIds;
-import app.support.Helpers;
 import app.weather.data.WeatherUtilsKt;
 import model.index.IndexNotationEntity;
 import model.index.IndexViewEntity;
@@ -28,12 +26,12 @@ public final class IndexViewEntityMapper implements IndexSource {
 
    public IndexViewEntityMapper(FineDustMapper fineDustMapper, FineDustIndexMapper fineDustIndexMapper, UltraFineDustIndexMapper ultraFineDustIndexMapper, HumidityIndexMapper getHumIndexViewEntity, WindIndexMapper windIndexMapper, UvIndexMapper getUVIndexViewEntity, RainProbabilityMapper getProbIndexViewEntity, DewPointIndexMapper getDewPointIndexViewEntity, PressureIndexMapper getPressureIndexViewEntity, VisibilityMapper getVisibilityIndexViewEntity) {
       this.variant = 0;
-      Helpers.checkNotNullParameter(getHumIndexViewEntity, "getHumIndexViewEntity");
-      Helpers.checkNotNullParameter(getUVIndexViewEntity, "getUVIndexViewEntity");
-      Helpers.checkNotNullParameter(getProbIndexViewEntity, "getProbIndexViewEntity");
-      Helpers.checkNotNullParameter(getDewPointIndexViewEntity, "getDewPointIndexViewEntity");
-      Helpers.checkNotNullParameter(getPressureIndexViewEntity, "getPressureIndexViewEntity");
-      Helpers.checkNotNullParameter(getVisibilityIndexViewEntity, "getVisibilityIndexViewEntity");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getHumIndexViewEntity, "getHumIndexViewEntity");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getUVIndexViewEntity, "getUVIndexViewEntity");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getProbIndexViewEntity, "getProbIndexViewEntity");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getDewPointIndexViewEntity, "getDewPointIndexViewEntity");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getPressureIndexViewEntity, "getPressureIndexViewEntity");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getVisibilityIndexViewEntity, "getVisibilityIndexViewEntity");
       // Index type -> mapper for that type.
       kotlin.Pair[] entries = new kotlin.Pair[11];
       entries[0] = new kotlin.Pair(26, fineDustMapper);
@@ -52,7 +50,7 @@ public final class IndexViewEntityMapper implements IndexSource {
 
    public IndexViewEntityMapper(PrecipitationIndexProvider getNotation) {
       this.variant = 2;
-      Helpers.checkNotNullParameter(getNotation, "getNotation");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getNotation, "getNotation");
       this.source = getNotation;
    }
 
@@ -86,7 +84,7 @@ public final class IndexViewEntityMapper implements IndexSource {
          // returns. An unknown type gives a failure carrying an IllegalArgumentException such as
          // "12 does not support".
          return mapper != null ? ((tc.i_2)mapper.invoke(index)).h
-               : IndexMapperKt.createFailure(new IllegalArgumentException(type + " does not support"));
+               : kotlin.ResultKt.createFailure(new IllegalArgumentException(type + " does not support"));
       }
       case 1:
          return !this.isValid(index) ? androidx.wear.tiles.c_2.v("index abnormal")

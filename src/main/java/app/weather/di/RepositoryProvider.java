@@ -7,7 +7,6 @@ import app.device.remote.RemoteServiceFactory;
 import app.device.services.ServiceFactory;
 import app.devicefeature.OverlaySystemService;
 import app.welneria.ObdaTixRepository;
-import app.eventloop.CommonUtils;
 import app.lang.LazyValue;
 
 import device.DeviceInfo;
@@ -28,8 +27,8 @@ public final class RepositoryProvider {
         this.accountState = deviceInfo;
         this.featureFlags = obdaTixRepository;
         // Both factories are lazy, so each is built only when first requested.
-        this.localRepository = CommonUtils.lazy(new LazyProvider(this, 0));
-        this.remoteRepository = CommonUtils.lazy(new LazyProvider(this, 1));
+        this.localRepository = kotlin.LazyKt.lazy(new LazyProvider(this, 0));
+        this.remoteRepository = kotlin.LazyKt.lazy(new LazyProvider(this, 1));
     }
 
     public final ServiceFactory getRepository() {

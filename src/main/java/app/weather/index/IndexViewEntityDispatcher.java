@@ -4,9 +4,8 @@ import android.util.SparseArray;
 
 import app.index.IndexHolder;
 import app.index.IndexMapper;
-import app.lang.CodePair;
+import kotlin.Pair;
 import app.lang.ResultWrapper;
-import app.result.Failures;
 import app.weather.data.WeatherUtilsKt;
 import app.weather5.UseCase;
 
@@ -25,12 +24,12 @@ public final class IndexViewEntityDispatcher implements IndexHolder {
                                      HumidityIndexViewEntity humidityIndexViewEntity) {
         // Codes 26, 16 and 17 share one mapper, and 0 and 46 share another. A new type needs its
         // own pair here.
-        viewEntityMap = WeatherUtilsKt.sparseArrayOf(new CodePair<>(26, otherIndexViewEntity),
-                new CodePair<>(16, otherIndexViewEntity),
-                new CodePair<>(17, otherIndexViewEntity),
-                new CodePair<>(1, uvIndexViewEntity),
-                new CodePair<>(0, humidityIndexViewEntity),
-                new CodePair<>(46, humidityIndexViewEntity)
+        viewEntityMap = WeatherUtilsKt.sparseArrayOf(new Pair<>(26, otherIndexViewEntity),
+                new Pair<>(16, otherIndexViewEntity),
+                new Pair<>(17, otherIndexViewEntity),
+                new Pair<>(1, uvIndexViewEntity),
+                new Pair<>(0, humidityIndexViewEntity),
+                new Pair<>(46, humidityIndexViewEntity)
         );
     }
 
@@ -41,7 +40,7 @@ public final class IndexViewEntityDispatcher implements IndexHolder {
         // reach the caller as a ResultWrapper.
         UseCase indexViewEntity = (UseCase) viewEntityMap.get(index.type);
         Object result = indexViewEntity == null
-                ? Failures.createFailure(new IllegalArgumentException(index.type + " does not support")) : ((ResultWrapper) indexViewEntity.invoke(index)).value;
+                ? kotlin.ResultKt.createFailure(new IllegalArgumentException(index.type + " does not support")) : ((ResultWrapper) indexViewEntity.invoke(index)).value;
         return new ResultWrapper(result);
     }
 }

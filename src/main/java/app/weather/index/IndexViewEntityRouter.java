@@ -5,7 +5,7 @@ import android.util.SparseArray;
 import com.samsung.android.weather.domain.entity.weather.Index;
 
 import app.index.IndexSource;
-import app.lang.CodePair;
+import kotlin.Pair;
 import app.lang.ResultWrapper;
 import kotlin.jvm.internal.Intrinsics;
 import app.weather.data.WeatherUtilsKt;
@@ -26,7 +26,7 @@ public final class IndexViewEntityRouter implements IndexSource {
         this.fallback = indexViewEntity;
         // Types 16 and 17 share the tile fine dust source, and 0 and 46 share the humidity mapper.
         // Type 26 uses a different fine dust mapper.
-        this.viewEntityMap = WeatherUtilsKt.sparseArrayOf(new CodePair<>(Integer.valueOf(26), fineDustIndexViewEntity), new CodePair<>(Integer.valueOf(16), tileFineDustIndexSource), new CodePair<>(Integer.valueOf(17), tileFineDustIndexSource), new CodePair<>(Integer.valueOf(1), uvIndexViewEntity), new CodePair<>(Integer.valueOf(0), humidityIndexViewEntity), new CodePair<>(Integer.valueOf(46), humidityIndexViewEntity));
+        this.viewEntityMap = WeatherUtilsKt.sparseArrayOf(new Pair<>(Integer.valueOf(26), fineDustIndexViewEntity), new Pair<>(Integer.valueOf(16), tileFineDustIndexSource), new Pair<>(Integer.valueOf(17), tileFineDustIndexSource), new Pair<>(Integer.valueOf(1), uvIndexViewEntity), new Pair<>(Integer.valueOf(0), humidityIndexViewEntity), new Pair<>(Integer.valueOf(46), humidityIndexViewEntity));
     }
 
     @Override

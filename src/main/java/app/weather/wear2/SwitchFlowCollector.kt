@@ -9,8 +9,6 @@ import app.devicemanager.IntKeyPreference
 import app.emit.JaldaZaStore
 import app.mapping.toWidgetInfo
 import app.weather4.WeatherException
-import collections.CollectionUtils
-import collections.CollectionUtils2
 import logging.LoggerHolder
 import records.ResultStatus
 import records.WeatherRecord
@@ -19,7 +17,7 @@ import tile.state.Finished
 import tile.state.Idle
 import tile.state.State
 import tile.state.Waiting
-import tuples.CodePair
+import kotlin.Pair
 import types.Types
 import drasalia.WeatherProfile
 
@@ -83,7 +81,7 @@ class SwitchFlowCollector(val upstream: FlowCollector<Any?>, val mode:Int): Flow
             })
             16 -> {
                 val records = value as List<WeatherRecord>
-                val widgetInfos = ArrayList<Any?>(CollectionUtils.collectionSizeOrDefault(records))
+                val widgetInfos = ArrayList<Any?>(records.size)
                 for (record in records) {
                     widgetInfos.add(toWidgetInfo(record))
                 }
@@ -97,12 +95,12 @@ class SwitchFlowCollector(val upstream: FlowCollector<Any?>, val mode:Int): Flow
             // A null Weather becomes a WeatherException, so downstream never receives null here.
             21 -> upstream.emit((value as Weather?) ?: throw WeatherException("failed to get current location"))
             22 -> upstream.emit(true)
-            23 -> upstream.emit(CollectionUtils2.firstOrNull(value as List<Any?>))
+            23 -> upstream.emit((value as List<Any?>).firstOrNull())
             24 -> upstream.emit((value as Weather).location)
             // Throws IndexOutOfBoundsException on an empty list, unlike mode 23.
             25 -> upstream.emit((value as List<*>)[0])
-            26 -> upstream.emit(CodePair(value as Weather?, true))
-            27 -> upstream.emit((value as CodePair).second)
+            26 -> upstream.emit(Pair(value as Weather?, true))
+            27 -> upstream.emit((value as Pair<*, *>).second)
             // The value is dropped when Types.isEmpty reports its location empty.
             28 -> if (!Types.isEmpty((value as Weather).location))
                         upstream.emit(value)

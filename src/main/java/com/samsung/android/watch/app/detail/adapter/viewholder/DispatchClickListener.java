@@ -19,7 +19,6 @@ import app.tile.viewholder.ComponentPreviewViewHolder;
 import wear.tiles.state.ComponentPrevState;
 import wear.tiles.state.ComponentState;
 
-import util.RuntimeSupport;
 
 /**
  * One click listener shared by several screens, routed by kind. receiver and argument must have
@@ -54,7 +53,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 View clickedView = (View) this.argument;
                 int code = ParentConsentDialog.defaultCode;
                 // Throws if the dialog is null, before any coroutine starts.
-                RuntimeSupport.checkParameterNotNull(parentConsentDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parentConsentDialog, "this$0");
                 // The consent request runs as a coroutine launched in the scope taken from the
                 // dialog, with the clicked view passed along.
                 CoroutineLauncher.launch(ChildViewFinder.lifecycleScope(parentConsentDialog), null, new RequestParentConsentCoroutine(parentConsentDialog, clickedView, null), 3);
@@ -63,9 +62,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ComponentPreviewViewHolder componentPreviewViewHolder = (ComponentPreviewViewHolder) this.receiver;
                 ComponentState componentState = (ComponentState) this.argument;
                 int viewType = ComponentPreviewViewHolder.VIEW_TYPE;
-                RuntimeSupport.checkParameterNotNull(componentPreviewViewHolder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(componentPreviewViewHolder, "this$0");
                 // Both the holder and the state are checked before use.
-                RuntimeSupport.checkParameterNotNull(componentState, "$state");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(componentState, "$state");
                 // The state must be a ComponentPrevState, otherwise the cast throws. A null type
                 // is passed on to clickAction unchanged.
                 Integer type = ((ComponentPrevState) componentState).type;
