@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend block taking a Boolean argument whose value is never used.
  */
-public final class RefreshWorkerLambda extends SuspendLambda implements Function2 {
+public final class RefreshWorkerLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RefreshWorker worker;
 
     public RefreshWorkerLambda(RefreshWorker refreshWorker, Continuation continuation) {

@@ -11,7 +11,7 @@ import app.binding.WeatherHelper;
  * Preference edit that writes clientId; each run gets a fresh copy bound to the preferences being
  * edited.
  */
-public final class SetClientIdAction extends SuspendLambda implements Function2 {
+public final class SetClientIdAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String clientId;
     public Object session;
 

@@ -11,7 +11,7 @@ import app.binding.WeatherHelper;
 /**
  * Preference edit that stores loggedIn along with the time it was recorded.
  */
-public final class SyncStateAction extends SuspendLambda implements Function2 {
+public final class SyncStateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean loggedIn;
 
     public Object session;

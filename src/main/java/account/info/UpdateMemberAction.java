@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Reads every family member row from the provider and returns them as a list; it never throws,
  * only logs.
  */
-public final class UpdateMemberAction extends SuspendLambda implements Function2 {
+public final class UpdateMemberAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final FamilyMemberRepository repository;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Two-argument suspend lambda whose only effect is to finish the activity.
  */
-public final class FinishActivityCoroutine extends SuspendLambda implements Function2 {
+public final class FinishActivityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WeatherWebLinkActivity activity;
 
     public FinishActivityCoroutine(WeatherWebLinkActivity activity, Continuation continuation) {

@@ -22,7 +22,7 @@ import watchimpl.WatchRepositoryImpl;
  * Opens the terms ("tnc") or privacy policy ("pp") link of the deep link on the phone,
  * or finishes the activity when the link is not handled.
  */
-public final class WebLinkDeepLinkCoroutine extends SuspendLambda implements Function1 {
+public final class WebLinkDeepLinkCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final WeatherWebLinkActivity activity;
 
     public WebLinkDeepLinkCoroutine(WeatherWebLinkActivity activity, Continuation continuation) {

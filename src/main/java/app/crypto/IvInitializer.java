@@ -20,7 +20,7 @@ import kotlin.ResultKt;
 /**
  * Stores an IV string in preferences under a key built from the seed.
  */
-public final class IvInitializer extends SuspendLambda implements Function2 {
+public final class IvInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collector;
     public final String ivString;
     public final String seed;

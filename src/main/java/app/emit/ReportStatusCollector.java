@@ -20,7 +20,7 @@ import kotlin.ResultKt;
  * Writes a State into the given PreferenceEditor: its code always, and its request time only when
  * it is Waiting.
  */
-public final class ReportStatusCollector extends SuspendLambda implements Function2 {
+public final class ReportStatusCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State source;
     public Object value;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda with two arguments: takes a location key string and returns its forecast flow.
  * Unlike ForecastForLocation, the locale is fixed at construction.
  */
-public final class ForecastForLocale extends SuspendLambda implements Function2 {
+public final class ForecastForLocale extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object locationKey;
     public final String locale;
     public final WeatherRepository repository;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda with two arguments: takes a HuaLocation and returns the forecast flow for that
  * location's key. The language is read from the locale provider each time the lambda runs.
  */
-public final class ForecastForLocation extends SuspendLambda implements Function2 {
+public final class ForecastForLocation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object location;
     public final WeatherRepository repository;
 

@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Flow step that logs each validated location and then tags it with the source type. Otherwise the
  * location passes on unchanged.
  */
-public final class LocationLogger extends SuspendLambda implements Function2 {
+public final class LocationLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final LocationDataSource locationDataSource;
 

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Flow step that checks each location before it goes downstream. An invalid one throws a
  * WeatherException into the flow.
  */
-public final class LocationValidator extends SuspendLambda implements Function2 {
+public final class LocationValidator extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final LocationDataSource locationDataSource;
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Edit block that writes one geofence sample into the preferences. All four keys are set within
  * the same edit.
  */
-public final class SampleLogCollector extends SuspendLambda implements Function2 {
+public final class SampleLogCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final WeatherGeofence sample;
 

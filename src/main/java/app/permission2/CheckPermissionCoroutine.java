@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Same check as CheckSystemPermissionCoroutine, but reached through
  * PermissionChecker.systemPermissionCheck.
  */
-public final class CheckPermissionCoroutine extends SuspendLambda implements Function2 {
+public final class CheckPermissionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PermissionChecker checker;
     /**
      * Shared with every copy made by create; the array is not copied.

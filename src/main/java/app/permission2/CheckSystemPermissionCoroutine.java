@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Reports whether all given permissions are held through callback, not through its return value.
  */
-public final class CheckSystemPermissionCoroutine extends SuspendLambda implements Function2 {
+public final class CheckSystemPermissionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConsentSystemPermission consent;
     /**
      * Shared with every copy made by create; the array is not copied.

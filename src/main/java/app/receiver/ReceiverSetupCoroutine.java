@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument suspend lambda whose body only rethrows a failed resume result and otherwise
  * completes with Unit.
  */
-public final class ReceiverSetupCoroutine extends SuspendLambda implements Function2 {
+public final class ReceiverSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public ReceiverSetupCoroutine(Continuation continuation) {
         super(2, continuation);

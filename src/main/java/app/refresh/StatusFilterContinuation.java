@@ -3,7 +3,7 @@ package app.refresh;
 import java.util.List;
 
 // Yields true while the observed status is not one of 3, 4 or 5.
-public final class StatusFilterContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StatusFilterContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public int code;
 

@@ -26,7 +26,7 @@ public abstract class GzipTextDecoder {
             BufferedReader bufferedReader = (reader instanceof BufferedReader) ? (BufferedReader) reader : new BufferedReader(reader, 8192);
             String text;
             try {
-                text = b3.l_2.D(bufferedReader);
+                text = kotlin.io.TextStreamsKt.readText(bufferedReader);
             } catch (Throwable e) {
                 // Close the reader, keeping the original failure as the primary exception.
                 oa.d_2.e(bufferedReader, e);

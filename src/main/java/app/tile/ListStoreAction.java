@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Replaces the presenter's cached weather list on each emission without asking the listener to
  * redraw.
  */
-public final class ListStoreAction extends SuspendLambda implements Function2 {
+public final class ListStoreAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TilePresenter presenter;
     public Object weathers;

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend callback for list emissions that keeps nothing and only triggers the presenter's update
  * listener.
  */
-public final class ListSyncAction extends SuspendLambda implements Function2 {
+public final class ListSyncAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TilePresenter presenter;
 

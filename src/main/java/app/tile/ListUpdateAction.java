@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend callback for list emissions; the list is not stored, and each one only triggers the
  * update listener.
  */
-public final class ListUpdateAction extends SuspendLambda implements Function2 {
+public final class ListUpdateAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TilePresenter presenter;
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Suspend callback that ignores its int argument and only asks the presenter's listener to redraw.
  */
-public final class LocationAction extends SuspendLambda implements Function2 {
+public final class LocationAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TilePresenter presenter;
 

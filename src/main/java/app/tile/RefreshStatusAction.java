@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Drives the presenter's refreshing flag from int status codes, redrawing when the visible state
  * should change.
  */
-public final class RefreshStatusAction extends SuspendLambda implements Function2 {
+public final class RefreshStatusAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TilePresenter presenter;
     public int status;

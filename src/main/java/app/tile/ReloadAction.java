@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Has no presenter, so an emission does nothing beyond the failure check.
  */
-public final class ReloadAction extends SuspendLambda implements Function2 {
+public final class ReloadAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public ReloadAction(Continuation continuation) {
         super(2, continuation);

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend callback for query text; the string is not stored, and each emission only redraws the
  * presenter.
  */
-public final class SearchQueryAction extends SuspendLambda implements Function2 {
+public final class SearchQueryAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TilePresenter presenter;
 

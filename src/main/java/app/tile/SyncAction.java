@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend callback that ignores its int argument; every emission only triggers the presenter's
  * update listener.
  */
-public final class SyncAction extends SuspendLambda implements Function2 {
+public final class SyncAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TilePresenter presenter;
 

@@ -29,7 +29,7 @@ import kotlin.ResultKt;
  * Handles a manual tile refresh failure code: logs it, then opens location settings, this app's
  * details settings or the tile error screen, depending on the code.
  */
-public final class TileRefreshErrorHandler extends SuspendLambda implements Function2 {
+public final class TileRefreshErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public int failCondition;
     public final TileRefreshService service;
 

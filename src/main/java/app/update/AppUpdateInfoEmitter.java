@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Preferences edit block that writes the four fields of one AppUpdateInfo under the AppUpdateStore
  * keys.
  */
-public final class AppUpdateInfoEmitter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AppUpdateInfoEmitter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object collector;
     public final AppUpdateInfo info;
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class RepresentQueryFunction extends SuspendLambda implements Function2 {
+public final class RepresentQueryFunction extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object represent;
    public final WeatherRepository this$0;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Only logs on start and emits nothing; the collector passed to invoke is never used, so adding
  * this stage changes no downstream values.
  */
-public final class AddRepresentLocationAction extends SuspendLambda implements Function2 {
+public final class AddRepresentLocationAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public AddRepresentLocationAction(Continuation continuation) {
         super(2, continuation);

@@ -14,7 +14,7 @@ import java.util.List;
  * Side-effect step over a list of weathers. Each one is passed to the owner's clampObservation in
  * list order, and the step returns Unit.
  */
-public final class CacheUpdateSuspend extends SuspendLambda implements Function2 {
+public final class CacheUpdateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object list;
     public final WeatherFetchUseCase owner;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Marks each emitted weather as the current-position city. The weather's own location object is
  * edited in place and is not replaced.
  */
-public final class CurrentCityLocationSuspend extends SuspendLambda implements Function2 {
+public final class CurrentCityLocationSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object weather;
     public final Location location;
 

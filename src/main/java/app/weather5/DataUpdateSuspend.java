@@ -14,7 +14,7 @@ import java.util.List;
  * Pushes every weather in the emitted list into the owner's weatherCache in list order. The list
  * itself is not returned.
  */
-public final class DataUpdateSuspend extends SuspendLambda implements Function2 {
+public final class DataUpdateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object list;
     public final WeatherFetchUseCase owner;
 

@@ -19,7 +19,7 @@ import java.util.List;
  * Checks content support for a list of weathers. When unsupported, it clears their content and
  * fails with ForceUpdateException.
  */
-public final class FetchContentSuspend extends SuspendLambda implements Function2 {
+public final class FetchContentSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
   public final List locations;
   public final WeatherBundleFetcher owner;
   public FetchContentSuspend(WeatherBundleFetcher owner, List locations, Continuation continuation) {

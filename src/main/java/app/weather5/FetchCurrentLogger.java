@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Flow start hook with no captured state. It ignores the collector and writes only a
  * "FetchCurrent" entry at priority 4.
  */
-public final class FetchCurrentLogger extends SuspendLambda implements Function2 {
+public final class FetchCurrentLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public FetchCurrentLogger(Continuation continuation) {
         super(2, continuation);
     }

@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Suspend lambda that maps a location list to a flow of the weathers for those locations.
  */
-public final class FetchCurrentSuspend extends SuspendLambda implements Function2 {
+public final class FetchCurrentSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocationFilter owner;
     public Object locations;
 

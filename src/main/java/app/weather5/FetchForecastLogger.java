@@ -14,7 +14,7 @@ import logholder.LoggerHolder;
  * Logging step with a FlowCollector receiver. It logs the request size under the
  * LocationFetchUseCase tag and emits nothing.
  */
-public final class FetchForecastLogger extends SuspendLambda implements Function2 {
+public final class FetchForecastLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List list;
 
     public FetchForecastLogger(List list, Continuation continuation) {

@@ -11,7 +11,7 @@ import com.samsung.android.weather.domain.entity.weather.Location;
 /**
  * Maps an emitted Location to the queryById flow for its id.
  */
-public final class FetchLocationWeather extends SuspendLambda implements Function2 {
+public final class FetchLocationWeather extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AwayWeatherSource outer;
 

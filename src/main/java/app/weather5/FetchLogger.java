@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One class for four completion log messages, chosen by fetchKind: 0 is insight card, 1 is radar,
  * 2 is today stories, and any other value is videos. Each uses its own use case's tag.
  */
-public final class FetchLogger extends SuspendLambda implements Function3 {
+public final class FetchLogger extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int fetchKind;
     public final Weather weather;
 

@@ -20,7 +20,7 @@ import java.util.List;
  * Start step for fetchWeather. It logs the list size and always ends by throwing
  * ForceUpdateException.
  */
-public final class FetchVideoSuspend extends SuspendLambda implements Function2 {
+public final class FetchVideoSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List list;
     public final FetchWeatherUseCase owner;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow;
  * Suspend lambda taking one Weather. invoke always goes through create, which builds a fresh copy
  * carrying the same use case and the new weather, so no call reuses another call's weather.
  */
-public final class FetchWeatherContinuation extends SuspendLambda implements Function2 {
+public final class FetchWeatherContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object weather;
     public final FetchWeatherUseCase fetchWeatherUseCase;
 

@@ -15,7 +15,7 @@ import reflect.FlowOperators;
  * Maps one Weather to a flow built from queryByPair on its latitude and longitude, passed through
  * WeatherErrorHandler and a WeatherRepository stage.
  */
-public final class FetchWeatherLocation extends SuspendLambda implements Function2 {
+public final class FetchWeatherLocation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final WeatherFeedHelper repository;
 

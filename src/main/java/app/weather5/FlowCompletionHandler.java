@@ -4,7 +4,7 @@ import app.api.client.EntryBuilder;
 import app.binding.WeatherHelper;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import app.functions.SuspendTriCallback;
+import kotlin.jvm.functions.Function3;
 import app.logging.Logger;
 import kotlin.Unit;
 import app.weather4.WeatherException;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * One class serves four completion callbacks, chosen by kind: 0 logs and throws, 1 and 2 log
  * completion, and any other value logs "job finished".
  */
-public final class FlowCompletionHandler extends SuspendLambda implements SuspendTriCallback {
+public final class FlowCompletionHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
 
     public FlowCompletionHandler(int i, Continuation continuation) {

@@ -16,7 +16,7 @@ import scope.WorkScope;
  * Builds the forecast pipeline for one location. It fetches, flat-maps the results, then runs
  * three onEach side effects on every item.
  */
-public final class ForecastFlowBuilder extends SuspendLambda implements Function2 {
+public final class ForecastFlowBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocationForecastFetcher fetcher;
     public final Location location;
 

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Flow step that turns an insight input pair into either a fetched insight card flow or the input
  * itself.
  */
-public final class InsightCardFlow extends SuspendLambda implements Function2 {
+public final class InsightCardFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ForecastChangeRepository owner;
     public Object fetch;
 

@@ -12,7 +12,7 @@ import java.util.List;
  * Maps each emitted list through the owner's fetchContent. Unlike the Unit-returning sibling
  * steps, it passes on what fetchContent returns.
  */
-public final class ListMapSuspend extends SuspendLambda implements Function2 {
+public final class ListMapSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object list;
     public final WidgetContentUseCase owner;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Flat-map step that hands each emitted list to reviser.refresh and returns whatever refresh
  * produces.
  */
-public final class ListSuspendMapper extends SuspendLambda implements Function2 {
+public final class ListSuspendMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object list;
     public final ContentReviser reviser;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow;
  * Flat-map step for the represent location. It takes one Location, or null when the list had none,
  * and yields a flow.
  */
-public final class LocationFilterSuspend extends SuspendLambda implements Function2 {
+public final class LocationFilterSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object location;
     public final LocationFetchUseCase useCase;
 

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Suspend lambda that turns one emitted weather list into the owner's insight-card flow.
  */
-public final class LocationListSuspend extends SuspendLambda implements Function2 {
+public final class LocationListSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WeatherBundleFetcher owner;
     public Object result;
 

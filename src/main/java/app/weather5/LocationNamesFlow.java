@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Flow step that turns a list of locations into a flow of their weather, looked up by id.
  */
-public final class LocationNamesFlow extends SuspendLambda implements Function2 {
+public final class LocationNamesFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocationFetchUseCase owner;
     public Object locations;
 

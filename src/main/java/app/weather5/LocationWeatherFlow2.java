@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Flow step that turns a possibly null Location into its weather flow.
  */
-public final class LocationWeatherFlow2 extends SuspendLambda implements Function2 {
+public final class LocationWeatherFlow2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocationFetchUseCase owner;
     public Object fetchFlow;
 

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Logs how many locations the refresh request holds.
  */
-public final class LogForecastRequest extends SuspendLambda implements Function2 {
+public final class LogForecastRequest extends SuspendLambda implements Function2<Object, Object, Object> {
   public final List locations;
   public LogForecastRequest(List locations, Continuation continuation) {
     super(2, continuation);

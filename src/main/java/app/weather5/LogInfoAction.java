@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Flow step that logs a fixed message when it runs, whatever value it receives.
  */
-public final class LogInfoAction extends SuspendLambda implements Function2 {
+public final class LogInfoAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String message;
 
     public LogInfoAction(String message, Continuation completion) {

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Logs, under the LocationFilter tag, how many locations a simple weather request holds.
  */
-public final class LogSimpleRequest extends SuspendLambda implements Function2 {
+public final class LogSimpleRequest extends SuspendLambda implements Function2<Object, Object, Object> {
   public final List locations;
   public LogSimpleRequest(List locations, Continuation continuation) {
     super(2, continuation);

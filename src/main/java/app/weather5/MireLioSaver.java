@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Flow step that pairs an away Weather with the home Weather whose location has the same priority,
  * and saves that pair.
  */
-public final class MireLioSaver extends SuspendLambda implements Function2 {
+public final class MireLioSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object away;
     public final List weathers;
     public final WeatherRepoHolder saver;

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Guard run on each emitted list. An empty list stops the flow with WeatherException.
  */
-public final class NonEmptyListCheck extends SuspendLambda implements Function2 {
+public final class NonEmptyListCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object list;
 
     public NonEmptyListCheck(Continuation continuation) {

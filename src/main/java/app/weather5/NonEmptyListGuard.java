@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * onEach check on each merged list. An empty list fails the flow with WeatherException, and a
  * non-empty list passes on unchanged.
  */
-public final class NonEmptyListGuard extends SuspendLambda implements Function2 {
+public final class NonEmptyListGuard extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object list;
 
     public NonEmptyListGuard(Continuation continuation) {

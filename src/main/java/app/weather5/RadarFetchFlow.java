@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Start stage for fetchWeathers; it holds the same list as the source flow.
  */
-public final class RadarFetchFlow extends SuspendLambda implements Function2 {
+public final class RadarFetchFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List list;
     public final WeatherListFetcher repository;
 

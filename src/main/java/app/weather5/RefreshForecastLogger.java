@@ -14,7 +14,7 @@ import logholder.LoggerHolder;
  * Logging step with a FlowCollector receiver. It logs how many items the refresh request holds and
  * emits nothing itself.
  */
-public final class RefreshForecastLogger extends SuspendLambda implements Function2 {
+public final class RefreshForecastLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List list;
 
     public RefreshForecastLogger(List list, Continuation continuation) {

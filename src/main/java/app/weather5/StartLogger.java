@@ -13,7 +13,7 @@ import logholder.LoggerHolder;
  * Logging step with a FlowCollector receiver. It logs "start" under WeatherSourceProvider.TAG and
  * emits nothing.
  */
-public final class StartLogger extends SuspendLambda implements Function2 {
+public final class StartLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public StartLogger(Continuation continuation) {
         super(2, continuation);
     }

@@ -8,7 +8,7 @@ import com.samsung.android.weather.domain.entity.weather.Weather;
 /**
  * Ignores the Weather it gets and only writes a "success" entry at level 4.
  */
-public final class SuccessLogLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SuccessLogLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public SuccessLogLambda(kotlin.coroutines.Continuation transformer) {
         super(2, transformer);

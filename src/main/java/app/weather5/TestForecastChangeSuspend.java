@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
  * Attaches a synthetic ForecastChange to each emitted weather. type chooses the test label and is
  * also stored as the change type.
  */
-public final class TestForecastChangeSuspend extends SuspendLambda implements Function2 {
+public final class TestForecastChangeSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object weather;
     public final DevOptionsWeatherSource owner;
     public final int type;

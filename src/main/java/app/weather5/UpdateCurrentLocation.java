@@ -16,7 +16,7 @@ import java.util.List;
  * For the weather whose location id equals cityId, sets the update time from the saved current
  * location and marks its key as current.
  */
-public final class UpdateCurrentLocation extends SuspendLambda implements Function2 {
+public final class UpdateCurrentLocation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object currentLocations;
     public final String cityId;
     public final List savedLocations;

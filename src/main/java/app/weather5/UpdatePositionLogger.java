@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Flow start hook with no captured state. It ignores the collector and only writes an
  * "UpdateCurrentPosition" entry at priority 4.
  */
-public final class UpdatePositionLogger extends SuspendLambda implements Function2 {
+public final class UpdatePositionLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public UpdatePositionLogger(Continuation continuation) {
         super(2, continuation);
     }

@@ -14,7 +14,7 @@ import repoimpl.GeofenceServiceImpl;
  * Flat-map step for one Weather. It fetches insight by location key and extras and ties every
  * result and error to that weather.
  */
-public final class WeatherDetailFlow extends SuspendLambda implements Function2 {
+public final class WeatherDetailFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object weather;
     public final FetchInsightCard fetchInsightCard;
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Flow step that passes each emitted Weather to owner.reviseContent and returns Unit.
  */
-public final class WeatherHandleAction extends SuspendLambda implements Function2 {
+public final class WeatherHandleAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WidgetContentUseCase owner;
     public Object fetch;
 

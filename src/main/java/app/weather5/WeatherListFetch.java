@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Maps each emitted list to the flow from fetchInsightCard.loadWeatherFlow.
  */
-public final class WeatherListFetch extends SuspendLambda implements Function2 {
+public final class WeatherListFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final RefreshForecastUseCase outer;
 

@@ -9,7 +9,7 @@ import java.util.List;
  * Gets a list of Weather and passes each entry, in list order, to the owning use case's
  * weatherHandler.
  */
-public final class WeatherListHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class WeatherListHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final ForecastRefreshUseCase this$0;
 

@@ -9,7 +9,7 @@ import java.util.List;
  * Same shape as WeatherListHandler, but each Weather goes to the use case's weatherCallback
  * instead of weatherHandler.
  */
-public final class WeatherListInvoker extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class WeatherListInvoker extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final ForecastRefreshUseCase this$0;
 

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Calls fetchCurrent.update on every Weather in each emitted list.
  */
-public final class WeatherListRefresh extends SuspendLambda implements Function2 {
+public final class WeatherListRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final RefreshForecastUseCase outer;
 

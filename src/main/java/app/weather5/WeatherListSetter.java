@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Writes each emitted list into todayStories of the Weather it was built with.
  */
-public final class WeatherListSetter extends SuspendLambda implements Function2 {
+public final class WeatherListSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Weather weather;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Side-effect step that saves every Weather of an emitted list through reviser.store. It emits
  * nothing itself.
  */
-public final class WeatherListStore extends SuspendLambda implements Function2 {
+public final class WeatherListStore extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object weatherList;
     public final ContentReviser reviser;
 

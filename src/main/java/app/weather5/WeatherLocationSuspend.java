@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Suspend lambda that stores an emitted list as the videos of one fixed Weather.
  */
-public final class WeatherLocationSuspend extends SuspendLambda implements Function2 {
+public final class WeatherLocationSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Weather weather;
     public Object result;
 

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Flow step that stores each emitted list as insightContent of one captured Weather.
  */
-public final class WeatherLocationsSetter extends SuspendLambda implements Function2 {
+public final class WeatherLocationsSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final Weather weather;
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Flow step that clamps each emitted Weather in place through repository.clamp and returns Unit.
  */
-public final class WeatherSaveAction extends SuspendLambda implements Function2 {
+public final class WeatherSaveAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object weather;
     public final WidgetContentUseCase repository;
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Flow step like WeatherSaveAction, except that it clamps through repository.clampAlt.
  */
-public final class WeatherUpdateAction extends SuspendLambda implements Function2 {
+public final class WeatherUpdateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object weather;
     public final WidgetContentUseCase repository;
 

@@ -14,7 +14,7 @@ import reflect.FlowOperators;
 /**
  * Maps one Weather to a flow of its updates, looked up by location id and attributes.
  */
-public final class WeatherUpdateFlow extends SuspendLambda implements Function2 {
+public final class WeatherUpdateFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final WeatherListFetcher repository;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import preferences.PreferenceEditor;
 
-public final class SetEnabledContinuationF extends SuspendLambda implements Function2 {
+public final class SetEnabledContinuationF extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
 
     public Object receiver;

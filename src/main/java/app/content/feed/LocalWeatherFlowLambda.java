@@ -9,7 +9,7 @@ import reflect.f0_2;
 import kotlin.coroutines.Continuation;
 
 // Combines a local weather result with the CurrentWeatherFlow for it.
-public final class LocalWeatherFlowLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LocalWeatherFlowLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object argument;
     public final WeatherRepository repository;
 

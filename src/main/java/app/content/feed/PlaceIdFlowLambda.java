@@ -7,7 +7,7 @@ import reflect.f0_2;
 import kotlin.coroutines.Continuation;
 
 // Combines the two content list fetches for a comma-separated id string.
-public final class PlaceIdFlowLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PlaceIdFlowLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object argument;
     public final WeatherRepository repository;
 

@@ -60,7 +60,7 @@ public final class WeatherRepository implements ItemSource, MappedUpdateSource, 
     @Override
     public final Flow fetchContentList(ArrayList list) {
         // The ids are joined into one comma-separated string before fetching.
-        return f0_2.r(new ForecastFlowMapper(f0_2.T(new PlaceIdFlowLambda(this, null), f0_2.W(kotlin.collections.CollectionsKt.joinToString$default(list, ",", null, null, 0, null, null, 62, null))), this, 2));
+        return f0_2.r(new ForecastFlowMapper(f0_2.T(new PlaceIdFlowLambda(this, null), f0_2.W(kotlin.collections.CollectionsKt.joinToString(list, ",", "", "", -1, "...", null))), this, 2));
     }
 
     @Override

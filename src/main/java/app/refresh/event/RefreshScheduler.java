@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
  * Each work, wait and retry call takes a continuation and returns an Object result.
  */
 public interface RefreshScheduler {
-    Object awaitReady(kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl);
+    Object awaitReady(kotlin.coroutines.Continuation continuationImpl);
 
     Object doWork(kotlin.coroutines.Continuation continuation);
 

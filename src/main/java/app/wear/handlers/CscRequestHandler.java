@@ -6,7 +6,7 @@ import app.logger.LoggerHolder;
 import app.settings2.SettingsRepo;
 import repository.WeatherRepository;
 
-public final class CscRequestHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CscRequestHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final CscRequestDeps deps;
 
    public CscRequestHandler(CscRequestDeps deps, kotlin.coroutines.Continuation completion) {

@@ -8,7 +8,7 @@ import app.model2.Container;
 import com.samsung.android.weather.data.model.WearProfileDto;
 import repository.WeatherRepository;
 
-public final class DeviceProfileRequestHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DeviceProfileRequestHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final DeviceProfileDeps deps;
 
    public DeviceProfileRequestHandler(DeviceProfileDeps deps, kotlin.coroutines.Continuation completion) {

@@ -12,7 +12,7 @@ import app.binding.WeatherHelper;
  * Maps each WkrLocalWeather to the forecast flow for its key. A new instance is created per value,
  * so input is never shared between calls.
  */
-public final class LocalWeatherForecastLambda extends SuspendLambda implements Function2 {
+public final class LocalWeatherForecastLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WeatherRepository repository;
     public Object input;
 

@@ -13,7 +13,7 @@ import reflect.FlowHelpers;
  * Builds, for one raw place string, a flow that combines the raw response with the raw item. Each
  * call gets its own instance holding that string.
  */
-public final class PlaceWeatherLambda extends SuspendLambda implements Function2 {
+public final class PlaceWeatherLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WeatherRepository repository;
     public Object input;
 

@@ -157,7 +157,7 @@ public abstract class WeatherSqlHelper {
                 arrayList.add(next);
             }
         }
-        return kotlin.collections.CollectionsKt.joinToString$default(arrayList, ", ", null, null, 0, null, null, 62, null);
+        return kotlin.collections.CollectionsKt.joinToString(arrayList, ", ", "", "", -1, "...", null);
     }
 
     /**

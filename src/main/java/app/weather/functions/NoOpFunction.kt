@@ -1,11 +1,10 @@
 package app.weather.functions
 
-import app.util.SuspendTriCallback
 
 /**
  * Ignores all three arguments and always returns Unit, never null.
  */
-object NoOpFunction : SuspendTriCallback {
+object NoOpFunction : Function3<Any?, Any?, Any?, Any> {
     override fun invoke(
         param1: Any?,
         param2: Any?,
