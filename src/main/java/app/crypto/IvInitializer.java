@@ -3,7 +3,7 @@ package app.crypto;
 import app.datastore2.PreferenceEditor;
 import app.datastore2.PreferencesKey;
 
-import androidx.room.util.CursorUtil;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +49,7 @@ public final class IvInitializer extends SuspendLambda implements Function2<Obje
         PreferenceEditor editor = (PreferenceEditor) this.collector;
         // One key per seed, e.g. seed "abc" gives key "IVabc", so a second call with the same seed
         // writes the same entry.
-        PreferencesKey preferencesKey = CursorUtil.stringKey("IV" + this.seed);
+        PreferencesKey preferencesKey = PreferencesKeys.stringKey("IV" + this.seed);
         String ivString = this.ivString;
         // A null ivString throws here, before anything is written.
         Intrinsics.checkNotNullExpressionValue(ivString, "ivString");

@@ -3,7 +3,7 @@ package app.wear.bus
 import app.datastore2.PreferencesHolder
 import com.samsung.android.weather.data.model.WearMessageDto
 import kotlinx.coroutines.flow.FlowCollector
-import androidx.room.util.CursorUtil
+import androidx.datastore.preferences.core.stringKey
 
 internal class BusFilterCollector(private val delegate: FlowCollector<Any?>, private val key: String, private val mode: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
@@ -16,11 +16,11 @@ internal class BusFilterCollector(private val delegate: FlowCollector<Any?>, pri
                 // Mode 1 and the other modes require PreferencesHolder values, so a wrong flow
                 // type throws here.
                 value as PreferencesHolder
-                delegate.emit(value.get(CursorUtil.createKey("IV" + key)))
+                delegate.emit(value.get(stringKey("IV" + key)))
             }
             else -> {
                 value as PreferencesHolder
-                delegate.emit(value.get(CursorUtil.createKey(key)))
+                delegate.emit(value.get(stringKey(key)))
             }
         }
     }

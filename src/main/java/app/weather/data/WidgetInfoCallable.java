@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.collection.LongSparseArray;
 import app.store.singleton.ColumnIndexUtil;
-import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import model.WeatherRecord;
 import model.WidgetEntity;
 import androidx.room.RoomDatabase;
@@ -60,7 +60,7 @@ public final class WidgetInfoCallable implements Callable {
                 roomDatabase.beginTransaction();
                 ArrayList arrayList;
                 try {
-                    Cursor query = CursorUtil.query(roomDatabase, this.statement, true);
+                    Cursor query = DBUtil.query(roomDatabase, this.statement, true);
                     try {
                         LongSparseArray longSparseArray = new LongSparseArray();
                         // The first pass collects the distinct non-null widget ids, so components
@@ -113,7 +113,7 @@ public final class WidgetInfoCallable implements Callable {
                 roomDatabase.beginTransaction();
                 ArrayList arrayList;
                 try {
-                    Cursor query = CursorUtil.query(roomDatabase, this.statement, true);
+                    Cursor query = DBUtil.query(roomDatabase, this.statement, true);
                     try {
                         LongSparseArray longSparseArray = new LongSparseArray();
                         while (query.moveToNext()) {
@@ -165,7 +165,7 @@ public final class WidgetInfoCallable implements Callable {
                 roomDatabase.beginTransaction();
                 WeatherRecord weatherRecord;
                 try {
-                    Cursor query = CursorUtil.query(roomDatabase, this.statement, true);
+                    Cursor query = DBUtil.query(roomDatabase, this.statement, true);
                     try {
                         int widgetIdIndex = ColumnIndexUtil.getColumnIndexOrThrow(query, "COL_WIDGET_ID");
                         int weatherKeyIndex = ColumnIndexUtil.getColumnIndexOrThrow(query, "COL_WEATHER_KEY");
@@ -223,7 +223,7 @@ public final class WidgetInfoCallable implements Callable {
                 roomDatabase.beginTransaction();
                 WeatherRecord weatherRecord;
                 try {
-                    Cursor query = CursorUtil.query(roomDatabase, this.statement, true);
+                    Cursor query = DBUtil.query(roomDatabase, this.statement, true);
                     try {
                         int widgetIdIndex = ColumnIndexUtil.getColumnIndexOrThrow(query, "COL_WIDGET_ID");
                         int weatherKeyIndex = ColumnIndexUtil.getColumnIndexOrThrow(query, "COL_WEATHER_KEY");
@@ -288,7 +288,7 @@ public final class WidgetInfoCallable implements Callable {
                 return queryWidget();
             default: {
                 // The count path runs without a transaction and reads only the first column.
-                Cursor query = CursorUtil.query(this.dao.__db, this.statement, false);
+                Cursor query = DBUtil.query(this.dao.__db, this.statement, false);
                 try {
                     // Returns null when the cursor has no row or its first column is NULL.
                     // Otherwise it returns that value as an Integer.

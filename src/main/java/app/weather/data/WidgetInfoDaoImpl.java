@@ -14,7 +14,7 @@ import app.store.singleton.ColumnIndexUtil;
 import app.weather4.DataStoreFactory;
 import com.samsung.android.weather.persistence.database.models.WidgetComponentEntity;
 import kotlin.coroutines.Continuation;
-import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import kotlinx.coroutines.flow.Flow;
 import model.WeatherRecord;
 import model.WidgetEntity;
@@ -106,7 +106,7 @@ public final class WidgetInfoDaoImpl implements WidgetDao {
             acquire.bindLong(argIndex, longSparseArray.i[index]);
             argIndex++;
         }
-        Cursor query = CursorUtil.query(this.__db, acquire, false);
+        Cursor query = DBUtil.query(this.__db, acquire, false);
         try {
             int columnIndex = ColumnIndexUtil.getColumnIndex(query, "COL_WIDGET_ID");
             // Without the id column no row can be matched to a widget, so the lists are left as
