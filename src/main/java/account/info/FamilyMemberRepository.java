@@ -6,7 +6,7 @@ import android.database.Cursor;
 import accountconfig.AccountType;
 import accountconfig.Settings;
 import family.FamilyMember;
-import core.Failure;
+import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
 import app.binding.WeatherHelper;
 
@@ -19,7 +19,7 @@ public final class FamilyMemberRepository {
     public final Settings constant;
 
     public FamilyMemberRepository(Context context, Settings constants) {
-        Intrinsics.requireNonNullParameter(constants, "constant");
+        Intrinsics.checkNotNullParameter(constants, "constant");
         this.context = context;
         this.constant = constants;
     }

@@ -4,13 +4,13 @@ import app.binding.WeatherHelper;
 import hashing.Hashing;
 import app.api.client.EntryBuilder;
 import logging.LoggerHolder;
-import core.ResultWrapper;
+import kotlin.Result;
 import kotlin.Unit;
 import app.weather.data.WeatherUtilsKt;
 import app.eventloop.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import coroutineimpl.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import accountconfig.SettingsProvider;
 import family.FamilyMember;
 
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Reads every family member row from the provider and returns them as a list; it never throws,
  * only logs.
  */
-public final class UpdateMemberAction extends ContinuationImpl2 implements Function2 {
+public final class UpdateMemberAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final FamilyMemberRepository repository;
 
@@ -98,7 +98,7 @@ public final class UpdateMemberAction extends ContinuationImpl2 implements Funct
             obj2 = WeatherHelper.createFailure(th3);
         }
         // Only a Failure yields an exception; null and Unit both skip the log.
-        Throwable exception = ResultWrapper.exceptionOrNull(obj2);
+        Throwable exception = obj2 instanceof Result.Failure ? ((Result.Failure) obj2).exception : null;
         if (exception != null) {
             String message = Hashing.concat("updateMember failed : ", exception.getMessage());
             EntryBuilder entryBuilder2 = LoggerHolder.logger;

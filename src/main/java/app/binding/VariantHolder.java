@@ -19,7 +19,6 @@ import android.widget.EditText;
 import androidx.appcompat.app.d1_2;
 
 import app.client.ClientService;
-import app.collections.CollectionUtils2;
 import app.components.AppComponent;
 import app.data.WeatherCountContinuation;
 import app.emoji.DispatcherHolder;
@@ -187,11 +186,11 @@ public final class VariantHolder implements TaskNotifier, AutoRefreshPeriodConti
          this.option = new InsertAdapter(this, database, 1);
          return;
       }
-      dd.a_2.G(database, "database");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "database");
       this.target = database;
       // An identity-based set compares elements by reference, not by equals.
       Set set = Collections.newSetFromMap(new IdentityHashMap<>());
-      dd.a_2.F(set, "newSetFromMap(IdentityHashMap())");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(set, "newSetFromMap(IdentityHashMap())");
       this.option = set;
    }
 
@@ -270,7 +269,7 @@ public final class VariantHolder implements TaskNotifier, AutoRefreshPeriodConti
       query.i(1, getKey);
       d0_2 name = (d0_2)this.target;
       name.b();
-      Cursor cursor = ec.a_2.P(name, query, false);
+      Cursor cursor = androidx.room.util.DBUtil.query(name, query, false);
 
       try {
          Long value;
@@ -335,14 +334,14 @@ public final class VariantHolder implements TaskNotifier, AutoRefreshPeriodConti
    }
 
    public final List takeAllForWorkSpec(String workSpecId) {
-      dd.a_2.G(workSpecId, "workSpecId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
       List list;
       synchronized (this.target) {
          Map entries = (Map)this.option;
          LinkedHashMap matching = new LinkedHashMap<>();
 
          for (Map.Entry entry : (Set<Map.Entry>)entries.entrySet()) {
-            if (dd.a_2.l(((ContinuationState)entry.getKey()).workSpecId, workSpecId)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((ContinuationState)entry.getKey()).workSpecId, workSpecId)) {
                matching.put(entry.getKey(), entry.getValue());
             }
          }
@@ -351,14 +350,14 @@ public final class VariantHolder implements TaskNotifier, AutoRefreshPeriodConti
             ((Map)this.option).remove(id);
          }
 
-         list = CollectionUtils2.toList((Iterable)matching.values());
+         list = kotlin.collections.CollectionsKt.toList((Iterable)matching.values());
       }
 
       return list;
    }
 
    public final StoreConfigEntry removeEntry(ContinuationState id) {
-      dd.a_2.G(id, "id");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
       StoreConfigEntry entry;
       synchronized (this.target) {
          entry = (StoreConfigEntry)((Map)this.option).remove(id);
@@ -448,7 +447,7 @@ public final class VariantHolder implements TaskNotifier, AutoRefreshPeriodConti
       com.google.android.material.internal.m_2 padding = (com.google.android.material.internal.m_2)this.option;
       BottomSheetBehavior behavior = (BottomSheetBehavior)holder.behavior;
       behavior.r = insets.d();
-      boolean isLayoutRtl = dd.a_2.c1(view);
+      boolean isLayoutRtl = com.google.android.material.internal.ViewUtils.isLayoutRtl(view);
       int bottomPadding = view.getPaddingBottom();
       int leftPadding = view.getPaddingLeft();
       int rightPadding = view.getPaddingRight();

@@ -3,7 +3,7 @@ package app.crypto;
 import app.datastore2.PreferenceEditor;
 import app.datastore2.PreferencesKey;
 
-import androidx.room.util.CursorUtil;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,14 +13,14 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import continuations.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import results.CoroutineResults;
+import kotlin.ResultKt;
 
 /**
  * Stores an IV string in preferences under a key built from the seed.
  */
-public final class IvInitializer extends ContinuationImpl2 implements Function2 {
+public final class IvInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collector;
     public final String ivString;
     public final String seed;
@@ -45,11 +45,11 @@ public final class IvInitializer extends ContinuationImpl2 implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PreferenceEditor editor = (PreferenceEditor) this.collector;
         // One key per seed, e.g. seed "abc" gives key "IVabc", so a second call with the same seed
         // writes the same entry.
-        PreferencesKey preferencesKey = CursorUtil.stringKey("IV" + this.seed);
+        PreferencesKey preferencesKey = PreferencesKeys.stringKey("IV" + this.seed);
         String ivString = this.ivString;
         // A null ivString throws here, before anything is written.
         Intrinsics.checkNotNullExpressionValue(ivString, "ivString");

@@ -53,7 +53,7 @@ class TaggedCallable(@JvmField val tag: Int, @JvmField val first: Any?, @JvmFiel
 				(first as kotlinx.coroutines.CancellableContinuation<Any?>).resumeWith(Result.success(0))
 				f0_2.C0(CoroutineScope(h0_2.c), null, l0_2(second as m0_2, null), 3)
 			}
-			else -> f0_2.C0(CoroutineScope(h0_2.c), null, o6.g_2(first as ed.b_2, second as o6.h_2, null), 3)
+			else -> f0_2.C0(CoroutineScope(h0_2.c), null, o6.g_2(first as Function1<*, *>, second as o6.h_2, null), 3)
 		}
 	}
 
@@ -100,7 +100,7 @@ class TaggedCallable(@JvmField val tag: Int, @JvmField val first: Any?, @JvmFiel
 				val supertypes = (second as if_.j_2).j() as Iterable<*>
 				val checker = jf.j_2.a
 				// The receiver passed on here is always null, so this branch always fails
-				dd.a_2.G(null, "<this>")
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "<this>")
 				throw NullPointerException()
 			}
 			else -> {
@@ -173,7 +173,7 @@ class TaggedCallable(@JvmField val tag: Int, @JvmField val first: Any?, @JvmFiel
 				val container = factory.b.invoke(module) as kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
 				val name = kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInClassDescriptorFactory.g
 				val modality = kotlin.reflect.jvm.internal.impl.descriptors.Modality.ABSTRACT
-				val supertypes = dd.a_2.h1(module.builtIns.f()) as Collection<*>
+				val supertypes = listOf(module.builtIns.f()) as Collection<*>
 				val storage = second as kotlin.reflect.jvm.internal.impl.storage.StorageManager
 				val descriptor = n_2(container, name, modality, 2, supertypes, storage)
 				descriptor.u0(kotlin.reflect.jvm.internal.impl.builtins.jvm.CloneableClassScope(storage, descriptor), emptySet<Any?>(), null)
@@ -196,7 +196,7 @@ class TaggedCallable(@JvmField val tag: Int, @JvmField val first: Any?, @JvmFiel
 					components.h, components.i, components.j, components.k, components.l, components.m, components.n,
 					components.o, components.p, components.q, components.r, components.s, components.t, components.u,
 					components.v, components.w)
-				val childContext = c0_2(copy, context.b as kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver, context.c as tc.e_2)
+				val childContext = c0_2(copy, context.b as kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver, context.c as Lazy<*>)
 				val containingDeclaration = descriptor.j_3()
 				return kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassDescriptor(childContext, containingDeclaration, descriptor.p, owner)
 			}
@@ -227,12 +227,12 @@ class TaggedCallable(@JvmField val tag: Int, @JvmField val first: Any?, @JvmFiel
 			14 -> {
 				val context = first as c0_2
 				val annotations = (second as td.h_2).annotations
-				return (context.a as kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents).q.b((context.d as tc.e_2).getValue() as b0_2, annotations)
+				return (context.a as kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents).q.b((context.d as Lazy<*>).value as b0_2, annotations)
 			}
 			else -> {
 				val context = first as c0_2
 				val annotations = second as kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
-				return (context.a as kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents).q.b((context.d as tc.e_2).getValue() as b0_2, annotations)
+				return (context.a as kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents).q.b((context.d as Lazy<*>).value as b0_2, annotations)
 			}
 		}
 	}

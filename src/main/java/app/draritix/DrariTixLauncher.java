@@ -13,12 +13,11 @@ import app.binding.WeatherHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import core.ResultWrapper;
+import kotlin.Result;
 import kotlin.Unit;
 
 import logging.LoggerHolder;
 
-import util.Hashing;
 
 import worker.UpdateNotifier;
 
@@ -49,7 +48,7 @@ public final class DrariTixLauncher implements UpdateNotifier {
             PackageInfo packageInfo = application.getPackageManager().getPackageInfo("com.sec.android.app.samsungapps", PackageManager.GET_META_DATA);
             return packageInfo != null;
         } catch (PackageManager.NameNotFoundException e) {
-            String string = Hashing.stringPlus("isDrariTixAvailable : ", e.getLocalizedMessage());
+            String string = kotlin.jvm.internal.Intrinsics.stringPlus("isDrariTixAvailable : ", e.getLocalizedMessage());
             EntryBuilder entryBuilder = LoggerHolder.logger;
             if (entryBuilder != null) {
                 // The message may be null, so an empty string is logged instead.
@@ -83,7 +82,7 @@ public final class DrariTixLauncher implements UpdateNotifier {
         } catch (Throwable th) {
             result = WeatherHelper.createFailure(th);
         }
-        Throwable error = ResultWrapper.exceptionOrNull(result);
+        Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (error != null) {
             String string = error.getLocalizedMessage();
             EntryBuilder entryBuilder = LoggerHolder.logger;

@@ -12,15 +12,15 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import continuations.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import results.CoroutineResults;
+import kotlin.ResultKt;
 
 /**
  * Writes a State into the given PreferenceEditor: its code always, and its request time only when
  * it is Waiting.
  */
-public final class ReportStatusCollector extends ContinuationImpl2 implements Function2 {
+public final class ReportStatusCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State source;
     public Object value;
 
@@ -43,7 +43,7 @@ public final class ReportStatusCollector extends ContinuationImpl2 implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PreferenceEditor editor = (PreferenceEditor) this.value;
         PreferencesKey preferencesKey = JaldaZaStore.stateKey;
         State state = this.source;

@@ -5,16 +5,15 @@ import android.location.Location;
 import app.binding.WeatherHelper;
 import app.weather4.WeatherException;
 import kotlin.jvm.functions.Function2;
-import app.text.search.Strings;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import zc.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Flow step that checks each location before it goes downstream. An invalid one throws a
  * WeatherException into the flow.
  */
-public final class LocationValidator extends ContinuationImpl2 implements Function2 {
+public final class LocationValidator extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final LocationDataSource locationDataSource;
 
@@ -46,7 +45,7 @@ public final class LocationValidator extends ContinuationImpl2 implements Functi
             Location it = (Location) this.value;
             // A location is valid only if its provider is non-null and not blank. Time and
             // accuracy are read but not checked, so zero values pass.
-            if (!(it.getProvider() == null || Strings.isBlank(it.getProvider()))) {
+            if (!(it.getProvider() == null || kotlin.text.StringsKt.isBlank(it.getProvider()))) {
                 it.getTime();
                 it.getAccuracy();
                 valid = true;

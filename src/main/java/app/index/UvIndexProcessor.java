@@ -6,8 +6,7 @@ import app.binding.WeatherHelper;
 import com.samsung.android.weather.domain.entity.weather.Index;
 import model.index.IndexNotationEntity;
 import app.res2.StringIds;
-import support.Checks;
-import app.text.search.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UV provider that adds a validity rule and a level-text fallback.
@@ -53,12 +52,12 @@ public final class UvIndexProcessor extends UvIndexProvider {
 
     @Override
     public String levelText(Index uv) {
-        Checks.checkNotNullParameter(uv, "uv");
+        Intrinsics.checkNotNullParameter(uv, "uv");
 
         String str;
         // Non-blank supplied level text is always returned unchanged, and the table is used only
         // when it is blank.
-        if (!Strings.isBlank(uv.levelText)) {
+        if (!kotlin.text.StringsKt.isBlank(uv.levelText)) {
             str = uv.levelText;
             return str;
         }
@@ -86,7 +85,7 @@ public final class UvIndexProcessor extends UvIndexProvider {
                 break;
         }
 
-        Checks.checkNotNullExpressionValue(str, "when(uv.level) {\n       …no_information)\n        }");
+        Intrinsics.checkNotNullExpressionValue(str, "when(uv.level) {\n       …no_information)\n        }");
         return str;
     }
 }

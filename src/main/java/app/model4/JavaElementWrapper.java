@@ -9,7 +9,7 @@ public final class JavaElementWrapper implements SourceElement {
 
     public JavaElementWrapper(ReflectJavaElement element) {
         // Only this wrapper checks its argument; AnnotationWrapper stores whatever it is given.
-        dd.a_2.G(element, "javaElement");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "javaElement");
         this.javaElement = element;
     }
 

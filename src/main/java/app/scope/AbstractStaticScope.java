@@ -11,17 +11,17 @@ public abstract class AbstractStaticScope extends kotlin.reflect.jvm.internal.im
 
     @Override
     public final MethodSignatureData resolveMethodSignature(kotlin.reflect.jvm.internal.impl.load.java.structure.JavaMethod method, ArrayList typeParameters, if_.a0_2 returnType, List valueParameters) {
-        dd.a_2.G(method, "method");
-        dd.a_2.G(valueParameters, "valueParameters");
-        // Every signature gets uc.r_2.h as its errors, false for stable parameter names, and a
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(method, "method");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueParameters, "valueParameters");
+        // Every signature gets kotlin.collections.EmptyList.INSTANCE as its errors, false for stable parameter names, and a
         // null receiver.
-        return new MethodSignatureData(valueParameters, typeParameters, uc.r_2.h, returnType, false);
+        return new MethodSignatureData(valueParameters, typeParameters, kotlin.collections.EmptyList.INSTANCE, returnType, false);
     }
 
     @Override
     public void computeNonDeclaredProperties(ArrayList result, kotlin.reflect.jvm.internal.impl.name.Name name) {
         // Adds nothing to result for any name.
-        dd.a_2.G(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Set;
 
 /**
- * A shared instance answers every name with null or the shared uc.r_2.h and uc.t_2.h values.
+ * A shared instance answers every name with null or the shared kotlin.collections.EmptyList.INSTANCE and kotlin.collections.EmptySet.INSTANCE values.
  */
 public final class EmptyMemberScope implements MemberScope {
 
@@ -12,34 +12,34 @@ public final class EmptyMemberScope implements MemberScope {
 
     @Override
     public kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaField getProperties(kotlin.reflect.jvm.internal.impl.name.Name name) {
-        dd.a_2.G(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         return null;
     }
 
     @Override
     public Collection getFunctions(kotlin.reflect.jvm.internal.impl.name.Name name) {
-        dd.a_2.G(name, "name");
-        return uc.r_2.h;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override
     public kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaRecordComponent getClass(kotlin.reflect.jvm.internal.impl.name.Name name) {
-        dd.a_2.G(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         return null;
     }
 
     @Override
     public Set getFunctionNames() {
-        return uc.t_2.h;
+        return kotlin.collections.EmptySet.INSTANCE;
     }
 
     @Override
     public Set getClassifierNames() {
-        return uc.t_2.h;
+        return kotlin.collections.EmptySet.INSTANCE;
     }
 
     @Override
     public Set getPropertyNames() {
-        return uc.t_2.h;
+        return kotlin.collections.EmptySet.INSTANCE;
     }
 }

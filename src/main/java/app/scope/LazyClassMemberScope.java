@@ -17,19 +17,19 @@ import app.weather.wear2.WearEventHandler;
 public final class LazyClassMemberScope implements MemberScope {
 
     public final WearEventHandler keyFactory;
-    public final ed.b_2 sourceFilter;
+    public final kotlin.jvm.functions.Function1 sourceFilter;
     public final kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass jClass;
     public final LinkedHashMap functionsByName;
     public final LinkedHashMap propertiesByName;
     public final LinkedHashMap classesByName;
 
-    public LazyClassMemberScope(kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass jClass, ed.b_2 sourceFilter) {
-        dd.a_2.G(jClass, "jClass");
+    public LazyClassMemberScope(kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass jClass, kotlin.jvm.functions.Function1 sourceFilter) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jClass, "jClass");
         this.jClass = jClass;
         this.sourceFilter = sourceFilter;
         this.keyFactory = new WearEventHandler(this, 23);
         // methods grouped by name
-        kotlin.sequences.Sequence methods = kotlin.sequences.SequencesKt.filter(uc.p_2.k2((Iterable) ((kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass) jClass).getMethods()), keyFactory);
+        kotlin.sequences.Sequence methods = kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence((Iterable) ((kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass) jClass).getMethods()), keyFactory);
         LinkedHashMap methodsByName = new LinkedHashMap();
         java.util.Iterator methodIterator = methods.iterator();
         while (methodIterator.hasNext()) {
@@ -46,7 +46,7 @@ public final class LazyClassMemberScope implements MemberScope {
         }
         this.functionsByName = methodsByName;
         // fields by name, the last one wins
-        kotlin.sequences.Sequence fields = kotlin.sequences.SequencesKt.filter(uc.p_2.k2((Iterable) ((kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass) jClass).getFields()), sourceFilter);
+        kotlin.sequences.Sequence fields = kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence((Iterable) ((kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass) jClass).getFields()), sourceFilter);
         LinkedHashMap fieldsByName = new LinkedHashMap();
         java.util.Iterator fieldIterator = fields.iterator();
         while (fieldIterator.hasNext()) {
@@ -55,7 +55,7 @@ public final class LazyClassMemberScope implements MemberScope {
         }
         this.propertiesByName = fieldsByName;
         Collection components = ((kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass) jClass).getRecordComponents();
-        ed.b_2 filter = sourceFilter;
+        kotlin.jvm.functions.Function1 filter = sourceFilter;
         ArrayList accepted = new ArrayList();
         // Only components for which sourceFilter returns true are indexed. This is the same filter
         // the fields use.
@@ -64,7 +64,7 @@ public final class LazyClassMemberScope implements MemberScope {
                 accepted.add(value);
             }
         }
-        int capacity = kotlin.collections.MapsKt.mapCapacity(uc.m_2.d2(accepted));
+        int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(accepted, 10));
         // Initial capacity never drops below 16.
         LinkedHashMap componentsByName = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object component : accepted) {
@@ -76,22 +76,22 @@ public final class LazyClassMemberScope implements MemberScope {
 
     @Override
     public kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaField getProperties(kotlin.reflect.jvm.internal.impl.name.Name name) {
-        dd.a_2.G(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         // Returns null for an unknown name.
         return (kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaField) this.propertiesByName.get(name);
     }
 
     @Override
     public Collection getFunctions(kotlin.reflect.jvm.internal.impl.name.Name name) {
-        dd.a_2.G(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         List list = (List) this.functionsByName.get(name);
-        // An unknown name gives the shared uc.r_2.h value instead of null.
-        return list != null ? (Collection) list : uc.r_2.h;
+        // An unknown name gives the shared kotlin.collections.EmptyList.INSTANCE value instead of null.
+        return list != null ? (Collection) list : kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override
     public kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaRecordComponent getClass(kotlin.reflect.jvm.internal.impl.name.Name name) {
-        dd.a_2.G(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         return (kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaRecordComponent) this.classesByName.get(name);
     }
 
@@ -99,7 +99,7 @@ public final class LazyClassMemberScope implements MemberScope {
     public Set getFunctionNames() {
         // Recomputed from jClass on every call rather than read from functionsByName, and a new
         // set is returned each time.
-        kotlin.sequences.Sequence methods = kotlin.sequences.SequencesKt.filter(uc.p_2.k2((Iterable) ((kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass) this.jClass).getMethods()), this.keyFactory);
+        kotlin.sequences.Sequence methods = kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence((Iterable) ((kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass) this.jClass).getMethods()), this.keyFactory);
         LinkedHashSet names = new LinkedHashSet();
         java.util.Iterator iterator = methods.iterator();
         while (iterator.hasNext()) {
@@ -117,7 +117,7 @@ public final class LazyClassMemberScope implements MemberScope {
 
     @Override
     public Set getPropertyNames() {
-        kotlin.sequences.Sequence fields = kotlin.sequences.SequencesKt.filter(uc.p_2.k2((Iterable) ((kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass) this.jClass).getFields()), this.sourceFilter);
+        kotlin.sequences.Sequence fields = kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence((Iterable) ((kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass) this.jClass).getFields()), this.sourceFilter);
         LinkedHashSet names = new LinkedHashSet();
         java.util.Iterator iterator = fields.iterator();
         while (iterator.hasNext()) {

@@ -21,15 +21,15 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import results.CoroutineResults;
+import kotlin.ResultKt;
 
 /**
  * Handles a manual tile refresh failure code: logs it, then opens location settings, this app's
  * details settings or the tile error screen, depending on the code.
  */
-public final class TileRefreshErrorHandler extends ContinuationImpl2 implements Function2 {
+public final class TileRefreshErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public int failCondition;
     public final TileRefreshService service;
 
@@ -53,7 +53,7 @@ public final class TileRefreshErrorHandler extends ContinuationImpl2 implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineResults.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = this.service;
         int condition = this.failCondition;
         int statusCode = TileRefreshService.statusCode;

@@ -4,7 +4,7 @@ import java.util.Collection;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 
-import uc.r_2;
+import kotlin.collections.EmptyList;
 
 public final class ChildrenExtractor implements kotlin.reflect.jvm.internal.impl.utils.DFS.Neighbors {
     public final boolean unwrap;
@@ -25,10 +25,10 @@ public final class ChildrenExtractor implements kotlin.reflect.jvm.internal.impl
         } else {
             callableMemberDescriptor2 = callableMemberDescriptor;
         }
-        // A null input, a null getOriginal() result or a null getOverriddenDescriptors() collection all return r_2.h instead of
+        // A null input, a null getOriginal() result or a null getOverriddenDescriptors() collection all return EmptyList.INSTANCE instead of
         // null.
         if (callableMemberDescriptor2 == null || (overriddenDescriptors = callableMemberDescriptor2.getOverriddenDescriptors()) == null) {
-            return r_2.h;
+            return EmptyList.INSTANCE;
         }
         return (Iterable) overriddenDescriptors;
     }

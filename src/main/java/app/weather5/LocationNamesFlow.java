@@ -9,15 +9,15 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
-import uc.CollectionUtils;
-import uc.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
-import zc.ContinuationImpl2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Flow step that turns a list of locations into a flow of their weather, looked up by id.
  */
-public final class LocationNamesFlow extends ContinuationImpl2 implements Function2 {
+public final class LocationNamesFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocationFetchUseCase owner;
     public Object locations;
 
@@ -45,12 +45,12 @@ public final class LocationNamesFlow extends ContinuationImpl2 implements Functi
         Flow next;
         // An empty list never reaches the repository. The result is flowOf of the empty list.
         if (list.isEmpty()) {
-            next = kotlinx.coroutines.flow.FlowKt.flowOf(EmptyList.h);
+            next = kotlinx.coroutines.flow.FlowKt.flowOf(EmptyList.INSTANCE);
         } else {
             GeofenceService repo = owner.weatherRepo;
             // Ids keep list order, and duplicates are kept. The capacity is set ahead from the
             // list size.
-            List ids = new ArrayList(CollectionUtils.sizeOrDefault((Iterable) list));
+            List ids = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) list, 10));
             for (Location location : (Iterable<Location>) list) {
                 ids.add(location.id);
             }

@@ -14,14 +14,13 @@ import app.model.TileGraphState;
 
 import app.weather5.SuspendProcessor;
 
-import collections.CollectionUtils2;
 
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import support.KotlinSupport;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a two-tile component from a Weather, choosing which index types to pair by mode. It never
@@ -72,12 +71,12 @@ public final class IndexPairProvider implements SuspendProcessor {
                 Index secondIndex = (Index) match;
                 TileGraphState secondTile = secondIndex != null ? resolver.createTileState(secondIndex, true)
                         : resolver.createTileState(new Index(17, 0, 0, null, 0.0F, 0, null, null, 0, null, 1022, null), false);
-                return new AirQualityComponentInfo(KotlinSupport.listOf(new TileGraphState[]{firstTile, secondTile}));
+                return new AirQualityComponentInfo(CollectionsKt.listOf(new TileGraphState[]{firstTile, secondTile}));
             }
             case 1: {
                 // Only the first hourly entry is read; an empty or absent list gives null and ends
                 // at the placeholder.
-                HourlyObservation observation = (HourlyObservation) CollectionUtils2.getOrNull(0, weather.hourlyObservations);
+                HourlyObservation observation = (HourlyObservation) kotlin.collections.CollectionsKt.getOrNull(weather.hourlyObservations, 0);
                 TileGraphState firstTile;
                 // The labeled block lets any missing link (no observation, condition, list or type
                 // 0 index) fall through to the single placeholder assignment below.
@@ -117,12 +116,12 @@ public final class IndexPairProvider implements SuspendProcessor {
                 Index secondIndex = (Index) match;
                 TileGraphState secondTile = secondIndex != null ? resolver.createTileState(secondIndex, true)
                         : resolver.createTileState(new Index(26, 0, 0, null, 0.0F, 0, null, null, 0, null, 1022, null), false);
-                return new PrecipitationAirQualityComponentInfo(KotlinSupport.listOf(new TileGraphState[]{firstTile, secondTile}));
+                return new PrecipitationAirQualityComponentInfo(CollectionsKt.listOf(new TileGraphState[]{firstTile, secondTile}));
             }
             // Any mode other than 0 and 1 lands here. It differs from mode 1 only in the second
             // index type (1) and the result class.
             default: {
-                HourlyObservation observation = (HourlyObservation) CollectionUtils2.getOrNull(0, weather.hourlyObservations);
+                HourlyObservation observation = (HourlyObservation) kotlin.collections.CollectionsKt.getOrNull(weather.hourlyObservations, 0);
                 TileGraphState firstTile;
                 hourly: {
                     if (observation != null) {
@@ -158,7 +157,7 @@ public final class IndexPairProvider implements SuspendProcessor {
                 Index secondIndex = (Index) match;
                 TileGraphState secondTile = secondIndex != null ? resolver.createTileState(secondIndex, true)
                         : resolver.createTileState(new Index(1, 0, 0, null, 0.0F, 0, null, null, 0, null, 1022, null), false);
-                return new PrecipitationUVComponentInfo(KotlinSupport.listOf(new TileGraphState[]{firstTile, secondTile}));
+                return new PrecipitationUVComponentInfo(CollectionsKt.listOf(new TileGraphState[]{firstTile, secondTile}));
             }
         }
     }

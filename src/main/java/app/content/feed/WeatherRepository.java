@@ -36,8 +36,8 @@ public final class WeatherRepository implements ItemSource, MappedUpdateSource, 
     public WeatherRepository(WeatherApi weatherApi, WeatherDataConverter weatherHelper, LocaleProvider localeProvider, GeofenceSink geofenceSink) {
         // Only converter and settingsRepo are checked by name. weatherApi and localeProvider are
         // stored without a check.
-        dd.a_2.G(weatherHelper, "converter");
-        dd.a_2.G(geofenceSink, "settingsRepo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weatherHelper, "converter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(geofenceSink, "settingsRepo");
         this.weatherApi = weatherApi;
         this.converter = weatherHelper;
         this.localeProvider = localeProvider;
@@ -46,13 +46,13 @@ public final class WeatherRepository implements ItemSource, MappedUpdateSource, 
 
     @Override
     public final Flow getStories(String placeId) {
-        dd.a_2.G(placeId, "placeId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeId, "placeId");
         return f0_2.r(kotlinx.coroutines.flow.FlowKt.flow(new StoriesToWebContentFlow(this, placeId, null)));
     }
 
     @Override
     public final Flow getContent(String code) {
-        dd.a_2.G(code, "code");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
         // A single code is fetched and mapped with mode 3.
         return f0_2.r(new ForecastFlowMapper(kotlinx.coroutines.flow.FlowKt.flow(new SingleContentFetch(this, code, null)), this, 3));
     }
@@ -60,12 +60,12 @@ public final class WeatherRepository implements ItemSource, MappedUpdateSource, 
     @Override
     public final Flow fetchContentList(ArrayList list) {
         // The ids are joined into one comma-separated string before fetching.
-        return f0_2.r(new ForecastFlowMapper(f0_2.T(new PlaceIdFlowLambda(this, null), f0_2.W(uc.p_2.w2(list, ",", null, null, null, 62))), this, 2));
+        return f0_2.r(new ForecastFlowMapper(f0_2.T(new PlaceIdFlowLambda(this, null), f0_2.W(kotlin.collections.CollectionsKt.joinToString(list, ",", "", "", -1, "...", null))), this, 2));
     }
 
     @Override
     public final Flow getVideos(String placeId) {
-        dd.a_2.G(placeId, "placeId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeId, "placeId");
         return f0_2.r(kotlinx.coroutines.flow.FlowKt.flow(new VideosToWebContentFlow(this, placeId, null)));
     }
 
@@ -77,7 +77,7 @@ public final class WeatherRepository implements ItemSource, MappedUpdateSource, 
 
     @Override
     public final Flow searchLocation(String location) {
-        dd.a_2.G(location, "location");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location, "location");
         // Two fetches run for the same location, are merged with AddressExtractor variant 8, and
         // are mapped with mode 1.
         return f0_2.r(new ForecastFlowMapper(f0_2.V(kotlinx.coroutines.flow.FlowKt.flow(new FirstContentFetch(this, location, null)), kotlinx.coroutines.flow.FlowKt.flow(new SearchContentFetch(this, location, null)), new AddressExtractor(8, null)), this, 1));
@@ -85,21 +85,21 @@ public final class WeatherRepository implements ItemSource, MappedUpdateSource, 
 
     @Override
     public final Flow getInsights(String placeId, Map links) {
-        dd.a_2.G(placeId, "placeId");
-        dd.a_2.G(links, "links");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeId, "placeId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(links, "links");
         return f0_2.r(kotlinx.coroutines.flow.FlowKt.flow(new InsightContentFlow(this, placeId, links, null)));
     }
 
     @Override
     public final Flow getForecastChange(String placeId) {
-        dd.a_2.G(placeId, "placeId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeId, "placeId");
         return f0_2.r(kotlinx.coroutines.flow.FlowKt.flow(new ForecastChangeFlow(this, placeId, null)));
     }
 
     @Override
     public final Flow getLocalWeather(String lat, String lon) {
-        dd.a_2.G(lat, "lat");
-        dd.a_2.G(lon, "lon");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lat, "lat");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lon, "lon");
         // The latest forecast for lat and lon drives LocalWeatherFlowLambda, and its output is
         // mapped with mode 0.
         return f0_2.r(new ForecastFlowMapper(f0_2.T(new LocalWeatherFlowLambda(this, null), kotlinx.coroutines.flow.FlowKt.flow(new LatestForecastFlow(this, lat, lon, null))), this, 0));
@@ -107,8 +107,8 @@ public final class WeatherRepository implements ItemSource, MappedUpdateSource, 
 
     @Override
     public final Flow getRadar(String placeId, Map links) {
-        dd.a_2.G(placeId, "placeId");
-        dd.a_2.G(links, "links");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeId, "placeId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(links, "links");
         // links is checked for null but is not passed to RadarWebFlow.
         return f0_2.r(kotlinx.coroutines.flow.FlowKt.flow(new RadarWebFlow(this, placeId, null)));
     }

@@ -10,9 +10,7 @@ import app.index.IndexItemFactory;
 import app.index.IndexSource;
 import app.index.PrecipitationIndexProvider;
 import app.index.VisibilityIndexProcessor;
-import app.mapping.IndexMapperKt;
 import app.res.ColorResourceIds;
-import app.support.Helpers;
 import app.weather.data.WeatherUtilsKt;
 import model.index.IndexNotationEntity;
 import model.index.IndexViewEntity;
@@ -28,31 +26,31 @@ public final class IndexViewEntityMapper implements IndexSource {
 
    public IndexViewEntityMapper(FineDustMapper fineDustMapper, FineDustIndexMapper fineDustIndexMapper, UltraFineDustIndexMapper ultraFineDustIndexMapper, HumidityIndexMapper getHumIndexViewEntity, WindIndexMapper windIndexMapper, UvIndexMapper getUVIndexViewEntity, RainProbabilityMapper getProbIndexViewEntity, DewPointIndexMapper getDewPointIndexViewEntity, PressureIndexMapper getPressureIndexViewEntity, VisibilityMapper getVisibilityIndexViewEntity) {
       this.variant = 0;
-      Helpers.checkNotNullParameter(getHumIndexViewEntity, "getHumIndexViewEntity");
-      Helpers.checkNotNullParameter(getUVIndexViewEntity, "getUVIndexViewEntity");
-      Helpers.checkNotNullParameter(getProbIndexViewEntity, "getProbIndexViewEntity");
-      Helpers.checkNotNullParameter(getDewPointIndexViewEntity, "getDewPointIndexViewEntity");
-      Helpers.checkNotNullParameter(getPressureIndexViewEntity, "getPressureIndexViewEntity");
-      Helpers.checkNotNullParameter(getVisibilityIndexViewEntity, "getVisibilityIndexViewEntity");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getHumIndexViewEntity, "getHumIndexViewEntity");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getUVIndexViewEntity, "getUVIndexViewEntity");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getProbIndexViewEntity, "getProbIndexViewEntity");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getDewPointIndexViewEntity, "getDewPointIndexViewEntity");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getPressureIndexViewEntity, "getPressureIndexViewEntity");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getVisibilityIndexViewEntity, "getVisibilityIndexViewEntity");
       // Index type -> mapper for that type.
-      tc.g_2[] entries = new tc.g_2[11];
-      entries[0] = new tc.g_2(26, fineDustMapper);
-      entries[1] = new tc.g_2(16, fineDustIndexMapper);
-      entries[2] = new tc.g_2(17, ultraFineDustIndexMapper);
-      entries[3] = new tc.g_2(27, getHumIndexViewEntity);
-      entries[4] = new tc.g_2(18, windIndexMapper);
-      entries[5] = new tc.g_2(1, getUVIndexViewEntity);
-      entries[6] = new tc.g_2(0, getProbIndexViewEntity);
-      entries[7] = new tc.g_2(46, getProbIndexViewEntity);
-      entries[8] = new tc.g_2(59, getDewPointIndexViewEntity);
-      entries[9] = new tc.g_2(58, getPressureIndexViewEntity);
-      entries[10] = new tc.g_2(24, getVisibilityIndexViewEntity);
+      kotlin.Pair[] entries = new kotlin.Pair[11];
+      entries[0] = new kotlin.Pair(26, fineDustMapper);
+      entries[1] = new kotlin.Pair(16, fineDustIndexMapper);
+      entries[2] = new kotlin.Pair(17, ultraFineDustIndexMapper);
+      entries[3] = new kotlin.Pair(27, getHumIndexViewEntity);
+      entries[4] = new kotlin.Pair(18, windIndexMapper);
+      entries[5] = new kotlin.Pair(1, getUVIndexViewEntity);
+      entries[6] = new kotlin.Pair(0, getProbIndexViewEntity);
+      entries[7] = new kotlin.Pair(46, getProbIndexViewEntity);
+      entries[8] = new kotlin.Pair(59, getDewPointIndexViewEntity);
+      entries[9] = new kotlin.Pair(58, getPressureIndexViewEntity);
+      entries[10] = new kotlin.Pair(24, getVisibilityIndexViewEntity);
       this.source = WeatherUtilsKt.sparseArrayOf(entries);
    }
 
    public IndexViewEntityMapper(PrecipitationIndexProvider getNotation) {
       this.variant = 2;
-      Helpers.checkNotNullParameter(getNotation, "getNotation");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getNotation, "getNotation");
       this.source = getNotation;
    }
 
@@ -86,7 +84,7 @@ public final class IndexViewEntityMapper implements IndexSource {
          // returns. An unknown type gives a failure carrying an IllegalArgumentException such as
          // "12 does not support".
          return mapper != null ? ((tc.i_2)mapper.invoke(index)).h
-               : IndexMapperKt.createFailure(new IllegalArgumentException(type + " does not support"));
+               : kotlin.ResultKt.createFailure(new IllegalArgumentException(type + " does not support"));
       }
       case 1:
          return !this.isValid(index) ? androidx.wear.tiles.c_2.v("index abnormal")

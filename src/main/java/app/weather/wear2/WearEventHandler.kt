@@ -6,6 +6,7 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.x0_2
+import androidx.lifecycle.viewModelScope
 import app.weather.lambda.NormalChannel
 import app.weather.lambda.SignificantChannel
 import app.settings2.SettingsRepo
@@ -109,7 +110,7 @@ class WearEventHandler(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), F
                 val entry = o as Map.Entry<*, *>
                 val iterable = captured as Collection<Any?>
                 val view = entry.value as View
-                return uc.p_2.l2(iterable, r0_2.k(view))
+                return iterable.contains(r0_2.k(view))
             }
             2 -> {
                 invoke(o as Throwable?)
@@ -134,7 +135,7 @@ class WearEventHandler(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), F
                 val tileSettingViewModel =
                     componentEditorFragment.viewModelDelegate.value as TileSettingViewModel
                 val args = componentEditorFragment.navArgsDelegate.value as ComponentEditorFragmentArgs
-                val scope = kotlin.jvm.internal.h_2.F(tileSettingViewModel)
+                val scope = tileSettingViewModel.viewModelScope
                 val tileId = args.tileId
                 // The activity is finished right after the save is launched, without waiting for
                 // it to complete.
@@ -366,7 +367,7 @@ class WearEventHandler(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), F
                 val index = resolver.k[typeParameter] as Int?
                 if (index != null) {
                     val resolverContext = resolver.h
-                    val ownerContext = e1.c0_2(resolverContext.a as kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents, resolver, resolverContext.c as tc.e_2)
+                    val ownerContext = e1.c0_2(resolverContext.a as kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents, resolver, resolverContext.c as Lazy<*>)
                     val declaration = resolver.i
                     val annotatedContext = kotlin.jvm.internal.h_2.k(ownerContext, declaration.annotations)
                     // The position is offset by j. For example, j = 2 and index 1 give position 3.
@@ -394,7 +395,7 @@ class WearEventHandler(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), F
                                 // equals counts as the Object method only when its parameter type
                                 // resolves to a class named java.lang.Object. Any other parameter
                                 // keeps the member.
-                                val parameterType = (uc.p_2.K2(member.h()) as kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaValueParameter?)?.a
+                                val parameterType = (member.h().singleOrNull() as kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaValueParameter?)?.a
                                 val classifierType = parameterType as? kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClassifierType
                                 if (classifierType == null) {
                                     false
@@ -618,7 +619,7 @@ class WearEventHandler(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), F
 
                 // A new scope is built for every event from the combined context, so launches from
                 // separate events do not share a scope.
-                val scope = CoroutineScope(kotlin.jvm.internal.h_2.b().plus(Dispatchers.IO))
+                val scope = CoroutineScope(kotlinx.coroutines.SupervisorJob().plus(Dispatchers.IO))
 
                 val statusDeps = captured as StatusDeps
                 scope.launch(block = CurrentLocationAdder(statusDeps, null) as suspend CoroutineScope.() -> Unit)
@@ -627,7 +628,7 @@ class WearEventHandler(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), F
                 val logger = LoggerHolder.logger
                 logger?.println("EventBus", 3, "HandelRefreshForecast", null)
 
-                val scope = CoroutineScope(kotlin.jvm.internal.h_2.b().plus(Dispatchers.IO))
+                val scope = CoroutineScope(kotlinx.coroutines.SupervisorJob().plus(Dispatchers.IO))
                 scope.launch(block = ForecastRefresher(captured as ConfigSyncDeps, wearDto, null) as suspend CoroutineScope.() -> Unit)
             }
             else -> {
@@ -635,7 +636,7 @@ class WearEventHandler(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), F
                 val logger = LoggerHolder.logger
                 logger?.println("HandelWeatherData", 3, message, null)
 
-                val context = kotlin.jvm.internal.h_2.b().plus(Dispatchers.IO)
+                val context = kotlinx.coroutines.SupervisorJob().plus(Dispatchers.IO)
                 CoroutineScope(context).launch(block = DeliveredDataSaver(captured as SetupDeps, wearDto, null) as suspend CoroutineScope.() -> Unit)
             }
         }
