@@ -299,7 +299,7 @@ public class MultiHandler implements
     public final Object requestAndAwait(e0_2 fragment, d_2 continuation) {
         // create completion callback
         final i_2 ec =
-                new i_2(1, oa.d_2.x(continuation));
+                new i_2(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
         ec.o();
 
         // call async method

@@ -59,8 +59,8 @@ import collections.CollectionUtils2;
 import collections.NoElementSet;
 import common.Checks;
 import comparators.ComparatorLambda;
-import components.ComponentManager;
-import components.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import corners.CursorUtil;
 import database.ForecastUpdatedContinuation;
 import descriptors.MemberDescriptor;
@@ -417,8 +417,8 @@ public abstract class WeatherHelper implements MemberStrategy {
 
     public static Object getGeneratedComponent(Context context) {
         Application application = ContextHelpers.asApplication(context.getApplicationContext());
-        if (application instanceof ComponentManager) {
-            return ((ComponentManager) application).generatedComponent();
+        if (application instanceof GeneratedComponentManager) {
+            return ((GeneratedComponentManager) application).generatedComponent();
         }
         throw new IllegalArgumentException(String.format("Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: %s", application.getClass()));
     }
@@ -430,8 +430,8 @@ public abstract class WeatherHelper implements MemberStrategy {
 
     public static Object getEntryPoint(Context context, Class cls) {
         Application application = ContextHelpers.asApplication(context);
-        WeatherUtilsKt.checkState(application instanceof GeneratedComponentProvider, "Expected application to implement GeneratedComponentManagerHolder. Check that you're passing in an application context that uses Hilt. Application class found: %s", application.getClass());
-        ((GeneratedComponentProvider) application).componentManager();
+        WeatherUtilsKt.checkState(application instanceof GeneratedComponentManagerHolder, "Expected application to implement GeneratedComponentManagerHolder. Check that you're passing in an application context that uses Hilt. Application class found: %s", application.getClass());
+        ((GeneratedComponentManagerHolder) application).componentManager();
         return ChildViewFinder.fromApplication(application, cls);
     }
 

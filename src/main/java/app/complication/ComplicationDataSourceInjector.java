@@ -3,8 +3,8 @@ package app.complication;
 import androidx.wear.watchface.complications.datasource.SuspendingComplicationDataSourceService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
-import qc.GeneratedComponentManager;
-import qc.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class ComplicationDataSourceInjector extends SuspendingComplicationDataSourceService implements GeneratedComponentManagerHolder {
     /**
@@ -30,7 +30,7 @@ public abstract class ComplicationDataSourceInjector extends SuspendingComplicat
         return this.componentManagerInstance;
     }
 
-    @Override // qc.GeneratedComponentManagerHolder
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         return this.componentManager().generatedComponent();
     }

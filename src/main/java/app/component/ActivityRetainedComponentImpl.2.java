@@ -5,12 +5,12 @@ public final class ActivityRetainedComponentImpl extends AppComponentBase {
 
   public final WeatherAppComponent component;
 
-  public sc.a_2 viewModelProvider;
+  public javax.inject.Provider viewModelProvider;
 
   public ActivityRetainedComponentImpl(WeatherAppComponent component) {
     this.component = component;
 
     // Set once here, although the field is public and not final.
-    this.viewModelProvider = rc.a_2.a(new LazyInstanceProvider());
+    this.viewModelProvider = dagger.internal.DoubleCheck.provider(new LazyInstanceProvider());
   }
 }

@@ -14,7 +14,7 @@ import service.ServiceHelper;
 public final class ActivityRetainedComponentImpl extends AppInjectorBase {
   public final AppComponent singletonC;
 
-  public sc.a_2 dispatcherProvider;
+  public javax.inject.Provider dispatcherProvider;
 
   public SwitchingProvider aboutViewModelProvider;
 
@@ -24,7 +24,7 @@ public final class ActivityRetainedComponentImpl extends AppInjectorBase {
 
   public SwitchingProvider mainViewModelProvider;
 
-  public sc.a_2 settingsIntentFactoryProvider;
+  public javax.inject.Provider settingsIntentFactoryProvider;
 
   public SwitchingProvider settingsViewModelProvider;
 
@@ -33,14 +33,14 @@ public final class ActivityRetainedComponentImpl extends AppInjectorBase {
   public ActivityRetainedComponentImpl(AppComponent appComponent,
       AppUpdateStatusContinuation appUpdateStatusContinuation) {
     this.singletonC = appComponent;
-    // Only ids 1 and 6 pass through rc.c_2.a. The view model providers are stored as plain
+    // Only ids 1 and 6 pass through dagger.internal.SingleCheck.provider. The view model providers are stored as plain
     // SwitchingProvider instances.
-    this.dispatcherProvider = rc.c_2.a(new SwitchingProvider(appComponent, this, 1));
+    this.dispatcherProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider(appComponent, this, 1));
     this.aboutViewModelProvider = new SwitchingProvider(appComponent, this, 0);
     this.addLocationViewModelProvider = new SwitchingProvider(appComponent, this, 2);
     this.detailViewModelProvider = new SwitchingProvider(appComponent, this, 3);
     this.mainViewModelProvider = new SwitchingProvider(appComponent, this, 4);
-    this.settingsIntentFactoryProvider = rc.c_2.a(new SwitchingProvider(appComponent, this, 6));
+    this.settingsIntentFactoryProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider(appComponent, this, 6));
     this.settingsViewModelProvider = new SwitchingProvider(appComponent, this, 5);
     this.tileSettingViewModelProvider = new SwitchingProvider(appComponent, this, 7);
   }

@@ -3,7 +3,7 @@ package app.component;
 /**
  * Has no members. It only gathers the interfaces that the application component implements.
  */
-public abstract class AppComponentBase implements lc.a_2, dagger.hilt.android.internal.managers.a_2,
-    dagger.hilt.android.internal.managers.f_2,
-     qc.a_2 {
+public abstract class AppComponentBase implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+    dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+     dagger.hilt.internal.GeneratedComponent {
 }

@@ -54,6 +54,6 @@ public abstract class AppFragmentInjector implements AddLocationFragment_Generat
                 DevOptionsInjector,
                 DevOptionsListInjector,
                 DevOptionsDetailInjector,
-                oc.b_2,
+                dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
                 GeneratedComponent {
 }

@@ -3,7 +3,7 @@ package app.component;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Joins oc.e_2 with GeneratedComponent; it declares nothing itself.
+ * Joins dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint with GeneratedComponent; it declares nothing itself.
  */
-public abstract class AppInjectorBase implements oc.e_2, GeneratedComponent {
+public abstract class AppInjectorBase implements dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 }

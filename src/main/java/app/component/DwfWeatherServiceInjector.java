@@ -45,7 +45,7 @@ public final class DwfWeatherServiceInjector implements TileServiceInjector, Com
     @Override
     public final void injectDwfWeatherService(DwfWeatherService service) {
         WeatherAppComponent singletonC = component;
-        Application application = c7.a_2.d(singletonC.appContext);
+        Application application = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.appContext);
         SettingsRepository settingsRepo = (SettingsRepository) singletonC.settingsRepoProvider.get();
         ForecastProviderManager forecastProviderManager =
                 (ForecastProviderManager) singletonC.forecastProviderManagerProvider.get();
@@ -54,7 +54,7 @@ public final class DwfWeatherServiceInjector implements TileServiceInjector, Com
                 new WeatherDataLoader(application, settingsRepo, forecastProviderManager, weatherDataSource);
         // The application is resolved a second time from the same appContext, this time for the
         // component info store.
-        Application componentApplication = c7.a_2.d(singletonC.appContext);
+        Application componentApplication = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.appContext);
         ComponentInfoStore componentInfoStore = new ComponentInfoStore(componentApplication);
         AutoRefreshScheduler autoRefreshScheduler = singletonC.autoRefreshScheduler();
         RemoteRefresh remoteRefresh = (RemoteRefresh) singletonC.remoteRefreshProvider.get();

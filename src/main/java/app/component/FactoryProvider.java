@@ -4,7 +4,7 @@ package app.component;
  * Same switch scheme as SwitchingProvider, but for fragment-level factories. Ids run 0 to 5, each
  * call builds a new factory, and unknown ids throw AssertionError.
  */
-public final class FactoryProvider implements sc.a_2 {
+public final class FactoryProvider implements javax.inject.Provider {
   public final AppComponent singletonC;
   public final int switchId;
 

@@ -61,17 +61,17 @@ public final class FragmentInjectorImpl extends AppFragmentInjector {
 
   public final LocationUnitCoroutine activityC;
 
-  public sc.a_2 locationsViewModelFactoryProvider;
+  public javax.inject.Provider locationsViewModelFactoryProvider;
 
-  public sc.a_2 mainFragmentFactoryProvider;
+  public javax.inject.Provider mainFragmentFactoryProvider;
 
-  public sc.a_2 aboutRendererFactoryProvider;
+  public javax.inject.Provider aboutRendererFactoryProvider;
 
-  public sc.a_2 aboutNavigationFactoryProvider;
+  public javax.inject.Provider aboutNavigationFactoryProvider;
 
-  public sc.a_2 settingsPrefNavigationFactoryProvider;
+  public javax.inject.Provider settingsPrefNavigationFactoryProvider;
 
-  public sc.a_2 settingsPrefRendererFactoryProvider;
+  public javax.inject.Provider settingsPrefRendererFactoryProvider;
 
   public FragmentInjectorImpl(AppComponent appComponent,
       AppUpdateStatusContinuation appUpdateStatusContinuation,
@@ -81,12 +81,12 @@ public final class FragmentInjectorImpl extends AppFragmentInjector {
     // Ids must match FactoryProvider's switch: 0 locations view model factory, 1 main fragment
     // factory, 2 about renderer, 3 about navigation, 4 settings pref navigation, 5 settings pref
     // renderer. A mismatch only surfaces as a ClassCastException in the inject methods below.
-    this.locationsViewModelFactoryProvider = rc.c_2.a(new FactoryProvider(appComponent, 0));
-    this.mainFragmentFactoryProvider = rc.c_2.a(new FactoryProvider(appComponent, 1));
-    this.aboutRendererFactoryProvider = rc.c_2.a(new FactoryProvider(appComponent, 2));
-    this.aboutNavigationFactoryProvider = rc.c_2.a(new FactoryProvider(appComponent, 3));
-    this.settingsPrefNavigationFactoryProvider = rc.c_2.a(new FactoryProvider(appComponent, 4));
-    this.settingsPrefRendererFactoryProvider = rc.c_2.a(new FactoryProvider(appComponent, 5));
+    this.locationsViewModelFactoryProvider = dagger.internal.SingleCheck.provider(new FactoryProvider(appComponent, 0));
+    this.mainFragmentFactoryProvider = dagger.internal.SingleCheck.provider(new FactoryProvider(appComponent, 1));
+    this.aboutRendererFactoryProvider = dagger.internal.SingleCheck.provider(new FactoryProvider(appComponent, 2));
+    this.aboutNavigationFactoryProvider = dagger.internal.SingleCheck.provider(new FactoryProvider(appComponent, 3));
+    this.settingsPrefNavigationFactoryProvider = dagger.internal.SingleCheck.provider(new FactoryProvider(appComponent, 4));
+    this.settingsPrefRendererFactoryProvider = dagger.internal.SingleCheck.provider(new FactoryProvider(appComponent, 5));
   }
 
   @Override

@@ -1,11 +1,11 @@
 package app.component;
 
 /**
- * Stateless: every get() returns a new oc.g_2.
+ * Stateless: every get() returns a new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl.
  */
-public final class LazyInstanceProvider implements sc.a_2 {
+public final class LazyInstanceProvider implements javax.inject.Provider {
   @Override
   public final Object get() {
-    return new oc.g_2();
+    return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
   }
 }

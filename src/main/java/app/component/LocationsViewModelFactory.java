@@ -23,7 +23,7 @@ public final class LocationsViewModelFactory implements LocationsViewModel.Facto
     @Override
     public final LocationsViewModel create(boolean enabled, int position) {
         WeatherAppComponent singletonC = component.singletonC;
-        return new LocationsViewModel(c7.a_2.d(singletonC.appContext),
+        return new LocationsViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.appContext),
                 (LocationRepository) singletonC.locationRepositoryProvider.get(),
                 (SettingsRepository) singletonC.settingsRepoProvider.get(),
                 (ProviderRepository) singletonC.providerRepositoryProvider.get(),

@@ -54,7 +54,7 @@ import app.weather.index.WidgetDataProvider;
  * One provider class serves several bindings, and switchId picks which object get() builds. Every
  * case constructs a new object; nothing is cached here.
  */
-public final class SwitchingProvider implements sc.a_2 {
+public final class SwitchingProvider implements javax.inject.Provider {
   public final AppComponent singletonC;
   public final ActivityRetainedComponentImpl activityRetainedC;
   /**

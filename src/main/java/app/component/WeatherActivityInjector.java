@@ -25,8 +25,8 @@ import tilesetting.TileSettingHostCallbacks;
  * are kept for building the view model component.
  */
 public final class WeatherActivityInjector implements WeatherActivity_GeneratedInjector, ErrorHandler,
-        TileSettingCallbacks, TileSettingHostCallbacks, ActivityCallbacks, DevOptionsCallbacks, oc.a_2,
-        dagger.hilt.android.internal.managers.i_2, GeneratedComponent {
+        TileSettingCallbacks, TileSettingHostCallbacks, ActivityCallbacks, DevOptionsCallbacks, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
   public final WeatherActivityInjector selfRef = this;
   public final WeatherAppComponent component;
   public final ActivityRetainedComponentImpl retainedComponent;
@@ -84,6 +84,6 @@ public final class WeatherActivityInjector implements WeatherActivity_GeneratedI
             (PersonalDataAccessRepository) component.personalDataAccessRepositoryProvider.get(),
             (PrivacyPolicyManager) component.privacyPolicyManagerProvider.get()));
     WeatherActivity_MembersInjector.injectStopAutoRefresh(activity,
-        new AutoRefreshStopper(c7.a_2.d(component.appContext)));
+        new AutoRefreshStopper(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.appContext)));
   }
 }

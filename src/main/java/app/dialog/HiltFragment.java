@@ -32,7 +32,7 @@ public abstract class HiltFragment extends DialogFragment implements GeneratedCo
      * Created on the first initializeComponentContext call and never replaced afterwards, even on
      * a later attach. It stays null until then.
      */
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public android.content.ContextWrapper componentContext;
     /**
      * Guards only the creation of componentManagerInstance.
      */
@@ -44,7 +44,7 @@ public abstract class HiltFragment extends DialogFragment implements GeneratedCo
     public volatile FragmentComponentManager componentManagerInstance;
     /**
      * When true, getContext() keeps returning the wrapper even while the fragment's own context is
-     * null. It is set from oa.d_2.A when the wrapper is first built.
+     * null. It is set from dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled when the wrapper is first built.
      */
     public boolean hasInjectedContext;
     // Selects which dialog this instance is; each variant injects its own dependencies.
@@ -175,37 +175,37 @@ public abstract class HiltFragment extends DialogFragment implements GeneratedCo
         switch (variant) {
             case 0:
                 super.onAttach(activity);
-                oa.d_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initializeComponentContext();
                 inject();
                 return;
             case 1:
                 super.onAttach(activity);
-                oa.d_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initializeComponentContext();
                 inject();
                 return;
             case 2:
                 super.onAttach(activity);
-                oa.d_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initializeComponentContext();
                 inject();
                 return;
             case 3:
                 super.onAttach(activity);
-                oa.d_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initializeComponentContext();
                 inject();
                 return;
             case 4:
                 super.onAttach(activity);
-                oa.d_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initializeComponentContext();
                 inject();
                 return;
             default:
                 super.onAttach(activity);
-                oa.d_2.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initializeComponentContext();
                 inject();
                 return;
@@ -363,17 +363,17 @@ public abstract class HiltFragment extends DialogFragment implements GeneratedCo
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (variant) {
             case 0:
-                return dd.a_2.u0(this, super.getDefaultViewModelProviderFactory());
+                return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 1:
-                return dd.a_2.u0(this, super.getDefaultViewModelProviderFactory());
+                return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 2:
-                return dd.a_2.u0(this, super.getDefaultViewModelProviderFactory());
+                return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 3:
-                return dd.a_2.u0(this, super.getDefaultViewModelProviderFactory());
+                return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 4:
-                return dd.a_2.u0(this, super.getDefaultViewModelProviderFactory());
+                return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return dd.a_2.u0(this, super.getDefaultViewModelProviderFactory());
+                return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 
@@ -386,48 +386,48 @@ public abstract class HiltFragment extends DialogFragment implements GeneratedCo
             case 0:
                 if (componentContext == null) {
                     Context parentContext = super.getContext();
-                    componentContext = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
-                    hasInjectedContext = oa.d_2.A(super.getContext());
+                    componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+                    hasInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
                 return;
             case 1:
                 if (componentContext == null) {
                     Context parentContext = super.getContext();
-                    componentContext = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
-                    hasInjectedContext = oa.d_2.A(super.getContext());
+                    componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+                    hasInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
                 return;
             case 2:
                 if (componentContext == null) {
                     Context parentContext = super.getContext();
-                    componentContext = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
-                    hasInjectedContext = oa.d_2.A(super.getContext());
+                    componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+                    hasInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
                 return;
             case 3:
                 if (componentContext == null) {
                     Context parentContext = super.getContext();
-                    componentContext = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
-                    hasInjectedContext = oa.d_2.A(super.getContext());
+                    componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+                    hasInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
                 return;
             case 4:
                 if (componentContext == null) {
                     Context parentContext = super.getContext();
-                    componentContext = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
-                    hasInjectedContext = oa.d_2.A(super.getContext());
+                    componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+                    hasInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
                 return;
             default:
                 if (componentContext == null) {
                     Context parentContext = super.getContext();
-                    componentContext = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
-                    hasInjectedContext = oa.d_2.A(super.getContext());
+                    componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+                    hasInjectedContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                     return;
                 }
                 return;
@@ -530,27 +530,27 @@ public abstract class HiltFragment extends DialogFragment implements GeneratedCo
         switch (variant) {
             case 0: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
             case 1: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
             case 2: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
             case 3: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
             case 4: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
             default: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
         }
     }

@@ -3,14 +3,14 @@ package app.lanlalor;
 import androidx.appcompat.app.v_2;
 import androidx.appcompat.app.w_2;
 import androidx.lifecycle.j1;
-import dd.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class HiltComponentActivity extends w_2 implements qc.c_2 {
+public abstract class HiltComponentActivity extends w_2 implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * volatile is required by the double-checked locking below; without it another thread could
      * see a half-built manager.
      */
-    public volatile dagger.hilt.android.internal.managers.b_2 hiltComponentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager hiltComponentManager;
     /**
      * A dedicated lock object keeps outside code from taking the same monitor.
      */
@@ -25,11 +25,11 @@ public abstract class HiltComponentActivity extends w_2 implements qc.c_2 {
 
     // Creates the component manager lazily with double-checked locking
     @Override
-    public final qc.b_2 componentManager() {
+    public final dagger.hilt.internal.GeneratedComponentManager componentManager() {
         if (this.hiltComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.hiltComponentManager == null) {
-                    this.hiltComponentManager = new dagger.hilt.android.internal.managers.b_2(this);
+                    this.hiltComponentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -43,6 +43,6 @@ public abstract class HiltComponentActivity extends w_2 implements qc.c_2 {
 
     @Override
     public final j1 getDefaultViewModelProviderFactory() {
-        return a_2.i0(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

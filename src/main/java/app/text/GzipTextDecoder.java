@@ -29,11 +29,11 @@ public abstract class GzipTextDecoder {
                 text = b3.l_2.D(bufferedReader);
             } catch (Throwable e) {
                 // Close the reader, keeping the original failure as the primary exception.
-                oa.d_2.e(bufferedReader, e);
+                kotlin.io.CloseableKt.closeFinally(bufferedReader, e);
                 throw e;
             }
             // The reader is closed on success too, before the text is returned.
-            oa.d_2.e(bufferedReader, null);
+            kotlin.io.CloseableKt.closeFinally(bufferedReader, null);
             return text;
         } catch (Throwable t) {
             // Checked exceptions such as IOException pass through unwrapped and undeclared.

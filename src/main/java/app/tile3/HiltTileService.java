@@ -15,16 +15,16 @@ import device.DeviceInfoSource;
 
 import tracking.TileTracking;
 
-import components.ComponentManager;
-import components.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class HiltTileService extends Service implements GeneratedComponentProvider {
+public abstract class HiltTileService extends Service implements GeneratedComponentManagerHolder {
     public volatile ServiceComponentManager manager;
     public final Object lock = new Object();
     public boolean injected = false;
 
-    @Override // components.GeneratedComponentProvider
-    public final ComponentManager componentManager() {
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final GeneratedComponentManager componentManager() {
         // Double-checked locking on a volatile field, so concurrent callers create only one
         // ServiceComponentManager.
         if (this.manager == null) {
@@ -37,7 +37,7 @@ public abstract class HiltTileService extends Service implements GeneratedCompon
         return this.manager;
     }
 
-    @Override // components.GeneratedComponentProvider
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }

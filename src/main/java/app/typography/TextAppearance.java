@@ -38,9 +38,9 @@ public final class TextAppearance {
         // read.
         TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(styleResId, k_2.TextAppearance);
         this.textSize = typedArrayObtainStyledAttributes.getDimension(k_2.TextAppearance_android_textSize, 0.0f);
-        this.textColor = oa.d_2.l(context, typedArrayObtainStyledAttributes, k_2.TextAppearance_android_textColor);
-        oa.d_2.l(context, typedArrayObtainStyledAttributes, k_2.TextAppearance_android_textColorHint);
-        oa.d_2.l(context, typedArrayObtainStyledAttributes, k_2.TextAppearance_android_textColorLink);
+        this.textColor = com.google.android.material.resources.MaterialResources.getColorStateList(context, typedArrayObtainStyledAttributes, k_2.TextAppearance_android_textColor);
+        com.google.android.material.resources.MaterialResources.getColorStateList(context, typedArrayObtainStyledAttributes, k_2.TextAppearance_android_textColorHint);
+        com.google.android.material.resources.MaterialResources.getColorStateList(context, typedArrayObtainStyledAttributes, k_2.TextAppearance_android_textColorLink);
         this.textStyle = typedArrayObtainStyledAttributes.getInt(k_2.TextAppearance_android_textStyle, 0);
         // Defaults to 1, which ensureTypeface maps to sans-serif.
         this.typefaceStyle = typedArrayObtainStyledAttributes.getInt(k_2.TextAppearance_android_typeface, 1);
@@ -54,7 +54,7 @@ public final class TextAppearance {
         this.fontResId = typedArrayObtainStyledAttributes.getResourceId(fontFamilyIndex, 0);
         this.fontFamily = typedArrayObtainStyledAttributes.getString(fontFamilyIndex);
         typedArrayObtainStyledAttributes.getBoolean(k_2.TextAppearance_textAllCaps, false);
-        this.shadowColor = oa.d_2.l(context, typedArrayObtainStyledAttributes, k_2.TextAppearance_android_shadowColor);
+        this.shadowColor = com.google.android.material.resources.MaterialResources.getColorStateList(context, typedArrayObtainStyledAttributes, k_2.TextAppearance_android_shadowColor);
         this.shadowDx = typedArrayObtainStyledAttributes.getFloat(k_2.TextAppearance_android_shadowDx, 0.0f);
         this.shadowDy = typedArrayObtainStyledAttributes.getFloat(k_2.TextAppearance_android_shadowDy, 0.0f);
         this.shadowRadius = typedArrayObtainStyledAttributes.getFloat(k_2.TextAppearance_android_shadowRadius, 0.0f);

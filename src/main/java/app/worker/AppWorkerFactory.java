@@ -77,7 +77,7 @@ public final class AppWorkerFactory extends w1.i0_2 {
 
     @Override
     public w1.s a(Context context, String str, WorkerParameters workerParameters) {
-        sc.a_2 p = (sc.a_2) this.workerProviders.get(str);
+        javax.inject.Provider p = (javax.inject.Provider) this.workerProviders.get(str);
         // An unknown key builds nothing and returns null, so the caller must handle a null worker.
         if (p == null) {
             return null;

@@ -208,10 +208,10 @@ public final class DeviceInfoServiceImpl implements Settings2 {
                 // Only the first output line is read; any further lines are ignored.
                 line = bufferedReader.readLine();
             } catch (Throwable cause) {
-                oa.d_2.e(bufferedReader, cause);
+                kotlin.io.CloseableKt.closeFinally(bufferedReader, cause);
                 throw cause;
             }
-            oa.d_2.e(bufferedReader, null);
+            kotlin.io.CloseableKt.closeFinally(bufferedReader, null);
             // At end of stream readLine gives null. This check then throws, and the outer catch
             // turns it into "". Non-Exception throwables rethrown above still propagate.
             Intrinsics.checkNotNullExpressionValue(line, "BufferedReader(InputStre\u2026.readLine()\n            }");

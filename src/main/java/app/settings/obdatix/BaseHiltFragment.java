@@ -15,10 +15,10 @@ import app.lanlalor.ObdaTixViewModel;
  * Hilt base for the obdatix preference fragments. inject() casts this to ObdaTixPreferencesBase,
  * so every subclass must also be a ObdaTixPreferencesBase.
  */
-public abstract class BaseHiltFragment extends a0_2 implements qc.c_2 {
-    public dagger.hilt.android.internal.managers.m_2 componentContext;
+public abstract class BaseHiltFragment extends a0_2 implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    public android.content.ContextWrapper componentContext;
     public boolean contextWrapped;
-    public volatile dagger.hilt.android.internal.managers.j_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -32,22 +32,22 @@ public abstract class BaseHiltFragment extends a0_2 implements qc.c_2 {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.m_2 componentContext = this.componentContext;
+        android.content.ContextWrapper componentContext = this.componentContext;
         // A second attach is accepted only if componentContext was never created or belongs to
         // this same activity. A retained fragment moved to a new activity fails this check.
-        oa.d_2.d(componentContext == null || dagger.hilt.android.internal.managers.j_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
 
     @Override
-    public final qc.b_2 componentManager() {
+    public final dagger.hilt.internal.GeneratedComponentManager componentManager() {
         // Double-checked locking: the volatile field lets the unlocked read see a fully built
         // manager, and the lock ensures only one is created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.j_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -59,7 +59,7 @@ public abstract class BaseHiltFragment extends a0_2 implements qc.c_2 {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.j_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -79,15 +79,15 @@ public abstract class BaseHiltFragment extends a0_2 implements qc.c_2 {
 
     @Override
     public final j1 getDefaultViewModelProviderFactory() {
-        return dd.a_2.u0(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // componentContext is created only once; later calls keep the first one even if
         // super.getContext() changes.
         if (this.componentContext == null) {
-            this.componentContext = new dagger.hilt.android.internal.managers.m_2(super.getContext(), this);
-            this.contextWrapped = oa.d_2.A(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapped = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -104,6 +104,6 @@ public abstract class BaseHiltFragment extends a0_2 implements qc.c_2 {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.m_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -13,7 +13,7 @@ import app.lanlalor.ObdaTixViewModel;
  * ClassCastException at attach.
  */
 public abstract class HiltActivity extends ObdaTixPreferencesBase {
-    public dagger.hilt.android.internal.managers.m_2 componentContext3;
+    public android.content.ContextWrapper componentContext3;
     public boolean contextWrapped3;
     public boolean injected3 = false;
 
@@ -27,17 +27,17 @@ public abstract class HiltActivity extends ObdaTixPreferencesBase {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.m_2 componentContext = this.componentContext3;
+        android.content.ContextWrapper componentContext = this.componentContext3;
         // Rejects reattaching to a different activity once componentContext3 exists.
-        oa.d_2.d(componentContext == null || dagger.hilt.android.internal.managers.j_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeFragmentComponentContext();
         inject();
     }
 
     private void initializeFragmentComponentContext() {
         if (this.componentContext3 == null) {
-            this.componentContext3 = new dagger.hilt.android.internal.managers.m_2(super.getContext(), this);
-            this.contextWrapped3 = oa.d_2.A(super.getContext());
+            this.componentContext3 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapped3 = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,6 +66,6 @@ public abstract class HiltActivity extends ObdaTixPreferencesBase {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.m_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

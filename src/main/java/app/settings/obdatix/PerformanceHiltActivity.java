@@ -17,7 +17,7 @@ import app.launcher.DispatcherHolder;
  * ObdaTixFragment, so no other class can extend it.
  */
 public abstract class PerformanceHiltActivity extends ObdaTixPreferencesBase {
-    public dagger.hilt.android.internal.managers.m_2 componentContext2;
+    public android.content.ContextWrapper componentContext2;
     public boolean contextWrapped2;
     public boolean injected2 = false;
 
@@ -31,9 +31,9 @@ public abstract class PerformanceHiltActivity extends ObdaTixPreferencesBase {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.m_2 componentContext = this.componentContext2;
+        android.content.ContextWrapper componentContext = this.componentContext2;
         // Rejects reattaching to a different activity once componentContext2 exists.
-        oa.d_2.d(componentContext == null || dagger.hilt.android.internal.managers.j_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeFragmentComponentContext();
         inject();
     }
@@ -41,8 +41,8 @@ public abstract class PerformanceHiltActivity extends ObdaTixPreferencesBase {
     private void initializeFragmentComponentContext() {
         // componentContext2 is built once; later attaches keep the first one.
         if (this.componentContext2 == null) {
-            this.componentContext2 = new dagger.hilt.android.internal.managers.m_2(super.getContext(), this);
-            this.contextWrapped2 = oa.d_2.A(super.getContext());
+            this.componentContext2 = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapped2 = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,6 +84,6 @@ public abstract class PerformanceHiltActivity extends ObdaTixPreferencesBase {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.m_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -20,9 +20,9 @@ import app.geofence.WidgetRepository;
 import app.lorlelor.JaldaZaLauncher;
 import app.tile.setting.FeelsLikeTempComponent;
 import app.weather5.WeatherLoader;
-import componentmanagers.ComponentManager;
-import componentmanagers.GeneratedComponentProvider;
-import dagger.hilt.android.internal.managers.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import provider.api.ProviderConfig;
 
 /**
@@ -30,9 +30,9 @@ import provider.api.ProviderConfig;
  * TileErrorActivity, 1 to TileEditorActivity and any other value to WeatherWebLinkActivity.
  * Variant must match the subclass, or inject fails with ClassCastException.
  */
-public abstract class HiltActivityBase extends e0_2 implements GeneratedComponentProvider {
+public abstract class HiltActivityBase extends e0_2 implements GeneratedComponentManagerHolder {
    public final Object componentLock = new Object();
-   public volatile b_2 cachedComponentManager;
+   public volatile ActivityComponentManager cachedComponentManager;
    public boolean injected = false;
    public final int variant;
 
@@ -62,8 +62,8 @@ public abstract class HiltActivityBase extends e0_2 implements GeneratedComponen
     * fully visible to other threads, and at most one is created per instance. All three branches
     * are identical.
     */
-   public final b_2 lazyComponentManager() {
-      b_2 manager;
+   public final ActivityComponentManager lazyComponentManager() {
+      ActivityComponentManager manager;
       switch(this.variant) {
       case 0:
          if (this.cachedComponentManager == null) {
@@ -103,8 +103,8 @@ public abstract class HiltActivityBase extends e0_2 implements GeneratedComponen
    }
 
    @Override
-   public final ComponentManager componentManager() {
-      ComponentManager manager;
+   public final GeneratedComponentManager componentManager() {
+      GeneratedComponentManager manager;
       // Every branch is the same. Variant only changes behaviour in _initHiltInternal and inject.
       switch(this.variant) {
       case 0:
@@ -120,17 +120,17 @@ public abstract class HiltActivityBase extends e0_2 implements GeneratedComponen
       return manager;
    }
 
-   public final b_2 createComponentManager() {
-      b_2 manager;
+   public final ActivityComponentManager createComponentManager() {
+      ActivityComponentManager manager;
       switch(this.variant) {
       case 0:
-         manager = new b_2(this);
+         manager = new ActivityComponentManager(this);
          break;
       case 1:
-         manager = new b_2(this);
+         manager = new ActivityComponentManager(this);
          break;
       default:
-         manager = new b_2(this);
+         manager = new ActivityComponentManager(this);
       }
 
       return manager;
@@ -159,13 +159,13 @@ public abstract class HiltActivityBase extends e0_2 implements GeneratedComponen
       switch(this.variant) {
       case 0:
          // All variants wrap the default factory the same way, passing this activity along.
-         factory = dd.a_2.i0(this, super.getDefaultViewModelProviderFactory());
+         factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
          break;
       case 1:
-         factory = dd.a_2.i0(this, super.getDefaultViewModelProviderFactory());
+         factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
          break;
       default:
-         factory = dd.a_2.i0(this, super.getDefaultViewModelProviderFactory());
+         factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
       }
 
       return factory;

@@ -8,16 +8,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import lifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hilt.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base activity that asks its generated component to inject WeatherActivity as soon as a context
  * is available.
  */
 public abstract class Hilt_WeatherActivity extends FragmentActivity
-    implements GeneratedComponentProvider {
+    implements GeneratedComponentManagerHolder {
   /**
    * Volatile, so the double-checked lock in componentManager() never hands another thread a
    * half-built manager.
@@ -70,7 +70,7 @@ public abstract class Hilt_WeatherActivity extends FragmentActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -7,28 +7,28 @@ import app.lorlelor.JaldaZaLauncher;
 
 import app.weather5.Marker;
 
-import kc.a_2;
+import dagger.MembersInjector;
 
 @SuppressWarnings({
     "unchecked",
     "cast",
     "RedundantCast"
 })
-public final class WeatherActivity_MembersInjector implements a_2<WeatherActivity> {
+public final class WeatherActivity_MembersInjector implements MembersInjector<WeatherActivity> {
   // Each provider is asked for a value only inside injectMembers. Nothing is cached here, so
   // whether instances are shared depends on the providers passed in.
-  private final sc.a_2<CombinedSource> privacyPolicyManagerProvider;
+  private final javax.inject.Provider<CombinedSource> privacyPolicyManagerProvider;
 
-  private final sc.a_2<JaldaZaLauncher> showPersonalDataAccessBlockScreenProvider;
+  private final javax.inject.Provider<JaldaZaLauncher> showPersonalDataAccessBlockScreenProvider;
 
-  private final sc.a_2<JaldaZaDependencies> observePersonalDataAccessStatusProvider;
+  private final javax.inject.Provider<JaldaZaDependencies> observePersonalDataAccessStatusProvider;
 
-  private final sc.a_2<Marker> stopAutoRefreshProvider;
+  private final javax.inject.Provider<Marker> stopAutoRefreshProvider;
 
-  public WeatherActivity_MembersInjector(sc.a_2<CombinedSource> privacyPolicyManagerProvider,
-      sc.a_2<JaldaZaLauncher> showPersonalDataAccessBlockScreenProvider,
-      sc.a_2<JaldaZaDependencies> observePersonalDataAccessStatusProvider,
-      sc.a_2<Marker> stopAutoRefreshProvider) {
+  public WeatherActivity_MembersInjector(javax.inject.Provider<CombinedSource> privacyPolicyManagerProvider,
+      javax.inject.Provider<JaldaZaLauncher> showPersonalDataAccessBlockScreenProvider,
+      javax.inject.Provider<JaldaZaDependencies> observePersonalDataAccessStatusProvider,
+      javax.inject.Provider<Marker> stopAutoRefreshProvider) {
     this.privacyPolicyManagerProvider = privacyPolicyManagerProvider;
     this.showPersonalDataAccessBlockScreenProvider = showPersonalDataAccessBlockScreenProvider;
     this.observePersonalDataAccessStatusProvider = observePersonalDataAccessStatusProvider;
@@ -36,11 +36,11 @@ public final class WeatherActivity_MembersInjector implements a_2<WeatherActivit
   }
 
   // Same as calling the constructor. The providers are stored as given, with no null checks.
-  public static a_2<WeatherActivity> create(
-      sc.a_2<CombinedSource> privacyPolicyManagerProvider,
-      sc.a_2<JaldaZaLauncher> showPersonalDataAccessBlockScreenProvider,
-      sc.a_2<JaldaZaDependencies> observePersonalDataAccessStatusProvider,
-      sc.a_2<Marker> stopAutoRefreshProvider) {
+  public static MembersInjector<WeatherActivity> create(
+      javax.inject.Provider<CombinedSource> privacyPolicyManagerProvider,
+      javax.inject.Provider<JaldaZaLauncher> showPersonalDataAccessBlockScreenProvider,
+      javax.inject.Provider<JaldaZaDependencies> observePersonalDataAccessStatusProvider,
+      javax.inject.Provider<Marker> stopAutoRefreshProvider) {
     return new WeatherActivity_MembersInjector(privacyPolicyManagerProvider, showPersonalDataAccessBlockScreenProvider, observePersonalDataAccessStatusProvider, stopAutoRefreshProvider);
   }
 

@@ -9,8 +9,8 @@ import app.AppInjector
 import app.component.WeatherAppComponent
 import checks.Checks
 import app.api.client.EntryBuilder
-import component.ComponentManager
-import component.ComponentManagerHolder
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import config.StringPair
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import kotlinx.coroutines.CoroutineScope
@@ -27,7 +27,7 @@ import kotlin.time.TimeSource
  * Serves as the app's worker configuration source and holder of the application-level component
  * manager.
  */
-class App : Application(), ConfigurationProvider, ComponentManagerHolder {
+class App : Application(), ConfigurationProvider, GeneratedComponentManagerHolder {
 
     lateinit var workerFactory: AppWorkerFactory
 
@@ -79,7 +79,7 @@ class App : Application(), ConfigurationProvider, ComponentManagerHolder {
         super.onCreate()
     }
 
-    override fun componentManager(): ComponentManager = componentManager
+    override fun componentManager(): GeneratedComponentManager<*> = componentManager
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()
 

@@ -5,7 +5,7 @@ import tracking.DetailTracking;
 import app.geofence.StatusRepository;
 import app.geofence.WidgetRepository;
 
-import kc.a_2;
+import dagger.MembersInjector;
 
 import app.weather5.LocationFeedSource;
 
@@ -20,29 +20,29 @@ import provider.api.ProviderConfig;
     "cast",
     "RedundantCast"
 })
-public final class AddLocationFragment_MembersInjector implements a_2<AddLocationFragment> {
+public final class AddLocationFragment_MembersInjector implements MembersInjector<AddLocationFragment> {
   // Holds one provider per injected fragment field. Every type is distinct, so a misplaced
   // constructor or create() argument fails to compile.
-  private final sc.a_2<StatusRepository> statusRepoProvider;
+  private final javax.inject.Provider<StatusRepository> statusRepoProvider;
 
-  private final sc.a_2<WidgetRepository> widgetRepoProvider;
+  private final javax.inject.Provider<WidgetRepository> widgetRepoProvider;
 
-  private final sc.a_2<ProviderConfig> watchRepoProvider;
+  private final javax.inject.Provider<ProviderConfig> watchRepoProvider;
 
-  private final sc.a_2<DetailTracking> detailTrackingProvider;
+  private final javax.inject.Provider<DetailTracking> detailTrackingProvider;
 
-  private final sc.a_2<DeviceInfoSource> deviceProfileProvider;
+  private final javax.inject.Provider<DeviceInfoSource> deviceProfileProvider;
 
-  private final sc.a_2<CurrentLocationScenario> currentLocationHandlerProvider;
+  private final javax.inject.Provider<CurrentLocationScenario> currentLocationHandlerProvider;
 
-  private final sc.a_2<LocationFeedSource> startCurrentLocationAdditionProvider;
+  private final javax.inject.Provider<LocationFeedSource> startCurrentLocationAdditionProvider;
 
-  public AddLocationFragment_MembersInjector(sc.a_2<StatusRepository> statusRepoProvider,
-      sc.a_2<WidgetRepository> widgetRepoProvider, sc.a_2<ProviderConfig> watchRepoProvider,
-      sc.a_2<DetailTracking> detailTrackingProvider,
-      sc.a_2<DeviceInfoSource> deviceProfileProvider,
-      sc.a_2<CurrentLocationScenario> currentLocationHandlerProvider,
-      sc.a_2<LocationFeedSource> startCurrentLocationAdditionProvider) {
+  public AddLocationFragment_MembersInjector(javax.inject.Provider<StatusRepository> statusRepoProvider,
+      javax.inject.Provider<WidgetRepository> widgetRepoProvider, javax.inject.Provider<ProviderConfig> watchRepoProvider,
+      javax.inject.Provider<DetailTracking> detailTrackingProvider,
+      javax.inject.Provider<DeviceInfoSource> deviceProfileProvider,
+      javax.inject.Provider<CurrentLocationScenario> currentLocationHandlerProvider,
+      javax.inject.Provider<LocationFeedSource> startCurrentLocationAdditionProvider) {
     this.statusRepoProvider = statusRepoProvider;
     this.widgetRepoProvider = widgetRepoProvider;
     this.watchRepoProvider = watchRepoProvider;
@@ -54,13 +54,13 @@ public final class AddLocationFragment_MembersInjector implements a_2<AddLocatio
 
   // Same as the constructor, with no null checks. A null provider fails only later, when
   // injectMembers calls get() on it.
-  public static a_2<AddLocationFragment> create(
-      sc.a_2<StatusRepository> statusRepoProvider,
-      sc.a_2<WidgetRepository> widgetRepoProvider, sc.a_2<ProviderConfig> watchRepoProvider,
-      sc.a_2<DetailTracking> detailTrackingProvider,
-      sc.a_2<DeviceInfoSource> deviceProfileProvider,
-      sc.a_2<CurrentLocationScenario> currentLocationHandlerProvider,
-      sc.a_2<LocationFeedSource> startCurrentLocationAdditionProvider) {
+  public static MembersInjector<AddLocationFragment> create(
+      javax.inject.Provider<StatusRepository> statusRepoProvider,
+      javax.inject.Provider<WidgetRepository> widgetRepoProvider, javax.inject.Provider<ProviderConfig> watchRepoProvider,
+      javax.inject.Provider<DetailTracking> detailTrackingProvider,
+      javax.inject.Provider<DeviceInfoSource> deviceProfileProvider,
+      javax.inject.Provider<CurrentLocationScenario> currentLocationHandlerProvider,
+      javax.inject.Provider<LocationFeedSource> startCurrentLocationAdditionProvider) {
     return new AddLocationFragment_MembersInjector(statusRepoProvider, widgetRepoProvider, watchRepoProvider, detailTrackingProvider, deviceProfileProvider, currentLocationHandlerProvider, startCurrentLocationAdditionProvider);
   }
 

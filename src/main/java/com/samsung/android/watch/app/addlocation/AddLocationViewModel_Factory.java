@@ -7,7 +7,7 @@ import app.geofence.StatusRepository;
 
 import app.lorlelor.SettingsDataSource;
 
-import sc.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -16,19 +16,19 @@ import sc.a_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class AddLocationViewModel_Factory implements a_2<AddLocationViewModel> {
-  private final a_2<Application> applicationProvider;
+public final class AddLocationViewModel_Factory implements Provider<AddLocationViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<GeofenceService> weatherRepoProvider;
+  private final Provider<GeofenceService> weatherRepoProvider;
 
-  private final a_2<StatusRepository> statusRepoProvider;
+  private final Provider<StatusRepository> statusRepoProvider;
 
-  private final a_2<SettingsDataSource> observeParentConsentStateProvider;
+  private final Provider<SettingsDataSource> observeParentConsentStateProvider;
 
-  public AddLocationViewModel_Factory(a_2<Application> applicationProvider,
-      a_2<GeofenceService> weatherRepoProvider,
-      a_2<StatusRepository> statusRepoProvider,
-      a_2<SettingsDataSource> observeParentConsentStateProvider) {
+  public AddLocationViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<GeofenceService> weatherRepoProvider,
+      Provider<StatusRepository> statusRepoProvider,
+      Provider<SettingsDataSource> observeParentConsentStateProvider) {
     this.applicationProvider = applicationProvider;
     this.weatherRepoProvider = weatherRepoProvider;
     this.statusRepoProvider = statusRepoProvider;
@@ -43,10 +43,10 @@ public final class AddLocationViewModel_Factory implements a_2<AddLocationViewMo
   }
 
   // Same as the constructor. The providers are stored as given, unchecked.
-  public static AddLocationViewModel_Factory create(a_2<Application> applicationProvider,
-      a_2<GeofenceService> weatherRepoProvider,
-      a_2<StatusRepository> statusRepoProvider,
-      a_2<SettingsDataSource> observeParentConsentStateProvider) {
+  public static AddLocationViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<GeofenceService> weatherRepoProvider,
+      Provider<StatusRepository> statusRepoProvider,
+      Provider<SettingsDataSource> observeParentConsentStateProvider) {
     return new AddLocationViewModel_Factory(applicationProvider, weatherRepoProvider, statusRepoProvider, observeParentConsentStateProvider);
   }
 

@@ -2,7 +2,7 @@ package com.samsung.android.watch.app.addlocation;
 
 import util.Types;
 
-import sc.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -11,7 +11,7 @@ import sc.a_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class AddLocationViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class AddLocationViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
   public String get() {
     return provide();

@@ -20,52 +20,52 @@ import app.weather5.FeedListener;
 
 import device.DeviceInfoSource;
 
-import kc.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills thirteen DeepLinkFragment fields by direct assignment, so those fields must stay reachable
  * from this package and keep these names and types.
  */
-public final class DeepLinkFragment_MembersInjector implements a_2 {
-  private final sc.a_2 deviceProfileProvider;
+public final class DeepLinkFragment_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider deviceProfileProvider;
 
-  private final sc.a_2 weatherRepoProvider;
+  private final javax.inject.Provider weatherRepoProvider;
 
-  private final sc.a_2 settingsRepoProvider;
+  private final javax.inject.Provider settingsRepoProvider;
 
-  private final sc.a_2 refreshScenarioProvider;
+  private final javax.inject.Provider refreshScenarioProvider;
 
-  private final sc.a_2 turnOnLocationProvider;
+  private final javax.inject.Provider turnOnLocationProvider;
 
-  private final sc.a_2 consentSystemPermissionProvider;
+  private final javax.inject.Provider consentSystemPermissionProvider;
 
-  private final sc.a_2 consentPrivacyPolicyProvider;
+  private final javax.inject.Provider consentPrivacyPolicyProvider;
 
-  private final sc.a_2 consentLocationAuthorityProvider;
+  private final javax.inject.Provider consentLocationAuthorityProvider;
 
-  private final sc.a_2 checkYourNetworkProvider;
+  private final javax.inject.Provider checkYourNetworkProvider;
 
-  private final sc.a_2 checkYourPhoneProvider;
+  private final javax.inject.Provider checkYourPhoneProvider;
 
-  private final sc.a_2 noticeSensitivePermissionProvider;
+  private final javax.inject.Provider noticeSensitivePermissionProvider;
 
-  private final sc.a_2 remoteRefreshProvider;
+  private final javax.inject.Provider remoteRefreshProvider;
 
-  private final sc.a_2 startRefreshProvider;
+  private final javax.inject.Provider startRefreshProvider;
 
-  public DeepLinkFragment_MembersInjector(sc.a_2 deviceProfileProvider,
-      sc.a_2 weatherRepoProvider,
-      sc.a_2 settingsRepoProvider,
-      sc.a_2 refreshScenarioProvider,
-      sc.a_2 turnOnLocationProvider,
-      sc.a_2 consentSystemPermissionProvider,
-      sc.a_2 consentPrivacyPolicyProvider,
-      sc.a_2 consentLocationAuthorityProvider,
-      sc.a_2 checkYourNetworkProvider,
-      sc.a_2 checkYourPhoneProvider,
-      sc.a_2 noticeSensitivePermissionProvider,
-      sc.a_2 remoteRefreshProvider,
-      sc.a_2 startRefreshProvider) {
+  public DeepLinkFragment_MembersInjector(javax.inject.Provider deviceProfileProvider,
+      javax.inject.Provider weatherRepoProvider,
+      javax.inject.Provider settingsRepoProvider,
+      javax.inject.Provider refreshScenarioProvider,
+      javax.inject.Provider turnOnLocationProvider,
+      javax.inject.Provider consentSystemPermissionProvider,
+      javax.inject.Provider consentPrivacyPolicyProvider,
+      javax.inject.Provider consentLocationAuthorityProvider,
+      javax.inject.Provider checkYourNetworkProvider,
+      javax.inject.Provider checkYourPhoneProvider,
+      javax.inject.Provider noticeSensitivePermissionProvider,
+      javax.inject.Provider remoteRefreshProvider,
+      javax.inject.Provider startRefreshProvider) {
     this.deviceProfileProvider = deviceProfileProvider;
     this.weatherRepoProvider = weatherRepoProvider;
     this.settingsRepoProvider = settingsRepoProvider;
@@ -82,23 +82,23 @@ public final class DeepLinkFragment_MembersInjector implements a_2 {
   }
 
   /**
-   * Every parameter has the type sc.a_2. Passing them in another order compiles, but injectMembers
+   * Every parameter has the type javax.inject.Provider. Passing them in another order compiles, but injectMembers
    * then fails on a cast.
    */
-  public static a_2 create(
-      sc.a_2 deviceProfileProvider,
-      sc.a_2 weatherRepoProvider,
-      sc.a_2 settingsRepoProvider,
-      sc.a_2 refreshScenarioProvider,
-      sc.a_2 turnOnLocationProvider,
-      sc.a_2 consentSystemPermissionProvider,
-      sc.a_2 consentPrivacyPolicyProvider,
-      sc.a_2 consentLocationAuthorityProvider,
-      sc.a_2 checkYourNetworkProvider,
-      sc.a_2 checkYourPhoneProvider,
-      sc.a_2 noticeSensitivePermissionProvider,
-      sc.a_2 remoteRefreshProvider,
-      sc.a_2 startRefreshProvider) {
+  public static MembersInjector create(
+      javax.inject.Provider deviceProfileProvider,
+      javax.inject.Provider weatherRepoProvider,
+      javax.inject.Provider settingsRepoProvider,
+      javax.inject.Provider refreshScenarioProvider,
+      javax.inject.Provider turnOnLocationProvider,
+      javax.inject.Provider consentSystemPermissionProvider,
+      javax.inject.Provider consentPrivacyPolicyProvider,
+      javax.inject.Provider consentLocationAuthorityProvider,
+      javax.inject.Provider checkYourNetworkProvider,
+      javax.inject.Provider checkYourPhoneProvider,
+      javax.inject.Provider noticeSensitivePermissionProvider,
+      javax.inject.Provider remoteRefreshProvider,
+      javax.inject.Provider startRefreshProvider) {
     return new DeepLinkFragment_MembersInjector(deviceProfileProvider, weatherRepoProvider, settingsRepoProvider, refreshScenarioProvider, turnOnLocationProvider, consentSystemPermissionProvider, consentPrivacyPolicyProvider, consentLocationAuthorityProvider, checkYourNetworkProvider, checkYourPhoneProvider, noticeSensitivePermissionProvider, remoteRefreshProvider, startRefreshProvider);
   }
 
@@ -121,7 +121,7 @@ public final class DeepLinkFragment_MembersInjector implements a_2 {
     injectWeatherRepo(instance, (GeofenceService) weatherRepoProvider.get());
     injectSettingsRepo(instance, (GeofenceSink) settingsRepoProvider.get());
     injectRefreshScenario(instance, (ViewActionHandler) refreshScenarioProvider.get());
-    // turnOnLocationProvider is a PermissionChecker field on the fragment, not one of the a_2
+    // turnOnLocationProvider is a PermissionChecker field on the fragment, not one of the MembersInjector
     // providers held here.
     injectTurnOnLocationProvider(instance, (PermissionChecker) turnOnLocationProvider.get());
     injectConsentSystemPermission(instance, (ConsentSystemPermission) consentSystemPermissionProvider.get());

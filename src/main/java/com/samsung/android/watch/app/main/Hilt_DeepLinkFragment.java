@@ -12,17 +12,17 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dd.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.weather.data.d_2;
 
-import qc.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * The only subclass this supports is DeepLinkFragment, because inject casts this to it.
  */
 public abstract class Hilt_DeepLinkFragment extends Fragment
-    implements c_2 {
+    implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -69,7 +69,7 @@ public abstract class Hilt_DeepLinkFragment extends Fragment
     // Built once and reused on later attaches, so it always wraps the context from the first
     // attach.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), /*fragment=*/this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/this);
       disableGetContextFix = d_2.A(super.getContext());
     }
   }
@@ -103,7 +103,7 @@ public abstract class Hilt_DeepLinkFragment extends Fragment
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Views inflated with this inflater get the fragment-aware wrapper as their context instead of
     // the bare one.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, /*fragment=*/this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, /*fragment=*/this));
   }
 
   @Override
@@ -119,7 +119,7 @@ public abstract class Hilt_DeepLinkFragment extends Fragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.u0(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -12,16 +12,16 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dd.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.weather.data.d_2;
 
-import qc.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * inject casts this to MainFragment, so MainFragment is the only subclass that works.
  */
-public abstract class Hilt_MainFragment extends Fragment implements c_2 {
+public abstract class Hilt_MainFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -68,7 +68,7 @@ public abstract class Hilt_MainFragment extends Fragment implements c_2 {
     // Only the first attach creates the wrapper. Later attaches keep it, along with the
     // disableGetContextFix value read then.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), /*fragment=*/this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/this);
       disableGetContextFix = d_2.A(super.getContext());
     }
   }
@@ -101,7 +101,7 @@ public abstract class Hilt_MainFragment extends Fragment implements c_2 {
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Inflated views see the fragment-aware wrapper as their context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, /*fragment=*/this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, /*fragment=*/this));
   }
 
   @Override
@@ -117,7 +117,7 @@ public abstract class Hilt_MainFragment extends Fragment implements c_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.u0(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

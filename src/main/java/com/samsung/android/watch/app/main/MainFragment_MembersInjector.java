@@ -6,7 +6,7 @@ import app.lorlelor.JaldaZaLauncher;
 
 import device.DeviceInfoSource;
 
-import kc.a_2;
+import dagger.MembersInjector;
 
 import app.flow2.MainFragmentFactory;
 
@@ -14,19 +14,19 @@ import app.flow2.MainFragmentFactory;
  * Assigns four MainFragment fields directly, so those fields need package access and must keep
  * these names and types.
  */
-public final class MainFragment_MembersInjector implements a_2 {
-  private final sc.a_2 deviceProfileProvider;
+public final class MainFragment_MembersInjector implements MembersInjector {
+  private final javax.inject.Provider deviceProfileProvider;
 
-  private final sc.a_2 factoryProvider;
+  private final javax.inject.Provider factoryProvider;
 
-  private final sc.a_2 privacyPolicyManagerProvider;
+  private final javax.inject.Provider privacyPolicyManagerProvider;
 
-  private final sc.a_2 showPersonalDataAccessBlockScreenProvider;
+  private final javax.inject.Provider showPersonalDataAccessBlockScreenProvider;
 
-  public MainFragment_MembersInjector(sc.a_2 deviceProfileProvider,
-      sc.a_2 factoryProvider,
-      sc.a_2 privacyPolicyManagerProvider,
-      sc.a_2 showPersonalDataAccessBlockScreenProvider) {
+  public MainFragment_MembersInjector(javax.inject.Provider deviceProfileProvider,
+      javax.inject.Provider factoryProvider,
+      javax.inject.Provider privacyPolicyManagerProvider,
+      javax.inject.Provider showPersonalDataAccessBlockScreenProvider) {
     this.deviceProfileProvider = deviceProfileProvider;
     this.factoryProvider = factoryProvider;
     this.privacyPolicyManagerProvider = privacyPolicyManagerProvider;
@@ -37,11 +37,11 @@ public final class MainFragment_MembersInjector implements a_2 {
    * The four parameters share one type, and a wrong order shows up only as a ClassCastException in
    * injectMembers.
    */
-  public static a_2 create(
-      sc.a_2 deviceProfileProvider,
-      sc.a_2 factoryProvider,
-      sc.a_2 privacyPolicyManagerProvider,
-      sc.a_2 showPersonalDataAccessBlockScreenProvider) {
+  public static MembersInjector create(
+      javax.inject.Provider deviceProfileProvider,
+      javax.inject.Provider factoryProvider,
+      javax.inject.Provider privacyPolicyManagerProvider,
+      javax.inject.Provider showPersonalDataAccessBlockScreenProvider) {
     return new MainFragment_MembersInjector(deviceProfileProvider, factoryProvider, privacyPolicyManagerProvider, showPersonalDataAccessBlockScreenProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.samsung.android.watch.app.main;
 
-import sc.a_2;
+import javax.inject.Provider;
 
 import tracking.NotificationTracking;
 import tracking.TileTracking;
@@ -9,13 +9,13 @@ import tracking.TileTracking;
  * Each get builds a new MainScreenDispatcher. Any sharing comes from how this factory or its
  * providers are scoped.
  */
-public final class MainScreenDispatcher_Factory implements a_2 {
-  private final a_2 notificationTrackingProvider;
+public final class MainScreenDispatcher_Factory implements Provider {
+  private final Provider notificationTrackingProvider;
 
-  private final a_2 tileTrackingProvider;
+  private final Provider tileTrackingProvider;
 
-  public MainScreenDispatcher_Factory(a_2 notificationTrackingProvider,
-      a_2 tileTrackingProvider) {
+  public MainScreenDispatcher_Factory(Provider notificationTrackingProvider,
+      Provider tileTrackingProvider) {
     this.notificationTrackingProvider = notificationTrackingProvider;
     this.tileTrackingProvider = tileTrackingProvider;
   }
@@ -26,12 +26,12 @@ public final class MainScreenDispatcher_Factory implements a_2 {
   }
 
   /**
-   * The two providers share the type a_2, so notification and tile must not be swapped; that fails
+   * The two providers share the type Provider, so notification and tile must not be swapped; that fails
    * only at the cast in get.
    */
   public static MainScreenDispatcher_Factory create(
-      a_2 notificationTrackingProvider,
-      a_2 tileTrackingProvider) {
+      Provider notificationTrackingProvider,
+      Provider tileTrackingProvider) {
     return new MainScreenDispatcher_Factory(notificationTrackingProvider, tileTrackingProvider);
   }
 

@@ -8,30 +8,30 @@ import app.geofence.StatusRepository;
 
 import app.weather5.LocationCountSourceImpl;
 
-import sc.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new MainViewModel, asking all six providers again.
  */
-public final class MainViewModel_Factory implements a_2 {
-  private final a_2 applicationProvider;
+public final class MainViewModel_Factory implements Provider {
+  private final Provider applicationProvider;
 
-  private final a_2 weatherRepoProvider;
+  private final Provider weatherRepoProvider;
 
-  private final a_2 settingsRepoProvider;
+  private final Provider settingsRepoProvider;
 
-  private final a_2 statusRepoProvider;
+  private final Provider statusRepoProvider;
 
-  private final a_2 userSavedLocationCountProvider;
+  private final Provider userSavedLocationCountProvider;
 
-  private final a_2 mainScreenDispatcherProvider;
+  private final Provider mainScreenDispatcherProvider;
 
-  public MainViewModel_Factory(a_2 applicationProvider,
-      a_2 weatherRepoProvider,
-      a_2 settingsRepoProvider,
-      a_2 statusRepoProvider,
-      a_2 userSavedLocationCountProvider,
-      a_2 mainScreenDispatcherProvider) {
+  public MainViewModel_Factory(Provider applicationProvider,
+      Provider weatherRepoProvider,
+      Provider settingsRepoProvider,
+      Provider statusRepoProvider,
+      Provider userSavedLocationCountProvider,
+      Provider mainScreenDispatcherProvider) {
     this.applicationProvider = applicationProvider;
     this.weatherRepoProvider = weatherRepoProvider;
     this.settingsRepoProvider = settingsRepoProvider;
@@ -52,12 +52,12 @@ public final class MainViewModel_Factory implements a_2 {
    * fails on the first get.
    */
   public static MainViewModel_Factory create(
-      a_2 applicationProvider,
-      a_2 weatherRepoProvider,
-      a_2 settingsRepoProvider,
-      a_2 statusRepoProvider,
-      a_2 userSavedLocationCountProvider,
-      a_2 mainScreenDispatcherProvider) {
+      Provider applicationProvider,
+      Provider weatherRepoProvider,
+      Provider settingsRepoProvider,
+      Provider statusRepoProvider,
+      Provider userSavedLocationCountProvider,
+      Provider mainScreenDispatcherProvider) {
     return new MainViewModel_Factory(applicationProvider, weatherRepoProvider, settingsRepoProvider, statusRepoProvider, userSavedLocationCountProvider, mainScreenDispatcherProvider);
   }
 

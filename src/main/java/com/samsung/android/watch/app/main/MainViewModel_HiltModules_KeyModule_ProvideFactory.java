@@ -2,13 +2,13 @@ package com.samsung.android.watch.app.main;
 
 import b3.l_2;
 
-import sc.a_2;
+import javax.inject.Provider;
 
 /**
  * Stateless, so one shared instance serves all callers; get() and the static provide() return the
  * same key.
  */
-public final class MainViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class MainViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override
     public String get() {
         return provide();

@@ -25,7 +25,7 @@ import app.weather5.FeedListener;
 
 import provider.api.ProviderConfig;
 
-import injection.Injector;
+import dagger.MembersInjector;
 
 import supply.InstanceSource;
 
@@ -33,7 +33,7 @@ import supply.InstanceSource;
  * Fills DetailFragment's fields from seventeen sources. Each source is asked for one instance per
  * injectMembers call.
  */
-public final class DetailFragment_MembersInjector implements Injector {
+public final class DetailFragment_MembersInjector implements MembersInjector {
     private final InstanceSource checkYourBluetoothProvider;
     private final InstanceSource checkYourNetworkProvider;
     private final InstanceSource checkYourPhoneProvider;
@@ -97,7 +97,7 @@ public final class DetailFragment_MembersInjector implements Injector {
     /**
      * Takes the same parameters, in the same order, as the constructor.
      */
-    public static Injector create(
+    public static MembersInjector create(
         InstanceSource systemServiceProvider,
         InstanceSource weatherRepoProvider,
         InstanceSource settingsRepoProvider,
@@ -246,7 +246,7 @@ public final class DetailFragment_MembersInjector implements Injector {
     }
 
     /**
-     * Untyped entry point for Injector. Anything that is not a DetailFragment throws
+     * Untyped entry point for MembersInjector. Anything that is not a DetailFragment throws
      * ClassCastException.
      */
     public void injectMembers(Object instance) {

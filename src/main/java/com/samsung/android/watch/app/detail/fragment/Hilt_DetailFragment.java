@@ -12,17 +12,17 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import util.RuntimeSupport;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.weather.data.WeatherUtilsKt;
 
-import component.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for DetailFragment. It builds the component context and runs injection when the fragment
  * attaches.
  */
-public abstract class Hilt_DetailFragment extends Fragment implements GeneratedComponentProvider {
+public abstract class Hilt_DetailFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     /**
      * volatile so the unlocked first read in componentManager sees a fully built manager.
@@ -47,7 +47,7 @@ public abstract class Hilt_DetailFragment extends Fragment implements GeneratedC
         inject();
     }
 
-    @Override // component.GeneratedComponentProvider
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final FragmentComponentManager componentManager() {
         // Double-checked: the unlocked read handles the common case, and the locked re-check
         // ensures only one manager is created.
@@ -61,7 +61,7 @@ public abstract class Hilt_DetailFragment extends Fragment implements GeneratedC
         return this.componentManager;
     }
 
-    @Override // component.GeneratedComponentProvider
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
@@ -79,7 +79,7 @@ public abstract class Hilt_DetailFragment extends Fragment implements GeneratedC
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return RuntimeSupport.defaultViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -87,14 +87,14 @@ public abstract class Hilt_DetailFragment extends Fragment implements GeneratedC
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context that wraps both the inflater's
         // context and this fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     private void initializeComponentContext() {
         // Built only once. Later attaches reuse the first wrapper, which is why onAttach(Activity)
         // checks that the activity matches.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = WeatherUtilsKt.isFragmentContextFixDisabled(super.getContext());
         }
     }

@@ -8,7 +8,7 @@ import app.weather5.WeatherLoader;
 
 import device.DeviceInfoSource;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new DetailProcessScenarioHandler on every get(). Nothing is cached here.

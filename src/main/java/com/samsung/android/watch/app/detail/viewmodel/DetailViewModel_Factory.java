@@ -15,7 +15,7 @@ import device.DeviceInfoSource;
 
 import app.index.IndexSource;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import text.TextProvider;
 

@@ -2,7 +2,7 @@ package com.samsung.android.watch.app.detail.viewmodel;
 
 import checks.Types;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class DetailViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override

@@ -10,18 +10,17 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
-import factory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.weather.data.WeatherUtilsKt;
 
-import component.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Sets up the fragment's component and injects LocationsFragment once, when it attaches.
  */
-public abstract class Hilt_LocationsFragment extends Fragment implements GeneratedComponentProvider {
+public abstract class Hilt_LocationsFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -66,7 +65,7 @@ public abstract class Hilt_LocationsFragment extends Fragment implements Generat
   private void initializeComponentContext() {
     // The wrapper is built once and reused by later attaches.
     if (this.componentContext == null) {
-      this.componentContext = new FragmentContextWrapper(super.getContext(), (Fragment)this);
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), (Fragment)this);
       this.disableGetContextFix = WeatherUtilsKt.isFragmentContextFixDisabled(super.getContext());
     } 
   }
@@ -103,7 +102,7 @@ public abstract class Hilt_LocationsFragment extends Fragment implements Generat
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentFactory((Fragment)this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory((Fragment)this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -118,6 +117,6 @@ public abstract class Hilt_LocationsFragment extends Fragment implements Generat
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that wraps this fragment, so they can reach its component.
-    return layoutInflater.cloneInContext((Context)new FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext((Context)FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

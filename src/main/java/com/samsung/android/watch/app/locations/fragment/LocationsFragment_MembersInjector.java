@@ -3,11 +3,11 @@ package com.samsung.android.watch.app.locations.fragment;
 import com.samsung.android.watch.app.locations.viewmodel.LocationsViewModel;
 import com.samsung.android.watch.app.view.ShowLocationOnYourPhone;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import app.dialog.CheckYourBluetooth;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Assigns LocationsFragment's fields directly, so those fields must stay visible to this class.

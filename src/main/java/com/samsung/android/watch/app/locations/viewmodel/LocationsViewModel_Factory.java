@@ -11,36 +11,36 @@ import icon.LargeIconProvider;
 
 import provider.api.ProviderConfig;
 
-import sc.a_2;
+import javax.inject.Provider;
 
 import tracking.LocationsTracking;
 
 /**
  * Builds LocationsViewModel from seven providers plus two values given per call, fromTile and
- * tileId, which no provider supplies. This class is not an a_2 itself, so callers reach it through
+ * tileId, which no provider supplies. This class is not a Provider itself, so callers reach it through
  * LocationsViewModel_Factory_Impl.
  */
 public final class LocationsViewModel_Factory {
-  private final a_2 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final a_2 widgetRepoProvider;
+  private final Provider widgetRepoProvider;
 
-  private final a_2 settingsRepoProvider;
+  private final Provider settingsRepoProvider;
 
-  private final a_2 deviceProfileProvider;
+  private final Provider deviceProfileProvider;
 
-  private final a_2 largeIconProvider;
+  private final Provider largeIconProvider;
 
-  private final a_2 watchRepoProvider;
+  private final Provider watchRepoProvider;
 
-  private final a_2 locationsTrackingProvider;
+  private final Provider locationsTrackingProvider;
 
-  public LocationsViewModel_Factory(a_2 applicationProvider,
-      a_2 widgetRepoProvider,
-      a_2 settingsRepoProvider,
-      a_2 deviceProfileProvider,
-      a_2 largeIconProvider, a_2 watchRepoProvider,
-      a_2 locationsTrackingProvider) {
+  public LocationsViewModel_Factory(Provider applicationProvider,
+      Provider widgetRepoProvider,
+      Provider settingsRepoProvider,
+      Provider deviceProfileProvider,
+      Provider largeIconProvider, Provider watchRepoProvider,
+      Provider locationsTrackingProvider) {
     this.applicationProvider = applicationProvider;
     this.widgetRepoProvider = widgetRepoProvider;
     this.settingsRepoProvider = settingsRepoProvider;
@@ -51,17 +51,17 @@ public final class LocationsViewModel_Factory {
   }
 
   /**
-   * All seven parameters share the type a_2, so swapping two still compiles but fails later with a
+   * All seven parameters share the type Provider, so swapping two still compiles but fails later with a
    * ClassCastException in get.
    */
   public static LocationsViewModel_Factory create(
-      a_2 applicationProvider,
-      a_2 widgetRepoProvider,
-      a_2 settingsRepoProvider,
-      a_2 deviceProfileProvider,
-      a_2 largeIconProvider,
-      a_2 watchRepoProvider,
-      a_2 locationsTrackingProvider) {
+      Provider applicationProvider,
+      Provider widgetRepoProvider,
+      Provider settingsRepoProvider,
+      Provider deviceProfileProvider,
+      Provider largeIconProvider,
+      Provider watchRepoProvider,
+      Provider locationsTrackingProvider) {
     return new LocationsViewModel_Factory(applicationProvider, widgetRepoProvider, settingsRepoProvider, deviceProfileProvider, largeIconProvider, watchRepoProvider, locationsTrackingProvider);
   }
 

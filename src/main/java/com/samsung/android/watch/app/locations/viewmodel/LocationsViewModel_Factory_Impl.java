@@ -1,8 +1,8 @@
 package com.samsung.android.watch.app.locations.viewmodel;
 
-import rc.b_2;
+import dagger.internal.InstanceFactory;
 
-import sc.a_2;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate to LocationsViewModel.Factory, so the caller supplies fromTile and tileId
@@ -23,8 +23,8 @@ public final class LocationsViewModel_Factory_Impl implements LocationsViewModel
   /**
    * Each call builds a new adapter around the same delegate.
    */
-  public static a_2 create(
+  public static Provider create(
       LocationsViewModel_Factory delegateFactory) {
-    return new b_2(new LocationsViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new LocationsViewModel_Factory_Impl(delegateFactory));
   }
 }

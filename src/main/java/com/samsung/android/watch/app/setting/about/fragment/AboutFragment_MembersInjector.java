@@ -3,17 +3,17 @@ package com.samsung.android.watch.app.setting.about.fragment;
 import com.samsung.android.watch.app.setting.about.state.AboutNavigation;
 import com.samsung.android.watch.app.setting.about.state.AboutRenderer;
 
-import kc.a_2;
+import dagger.MembersInjector;
 
-public final class AboutFragment_MembersInjector implements a_2 {
-    private final sc.a_2 navigationFactoryProvider;
-    private final sc.a_2 rendererFactoryProvider;
+public final class AboutFragment_MembersInjector implements MembersInjector {
+    private final javax.inject.Provider navigationFactoryProvider;
+    private final javax.inject.Provider rendererFactoryProvider;
 
     /**
      * The renderer provider comes first here, though the fields are declared in the other order;
      * callers must pass renderer, then navigation.
      */
-    public AboutFragment_MembersInjector(sc.a_2 rendererFactoryProvider, sc.a_2 navigationFactoryProvider) {
+    public AboutFragment_MembersInjector(javax.inject.Provider rendererFactoryProvider, javax.inject.Provider navigationFactoryProvider) {
         this.rendererFactoryProvider = rendererFactoryProvider;
         this.navigationFactoryProvider = navigationFactoryProvider;
     }
@@ -31,7 +31,7 @@ public final class AboutFragment_MembersInjector implements a_2 {
         injectNavigationFactory(aboutFragment, (AboutNavigation.Factory) this.navigationFactoryProvider.get());
     }
 
-    public static a_2 create(sc.a_2 rendererFactoryProvider, sc.a_2 navigationFactoryProvider) {
+    public static MembersInjector create(javax.inject.Provider rendererFactoryProvider, javax.inject.Provider navigationFactoryProvider) {
         return new AboutFragment_MembersInjector(rendererFactoryProvider, navigationFactoryProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.samsung.android.watch.app.setting.about.state;
 
-import sc.a_2;
+import javax.inject.Provider;
 
 import zf.b_2;
 
@@ -17,9 +17,9 @@ public final class AboutIntent_Factory_Impl implements AboutIntent.Factory {
     }
 
     /**
-     * Wraps the impl so the AboutIntent.Factory can be supplied wherever an a_2 is expected.
+     * Wraps the impl so the AboutIntent.Factory can be supplied wherever a Provider is expected.
      */
-    public static a_2 create(AboutIntent_Factory aboutIntent_Factory) {
-        return new rc.b_2(new AboutIntent_Factory_Impl(aboutIntent_Factory));
+    public static Provider create(AboutIntent_Factory aboutIntent_Factory) {
+        return dagger.internal.InstanceFactory.create(new AboutIntent_Factory_Impl(aboutIntent_Factory));
     }
 }

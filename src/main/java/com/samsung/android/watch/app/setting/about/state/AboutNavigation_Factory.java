@@ -2,7 +2,7 @@ package com.samsung.android.watch.app.setting.about.state;
 
 import com.samsung.android.watch.app.setting.about.fragment.AboutFragment;
 
-import sc.a_2;
+import javax.inject.Provider;
 
 import worker.UpdateNotifier;
 
@@ -11,13 +11,13 @@ public final class AboutNavigation_Factory {
      * Despite the name, get() casts the provided value to UpdateNotifier; any other type throws
      * ClassCastException.
      */
-    private final a_2 appStoreManagerProvider;
+    private final Provider appStoreManagerProvider;
 
-    public AboutNavigation_Factory(a_2 provider) {
+    public AboutNavigation_Factory(Provider provider) {
         this.appStoreManagerProvider = provider;
     }
 
-    public static AboutNavigation_Factory create(a_2 provider) {
+    public static AboutNavigation_Factory create(Provider provider) {
         return new AboutNavigation_Factory(provider);
     }
 

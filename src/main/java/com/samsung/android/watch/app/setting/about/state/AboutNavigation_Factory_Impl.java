@@ -2,9 +2,9 @@ package com.samsung.android.watch.app.setting.about.state;
 
 import com.samsung.android.watch.app.setting.about.fragment.AboutFragment;
 
-import rc.b_2;
+import dagger.internal.InstanceFactory;
 
-import sc.a_2;
+import javax.inject.Provider;
 
 /**
  * Adapts AboutNavigation_Factory to AboutNavigation.Factory; each create builds a new navigation
@@ -23,9 +23,9 @@ public final class AboutNavigation_Factory_Impl implements AboutNavigation.Facto
     }
 
     /**
-     * Wraps the impl so the AboutNavigation.Factory can be supplied wherever an a_2 is expected.
+     * Wraps the impl so the AboutNavigation.Factory can be supplied wherever a Provider is expected.
      */
-    public static a_2 create(AboutNavigation_Factory aboutNavigation_Factory) {
-        return new b_2(new AboutNavigation_Factory_Impl(aboutNavigation_Factory));
+    public static Provider create(AboutNavigation_Factory aboutNavigation_Factory) {
+        return InstanceFactory.create(new AboutNavigation_Factory_Impl(aboutNavigation_Factory));
     }
 }

@@ -4,16 +4,16 @@ import android.app.Application;
 
 import com.samsung.android.watch.app.setting.about.fragment.AboutFragment;
 
-import sc.a_2;
+import javax.inject.Provider;
 
 public final class AboutRenderer_Factory {
-    private final a_2 applicationProvider;
+    private final Provider applicationProvider;
 
-    public AboutRenderer_Factory(a_2 provider) {
+    public AboutRenderer_Factory(Provider provider) {
         this.applicationProvider = provider;
     }
 
-    public static AboutRenderer_Factory create(a_2 provider) {
+    public static AboutRenderer_Factory create(Provider provider) {
         return new AboutRenderer_Factory(provider);
     }
 

@@ -2,9 +2,9 @@ package com.samsung.android.watch.app.setting.about.state;
 
 import com.samsung.android.watch.app.setting.about.fragment.AboutFragment;
 
-import rc.b_2;
+import dagger.internal.InstanceFactory;
 
-import sc.a_2;
+import javax.inject.Provider;
 
 /**
  * Adapts AboutRenderer_Factory to AboutRenderer.Factory; each create builds a new renderer for the
@@ -23,9 +23,9 @@ public final class AboutRenderer_Factory_Impl implements AboutRenderer.Factory {
     }
 
     /**
-     * Wraps the impl so the AboutRenderer.Factory can be supplied wherever an a_2 is expected.
+     * Wraps the impl so the AboutRenderer.Factory can be supplied wherever a Provider is expected.
      */
-    public static a_2 create(AboutRenderer_Factory aboutRenderer_Factory) {
-        return new b_2(new AboutRenderer_Factory_Impl(aboutRenderer_Factory));
+    public static Provider create(AboutRenderer_Factory aboutRenderer_Factory) {
+        return InstanceFactory.create(new AboutRenderer_Factory_Impl(aboutRenderer_Factory));
     }
 }

@@ -6,14 +6,14 @@ import com.samsung.android.watch.app.setting.about.state.AboutIntent;
 
 import appupdate2.GetAppUpdateState;
 
-import sc.a_2;
+import javax.inject.Provider;
 
-public final class AboutViewModel_Factory implements a_2 {
-    private final a_2 applicationProvider;
-    private final a_2 getAppUpdateStateProvider;
-    private final a_2 intentFactoryProvider;
+public final class AboutViewModel_Factory implements Provider {
+    private final Provider applicationProvider;
+    private final Provider getAppUpdateStateProvider;
+    private final Provider intentFactoryProvider;
 
-    public AboutViewModel_Factory(a_2 applicationProvider, a_2 getAppUpdateStateProvider, a_2 intentFactoryProvider) {
+    public AboutViewModel_Factory(Provider applicationProvider, Provider getAppUpdateStateProvider, Provider intentFactoryProvider) {
         this.applicationProvider = applicationProvider;
         this.getAppUpdateStateProvider = getAppUpdateStateProvider;
         this.intentFactoryProvider = intentFactoryProvider;
@@ -26,7 +26,7 @@ public final class AboutViewModel_Factory implements a_2 {
         return newInstance((Application) this.applicationProvider.get(), (GetAppUpdateState) this.getAppUpdateStateProvider.get(), (AboutIntent.Factory) this.intentFactoryProvider.get());
     }
 
-    public static AboutViewModel_Factory create(a_2 applicationProvider, a_2 getAppUpdateStateProvider, a_2 intentFactoryProvider) {
+    public static AboutViewModel_Factory create(Provider applicationProvider, Provider getAppUpdateStateProvider, Provider intentFactoryProvider) {
         return new AboutViewModel_Factory(applicationProvider, getAppUpdateStateProvider, intentFactoryProvider);
     }
 

@@ -2,9 +2,9 @@ package com.samsung.android.watch.app.setting.about.viewmodel;
 
 import b3.l_2;
 
-import sc.a_2;
+import javax.inject.Provider;
 
-public final class AboutViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class AboutViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override
     public String get() {
         return provide();

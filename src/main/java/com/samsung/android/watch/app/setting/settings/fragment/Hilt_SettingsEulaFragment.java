@@ -9,18 +9,18 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import component.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.weather.data.WeatherUtilsKt;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for SettingsEulaFragment: builds the fragment component, wraps the host context and
  * injects fields once. inject() casts this to SettingsEulaFragment, so only that class may extend
  * it.
  */
-public abstract class Hilt_SettingsEulaFragment extends Fragment implements GeneratedComponentProvider {
+public abstract class Hilt_SettingsEulaFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
     private volatile FragmentComponentManager componentManager;
@@ -34,7 +34,7 @@ public abstract class Hilt_SettingsEulaFragment extends Fragment implements Gene
         super(contentLayoutId);
     }
 
-    @Override // GeneratedComponentProvider
+    @Override // GeneratedComponentManagerHolder
     public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field plus the lock give one manager per fragment,
         // and every thread sees it fully built.
@@ -63,14 +63,14 @@ public abstract class Hilt_SettingsEulaFragment extends Fragment implements Gene
         return new FragmentComponentManager(this);
     }
 
-    @Override // GeneratedComponentProvider
+    @Override // GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createDefaultViewModelProviderFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -85,7 +85,7 @@ public abstract class Hilt_SettingsEulaFragment extends Fragment implements Gene
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -105,7 +105,7 @@ public abstract class Hilt_SettingsEulaFragment extends Fragment implements Gene
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = WeatherUtilsKt.isFragmentContextFixDisabled(super.getContext());
         }
     }

@@ -9,24 +9,24 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.preference.PreferenceFragmentCompat;
 
-import component.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.weather.data.WeatherUtilsKt;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for SettingsPrefFragment on top of PreferenceFragmentCompat. inject() casts this to
  * SettingsPrefFragment, so only that class may extend it.
  */
-public abstract class Hilt_SettingsPrefFragment extends PreferenceFragmentCompat implements GeneratedComponentProvider {
+public abstract class Hilt_SettingsPrefFragment extends PreferenceFragmentCompat implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private boolean injected = false;
 
-    @Override // GeneratedComponentProvider
+    @Override // GeneratedComponentManagerHolder
     public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field plus the lock give one manager per fragment,
         // and every thread sees it fully built.
@@ -55,14 +55,14 @@ public abstract class Hilt_SettingsPrefFragment extends PreferenceFragmentCompat
         return new FragmentComponentManager(this);
     }
 
-    @Override // GeneratedComponentProvider
+    @Override // GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createDefaultViewModelProviderFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -77,7 +77,7 @@ public abstract class Hilt_SettingsPrefFragment extends PreferenceFragmentCompat
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -97,7 +97,7 @@ public abstract class Hilt_SettingsPrefFragment extends PreferenceFragmentCompat
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = WeatherUtilsKt.isFragmentContextFixDisabled(super.getContext());
         }
     }

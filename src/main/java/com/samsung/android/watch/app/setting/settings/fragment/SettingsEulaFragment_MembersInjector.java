@@ -3,9 +3,9 @@ package com.samsung.android.watch.app.setting.settings.fragment;
 import app.eula.AgreementTextSource;
 import eulatext.EulaTextProvider;
 import app.weather5.LocationFeedSource;
-import injection.MembersInjector;
+import dagger.MembersInjector;
 import location.scenario.CurrentLocationScenario;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Copies four provided values into SettingsEulaFragment fields. Those fields must stay visible

@@ -1,9 +1,9 @@
 package com.samsung.android.watch.app.setting.settings.fragment;
 
 import app.weather5.LocationFeedSource;
-import injection.MembersInjector;
+import dagger.MembersInjector;
 import location.scenario.CurrentLocationScenario;
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Copies four provided values into SettingsPrefFragment fields. Those fields must stay visible

@@ -19,10 +19,10 @@ public final class SettingsPrefNavigation_Factory_Impl implements SettingsPrefNa
   }
 
   /**
-   * Wraps a new adapter in rc.b_2 so it can be returned where an sc.a_2 is expected.
+   * Wraps a new adapter in dagger.internal.InstanceFactory so it can be returned where a javax.inject.Provider is expected.
    */
-  public static sc.a_2 create(
+  public static javax.inject.Provider create(
       SettingsPrefNavigation_Factory delegateFactory) {
-    return new rc.b_2(new SettingsPrefNavigation_Factory_Impl(delegateFactory));
+    return dagger.internal.InstanceFactory.create(new SettingsPrefNavigation_Factory_Impl(delegateFactory));
   }
 }

@@ -9,18 +9,18 @@ import eula.EulaTextProvider;
  * fetched from their providers every time get runs.
  */
 public final class SettingsPrefRenderer_Factory {
-  private final sc.a_2 eulaTextProvider;
+  private final javax.inject.Provider eulaTextProvider;
 
-  private final sc.a_2 isWatchKidsModeProvider;
+  private final javax.inject.Provider isWatchKidsModeProvider;
 
-  public SettingsPrefRenderer_Factory(sc.a_2 eulaTextProvider,
-      sc.a_2 isWatchKidsModeProvider) {
+  public SettingsPrefRenderer_Factory(javax.inject.Provider eulaTextProvider,
+      javax.inject.Provider isWatchKidsModeProvider) {
     this.eulaTextProvider = eulaTextProvider;
     this.isWatchKidsModeProvider = isWatchKidsModeProvider;
   }
 
-  public static SettingsPrefRenderer_Factory create(sc.a_2 eulaTextProvider,
-      sc.a_2 isWatchKidsModeProvider) {
+  public static SettingsPrefRenderer_Factory create(javax.inject.Provider eulaTextProvider,
+      javax.inject.Provider isWatchKidsModeProvider) {
     return new SettingsPrefRenderer_Factory(eulaTextProvider, isWatchKidsModeProvider);
   }
 

@@ -16,9 +16,9 @@ public final class SettingsPrefRenderer_Factory_Impl implements SettingsPrefRend
     return delegateFactory.get(fragment);
   }
 
-  public static sc.a_2 create(
+  public static javax.inject.Provider create(
       SettingsPrefRenderer_Factory delegateFactory) {
-    // Returns the adapter as an sc.a_2 by wrapping it in rc.b_2.
-    return new rc.b_2(new SettingsPrefRenderer_Factory_Impl(delegateFactory));
+    // Returns the adapter as a javax.inject.Provider by wrapping it in dagger.internal.InstanceFactory.
+    return dagger.internal.InstanceFactory.create(new SettingsPrefRenderer_Factory_Impl(delegateFactory));
   }
 }

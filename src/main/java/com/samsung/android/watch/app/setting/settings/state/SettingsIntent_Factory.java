@@ -15,38 +15,38 @@ import app.weather5.SettingsUseCase;
 
 import container.ViewContainer;
 
-import sc.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SettingsIntent from a caller-supplied ViewContainer plus seven dependencies, each taken
  * from its provider on every get call.
  */
 public final class SettingsIntent_Factory {
-  private final a_2 systemServiceProvider;
+  private final Provider systemServiceProvider;
 
-  private final a_2 settingsTrackingProvider;
+  private final Provider settingsTrackingProvider;
 
-  private final a_2 updateTempScaleProvider;
+  private final Provider updateTempScaleProvider;
 
-  private final a_2 updateAutoRefreshIntervalProvider;
+  private final Provider updateAutoRefreshIntervalProvider;
 
-  private final a_2 privacyPolicyManagerProvider;
+  private final Provider privacyPolicyManagerProvider;
 
-  private final a_2 clearParentConsentStateProvider;
+  private final Provider clearParentConsentStateProvider;
 
-  private final a_2 checkToShowChargingPopupProvider;
+  private final Provider checkToShowChargingPopupProvider;
 
   /**
    * Order matters here. create, this constructor and get all pair providers with newInstance
    * parameters by position, not by type.
    */
-  public SettingsIntent_Factory(a_2 systemServiceProvider,
-      a_2 settingsTrackingProvider,
-      a_2 updateTempScaleProvider,
-      a_2 updateAutoRefreshIntervalProvider,
-      a_2 privacyPolicyManagerProvider,
-      a_2 clearParentConsentStateProvider,
-      a_2 checkToShowChargingPopupProvider) {
+  public SettingsIntent_Factory(Provider systemServiceProvider,
+      Provider settingsTrackingProvider,
+      Provider updateTempScaleProvider,
+      Provider updateAutoRefreshIntervalProvider,
+      Provider privacyPolicyManagerProvider,
+      Provider clearParentConsentStateProvider,
+      Provider checkToShowChargingPopupProvider) {
     this.systemServiceProvider = systemServiceProvider;
     this.settingsTrackingProvider = settingsTrackingProvider;
     this.updateTempScaleProvider = updateTempScaleProvider;
@@ -56,13 +56,13 @@ public final class SettingsIntent_Factory {
     this.checkToShowChargingPopupProvider = checkToShowChargingPopupProvider;
   }
 
-  public static SettingsIntent_Factory create(a_2 systemServiceProvider,
-      a_2 settingsTrackingProvider,
-      a_2 updateTempScaleProvider,
-      a_2 updateAutoRefreshIntervalProvider,
-      a_2 privacyPolicyManagerProvider,
-      a_2 clearParentConsentStateProvider,
-      a_2 checkToShowChargingPopupProvider) {
+  public static SettingsIntent_Factory create(Provider systemServiceProvider,
+      Provider settingsTrackingProvider,
+      Provider updateTempScaleProvider,
+      Provider updateAutoRefreshIntervalProvider,
+      Provider privacyPolicyManagerProvider,
+      Provider clearParentConsentStateProvider,
+      Provider checkToShowChargingPopupProvider) {
     return new SettingsIntent_Factory(systemServiceProvider, settingsTrackingProvider, updateTempScaleProvider, updateAutoRefreshIntervalProvider, privacyPolicyManagerProvider, clearParentConsentStateProvider, checkToShowChargingPopupProvider);
   }
 

@@ -2,7 +2,7 @@ package com.samsung.android.watch.app.setting.settings.state;
 
 import container.ViewContainer;
 
-import sc.a_2;
+import javax.inject.Provider;
 
 /**
  * Adapts SettingsIntent.Factory to the delegate, passing the container through unchanged.
@@ -20,9 +20,9 @@ public final class SettingsIntent_Factory_Impl implements SettingsIntent.Factory
   }
 
   /**
-   * Exposes the adapter as an a_2 by wrapping it in rc.b_2.
+   * Exposes the adapter as a Provider by wrapping it in dagger.internal.InstanceFactory.
    */
-  public static a_2 create(SettingsIntent_Factory delegateFactory) {
-    return new rc.b_2(new SettingsIntent_Factory_Impl(delegateFactory));
+  public static Provider create(SettingsIntent_Factory delegateFactory) {
+    return dagger.internal.InstanceFactory.create(new SettingsIntent_Factory_Impl(delegateFactory));
   }
 }

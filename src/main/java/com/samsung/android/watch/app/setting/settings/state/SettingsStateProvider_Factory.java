@@ -4,19 +4,19 @@ import app.bridge.CombinedSource;
 
 import app.geofence.GeofenceSink;
 
-import sc.a_2;
+import javax.inject.Provider;
 
 /**
- * This factory is itself an a_2. Its get takes no arguments and builds the result from two
+ * This factory is itself a Provider. Its get takes no arguments and builds the result from two
  * providers only.
  */
-public final class SettingsStateProvider_Factory implements a_2 {
-  private final a_2 settingsRepoProvider;
+public final class SettingsStateProvider_Factory implements Provider {
+  private final Provider settingsRepoProvider;
 
-  private final a_2 privacyPolicyManagerProvider;
+  private final Provider privacyPolicyManagerProvider;
 
-  public SettingsStateProvider_Factory(a_2 settingsRepoProvider,
-      a_2 privacyPolicyManagerProvider) {
+  public SettingsStateProvider_Factory(Provider settingsRepoProvider,
+      Provider privacyPolicyManagerProvider) {
     this.settingsRepoProvider = settingsRepoProvider;
     this.privacyPolicyManagerProvider = privacyPolicyManagerProvider;
   }
@@ -29,8 +29,8 @@ public final class SettingsStateProvider_Factory implements a_2 {
   }
 
   public static SettingsStateProvider_Factory create(
-      a_2 settingsRepoProvider,
-      a_2 privacyPolicyManagerProvider) {
+      Provider settingsRepoProvider,
+      Provider privacyPolicyManagerProvider) {
     return new SettingsStateProvider_Factory(settingsRepoProvider, privacyPolicyManagerProvider);
   }
 

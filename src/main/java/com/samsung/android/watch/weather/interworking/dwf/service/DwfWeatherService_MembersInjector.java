@@ -2,9 +2,9 @@ package com.samsung.android.watch.weather.interworking.dwf.service;
 
 import com.google.android.wearable.libraries.weather.provider.IWeatherProviderService;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the iWeatherProviderService field of an existing DwfWeatherService. Nothing is injected

@@ -4,7 +4,7 @@ import android.app.Service;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import hilt.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class Hilt_DwfWeatherService extends Service implements GeneratedComponentManagerHolder {
     private volatile ServiceComponentManager componentManager;
