@@ -18,7 +18,7 @@ import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.p_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import com.google.android.gms.wearable.internal.zzao;
@@ -296,7 +296,7 @@ public class MultiHandler implements
      * request starts, and whatever ec.n() gives is returned. target must be an n_2, as set by the
      * type 25 constructor.
      */
-    public final Object requestAndAwait(e0_2 fragment, d_2 continuation) {
+    public final Object requestAndAwait(FragmentActivity fragment, d_2 continuation) {
         // create completion callback
         final i_2 ec =
                 new i_2(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));

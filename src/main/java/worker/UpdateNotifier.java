@@ -1,10 +1,10 @@
 package worker;
 
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentActivity;
 
 public interface UpdateNotifier {
 
-    void showDialog(e0_2 host);
+    void showDialog(FragmentActivity host);
 
     boolean isUpdateAvailable();
 

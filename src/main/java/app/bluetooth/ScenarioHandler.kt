@@ -1,12 +1,12 @@
 package app.bluetooth
 
-import androidx.fragment.app.e0_2
+import androidx.fragment.app.FragmentActivity
 import app.flow2.StepResult
 import app.logging.Logging
 
 class ScenarioHandler(
     private val dependencies: ScenarioController,
-    private val fragmentManager: e0_2,
+    private val fragmentManager: FragmentActivity,
     private val action: suspend (Int) -> Unit,
     private val fallback: suspend () -> Unit
 ) {

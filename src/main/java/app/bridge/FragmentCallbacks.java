@@ -1,6 +1,6 @@
 package app.bridge;
 
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.datastore.TaggedCallable;
 import app.dialog.ConsentCallback;
@@ -11,13 +11,13 @@ import app.dialog.PpDialogAction;
  * callbacks or dialog actions.
  */
 public interface FragmentCallbacks {
-    public abstract void onAttachedFragments(final e0_2 fragmentManager, final TaggedCallable fragment, app.dialog.ConsentCallback firstCallback, app.dialog.ConsentCallback secondCallback, final tf.i_2 callback);
+    public abstract void onAttachedFragments(final FragmentActivity fragmentManager, final TaggedCallable fragment, app.dialog.ConsentCallback firstCallback, app.dialog.ConsentCallback secondCallback, final tf.i_2 callback);
 
     /**
      * Detach takes two dialog actions instead of the fragment and consent callbacks that attach
      * receives.
      */
-    public abstract void onDetachedFragments(final e0_2 fragmentManager, final PpDialogAction dialogActionDlg, final PpDialogAction dialogActionDlg2, final tf.i_2 callback);
+    public abstract void onDetachedFragments(final FragmentActivity fragmentManager, final PpDialogAction dialogActionDlg, final PpDialogAction dialogActionDlg2, final tf.i_2 callback);
 
-    public abstract void onResumedFragments(final e0_2 fragmentManager, final TaggedCallable fragment, final ConsentCallback firstCallback, ConsentCallback secondCallback);
+    public abstract void onResumedFragments(final FragmentActivity fragmentManager, final TaggedCallable fragment, final ConsentCallback firstCallback, ConsentCallback secondCallback);
 }

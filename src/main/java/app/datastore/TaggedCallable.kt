@@ -81,7 +81,7 @@ class TaggedCallable(@JvmField val tag: Int, @JvmField val first: Any?, @JvmFiel
 							0 -> y_2(1, argumentType)
 							1 -> y_2(2, argumentType)
 							2 -> y_2(3, argumentType)
-							else -> throw androidx.fragment.app.z_2()
+							else -> throw NoWhenBranchMatchedException()
 						}
 					}
 				}

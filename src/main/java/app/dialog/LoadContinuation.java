@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class LoadContinuation extends ContinuationImpl {
     public LocationPermissionRequester savedOwner;
-    public androidx.fragment.app.e0_2 savedHost;
+    public androidx.fragment.app.FragmentActivity savedHost;
     public final LocationPermissionRequester owner;
     public Object result;
     public int state;

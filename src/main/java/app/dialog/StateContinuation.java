@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class StateContinuation extends ContinuationImpl {
     public BackgroundLocationConsent savedOwner;
-    public androidx.fragment.app.e0_2 savedHost;
+    public androidx.fragment.app.FragmentActivity savedHost;
     public final BackgroundLocationConsent owner;
     public Object result;
     public int state;

@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.api.client.EntryBuilder;
 import app.binding.WeatherHelper;
@@ -67,7 +67,7 @@ public final class DrariTixLauncher implements UpdateNotifier {
      * the caller. If the store is absent, nothing is started or logged.
      */
     @Override
-    public final void showDialog(e0_2 activity) {
+    public final void showDialog(FragmentActivity activity) {
         Object result;
         try {
             if (isUpdateAvailable()) {

@@ -1,11 +1,11 @@
 package app.lanlalor;
 
 import androidx.appcompat.app.v_2;
-import androidx.appcompat.app.w_2;
-import androidx.lifecycle.j1;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class HiltComponentActivity extends w_2 implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class HiltComponentActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * volatile is required by the double-checked locking below; without it another thread could
      * see a half-built manager.
@@ -42,7 +42,7 @@ public abstract class HiltComponentActivity extends w_2 implements dagger.hilt.i
     }
 
     @Override
-    public final j1 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,8 +2,8 @@ package app.list;
 
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.b3_2;
-import androidx.recyclerview.widget.u0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.tile.viewholder.BindingViewHolder;
 import app.tile.viewholder.ComponentPreviewViewHolder;
@@ -16,7 +16,7 @@ import java.util.List;
 
 import wear.tiles.state.HeaderState;
 
-public final class ParentalListAdapter extends u0_2 {
+public final class ParentalListAdapter extends ListAdapter {
     public final ed.b_2 callback;
 
     public ParentalListAdapter(WearEventHandler wearEventHandler) {
@@ -24,7 +24,7 @@ public final class ParentalListAdapter extends u0_2 {
         this.callback = wearEventHandler;
     }
 
-    @Override // androidx.recyclerview.widget.u0_2
+    @Override // androidx.recyclerview.widget.ListAdapter
     public final int getItemViewType(int position) {
         if (getCurrentList().get(position) instanceof HeaderState) {
             return 0;
@@ -39,8 +39,8 @@ public final class ParentalListAdapter extends u0_2 {
         return position == ((Collection) currentList).size() - 1 ? 3 : 2;
     }
 
-    @Override // androidx.recyclerview.widget.u0_2
-    public final void onBindViewHolder(b3_2 holder, int position) {
+    @Override // androidx.recyclerview.widget.ListAdapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
         dd.a_2.G(bindingViewHolder, "holder");
         Object item = getItem(position);
@@ -55,8 +55,8 @@ public final class ParentalListAdapter extends u0_2 {
         }
     }
 
-    @Override // androidx.recyclerview.widget.u0_2
-    public final b3_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    @Override // androidx.recyclerview.widget.ListAdapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         dd.a_2.G(parent, "parent");
         // Types 1, 2 and 3 all share the preview holder.
         if (viewType == 0) {

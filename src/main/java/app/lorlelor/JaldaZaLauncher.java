@@ -2,7 +2,7 @@ package app.lorlelor;
 
 import android.content.Intent;
 
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.security.ApiKeyProvider;
 
@@ -28,26 +28,26 @@ public final class JaldaZaLauncher {
     /**
      * The callback is stored even when no launcher exists. In that case nothing is launched.
      */
-    public final void requestBlock(e0_2 activity, ed.b_2 onResult) {
+    public final void requestBlock(FragmentActivity activity, ed.b_2 onResult) {
         dd.a_2.G(activity, "activity");
         this.callbacks.put(activity.hashCode(), onResult);
-        androidx.activity.result.b_2 launcher = (androidx.activity.result.b_2) this.launchers.get(activity.hashCode());
+        androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) this.launchers.get(activity.hashCode());
         if (launcher != null) {
             Intent intent = new Intent("com.samsung.android.wear.jaldaza.action.REQUEST_BLOCK");
             intent.addCategory("android.intent.category.DEFAULT");
             // The application id is computed on every request before launching.
             final String value = (String) f0_2.c1(new JaldaZaAccountLambda(this, null));
             intent.putExtra("applicationId", value);
-            launcher.a(intent);
+            launcher.launch(intent);
         }
     }
     /**
      * registerForActivityResult must run before the activity is started. Call this first, or
      * requestBlock finds no launcher.
      */
-    public final void registerLauncher(e0_2 activity) {
+    public final void registerLauncher(FragmentActivity activity) {
         dd.a_2.G(activity, "activity");
-        androidx.activity.result.b_2 launcher = activity.registerForActivityResult(new d.d_2(),
+        androidx.activity.result.ActivityResultLauncher launcher = activity.registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
                 new androidx.fragment.app.d_2(this, activity));
         dd.a_2.F(launcher, "activity.registerForActi\u2026t(resultCode) }\n        }");
         this.launchers.put(activity.hashCode(), launcher);

@@ -1,6 +1,6 @@
 package app.permission2;
 
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -12,7 +12,7 @@ public final class PermissionCheckContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final WeatherComplicationServiceBase service;
-    public e0_2 host;
+    public FragmentActivity host;
     public String[] keys;
     public WeatherComplicationServiceBase owner;
     public PermissionCheckContinuation(WeatherComplicationServiceBase service, Continuation continuation) {

@@ -2,13 +2,13 @@ package app.refresh2;
 
 import android.view.View;
 
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Saved suspension state for RefreshScenario.process.
  */
 public final class ActionContinuationA extends zc.c_2 {
-    public e0_2 activity;
+    public FragmentActivity activity;
     public final RefreshScenario owner;
     public Object result;
     public int state;

@@ -2,7 +2,7 @@ package app.refresh2;
 
 import android.view.View;
 
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import device.DeviceInfoSource;
 
@@ -24,7 +24,7 @@ public final class ConditionalViewAction implements ViewActionHandler {
     }
 
     @Override
-    public final Object process(e0_2 activity, View view, ed.c_2 logProtector, ed.c_2 situationBindingFactory, xc.d_2 continuation) {
+    public final Object process(FragmentActivity activity, View view, ed.c_2 logProtector, ed.c_2 situationBindingFactory, xc.d_2 continuation) {
         // The branch is chosen on every call, so a changed setting applies to the next action.
         if (((PreferenceStore) this.settings).isEnabled()) {
             Object processResult = this.enabledAction.process(activity, view, logProtector, situationBindingFactory, continuation);

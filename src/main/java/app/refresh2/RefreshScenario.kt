@@ -2,7 +2,7 @@ package app.refresh2
 
 import android.view.View
 
-import androidx.fragment.app.e0_2
+import androidx.fragment.app.FragmentActivity
 
 import tile.condition.ConditionFactory
 
@@ -45,7 +45,7 @@ class RefreshScenario(
 ) : ViewActionHandler {
 
     override suspend fun process(
-        activity: e0_2,
+        activity: FragmentActivity,
         view: View,
         onStandAlone: suspend (Any) -> Unit,
         onResult: suspend (Any) -> Unit

@@ -2,7 +2,7 @@ package app.refresh2
 
 import android.util.Log
 import android.view.View
-import androidx.fragment.app.e0_2
+import androidx.fragment.app.FragmentActivity
 import analytics.MultiHandler
 import app.chip.LoggerHolder
 import app.component.ComponentFactory
@@ -38,7 +38,7 @@ class RefreshScenario2(
 ): ViewActionHandler {
 
     override suspend fun process(
-        fragment: e0_2, view: View, onComplete: suspend (Boolean) -> Unit, onResult: suspend (Int) -> Unit
+        fragment: FragmentActivity, view: View, onComplete: suspend (Boolean) -> Unit, onResult: suspend (Int) -> Unit
     ) {
 
         LoggerHolder.logger?.log("", Log.DEBUG, "StandAlone Refresh Scenario] Start", null)

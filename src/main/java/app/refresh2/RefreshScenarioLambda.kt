@@ -2,7 +2,7 @@ package app.refresh2
 
 import android.util.Log
 import android.view.View
-import androidx.fragment.app.e0_2
+import androidx.fragment.app.FragmentActivity
 import app.chip.LoggerHolder
 import app.flow2.StepResult
 
@@ -10,7 +10,7 @@ import app.flow2.StepResult
  * Step callback for the refresh run: each (from, code) pair returns STOP to end the run or
  * KEEP_GOING to let it continue.
  */
-class RefreshScenarioLambda(val scenario: RefreshScenario2, val view: View, val onResult: suspend (Int) -> Unit, val fragment: e0_2, val hasConsent: Boolean, val onComplete: suspend (Boolean) -> Unit) : suspend (Int, Int) -> StepResult {
+class RefreshScenarioLambda(val scenario: RefreshScenario2, val view: View, val onResult: suspend (Int) -> Unit, val fragment: FragmentActivity, val hasConsent: Boolean, val onComplete: suspend (Boolean) -> Unit) : suspend (Int, Int) -> StepResult {
 
     override suspend fun invoke(from: Int, code: Int): StepResult {
 

@@ -2,11 +2,11 @@ package app.refresh2;
 
 import android.view.View;
 
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * This is a suspending call: it returns either COROUTINE_SUSPENDED or its result.
  */
 public interface ViewActionHandler {
-    Object process(e0_2 activity, View view, ed.c_2 first, ed.c_2 second, xc.d_2 continuation);
+    Object process(FragmentActivity activity, View view, ed.c_2 first, ed.c_2 second, xc.d_2 continuation);
 }

@@ -2,7 +2,7 @@ package location.scenario;
 
 import android.view.View;
 
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import base.Unit;
 
@@ -43,7 +43,7 @@ public final class CurrentLocationScenario {
     }
 
     // Returns COROUTINE_SUSPENDED while the scenario is still running, otherwise Unit.
-    public final Object run(e0_2 activity, View view, Callback callback, Function2 function, Continuation continuation) {
+    public final Object run(FragmentActivity activity, View view, Callback callback, Function2 function, Continuation continuation) {
         // The cast requires deviceProfile to be a PreferenceStore; any other DeviceInfoSource
         // throws ClassCastException.
         boolean standAlone = ((PreferenceStore) this.deviceProfile).isStandAlone();

@@ -3,7 +3,7 @@ package weather.tile
 import android.content.Intent
 import android.util.Log
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.z_2
+import kotlin.NoWhenBranchMatchedException
 import androidx.wear.protolayout.ColorBuilders
 import androidx.wear.protolayout.DeviceParametersBuilders
 import androidx.wear.protolayout.DimensionBuilders
@@ -966,9 +966,9 @@ class TileLayoutBuilder(private val request: RequestBuilders.TileRequest, privat
                         }
 
                         else -> {
-                            // Every component type needs a branch above; any other type throws z_2
+                            // Every component type needs a branch above; any other type throws NoWhenBranchMatchedException
                             // out of build, and no tile is returned.
-                            throw z_2()
+                            throw NoWhenBranchMatchedException()
                         }
                     }
                 )

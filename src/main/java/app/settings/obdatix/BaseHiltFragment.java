@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.j1;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.preference.a0_2;
 
 import app.component.FragmentInjectorImpl;
@@ -78,7 +78,7 @@ public abstract class BaseHiltFragment extends a0_2 implements dagger.hilt.inter
     }
 
     @Override
-    public final j1 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,8 +1,8 @@
 package app.tile.error;
 
 import androidx.appcompat.app.v_2;
-import androidx.fragment.app.e0_2;
-import androidx.lifecycle.j1;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.samsung.android.watch.tile.error.TileErrorActivity;
 import com.samsung.android.watch.tile.setting.TileEditorActivity;
@@ -30,7 +30,7 @@ import provider.api.ProviderConfig;
  * TileErrorActivity, 1 to TileEditorActivity and any other value to WeatherWebLinkActivity.
  * Variant must match the subclass, or inject fails with ClassCastException.
  */
-public abstract class HiltActivityBase extends e0_2 implements GeneratedComponentManagerHolder {
+public abstract class HiltActivityBase extends FragmentActivity implements GeneratedComponentManagerHolder {
    public final Object componentLock = new Object();
    public volatile ActivityComponentManager cachedComponentManager;
    public boolean injected = false;
@@ -154,8 +154,8 @@ public abstract class HiltActivityBase extends e0_2 implements GeneratedComponen
    }
 
    @Override
-   public final j1 getDefaultViewModelProviderFactory() {
-      j1 factory;
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      ViewModelProvider.Factory factory;
       switch(this.variant) {
       case 0:
          // All variants wrap the default factory the same way, passing this activity along.

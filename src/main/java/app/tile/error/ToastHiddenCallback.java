@@ -2,15 +2,15 @@ package app.tile.error;
 
 import android.widget.Toast;
 
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentActivity;
 import com.samsung.android.watch.tile.error.TileErrorActivity;
 import com.samsung.android.watch.weather.WeatherWebLinkActivity;
 
 public final class ToastHiddenCallback extends Toast.Callback {
    public final int kind;
-   public final e0_2 host;
+   public final FragmentActivity host;
 
-   public ToastHiddenCallback(e0_2 host, int kind) {
+   public ToastHiddenCallback(FragmentActivity host, int kind) {
       this.kind = kind;
       this.host = host;
    }

@@ -5,10 +5,6 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.b3_2;
-import androidx.recyclerview.widget.k1;
-import androidx.recyclerview.widget.x2_2;
-import androidx.recyclerview.widget.y1_2;
 
 import corner.RoundedCorner;
 
@@ -20,7 +16,7 @@ import app.tile.viewholder.BindingViewHolder;
  * Paints rounded corners behind BindingViewHolder items whose roundedCorners value is nonzero.
  */
 public final class TileItemDecoration
-extends y1_2 {
+extends RecyclerView.ItemDecoration {
     public final int detailBackgroundColor;
     public final RoundedCorner backgroundPainter;
 
@@ -32,10 +28,10 @@ extends y1_2 {
 
     // Paints rounded corners in the detail background color behind items that request them.
     @Override
-    public final void seslwOnDispatchDraw(Canvas canvas, RecyclerView parent, x2_2 state) {
+    public final void seslwOnDispatchDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         // Super runs first, so the corners are drawn after whatever it draws.
         super.seslwOnDispatchDraw(canvas, parent, state);
-        k1 adapter = parent.getAdapter();
+        RecyclerView.Adapter adapter = parent.getAdapter();
         int i = 0;
         // Nothing is drawn when the adapter is null or empty, even if children are still attached.
         if ((adapter != null ? adapter.getItemCount() : 0) == 0) {
@@ -47,7 +43,7 @@ extends y1_2 {
             // -1 is RecyclerView.NO_POSITION, which covers children being removed or not yet
             // bound.
             if (parent.getChildAdapterPosition(child) != -1) {
-                b3_2 viewHolder = parent.getChildViewHolder(child);
+                RecyclerView.ViewHolder viewHolder = parent.getChildViewHolder(child);
                 if (viewHolder instanceof BindingViewHolder) {
                     int roundedCorners = ((BindingViewHolder) viewHolder).roundedCorners;
                     if (roundedCorners != 0) {

@@ -19,7 +19,6 @@ import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.l0_2
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.z_2
 import androidx.wear.tiles.c_2
 import app.logging.LoggerHolder
 import colors.XyzConverter
@@ -291,7 +290,7 @@ abstract class AnalyticsUtils() : ViewListener {
             if (Build.TYPE.equals("user")) {
                 Log.e("SamsungAnalytics100300000", message)
             } else {
-                throw z_2(message)
+                throw RuntimeException(message)
             }
         }
     }

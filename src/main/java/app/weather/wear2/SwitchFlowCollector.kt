@@ -3,7 +3,7 @@ package app.weather.wear2
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.network.models.forecast.TwcInsight
 import kotlinx.coroutines.flow.FlowCollector
-import androidx.fragment.app.z_2
+import kotlin.NoWhenBranchMatchedException
 import app.datastore2.PreferencesHolder
 import app.devicemanager.IntKeyPreference
 import app.emit.JaldaZaStore
@@ -41,7 +41,7 @@ class SwitchFlowCollector(val upstream: FlowCollector<Any?>, val mode:Int): Flow
                     is LoadEmpty<*> -> throw IllegalStateException(
                         "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542"
                     )
-                    else -> throw z_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             // A missing key emits -1 rather than null.

@@ -1,6 +1,6 @@
 package com.samsung.android.watch.app.addlocation;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
 
 public final class AddLocationViewModel_HiltModules {
   private AddLocationViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class AddLocationViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract g1_2 binds(AddLocationViewModel vm);
+    public abstract ViewModel binds(AddLocationViewModel vm);
   }
 
   public static final class KeyModule {

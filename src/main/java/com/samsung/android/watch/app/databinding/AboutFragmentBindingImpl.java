@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.samsung.android.watch.app.BR;
 import com.samsung.android.watch.app.R;
@@ -126,13 +126,13 @@ public class AboutFragmentBindingImpl extends AboutFragmentBinding implements co
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSwipeAlpha((n0_2) object, fieldId);
+                return onChangeViewModelSwipeAlpha((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelSwipeScale((n0_2) object, fieldId);
+                return onChangeViewModelSwipeScale((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSwipeAlpha(n0_2 ViewModelSwipeAlpha, int fieldId) {
+    private boolean onChangeViewModelSwipeAlpha(MutableLiveData ViewModelSwipeAlpha, int fieldId) {
         // Only a whole-object change marks the flag. Any other field id is reported as unhandled
         // and causes no rebind.
         if (fieldId == BR._all) {
@@ -143,7 +143,7 @@ public class AboutFragmentBindingImpl extends AboutFragmentBinding implements co
         }
         return false;
     }
-    private boolean onChangeViewModelSwipeScale(n0_2 ViewModelSwipeScale, int fieldId) {
+    private boolean onChangeViewModelSwipeScale(MutableLiveData ViewModelSwipeScale, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -165,9 +165,9 @@ public class AboutFragmentBindingImpl extends AboutFragmentBinding implements co
         java.lang.Float viewModelSwipeScale1 = null;
         float viewModelSwipeAlphaGet = 0f;
         float viewModelSwipeScaleGet = 0f;
-        i0_2 viewModelSwipeAlpha = null;
+        LiveData viewModelSwipeAlpha = null;
         com.samsung.android.watch.app.setting.about.viewmodel.AboutViewModel viewModel = mViewModel;
-        i0_2 viewModelSwipeScale = null;
+        LiveData viewModelSwipeScale = null;
         java.lang.Float viewModelSwipeAlphaGet1 = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -188,7 +188,7 @@ public class AboutFragmentBindingImpl extends AboutFragmentBinding implements co
 
                     if (viewModelSwipeAlpha != null) {
                         // read viewModel.getSwipeAlpha().getValue()
-                        viewModelSwipeAlphaGet1 = (java.lang.Float) viewModelSwipeAlpha.d();
+                        viewModelSwipeAlphaGet1 = (java.lang.Float) viewModelSwipeAlpha.getValue();
                     }
 
 
@@ -210,7 +210,7 @@ public class AboutFragmentBindingImpl extends AboutFragmentBinding implements co
 
                     if (viewModelSwipeScale != null) {
                         // read viewModel.getSwipeScale().getValue()
-                        viewModelSwipeScale1 = (java.lang.Float) viewModelSwipeScale.d();
+                        viewModelSwipeScale1 = (java.lang.Float) viewModelSwipeScale.getValue();
                     }
 
 

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.samsung.android.watch.app.BR;
 import com.samsung.android.watch.app.R;
@@ -121,15 +121,15 @@ public class AddLocationLayoutBindingImpl extends AddLocationLayoutBinding imple
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAddButtonProgressVisible((n0_2) object, fieldId);
+                return onChangeViewModelAddButtonProgressVisible((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelGettingLocationTextVisible((n0_2) object, fieldId);
+                return onChangeViewModelGettingLocationTextVisible((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelProgressScreenVisible((n0_2) object, fieldId);
+                return onChangeViewModelProgressScreenVisible((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAddButtonProgressVisible(n0_2 ViewModelAddButtonProgressVisible, int fieldId) {
+    private boolean onChangeViewModelAddButtonProgressVisible(MutableLiveData ViewModelAddButtonProgressVisible, int fieldId) {
         // Only whole-object changes mark a flag. Other field ids return false and trigger no
         // rebind.
         if (fieldId == BR._all) {
@@ -140,7 +140,7 @@ public class AddLocationLayoutBindingImpl extends AddLocationLayoutBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelGettingLocationTextVisible(n0_2 ViewModelGettingLocationTextVisible, int fieldId) {
+    private boolean onChangeViewModelGettingLocationTextVisible(MutableLiveData ViewModelGettingLocationTextVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -149,7 +149,7 @@ public class AddLocationLayoutBindingImpl extends AddLocationLayoutBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelProgressScreenVisible(n0_2 ViewModelProgressScreenVisible, int fieldId) {
+    private boolean onChangeViewModelProgressScreenVisible(MutableLiveData ViewModelProgressScreenVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -174,11 +174,11 @@ public class AddLocationLayoutBindingImpl extends AddLocationLayoutBinding imple
         int viewModelProgressScreenVisibleJavaLangObjectNullViewGONEViewVISIBLE = 0;
         com.samsung.android.watch.app.addlocation.AddLocationViewModel viewModel = mViewModel;
         int boolean2ViewGONEViewVISIBLE = 0;
-        i0_2 viewModelAddButtonProgressVisibleJavaLangObjectNull = null;
+        LiveData viewModelAddButtonProgressVisibleJavaLangObjectNull = null;
         java.lang.Boolean viewModelAddButtonProgressVisibleJavaLangObjectNull1 = null;
-        i0_2 viewModelProgressScreenVisibleJavaLangObjectNull = null;
+        LiveData viewModelProgressScreenVisibleJavaLangObjectNull = null;
         java.lang.Boolean viewModelProgressScreenVisibleJavaLangObjectNull1 = null;
-        i0_2 viewModelGettingLocationTextVisibleJavaLangObjectNull = null;
+        LiveData viewModelGettingLocationTextVisibleJavaLangObjectNull = null;
         java.lang.Boolean viewModelGettingLocationTextVisibleJavaLangObjectNull1 = null;
         int booleanViewVISIBLEViewGONE = 0;
 
@@ -200,7 +200,7 @@ public class AddLocationLayoutBindingImpl extends AddLocationLayoutBinding imple
 
                     if (viewModelAddButtonProgressVisibleJavaLangObjectNull != null) {
                         // read viewModel.getAddButtonProgressVisible().getValue()
-                        viewModelAddButtonProgressVisibleJavaLangObjectNull1 = (java.lang.Boolean) viewModelAddButtonProgressVisibleJavaLangObjectNull.d();
+                        viewModelAddButtonProgressVisibleJavaLangObjectNull1 = (java.lang.Boolean) viewModelAddButtonProgressVisibleJavaLangObjectNull.getValue();
                     }
 
 
@@ -247,7 +247,7 @@ public class AddLocationLayoutBindingImpl extends AddLocationLayoutBinding imple
 
                     if (viewModelProgressScreenVisibleJavaLangObjectNull != null) {
                         // read viewModel.getProgressScreenVisible().getValue()
-                        viewModelProgressScreenVisibleJavaLangObjectNull1 = (java.lang.Boolean) viewModelProgressScreenVisibleJavaLangObjectNull.d();
+                        viewModelProgressScreenVisibleJavaLangObjectNull1 = (java.lang.Boolean) viewModelProgressScreenVisibleJavaLangObjectNull.getValue();
                     }
 
 
@@ -278,7 +278,7 @@ public class AddLocationLayoutBindingImpl extends AddLocationLayoutBinding imple
 
                     if (viewModelGettingLocationTextVisibleJavaLangObjectNull != null) {
                         // read viewModel.getGettingLocationTextVisible().getValue()
-                        viewModelGettingLocationTextVisibleJavaLangObjectNull1 = (java.lang.Boolean) viewModelGettingLocationTextVisibleJavaLangObjectNull.d();
+                        viewModelGettingLocationTextVisibleJavaLangObjectNull1 = (java.lang.Boolean) viewModelGettingLocationTextVisibleJavaLangObjectNull.getValue();
                     }
 
 

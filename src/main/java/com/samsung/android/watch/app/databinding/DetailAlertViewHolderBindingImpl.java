@@ -106,13 +106,13 @@ public class DetailAlertViewHolderBindingImpl extends DetailAlertViewHolderBindi
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangeViewModelInfo((androidx.lifecycle.i0_2<com.samsung.android.watch.app.detail.model.Info>) object, fieldId);
+            return onChangeViewModelInfo((androidx.lifecycle.LiveData<com.samsung.android.watch.app.detail.model.Info>) object, fieldId);
         case 1 :
-            return onChangeViewModelAlert((androidx.lifecycle.n0_2<com.samsung.android.watch.app.detail.model.Alert>) object, fieldId);
+            return onChangeViewModelAlert((androidx.lifecycle.MutableLiveData<com.samsung.android.watch.app.detail.model.Alert>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelInfo(androidx.lifecycle.i0_2<com.samsung.android.watch.app.detail.model.Info> ViewModelInfo, int fieldId) {
+  private boolean onChangeViewModelInfo(androidx.lifecycle.LiveData<com.samsung.android.watch.app.detail.model.Info> ViewModelInfo, int fieldId) {
       // Only BR._all notifications mark info dirty. Other field ids are ignored and return false.
       if (fieldId == BR._all) {
         synchronized(this) {
@@ -122,7 +122,7 @@ public class DetailAlertViewHolderBindingImpl extends DetailAlertViewHolderBindi
       }
       return false;
   }
-  private boolean onChangeViewModelAlert(androidx.lifecycle.n0_2<com.samsung.android.watch.app.detail.model.Alert> ViewModelAlert, int fieldId) {
+  private boolean onChangeViewModelAlert(androidx.lifecycle.MutableLiveData<com.samsung.android.watch.app.detail.model.Alert> ViewModelAlert, int fieldId) {
       if (fieldId == BR._all) {
         synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -141,11 +141,11 @@ public class DetailAlertViewHolderBindingImpl extends DetailAlertViewHolderBindi
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    androidx.lifecycle.i0_2<com.samsung.android.watch.app.detail.model.Info> viewModelInfoLiveData = null;
+    androidx.lifecycle.LiveData<com.samsung.android.watch.app.detail.model.Info> viewModelInfoLiveData = null;
     com.samsung.android.watch.app.detail.model.Alert viewModelAlertD = null;
     com.samsung.android.watch.app.detail.viewmodel.DetailViewModel viewModel = mViewModel;
     int viewModelInfoBgColor = 0;
-    androidx.lifecycle.i0_2<com.samsung.android.watch.app.detail.model.Alert> viewModelAlert = null;
+    androidx.lifecycle.LiveData<com.samsung.android.watch.app.detail.model.Alert> viewModelAlert = null;
     java.lang.String viewModelAlertDescription = null;
     java.lang.String viewModelAlertTitle = null;
     com.samsung.android.watch.app.detail.model.Info viewModelInfoData = null;
@@ -164,7 +164,7 @@ public class DetailAlertViewHolderBindingImpl extends DetailAlertViewHolderBindi
 
                 if (viewModelInfoLiveData != null) {
                   // read viewModel.info.d
-                  viewModelInfoData = viewModelInfoLiveData.d();
+                  viewModelInfoData = viewModelInfoLiveData.getValue();
                 }
 
 
@@ -185,7 +185,7 @@ public class DetailAlertViewHolderBindingImpl extends DetailAlertViewHolderBindi
 
                 if (viewModelAlert != null) {
                   // read viewModel.alert.d
-                  viewModelAlertD = viewModelAlert.d();
+                  viewModelAlertD = viewModelAlert.getValue();
                 }
 
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LiveData;
 
 import com.samsung.android.watch.app.BR;
 import com.samsung.android.watch.app.R;
@@ -148,7 +148,7 @@ public class DetailInfoViewHolderBindingImpl extends DetailInfoViewHolderBinding
             case 0 :
                 return onChangeViewModelShowProgress((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelInfo((i0_2) object, fieldId);
+                return onChangeViewModelInfo((LiveData) object, fieldId);
         }
         return false;
     }
@@ -163,7 +163,7 @@ public class DetailInfoViewHolderBindingImpl extends DetailInfoViewHolderBinding
         }
         return false;
     }
-    private boolean onChangeViewModelInfo(i0_2 ViewModelInfo, int fieldId) {
+    private boolean onChangeViewModelInfo(LiveData ViewModelInfo, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -262,7 +262,7 @@ public class DetailInfoViewHolderBindingImpl extends DetailInfoViewHolderBinding
                 }
 
                 if ((dirtyFlags & 0x1aL) != 0) {
-                    i0_2 viewModelInfo = null;
+                    LiveData viewModelInfo = null;
                     if (viewModel != null) {
                         // read viewModel.info
                         viewModelInfo = viewModel.getInfo();
@@ -273,7 +273,7 @@ public class DetailInfoViewHolderBindingImpl extends DetailInfoViewHolderBinding
 
                     if (viewModelInfo != null) {
                         // read viewModel.info.getValue()
-                        viewModelInfoValue = (Info) viewModelInfo.d();
+                        viewModelInfoValue = (Info) viewModelInfo.getValue();
                     }
                     // With no info, every string stays null, the icon stays 0 and currentLocation
                     // stays false. The texts are cleared and the location icon is hidden.

@@ -149,17 +149,17 @@ public class DetailStatusViewHolderBindingImpl extends DetailStatusViewHolderBin
         // showAppUpdateBadge.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelRetailMode((androidx.lifecycle.n0_2) object, fieldId);
+                return onChangeViewModelRetailMode((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeViewModelShowProgress((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeViewModelStatus((androidx.lifecycle.n0_2) object, fieldId);
+                return onChangeViewModelStatus((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelShowAppUpdateBadge((androidx.lifecycle.n0_2) object, fieldId);
+                return onChangeViewModelShowAppUpdateBadge((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelRetailMode(androidx.lifecycle.n0_2 ViewModelRetailMode, int fieldId) {
+    private boolean onChangeViewModelRetailMode(androidx.lifecycle.MutableLiveData ViewModelRetailMode, int fieldId) {
         // Only a whole-value change (BR._all) marks the field dirty. Any other fieldId returns
         // false and schedules nothing.
         if (fieldId == BR._all) {
@@ -179,7 +179,7 @@ public class DetailStatusViewHolderBindingImpl extends DetailStatusViewHolderBin
         }
         return false;
     }
-    private boolean onChangeViewModelStatus(androidx.lifecycle.n0_2 ViewModelStatus, int fieldId) {
+    private boolean onChangeViewModelStatus(androidx.lifecycle.MutableLiveData ViewModelStatus, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -188,7 +188,7 @@ public class DetailStatusViewHolderBindingImpl extends DetailStatusViewHolderBin
         }
         return false;
     }
-    private boolean onChangeViewModelShowAppUpdateBadge(androidx.lifecycle.n0_2 ViewModelShowAppUpdateBadge, int fieldId) {
+    private boolean onChangeViewModelShowAppUpdateBadge(androidx.lifecycle.MutableLiveData ViewModelShowAppUpdateBadge, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -208,7 +208,7 @@ public class DetailStatusViewHolderBindingImpl extends DetailStatusViewHolderBin
             mDirtyFlags = 0;
         }
         java.lang.String viewModelStatusGetUpdateTime = null;
-        androidx.lifecycle.i0_2 viewModelRetailMode = null;
+        androidx.lifecycle.LiveData viewModelRetailMode = null;
         int viewModelShowProgressInt8UpdatedAndroidxDatabindingViewDataBindingSafeUnboxViewModelShowProgressInt0 = 0;
         int viewModelShowProgressInt8 = 0;
         int viewModelShowAppUpdateBadgeInt8 = 0;
@@ -221,9 +221,9 @@ public class DetailStatusViewHolderBindingImpl extends DetailStatusViewHolderBin
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelRetailMode = false;
         int nullGONEInt8GONEInt0 = 0;
         androidx.databinding.ObservableBoolean viewModelShowProgress1 = null;
-        androidx.lifecycle.i0_2 viewModelShowAppUpdateBadge = null;
+        androidx.lifecycle.LiveData viewModelShowAppUpdateBadge = null;
         java.lang.Boolean androidxDatabindingViewDataBindingSafeUnboxViewModelShowAppUpdateBadge1 = null;
-        androidx.lifecycle.i0_2 viewModelStatus = null;
+        androidx.lifecycle.LiveData viewModelStatus = null;
         boolean boolean1ViewModelRetailMode = false;
         int nullGONEInt4 = 0;
         java.lang.Boolean viewModelRetailModeBoolean1 = null;
@@ -246,7 +246,7 @@ public class DetailStatusViewHolderBindingImpl extends DetailStatusViewHolderBin
 
                     if (viewModelRetailMode != null) {
                         // read the value of ViewModel.retailMode
-                        viewModelRetailModeBoolean1 = (java.lang.Boolean) viewModelRetailMode.d();
+                        viewModelRetailModeBoolean1 = (java.lang.Boolean) viewModelRetailMode.getValue();
                     }
 
 
@@ -325,7 +325,7 @@ public class DetailStatusViewHolderBindingImpl extends DetailStatusViewHolderBin
 
                     if (viewModelStatus != null) {
                         // read the value of ViewModel.status
-                        viewModelStatus2 = (com.samsung.android.watch.app.detail.model.Status) viewModelStatus.d();
+                        viewModelStatus2 = (com.samsung.android.watch.app.detail.model.Status) viewModelStatus.getValue();
                     }
 
 
@@ -345,7 +345,7 @@ public class DetailStatusViewHolderBindingImpl extends DetailStatusViewHolderBin
 
                     if (viewModelShowAppUpdateBadge != null) {
                         // read the value of ViewModel.showAppUpdateBadge
-                        androidxDatabindingViewDataBindingSafeUnboxViewModelShowAppUpdateBadge1 = (java.lang.Boolean) viewModelShowAppUpdateBadge.d();
+                        androidxDatabindingViewDataBindingSafeUnboxViewModelShowAppUpdateBadge1 = (java.lang.Boolean) viewModelShowAppUpdateBadge.getValue();
                     }
 
 
@@ -415,7 +415,7 @@ public class DetailStatusViewHolderBindingImpl extends DetailStatusViewHolderBin
 
                     if (viewModelStatus != null) {
                         // read the value of ViewModel.status
-                        viewModelStatus2 = (com.samsung.android.watch.app.detail.model.Status) viewModelStatus.d();
+                        viewModelStatus2 = (com.samsung.android.watch.app.detail.model.Status) viewModelStatus.getValue();
                     }
 
 

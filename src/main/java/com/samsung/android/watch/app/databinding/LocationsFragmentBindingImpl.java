@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.samsung.android.watch.app.BR;
 import com.samsung.android.watch.app.R;
@@ -103,13 +103,13 @@ public class LocationsFragmentBindingImpl extends LocationsFragmentBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSwipeAlpha((n0_2) object, fieldId);
+                return onChangeViewModelSwipeAlpha((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelSwipeScale((n0_2) object, fieldId);
+                return onChangeViewModelSwipeScale((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSwipeAlpha(n0_2 ViewModelSwipeAlpha, int fieldId) {
+    private boolean onChangeViewModelSwipeAlpha(MutableLiveData ViewModelSwipeAlpha, int fieldId) {
         // Only a BR._all change marks the field dirty. Other field IDs return false.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -119,7 +119,7 @@ public class LocationsFragmentBindingImpl extends LocationsFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSwipeScale(n0_2 ViewModelSwipeScale, int fieldId) {
+    private boolean onChangeViewModelSwipeScale(MutableLiveData ViewModelSwipeScale, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -139,8 +139,8 @@ public class LocationsFragmentBindingImpl extends LocationsFragmentBinding  {
             mDirtyFlags = 0;
         }
         java.lang.Float viewModelSwipeAlphaViewModelGet = null;
-        i0_2 viewModelSwipeAlphaGet = null;
-        i0_2 viewModelSwipeScale = null;
+        LiveData viewModelSwipeAlphaGet = null;
+        LiveData viewModelSwipeScale = null;
         java.lang.Float viewModelSwipeScaleGet = null;
         LocationsViewModel viewModel = mViewModel;
 
@@ -162,7 +162,7 @@ public class LocationsFragmentBindingImpl extends LocationsFragmentBinding  {
 
                     if (viewModelSwipeAlphaGet != null) {
                         // read viewModel.swipeAlpha.get()
-                        viewModelSwipeAlphaViewModelGet = (java.lang.Float) viewModelSwipeAlphaGet.d();
+                        viewModelSwipeAlphaViewModelGet = (java.lang.Float) viewModelSwipeAlphaGet.getValue();
                     }
             }
             // 0xe = swipeScale (0x2) | viewModel (0x4) | full invalidate (0x8).
@@ -177,7 +177,7 @@ public class LocationsFragmentBindingImpl extends LocationsFragmentBinding  {
 
                     if (viewModelSwipeScale != null) {
                         // read viewModel.swipeScale.get()
-                        viewModelSwipeScaleGet = (java.lang.Float) viewModelSwipeScale.d();
+                        viewModelSwipeScaleGet = (java.lang.Float) viewModelSwipeScale.getValue();
                     }
             }
         }

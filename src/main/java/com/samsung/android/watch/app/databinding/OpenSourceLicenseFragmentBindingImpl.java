@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.samsung.android.watch.app.BR;
 import com.samsung.android.watch.app.R.ViewIds;
@@ -100,13 +100,13 @@ public class OpenSourceLicenseFragmentBindingImpl extends OpenSourceLicenseFragm
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSwipeAlpha((n0_2) object, fieldId);
+                return onChangeViewModelSwipeAlpha((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelSwipeScale((n0_2) object, fieldId);
+                return onChangeViewModelSwipeScale((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSwipeAlpha(n0_2 ViewModelSwipeAlpha, int fieldId) {
+    private boolean onChangeViewModelSwipeAlpha(MutableLiveData ViewModelSwipeAlpha, int fieldId) {
         // Only BR._all marks the field dirty. Any other field id returns false and causes no
         // rebind.
         if (fieldId == BR._all) {
@@ -117,7 +117,7 @@ public class OpenSourceLicenseFragmentBindingImpl extends OpenSourceLicenseFragm
         }
         return false;
     }
-    private boolean onChangeViewModelSwipeScale(n0_2 ViewModelSwipeScale, int fieldId) {
+    private boolean onChangeViewModelSwipeScale(MutableLiveData ViewModelSwipeScale, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -137,10 +137,10 @@ public class OpenSourceLicenseFragmentBindingImpl extends OpenSourceLicenseFragm
             mDirtyFlags = 0;
         }
         float viewModelSwipeAlphaGetValue = 0.0f;
-        i0_2 viewModelSwipeAlpha = null;
+        LiveData viewModelSwipeAlpha = null;
         java.lang.Float viewModelSwipeScaleGetValue = null;
         float viewModelSwipeScaleGetValueUnboxed = 0.0f;
-        i0_2 viewModelSwipeScale = null;
+        LiveData viewModelSwipeScale = null;
         com.samsung.android.watch.app.setting.settings.viewmodel.SettingsViewModel viewModel = mViewModel;
         java.lang.Float viewModelSwipeAlphaGetValueJavaLangObjectNull = null;
 
@@ -163,7 +163,7 @@ public class OpenSourceLicenseFragmentBindingImpl extends OpenSourceLicenseFragm
 
                         if (viewModelSwipeAlpha != null) {
                             // read the current value of ViewModel.swipeAlpha
-                            viewModelSwipeAlphaGetValueJavaLangObjectNull = (java.lang.Float) viewModelSwipeAlpha.d();
+                            viewModelSwipeAlphaGetValueJavaLangObjectNull = (java.lang.Float) viewModelSwipeAlpha.getValue();
                         }
 
 
@@ -181,7 +181,7 @@ public class OpenSourceLicenseFragmentBindingImpl extends OpenSourceLicenseFragm
 
                         if (viewModelSwipeScale != null) {
                             // read the current value of ViewModel.swipeScale
-                            viewModelSwipeScaleGetValue = (java.lang.Float) viewModelSwipeScale.d();
+                            viewModelSwipeScaleGetValue = (java.lang.Float) viewModelSwipeScale.getValue();
                         }
 
 

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.wear.widget.SwipeDismissFrameLayout;
 
 import com.samsung.android.watch.app.BR;
@@ -125,13 +125,13 @@ public class PermissionsFragmentBindingImpl extends PermissionsFragmentBinding {
         // Unknown local field ids return false, so no rebind is requested.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSwipeAlpha((n0_2) object, fieldId);
+                return onChangeViewModelSwipeAlpha((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelSwipeScale((n0_2) object, fieldId);
+                return onChangeViewModelSwipeScale((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSwipeAlpha(n0_2 ViewModelSwipeAlpha, int fieldId) {
+    private boolean onChangeViewModelSwipeAlpha(MutableLiveData ViewModelSwipeAlpha, int fieldId) {
         // Only a whole-object change counts as a change to the value. Other field ids are ignored.
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -141,7 +141,7 @@ public class PermissionsFragmentBindingImpl extends PermissionsFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelSwipeScale(n0_2 ViewModelSwipeScale, int fieldId) {
+    private boolean onChangeViewModelSwipeScale(MutableLiveData ViewModelSwipeScale, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -164,8 +164,8 @@ public class PermissionsFragmentBindingImpl extends PermissionsFragmentBinding {
         com.samsung.android.watch.app.setting.settings.viewmodel.SettingsViewModel viewModel = mViewModel;
         float viewModelSwipeScaleGet = 0.0f;
         java.lang.Float viewModelSwipeAlphaViewModelSwipeAlphaGet = null;
-        i0_2 viewModelSwipeAlpha = null;
-        i0_2 viewModelSwipeScale = null;
+        LiveData viewModelSwipeAlpha = null;
+        LiveData viewModelSwipeScale = null;
         java.lang.Float viewModelSwipeScaleViewModelSwipeScaleGet = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -187,7 +187,7 @@ public class PermissionsFragmentBindingImpl extends PermissionsFragmentBinding {
                 // 0.0f. The image is then fully transparent.
                 if (viewModelSwipeAlpha != null) {
                     // read viewModel.swipeAlpha.get()
-                    viewModelSwipeAlphaViewModelSwipeAlphaGet = (java.lang.Float) viewModelSwipeAlpha.d();
+                    viewModelSwipeAlphaViewModelSwipeAlphaGet = (java.lang.Float) viewModelSwipeAlpha.getValue();
                 }
 
 
@@ -206,7 +206,7 @@ public class PermissionsFragmentBindingImpl extends PermissionsFragmentBinding {
 
                 if (viewModelSwipeScale != null) {
                     // read ViewModel.swipeScale.get()
-                    viewModelSwipeScaleViewModelSwipeScaleGet = (java.lang.Float) viewModelSwipeScale.d();
+                    viewModelSwipeScaleViewModelSwipeScaleGet = (java.lang.Float) viewModelSwipeScale.getValue();
                 }
 
 

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.wear.widget.SwipeDismissFrameLayout;
 
 import com.samsung.android.watch.app.BR;
@@ -110,14 +110,14 @@ public class SettingsFragmentBindingImpl extends SettingsFragmentBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelSwipeAlpha((n0_2) object, fieldId);
+                return onChangeViewModelSwipeAlpha((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelSwipeScale((n0_2) object, fieldId);
+                return onChangeViewModelSwipeScale((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelSwipeAlpha(n0_2 viewModelSwipeAlpha, int fieldId) {
+    private boolean onChangeViewModelSwipeAlpha(MutableLiveData viewModelSwipeAlpha, int fieldId) {
         // Only BR._all counts as a change. Other field ids leave the flags untouched and return
         // false.
         if (fieldId == BR._all) {
@@ -129,7 +129,7 @@ public class SettingsFragmentBindingImpl extends SettingsFragmentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSwipeScale(n0_2 viewModelSwipeScale, int fieldId) {
+    private boolean onChangeViewModelSwipeScale(MutableLiveData viewModelSwipeScale, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -151,8 +151,8 @@ public class SettingsFragmentBindingImpl extends SettingsFragmentBinding {
         float viewModelSwipeAlphaGet = 0.0f;
         SettingsViewModel viewModel = mViewModel;
         float viewModelSwipeScaleGet = 0.0f;
-        i0_2 viewModelSwipeAlpha = null;
-        i0_2 viewModelSwipeScale = null;
+        LiveData viewModelSwipeAlpha = null;
+        LiveData viewModelSwipeScale = null;
         Float viewModelSwipeAlphaViewModelSwipeAlphaGet = null;
         Float viewModelSwipeScaleViewModelSwipeScaleGet = null;
 
@@ -165,7 +165,7 @@ public class SettingsFragmentBindingImpl extends SettingsFragmentBinding {
                 // setViewModel(null).
                 updateLiveDataRegistration(0, viewModelSwipeAlpha);
                 if (viewModelSwipeAlpha != null) {
-                    viewModelSwipeAlphaViewModelSwipeAlphaGet = (Float) viewModelSwipeAlpha.d();
+                    viewModelSwipeAlphaViewModelSwipeAlphaGet = (Float) viewModelSwipeAlpha.getValue();
                 }
                 // A null value unboxes to 0.0f, leaving the image invisible until a value arrives.
                 viewModelSwipeAlphaGet = ViewDataBinding.safeUnbox(viewModelSwipeAlphaViewModelSwipeAlphaGet);
@@ -176,7 +176,7 @@ public class SettingsFragmentBindingImpl extends SettingsFragmentBinding {
                 }
                 updateLiveDataRegistration(1, viewModelSwipeScale);
                 if (viewModelSwipeScale != null) {
-                    viewModelSwipeScaleViewModelSwipeScaleGet = (Float) viewModelSwipeScale.d();
+                    viewModelSwipeScaleViewModelSwipeScaleGet = (Float) viewModelSwipeScale.getValue();
                 }
                 // Likewise, a null scale becomes 0.0f and shrinks the image to nothing on both
                 // axes.

@@ -107,7 +107,7 @@ class AboutFragment : Hilt_AboutFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        navController = androidx.datastore.preferences.protobuf.h_2.g(this)
+        navController = androidx.navigation.fragment.NavHostFragment.findNavController(this)
         initBackKeyAnim()
     }
 

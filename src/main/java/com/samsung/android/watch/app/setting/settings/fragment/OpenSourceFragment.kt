@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
-import androidx.datastore.preferences.protobuf.h_2
+import androidx.navigation.fragment.NavHostFragment
 import androidx.fragment.app.viewModels
 import androidx.wear.widget.SwipeDismissFrameLayout
 import app.backstack.NavController
@@ -138,7 +138,7 @@ class OpenSourceFragment : Hilt_OpenSourceFragment() {
         super.onCreate(savedInstanceState)
         // Must be assigned before any swipe or back callback can run, since both end in
         // navigateUp.
-        navController = h_2.g(this)
+        navController = NavHostFragment.findNavController(this)
         initBackKeyAnim()
     }
 

@@ -75,7 +75,7 @@ class PermissionsFragment : Hilt_PermissionsFragment() {
         super.onCreate(savedInstanceState)
         // Set in onCreate so it is ready before the view callbacks and the back-key callback can
         // use it.
-        navController = androidx.datastore.preferences.protobuf.h_2.g(this)
+        navController = androidx.navigation.fragment.NavHostFragment.findNavController(this)
         initBackKeyAnim()
     }
 

@@ -58,7 +58,7 @@ class SettingsEulaFragment : Hilt_SettingsEulaFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        navController = androidx.datastore.preferences.protobuf.h_2.g(this)
+        navController = androidx.navigation.fragment.NavHostFragment.findNavController(this)
 
         initBackKeyAnim()
     }

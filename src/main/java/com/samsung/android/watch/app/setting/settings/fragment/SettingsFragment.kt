@@ -34,14 +34,14 @@ class SettingsFragment : Hilt_SettingsFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Kept for both the swipe-dismiss and back-key paths, which leave the screen the same way.
-        navController = androidx.datastore.preferences.protobuf.h_2.g(this)
+        navController = androidx.navigation.fragment.NavHostFragment.findNavController(this)
         initBackKeyAnim()
 
         val fm = childFragmentManager
-        val ft = androidx.fragment.app.a_2(fm)
+        val ft = fm.beginTransaction()
         // Add the preference list into the container (op 1 = add)
-        ft.d(R.id.container, SettingsPrefFragment(), null, 1)
-        ft.g()
+        ft.add(R.id.container, SettingsPrefFragment(), null)
+        ft.commit()
     }
 
     override fun onCreateView(
