@@ -1,7 +1,7 @@
 package app.condition
 
 import app.binding.WeatherHelper
-import app.compat.NoOpHelper
+import androidx.core.content.ContextCompat
 import app.logger.LoggerHolder
 import app.permission.ApplicationHolder
 import app.flow2.FlowNode
@@ -16,7 +16,7 @@ class NotificationPermissionCondition2(
     override val type: Int = 20
 
     override suspend fun execute(node: FlowNode): StepResult {
-        val result = NoOpHelper.checkSelfPermission(
+        val result = ContextCompat.checkSelfPermission(
             checkPermission.application,
             "android.permission.POST_NOTIFICATIONS"
         )

@@ -26,7 +26,7 @@ import wearable.w_2;
 
 import hc.e0_2;
 
-import i0.h_2;
+import com.squareup.moshi.Moshi;
 
 import app.api.client.z_2;
 
@@ -44,8 +44,8 @@ public final class WatchRemoteDataSourceImpl implements ProviderExtras {
         this.application = application;
         this.remoteService = remoteService;
         // Built once and reused to encode every outgoing message below.
-        h_2 builder = new h_2();
-        builder.a(new ModelAdapter(7));
+        Moshi.Builder builder = new Moshi.Builder();
+        builder.add(new ModelAdapter(7));
         this.json = new e0_2(builder);
     }
 

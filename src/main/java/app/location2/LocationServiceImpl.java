@@ -70,9 +70,9 @@ public final class LocationServiceImpl implements LocationService {
         Application application = this.application;
         // A zero result for fine location returns 1. Failing that, a zero result for coarse
         // location returns 2, otherwise 0.
-        if (b0.e_2.a(application, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(application, "android.permission.ACCESS_FINE_LOCATION") == 0) {
             return 1;
         }
-        return b0.e_2.a(application, "android.permission.ACCESS_COARSE_LOCATION") != 0 ? 0 : 2;
+        return androidx.core.content.ContextCompat.checkSelfPermission(application, "android.permission.ACCESS_COARSE_LOCATION") != 0 ? 0 : 2;
     }
 }

@@ -1,8 +1,6 @@
 package app.notification;
 
-import a0.u_2;
-import a0.w_2;
-import a0.x_2;
+import androidx.core.app.NotificationCompat;
 
 import android.app.Application;
 import android.app.Notification;
@@ -26,12 +24,12 @@ public final class NotificationFactory {
             WearNotiDto model,
             String channelId) {
         dd.a_2.G(model, "model");
-        x_2 notificationBuilder = new x_2(this.application, channelId);
-        notificationBuilder.q.icon = R.drawable.weather_launcher_icon;
-        notificationBuilder.e = x_2.c(model.contentTitle);
-        notificationBuilder.f = x_2.c(model.contentText);
-        notificationBuilder.e(new w_2());
-        notificationBuilder.o = model.duration;
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this.application, channelId);
+        notificationBuilder.setSmallIcon(R.drawable.weather_launcher_icon);
+        notificationBuilder.setContentTitle(model.contentTitle);
+        notificationBuilder.setContentText(model.contentText);
+        notificationBuilder.setStyle(new NotificationCompat.BigTextStyle());
+        notificationBuilder.setTimeoutAfter(model.duration);
         Application application = this.application;
         String string = application.getString(R.string.open_app);
         Intent intent =
@@ -41,9 +39,9 @@ public final class NotificationFactory {
         PendingIntent activity =
                 PendingIntent.getActivity(application, 0, intent,
                         201326592);
-        notificationBuilder.b.add(new u_2(0, string, activity));
-        notificationBuilder.d();
-        Notification notification = notificationBuilder.a();
+        notificationBuilder.mActions.add(new NotificationCompat.Action(0, string, activity));
+        notificationBuilder.setAutoCancel(true);
+        Notification notification = notificationBuilder.build();
         dd.a_2.F(notification, "Builder(application, cha…el(true)\n        .build()");
         return notification;
     }

@@ -2,7 +2,7 @@ package app.text;
 
 import hc.e0_2;
 
-import i0.h_2;
+import com.squareup.moshi.Moshi;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -48,8 +48,8 @@ public abstract class GzipTextDecoder {
 
     static {
         // The shared json instance is built once, when the class loads.
-        h_2 builder = new h_2();
-        builder.a(new ModelAdapter(7));
+        Moshi.Builder builder = new Moshi.Builder();
+        builder.add(new ModelAdapter(7));
         json = new e0_2(builder);
     }
 }

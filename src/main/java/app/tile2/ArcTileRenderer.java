@@ -127,7 +127,7 @@ public abstract class ArcTileRenderer {
         // A short mark placed at the given percentage along the arc.
         DimensionBuilders.DegreesProp degrees = DimensionBuilders.degrees(ARC_START_DEGREE.getValue() + ((ARC_MAX_DEGREE.getValue() * ((float) i)) / 100));
         dd.a_2.F(degrees, "degrees(ARC_START_DEGREE…C_MAX_DEGREE.value / 100)");
-        LayoutElementBuilders.ArcLine build2 = new LayoutElementBuilders.ArcLine.Builder().setColor(ColorBuilders.argb(b0.c_2.a(this.context, ColorResourceIds.col_FFFFFF))).setLength(DimensionBuilders.degrees(1.0f)).setStrokeCap(build).setThickness(DimensionBuilders.dp(ProtoLayouts.scaleDp(INDICATOR_THICKNESS, deviceParameters))).build();
+        LayoutElementBuilders.ArcLine build2 = new LayoutElementBuilders.ArcLine.Builder().setColor(ColorBuilders.argb(androidx.core.content.ContextCompat.getColor(this.context, ColorResourceIds.col_FFFFFF))).setLength(DimensionBuilders.degrees(1.0f)).setStrokeCap(build).setThickness(DimensionBuilders.dp(ProtoLayouts.scaleDp(INDICATOR_THICKNESS, deviceParameters))).build();
         dd.a_2.F(build2, "Builder()\n              …                 .build()");
         layoutElementArr[0] = ProtoLayouts.arc(degrees, 2, build2);
         return ProtoLayouts.box(modifiers, layoutElementArr);
@@ -136,7 +136,7 @@ public abstract class ArcTileRenderer {
     public final LayoutElementBuilders.Box buildTrack(DeviceParametersBuilders.DeviceParameters deviceParameters) {
         ElementModifiers modifiers = defaultArcModifiers(deviceParameters);
         LayoutElementBuilders.LayoutElement[] layoutElementArr = new LayoutElementBuilders.LayoutElement[1];
-        LayoutElementBuilders.ArcLine build = new LayoutElementBuilders.ArcLine.Builder().setLength(ARC_MAX_DEGREE).setColor(ColorBuilders.argb(b0.c_2.a(this.context, ColorResourceIds.col_progress_bg))).setThickness(DimensionBuilders.dp(ProtoLayouts.scaleDp(ARC_THICKNESS, deviceParameters))).build();
+        LayoutElementBuilders.ArcLine build = new LayoutElementBuilders.ArcLine.Builder().setLength(ARC_MAX_DEGREE).setColor(ColorBuilders.argb(androidx.core.content.ContextCompat.getColor(this.context, ColorResourceIds.col_progress_bg))).setThickness(DimensionBuilders.dp(ProtoLayouts.scaleDp(ARC_THICKNESS, deviceParameters))).build();
         dd.a_2.F(build, "Builder()\n              …                 .build()");
         layoutElementArr[0] = ProtoLayouts.arc(ARC_START_DEGREE, 1, build);
         return ProtoLayouts.box(modifiers, layoutElementArr);
@@ -149,7 +149,7 @@ public abstract class ArcTileRenderer {
         dd.a_2.G(sweepGradient, "brush");
         ElementModifiers modifiers = defaultArcModifiers(deviceParameters);
         LayoutElementBuilders.LayoutElement[] layoutElementArr = new LayoutElementBuilders.LayoutElement[1];
-        LayoutElementBuilders.ArcLine build = new LayoutElementBuilders.ArcLine.Builder().setColor(ColorBuilders.argb(b0.c_2.a(this.context, ColorResourceIds.col_progress_bg))).setLength(ARC_MAX_DEGREE).setBrush(sweepGradient).setThickness(DimensionBuilders.dp(ProtoLayouts.scaleDp(ARC_THICKNESS, deviceParameters))).build();
+        LayoutElementBuilders.ArcLine build = new LayoutElementBuilders.ArcLine.Builder().setColor(ColorBuilders.argb(androidx.core.content.ContextCompat.getColor(this.context, ColorResourceIds.col_progress_bg))).setLength(ARC_MAX_DEGREE).setBrush(sweepGradient).setThickness(DimensionBuilders.dp(ProtoLayouts.scaleDp(ARC_THICKNESS, deviceParameters))).build();
         dd.a_2.F(build, "Builder()\n              …                 .build()");
         layoutElementArr[0] = ProtoLayouts.arc(ARC_START_DEGREE, 1, build);
         return ProtoLayouts.box(modifiers, layoutElementArr);
@@ -162,7 +162,7 @@ public abstract class ArcTileRenderer {
     public final LayoutElementBuilders.Box buildProgressArc(int i, DeviceParametersBuilders.DeviceParameters deviceParameters) {
         ElementModifiers modifiers = defaultArcModifiers(deviceParameters);
         LayoutElementBuilders.LayoutElement[] layoutElementArr = new LayoutElementBuilders.LayoutElement[1];
-        LayoutElementBuilders.ArcLine build = new LayoutElementBuilders.ArcLine.Builder().setLength(DimensionBuilders.degrees((ARC_MAX_DEGREE.getValue() * ((float) i)) / 100)).setColor(ColorBuilders.argb(b0.c_2.a(this.context, ColorResourceIds.col_progress_fg))).setThickness(DimensionBuilders.dp(ProtoLayouts.scaleDp(ARC_THICKNESS, deviceParameters))).build();
+        LayoutElementBuilders.ArcLine build = new LayoutElementBuilders.ArcLine.Builder().setLength(DimensionBuilders.degrees((ARC_MAX_DEGREE.getValue() * ((float) i)) / 100)).setColor(ColorBuilders.argb(androidx.core.content.ContextCompat.getColor(this.context, ColorResourceIds.col_progress_fg))).setThickness(DimensionBuilders.dp(ProtoLayouts.scaleDp(ARC_THICKNESS, deviceParameters))).build();
         dd.a_2.F(build, "Builder()\n              …                 .build()");
         layoutElementArr[0] = ProtoLayouts.arc(ARC_START_DEGREE, 1, build);
         return ProtoLayouts.box(modifiers, layoutElementArr);

@@ -7,7 +7,7 @@ import com.samsung.android.weather.obdatix.models.ObdaTixEntity;
 
 import hc.e0_2;
 
-import i0.h_2;
+import com.squareup.moshi.Moshi;
 
 public final class ObdaTixRepository {
 
@@ -19,8 +19,8 @@ public final class ObdaTixRepository {
     public final e0_2 moshi;
 
     public ObdaTixRepository(Application application) {
-        h_2 builder = new h_2();
-        builder.a(new la.c_2(7));
+        Moshi.Builder builder = new Moshi.Builder();
+        builder.add(new la.c_2(7));
         this.moshi = new e0_2(builder);
         SharedPreferences prefs = application.getSharedPreferences("dev_opts", 0);
         this.prefs = prefs;

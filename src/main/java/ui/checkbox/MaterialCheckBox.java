@@ -7,13 +7,11 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import colors.Types;
+import com.google.android.material.color.MaterialColors;
 
-import overlay.ThemeOverlay;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
-import theme.Styleables;
-import theme.Styles;
-import theme.ThemeAttr;
+import com.google.android.material.R;
 
 import app.weather.data.WeatherUtilsKt;
 
@@ -28,7 +26,7 @@ public final class MaterialCheckBox extends AppCompatCheckBox {
     public boolean useMaterialThemeColors;
 
     static {
-        defaultStyleRes = Styles.Widget_MaterialComponents_CompoundButton_CheckBox;
+        defaultStyleRes = R.style.Widget_MaterialComponents_CompoundButton_CheckBox;
         // Row order matters: ColorStateList uses the first matching row, and rows line up with
         // tintColors[0..3]: enabled+checked, enabled+unchecked, disabled+checked,
         // disabled+unchecked.
@@ -37,17 +35,17 @@ public final class MaterialCheckBox extends AppCompatCheckBox {
 
     public MaterialCheckBox(Context context, AttributeSet attributeSet) {
         // The context is wrapped inside the super call because Java allows no statement before it.
-        super(ThemeOverlay.wrap(context, attributeSet, ThemeAttr.checkboxStyle, defaultStyleRes), attributeSet, ThemeAttr.checkboxStyle);
+        super(MaterialThemeOverlay.wrap(context, attributeSet, R.attr.checkboxStyle, defaultStyleRes), attributeSet, R.attr.checkboxStyle);
         ColorStateList colorStateList;
         Context context2 = this.getContext();
-        TypedArray typedArray = com.google.android.material.internal.k_2.d(context2, attributeSet, Styleables.MaterialCheckBox, ThemeAttr.checkboxStyle, defaultStyleRes);
+        TypedArray typedArray = com.google.android.material.internal.ThemeEnforcement.obtainStyledAttributes(context2, attributeSet, R.styleable.MaterialCheckBox, R.attr.checkboxStyle, defaultStyleRes);
         // The tint is applied only when buttonTint is present in the attributes.
-        if (typedArray.hasValue(Styleables.MaterialCheckBox_buttonTint)) {
-            colorStateList = WeatherUtilsKt.getColorStateList(context2, typedArray, Styleables.MaterialCheckBox_buttonTint);
-            androidx.core.widget.b_2.c(this, colorStateList);
+        if (typedArray.hasValue(R.styleable.MaterialCheckBox_buttonTint)) {
+            colorStateList = WeatherUtilsKt.getColorStateList(context2, typedArray, R.styleable.MaterialCheckBox_buttonTint);
+            androidx.core.widget.CompoundButtonCompat.setButtonTintList(this, colorStateList);
         }
         // Only stored here; the theme tint is applied later, in onAttachedToWindow.
-        this.useMaterialThemeColors = typedArray.getBoolean(Styleables.MaterialCheckBox_useMaterialThemeColors, false);
+        this.useMaterialThemeColors = typedArray.getBoolean(R.styleable.MaterialCheckBox_useMaterialThemeColors, false);
         typedArray.recycle();
     }
 
@@ -56,16 +54,16 @@ public final class MaterialCheckBox extends AppCompatCheckBox {
         // up.
         if (this.materialThemeColors == null) {
             int[] tintColors = new int[4];
-            int foreground = Types.resolveColor(ThemeAttr.colorControlActivated, this);
-            int surface = Types.resolveColor(ThemeAttr.colorSurface, this);
+            int foreground = MaterialColors.getColor(this, R.attr.colorControlActivated);
+            int surface = MaterialColors.getColor(this, R.attr.colorSurface);
             // Only the enabled+checked entry uses colorControlActivated; the others use
             // colorOnSurface at 0.54 or 0.38, each combined with colorSurface.
-            tintColors[0] = Types.layer(surface, 1.0f, foreground);
-            foreground = Types.resolveColor(ThemeAttr.colorOnSurface, this);
-            tintColors[1] = Types.layer(surface, 0.54f, foreground);
+            tintColors[0] = MaterialColors.layer(surface, foreground, 1.0f);
+            foreground = MaterialColors.getColor(this, R.attr.colorOnSurface);
+            tintColors[1] = MaterialColors.layer(surface, foreground, 0.54f);
             // Disabled checked and disabled unchecked share one color.
-            tintColors[2] = Types.layer(surface, 0.38f, foreground);
-            tintColors[3] = Types.layer(surface, 0.38f, foreground);
+            tintColors[2] = MaterialColors.layer(surface, foreground, 0.38f);
+            tintColors[3] = MaterialColors.layer(surface, foreground, 0.38f);
             this.materialThemeColors = new ColorStateList(checkedStates, tintColors);
         }
         return this.materialThemeColors;
@@ -74,8 +72,8 @@ public final class MaterialCheckBox extends AppCompatCheckBox {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // Theme tint is applied on attach only when the flag is set and b_2.a returns null.
-        if (this.useMaterialThemeColors && androidx.core.widget.b_2.a(this) == null) {
+        // Theme tint is applied on attach only when the flag is set and getButtonTintList returns null.
+        if (this.useMaterialThemeColors && androidx.core.widget.CompoundButtonCompat.getButtonTintList(this) == null) {
             this.setUseMaterialThemeColors(true);
         }
     }
@@ -83,11 +81,11 @@ public final class MaterialCheckBox extends AppCompatCheckBox {
     public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
         this.useMaterialThemeColors = useMaterialThemeColors;
         if (useMaterialThemeColors) {
-            androidx.core.widget.b_2.c(this, this.getMaterialThemeColorsTintList());
+            androidx.core.widget.CompoundButtonCompat.setButtonTintList(this, this.getMaterialThemeColorsTintList());
         } else {
             // Passing null through the same call used for buttonTint means an XML tint is not
             // restored.
-            androidx.core.widget.b_2.c(this, null);
+            androidx.core.widget.CompoundButtonCompat.setButtonTintList(this, null);
         }
     }
 }

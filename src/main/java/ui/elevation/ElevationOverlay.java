@@ -4,13 +4,13 @@ import android.content.Context;
 import android.graphics.Color;
 import android.util.TypedValue;
 
-import color.Types;
+import com.google.android.material.color.MaterialColors;
 
 import app.binding.WeatherHelper;
 
-import theme.ThemeAttr;
+import com.google.android.material.R;
 
-import graphics.ColorMath;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Tints surface colors with an overlay color whose opacity grows with the elevation.
@@ -44,17 +44,17 @@ public final class ElevationOverlay {
      * instance.
      */
     public ElevationOverlay(Context context) {
-        TypedValue enabledValue = WeatherHelper.resolveThemeAttribute(context, ThemeAttr.elevationOverlayEnabled);
+        TypedValue enabledValue = WeatherHelper.resolveThemeAttribute(context, R.attr.elevationOverlayEnabled);
         // Enabled only when the attribute resolves to a boolean with a nonzero value. A missing
         // attribute or any other type leaves the overlay off.
         this.enabled = enabledValue != null &&
                 enabledValue.type == TypedValue.TYPE_INT_BOOLEAN &&
                 enabledValue.data != 0;
-        TypedValue overlayColorValue = WeatherHelper.resolveThemeAttribute(context, ThemeAttr.elevationOverlayColor);
+        TypedValue overlayColorValue = WeatherHelper.resolveThemeAttribute(context, R.attr.elevationOverlayColor);
         // An unresolved attribute falls back to 0, for both this color and the surface color
         // below.
         this.overlayColor = overlayColorValue != null ? overlayColorValue.data : 0;
-        TypedValue surfaceColorValue = WeatherHelper.resolveThemeAttribute(context, ThemeAttr.colorSurface);
+        TypedValue surfaceColorValue = WeatherHelper.resolveThemeAttribute(context, R.attr.colorSurface);
         this.surfaceColor = surfaceColorValue != null ? surfaceColorValue.data : 0;
         this.density = context.getResources().getDisplayMetrics().density;
     }
@@ -70,7 +70,7 @@ public final class ElevationOverlay {
             float elevation, int colorSurface) {
         // Alpha is forced to 255 before comparing, so a translucent variant of the surface color
         // still counts as a match.
-        if (this.enabled && ColorMath.withAlpha(colorSurface, 255) == this.surfaceColor) {
+        if (this.enabled && ColorUtils.setAlphaComponent(colorSurface, 255) == this.surfaceColor) {
             float density = this.density;
             // Compute the overlay alpha based on the elevation, capped at 100%. If no elevation has been
             // specified, or a negative elevation was specified, then the overlay alpha is zero (0).
@@ -84,10 +84,10 @@ public final class ElevationOverlay {
 
             // Blends on the opaque color, then puts the original alpha back. Example: elevation 4
             // at density 2 gives log1p(2) * 4.5 + 2 ≈ 6.9, so about 6.9% overlay.
-            return ColorMath.withAlpha(Types.blend(
-                            ColorMath.withAlpha(colorSurface, 255),
-                            overlayAlphaFraction,
-                            this.overlayColor),
+            return ColorUtils.setAlphaComponent(MaterialColors.layer(
+                            ColorUtils.setAlphaComponent(colorSurface, 255),
+                            this.overlayColor,
+                            overlayAlphaFraction),
                     backgroundAlpha);
         }
         // Disabled overlays and colors other than the surface color come back unchanged.

@@ -11,7 +11,7 @@ import androidx.wear.protolayout.LayoutElementBuilders;
 import androidx.wear.protolayout.ModifiersBuilders;
 import androidx.wear.protolayout.ResourceBuilders;
 
-import b0.ColorResolver;
+import androidx.core.content.ContextCompat;
 import b0.NoOpHelper;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public abstract class ProtoLayouts {
         // image and spacer.
         ModifiersBuilders.Background.Builder builder = new ModifiersBuilders.Background.Builder().setCorner(new ModifiersBuilders.Corner.Builder().setRadius(dp(radius)).build());
         Object lock = NoOpHelper.LOCK;
-        int color = ColorResolver.getColor(application, colorRes);
+        int color = ContextCompat.getColor(application, colorRes);
         ColorBuilders.ColorProp colorProp = new ColorBuilders.ColorProp.Builder(color).build();
         Intrinsics.checkNotNullExpressionValue(colorProp, "Builder(this).build()");
         ModifiersBuilders.Background build = builder.setColor(colorProp).build();

@@ -14,7 +14,7 @@ public class BackKeyAnimEndListener(
     if (fragment.fromTile) {
       activity.finish()
     } else {
-      fragment.navController.n()
+      fragment.navController.navigateUp()
     }
   }
 }

@@ -30,7 +30,7 @@ import com.samsung.android.watch.app.locations.viewmodel.LocationsViewModel
 import com.samsung.android.watch.app.main.MainViewModel
 import com.samsung.android.watch.app.view.ShowLocationOnYourPhone
 import dagger.hilt.android.AndroidEntryPoint
-import e0.h_2
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
@@ -196,7 +196,7 @@ internal class LocationsFragment : Hilt_LocationsFragment() {
             (activity as? WeatherActivity)?.run {
                 // Guards the cached bitmap so it is not read before the activity has set it.
                 if (isBitmap1depthInitialized) {
-                    binding.cache.setImageDrawable(h_2(resources, cacheBitmap1depth).apply { b() })
+                    binding.cache.setImageDrawable(RoundedBitmapDrawableFactory.create(resources, cacheBitmap1depth).apply { isCircular = true })
                 }
             }
         }

@@ -53,7 +53,7 @@ class AboutFragment : Hilt_AboutFragment() {
         binding.dismissLayout.addCallback(object : SwipeDismissFrameLayout.Callback() {
             override fun onDismissed(layout: SwipeDismissFrameLayout) {
                 LoggerHolder.logger?.d("", 3, "onDismissed", null)
-                navController.navigateBack()
+                navController.navigateUp()
             }
 
             override fun onSwipeStarted(layout: SwipeDismissFrameLayout, fDistance: Float) {
@@ -92,7 +92,7 @@ class AboutFragment : Hilt_AboutFragment() {
                     override fun onAnimationEnd(animation: Animator) {
                         // Navigation waits for the slide to finish, so the page is never removed
                         // mid-animation.
-                        navController.navigateBack()
+                        navController.navigateUp()
                     }
                 })
                 AnimatorSet().apply {

@@ -21,14 +21,14 @@ import android.widget.TextView
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.wear.widget.SwipeDismissFrameLayout
-import b0.c_2
+import androidx.core.content.ContextCompat
 import com.samsung.android.watch.app.R
 import com.samsung.android.watch.app.WeatherActivity
 import com.samsung.android.watch.app.databinding.PermissionsFragmentBinding
 import com.samsung.android.watch.app.setting.settings.viewmodel.SettingsViewModel
 import com.samsung.android.weather.logger.LifeCycleLogger
-import e0.h_2
-import e0.i_2
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
+import androidx.core.graphics.drawable.RoundedBitmapDrawable
 import app.backstack.w_2
 import logging.LoggerHolder
 
@@ -117,14 +117,14 @@ class PermissionsFragment : Hilt_PermissionsFragment() {
         val img = child.findViewById<ImageView>(R.id.permission_icon)
         img.setImageResource(gInfo.icon)
         img.setColorFilter(
-            c_2.a(img.context, R.color.col_FFFFFF),
+            ContextCompat.getColor(img.context, R.color.col_FFFFFF),
             PorterDuff.Mode.SRC_ATOP
         )
 
         // name
         val txtName = child.findViewById<TextView>(R.id.permission_name)
         txtName.text = desc
-        txtName.setTextColor(c_2.a(txtName.context, R.color.col_FFFFFF))
+        txtName.setTextColor(ContextCompat.getColor(txtName.context, R.color.col_FFFFFF))
 
         // description
         val txtDesc = child.findViewById<TextView>(R.id.permission_desc)
@@ -137,7 +137,7 @@ class PermissionsFragment : Hilt_PermissionsFragment() {
             } else {
                 ""
             }
-        txtDesc.setTextColor(c_2.a(txtDesc.context, R.color.permission_desc_text))
+        txtDesc.setTextColor(ContextCompat.getColor(txtDesc.context, R.color.permission_desc_text))
 
         return child
     }
@@ -157,7 +157,7 @@ class PermissionsFragment : Hilt_PermissionsFragment() {
         dividerParams.topMargin =
             (10f * context.resources.displayMetrics.density + 0.5f).toInt()
         divider.layoutParams = dividerParams
-        divider.setBackgroundColor(c_2.a(context, R.color.col_484848))
+        divider.setBackgroundColor(ContextCompat.getColor(context, R.color.col_484848))
         return divider
     }
 
@@ -165,7 +165,7 @@ class PermissionsFragment : Hilt_PermissionsFragment() {
         binding.dismissLayout.addCallback(object : SwipeDismissFrameLayout.Callback() {
             override fun onDismissed(layout: SwipeDismissFrameLayout) {
                 LoggerHolder.logger?.log("", 3, "onDismissed", null)
-                navController.n()
+                navController.navigateUp()
             }
 
             override fun onSwipeStarted(layout: SwipeDismissFrameLayout, amount: Float) {
@@ -182,13 +182,13 @@ class PermissionsFragment : Hilt_PermissionsFragment() {
             // default.
             if (activity.isBitmap2depthInitialized()) {
                 val bmp = activity.cacheBitmap2depth
-                val drawable: i_2 = h_2(activity.resources, bmp)
-                drawable.b()
+                val drawable: RoundedBitmapDrawable = RoundedBitmapDrawableFactory.create(activity.resources, bmp)
+                drawable.isCircular = true
                 binding.cache.setImageDrawable(drawable)
             }
         }
         binding.btnOk.setOnClickListener {
-            navController.n()
+            navController.navigateUp()
         }
     }
 
@@ -215,7 +215,7 @@ class PermissionsFragment : Hilt_PermissionsFragment() {
                 // the 300 ms duration, so they end together.
                 animTranslateX.addListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
-                        navController.n()
+                        navController.navigateUp()
                     }
                 })
                 val animTranslateY = ObjectAnimator.ofFloat(objAnim, "alpha", 0f)

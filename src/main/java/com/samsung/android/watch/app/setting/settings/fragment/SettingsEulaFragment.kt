@@ -139,7 +139,7 @@ class SettingsEulaFragment : Hilt_SettingsEulaFragment() {
                         override fun onAnimationEnd(animator: Animator) {
                             // Navigation waits for the animation to end so the slide stays
                             // visible.
-                            navController.n()
+                            navController.navigateUp()
                         }
                     })
                 }
@@ -161,7 +161,7 @@ class SettingsEulaFragment : Hilt_SettingsEulaFragment() {
         binding.dismissLayout.addCallback(object : SwipeDismissFrameLayout.Callback() {
             override fun onDismissed(layout: SwipeDismissFrameLayout?) {
                 LoggerHolder.logger?.log("", 3, "onDismissed", null)
-                navController.n()
+                navController.navigateUp()
             }
 
             override fun onSwipeStarted(layout: SwipeDismissFrameLayout, swipe: Float) {

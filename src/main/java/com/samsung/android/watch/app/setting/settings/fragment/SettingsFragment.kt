@@ -17,7 +17,7 @@ import com.samsung.android.watch.app.databinding.SettingsFragmentBinding
 import com.samsung.android.watch.app.setting.settings.viewmodel.SettingsViewModel
 import com.samsung.android.weather.logger.LifeCycleLogger
 import dagger.hilt.android.AndroidEntryPoint
-import e0.h_2
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import app.backstack.w_2
 import q9.d_2
 
@@ -66,7 +66,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
             override fun onDismissed(layout: SwipeDismissFrameLayout) {
                 d_2.b?.d("", 3, "onDismissed", null)
 
-                navController.n()
+                navController.navigateUp()
             }
 
             override fun onSwipeStarted(layout: SwipeDismissFrameLayout, f: Float) {
@@ -82,7 +82,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
                 // The cached bitmap is only set once the activity reports it ready. Otherwise the
                 // cache view keeps its layout default.
                 if(it.isBitmap1depthInitialized()) {
-                    binding.cache.setImageDrawable(h_2(it.resources, it.cacheBitmap1depth).apply { b() })
+                    binding.cache.setImageDrawable(RoundedBitmapDrawableFactory.create(it.resources, it.cacheBitmap1depth).apply { isCircular = true })
                 }
             }
         }
@@ -101,7 +101,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
                     }
                     it.addListener(object: AnimatorListenerAdapter() {
                         override fun onAnimationEnd(animation: Animator) {
-                            navController.n()
+                            navController.navigateUp()
                         }
                     })
                 }
