@@ -19,16 +19,12 @@ import app.weather.wear.ResultCallbackAdapter;
 import app.weather.wear.WearApiClients;
 import app.weather.wear2.MobileConditionCallback;
 
-import app.tasks.i_2;
-import app.tasks.o_2;
 
-import wearable.w_2;
 
 import hc.e0_2;
 
 import com.squareup.moshi.Moshi;
 
-import app.api.client.z_2;
 
 /**
  * Sends requests as JSON-encoded WearMessageDto messages to connected nodes; every request goes
@@ -135,35 +131,23 @@ public final class WatchRemoteDataSourceImpl implements ProviderExtras {
      */
     public final void sendMessage(String message, ed.b_2 onResult) {
         // The message path is read from resources on every send.
-        String uri = this.application.getString(zb.a_2.weather_path_message);
+        String uri = this.application.getString(app.colors.StringResources.weather_path_message);
         dd.a_2.F(uri, "application.getString(R.\u2026ing.weather_path_message)");
         WeatherComplicationServiceBase weatherHandler = new WeatherComplicationServiceBase(onResult, 0);
         WearApiClients clients = (WearApiClients) this.remoteService;
         try {
-            // Ask for the connected nodes and turn the pending result into a task
-            z_2 apiClient = clients.nodeClient.h;
-            h3.u_2 nodesCall = new h3.u_2(apiClient);
-            apiClient.a(nodesCall);
-            w_2 resultConverter = w_2.h;
-            f3.h_2 taskSource = new f3.h_2();
-            // Completion of the node lookup feeds taskSource, which drives the listeners
-            // registered on its task.
-            nodesCall.d2(new q2.p_2(nodesCall, taskSource, resultConverter));
-            o_2 task = taskSource.a;
+            // Ask for the connected nodes as a task
+            com.google.android.gms.tasks.Task task = clients.nodeClient.getConnectedNodes();
             // Success and failure are both handled by FindNodeResultListener, each built with the
             // same message and handler.
             FindNodeResultListener onSuccessListener = new FindNodeResultListener(message, weatherHandler);
-            w2.a_2 executor = i_2.a;
-            f3.l_2 successEntry = new f3.l_2(executor, (f3.b_2) onSuccessListener);
-            task.b.b(successEntry);
-            task.g();
+            java.util.concurrent.Executor executor = com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD;
+            task.addOnCanceledListener(executor, onSuccessListener);
             FindNodeResultListener onFailureListener = new FindNodeResultListener(message, weatherHandler);
-            f3.l_2 failureEntry = new f3.l_2(executor, (f3.d_2) onFailureListener);
-            task.b.b(failureEntry);
-            task.g();
+            task.addOnFailureListener(executor, onFailureListener);
             // The scheduler gets the same handler, clients, path and message as the listeners.
             WeatherScheduler scheduler = new WeatherScheduler(weatherHandler, clients, uri, message, 1);
-            task.a(executor, new ResultCallbackAdapter(0, scheduler));
+            task.addOnSuccessListener(executor, new ResultCallbackAdapter(0, scheduler));
         } catch (Exception e) {
             String localizedMessage = e.getLocalizedMessage();
             EntryBuilder entryBuilder = LoggerHolder.logger;

@@ -5,7 +5,7 @@ import android.os.CancellationSignal;
 import app.log.LoggerHolder;
 import app.logging.SpannerLogger;
 
-public final class FusedCancelCallback implements f3.b_2 {
+public final class FusedCancelCallback implements com.google.android.gms.tasks.OnCanceledListener {
     public final FusedLocationSource fusedSource;
     public final CancellationSignal cancellationSignal;
 
@@ -18,7 +18,7 @@ public final class FusedCancelCallback implements f3.b_2 {
      * Only logs and cancels the signal. It resumes no continuation itself.
      */
     @Override
-    public final void a() {
+    public final void onCanceled() {
         this.fusedSource.getClass();
         SpannerLogger spannerLogger = LoggerHolder.logger;
         if (spannerLogger != null) {

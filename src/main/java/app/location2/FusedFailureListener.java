@@ -4,7 +4,7 @@ import app.binding.WeatherHelper;
 import app.log.LoggerHolder;
 import app.logging.SpannerLogger;
 
-public final class FusedFailureListener implements f3.d_2 {
+public final class FusedFailureListener implements com.google.android.gms.tasks.OnFailureListener {
     public final FusedLocationSource fusedSource;
     public final tf.h_2 continuation;
 
@@ -18,7 +18,7 @@ public final class FusedFailureListener implements f3.d_2 {
      * gets the exception instead of a location.
      */
     @Override
-    public final void b(Exception e) {
+    public final void onFailure(Exception e) {
         this.fusedSource.getClass();
         String message = "FusedLocationSource locating failed : " + e.getLocalizedMessage();
         SpannerLogger spannerLogger = LoggerHolder.logger;

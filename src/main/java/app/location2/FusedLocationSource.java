@@ -11,13 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FusedLocationSource implements LocationSource {
     public final Application application;
-    public final b3.b_2 fusedClient;
+    public final com.google.android.gms.location.FusedLocationProviderClient fusedClient;
 
     public FusedLocationSource(Application application) {
         Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
-        int locationApi = c3.b_2.a;
-        this.fusedClient = new b3.b_2(application);
+        this.fusedClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(application);
     }
 
     @Override // app.location2.LocationSource

@@ -21,16 +21,16 @@ public final class LocationServiceImpl implements LocationService {
         Application application = this.application;
         FusedLocationSource fusedLocationSource = new FusedLocationSource(application);
         LocationSource fallbackSource = fusedLocationSource;
-        m2.b_2 availability = m2.b_2.c;
-        int minVersion = m2.c_2.a;
+        com.google.android.gms.common.GoogleApiAvailability availability = com.google.android.gms.common.GoogleApiAvailability.getInstance();
+        int minVersion = com.google.android.gms.common.GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
         // Without Play services the fallback is not the fused source
-        if (availability.b(fusedLocationSource.application, minVersion) != 0) {
+        if (availability.isGooglePlayServicesAvailable(fusedLocationSource.application, minVersion) != 0) {
             // This fallback serves single updates for every source built below.
             fallbackSource = new ActivityLaunchController();
         }
         FusedLocationSource fusedLocationSource2 = new FusedLocationSource(application);
         LocationSource source = fusedLocationSource2;
-        if (availability.b(fusedLocationSource2.application, minVersion) != 0) {
+        if (availability.isGooglePlayServicesAvailable(fusedLocationSource2.application, minVersion) != 0) {
             LocationSourceFactory locationSourceFactory = new LocationSourceFactory(application);
             source = new SingleLocationSource(new GpsLocationSource(locationSourceFactory, fallbackSource), new NlpLocationSource(locationSourceFactory, fallbackSource), fallbackSource);
         }

@@ -1,6 +1,5 @@
 package app.location2;
 
-import androidx.appcompat.app.d1_2;
 import app.binding.WeatherHelper;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,8 +8,8 @@ public final class LocationTokenProvider extends WeatherHelper {
      * Ignores taskOptions and builds a fresh token on each call. A null token throws here.
      */
     @Override // app.binding.WeatherHelper
-    public final f3.k_2 createHolder(f3.f_2 taskOptions) {
-        f3.k_2 token = (f3.k_2) new d1_2(15, 0).i;
+    public final com.google.android.gms.tasks.CancellationToken createHolder(com.google.android.gms.tasks.OnTokenCanceledListener taskOptions) {
+        com.google.android.gms.tasks.CancellationToken token = new com.google.android.gms.tasks.CancellationTokenSource().getToken();
         Intrinsics.checkNotNullExpressionValue(token, "CancellationTokenSource().token");
         return token;
     }
