@@ -32,20 +32,20 @@ class NavLambda(@JvmField val id: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             3 -> baseContextOf(arg as Context)
             4 -> baseContextOf(arg as Context)
             5 -> {
-                val anim = arg as e1.d_2
-                anim.a = 0
-                anim.b = 0
+                val anim = arg as androidx.navigation.AnimBuilder
+                anim.enter = 0
+                anim.exit = 0
                 Unit
             }
             6 -> {
-                val popUpTo = arg as e1.z0_2
-                popUpTo.a = true
+                val popUpTo = arg as androidx.navigation.PopUpToBuilder
+                popUpTo.inclusive = true
                 Unit
             }
-            7 -> relatedDestination(arg as e1.e0_2)
-            8 -> relatedDestination(arg as e1.e0_2)
-            9 -> relatedDestination(arg as e1.e0_2)
-            10 -> relatedDestination(arg as e1.e0_2)
+            7 -> relatedDestination(arg as androidx.navigation.NavDestination)
+            8 -> relatedDestination(arg as androidx.navigation.NavDestination)
+            9 -> relatedDestination(arg as androidx.navigation.NavDestination)
+            10 -> relatedDestination(arg as androidx.navigation.NavDestination)
             11 -> {
                 val view = arg as View
                 val parent = view.parent
@@ -56,18 +56,18 @@ class NavLambda(@JvmField val id: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                 val view = arg as View
                 // The tag may hold the controller directly or through a WeakReference whose
                 // referent can already be cleared; any other tag gives null.
-                val tag = view.getTag(e1.a1_2.nav_controller_view_tag)
+                val tag = view.getTag(androidx.navigation.R.id.nav_controller_view_tag)
                 if (tag is WeakReference<*>) {
-                    tag.get() as e1.w_2?
-                } else if (tag is e1.w_2) {
+                    tag.get() as androidx.navigation.NavController?
+                } else if (tag is androidx.navigation.NavController) {
                     tag
                 } else {
                     null
                 }
             }
             13 -> {
-                val options = arg as e1.n0_2
-                options.b = true
+                val options = arg as androidx.navigation.NavOptionsBuilder
+                options.launchSingleTop = true
                 Unit
             }
             14 -> (arg as p1.b_2).g()
@@ -127,21 +127,21 @@ class NavLambda(@JvmField val id: Int) : Lambda<Any?>(1), (Any?) -> Any? {
         }
     }
 
-    fun relatedDestination(destination: e1.e0_2): e1.e0_2? {
+    fun relatedDestination(destination: androidx.navigation.NavDestination): androidx.navigation.NavDestination? {
         return when (id) {
-            // The parent is returned only when its s equals the destination's o; ids 7 and 8
+            // The parent is returned only when its start destination is this destination; ids 7 and 8
             // behave the same.
             7 -> {
-                val parent = destination.i
-                if (parent != null && parent.s == destination.o) parent else null
+                val parent = destination.parent
+                if (parent != null && parent.startDestinationId == destination.id) parent else null
             }
             8 -> {
-                val parent = destination.i
-                if (parent != null && parent.s == destination.o) parent else null
+                val parent = destination.parent
+                if (parent != null && parent.startDestinationId == destination.id) parent else null
             }
             // May be null when the destination has no parent.
-            9 -> destination.i
-            else -> if (destination is e1.h0_2) destination.p(destination.s, true) else null
+            9 -> destination.parent
+            else -> if (destination is androidx.navigation.NavGraph) destination.findNode(destination.startDestinationId) else null
         }
     }
 

@@ -447,8 +447,8 @@ public abstract class HiltFragment extends DialogFragment implements GeneratedCo
                     ChinaLocationAuthorityDialog dialog = (ChinaLocationAuthorityDialog) this;
                     // TextProvider is built from the application context held by the app
                     // component, not from this fragment's wrapper.
-                    Context context = ((FragmentInjectorImpl) component).appComponent.applicationContextModule.h;
-                    b3.l_2.f(context);
+                    Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(((FragmentInjectorImpl) component).appComponent.applicationContextModule);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     dialog.textProvider = new TextProvider(context);
                     return;
                 }
@@ -459,8 +459,8 @@ public abstract class HiltFragment extends DialogFragment implements GeneratedCo
                     injected = true;
                     LocalWeatherCollector component = (LocalWeatherCollector) generatedComponent();
                     ChinaPermissionNoticeDialog dialog = (ChinaPermissionNoticeDialog) this;
-                    Context context = ((FragmentInjectorImpl) component).appComponent.applicationContextModule.h;
-                    b3.l_2.f(context);
+                    Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(((FragmentInjectorImpl) component).appComponent.applicationContextModule);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     dialog.textProvider = new TextProvider(context);
                     return;
                 }

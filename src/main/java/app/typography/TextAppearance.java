@@ -9,9 +9,9 @@ import android.text.TextPaint;
 import android.util.Log;
 import android.util.TypedValue;
 
-import c0.n_2;
+import androidx.core.content.res.ResourcesCompat;
 
-import i3.k_2;
+import com.google.android.material.R;
 
 /**
  * Text styling read from a style resource; the typeface comes from the font resource, else the
@@ -36,31 +36,31 @@ public final class TextAppearance {
     public TextAppearance(Context context, int styleResId) {
         // Two attribute sets are read from the same style, and each TypedArray is recycled once
         // read.
-        TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(styleResId, k_2.TextAppearance);
-        this.textSize = typedArrayObtainStyledAttributes.getDimension(k_2.TextAppearance_android_textSize, 0.0f);
-        this.textColor = com.google.android.material.resources.MaterialResources.getColorStateList(context, typedArrayObtainStyledAttributes, k_2.TextAppearance_android_textColor);
-        com.google.android.material.resources.MaterialResources.getColorStateList(context, typedArrayObtainStyledAttributes, k_2.TextAppearance_android_textColorHint);
-        com.google.android.material.resources.MaterialResources.getColorStateList(context, typedArrayObtainStyledAttributes, k_2.TextAppearance_android_textColorLink);
-        this.textStyle = typedArrayObtainStyledAttributes.getInt(k_2.TextAppearance_android_textStyle, 0);
+        TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(styleResId, R.styleable.TextAppearance);
+        this.textSize = typedArrayObtainStyledAttributes.getDimension(R.styleable.TextAppearance_android_textSize, 0.0f);
+        this.textColor = com.google.android.material.resources.MaterialResources.getColorStateList(context, typedArrayObtainStyledAttributes, R.styleable.TextAppearance_android_textColor);
+        com.google.android.material.resources.MaterialResources.getColorStateList(context, typedArrayObtainStyledAttributes, R.styleable.TextAppearance_android_textColorHint);
+        com.google.android.material.resources.MaterialResources.getColorStateList(context, typedArrayObtainStyledAttributes, R.styleable.TextAppearance_android_textColorLink);
+        this.textStyle = typedArrayObtainStyledAttributes.getInt(R.styleable.TextAppearance_android_textStyle, 0);
         // Defaults to 1, which ensureTypeface maps to sans-serif.
-        this.typefaceStyle = typedArrayObtainStyledAttributes.getInt(k_2.TextAppearance_android_typeface, 1);
+        this.typefaceStyle = typedArrayObtainStyledAttributes.getInt(R.styleable.TextAppearance_android_typeface, 1);
         // Prefer the app fontFamily attribute, fall back to the platform one
-        int fontFamilyIndex = k_2.TextAppearance_fontFamily;
+        int fontFamilyIndex = R.styleable.TextAppearance_fontFamily;
         if (!typedArrayObtainStyledAttributes.hasValue(fontFamilyIndex)) {
-            fontFamilyIndex = k_2.TextAppearance_android_fontFamily;
+            fontFamilyIndex = R.styleable.TextAppearance_android_fontFamily;
         }
         // Stays 0 when the attribute is not a resource reference; fetchFont then treats the font
         // as already loaded.
         this.fontResId = typedArrayObtainStyledAttributes.getResourceId(fontFamilyIndex, 0);
         this.fontFamily = typedArrayObtainStyledAttributes.getString(fontFamilyIndex);
-        typedArrayObtainStyledAttributes.getBoolean(k_2.TextAppearance_textAllCaps, false);
-        this.shadowColor = com.google.android.material.resources.MaterialResources.getColorStateList(context, typedArrayObtainStyledAttributes, k_2.TextAppearance_android_shadowColor);
-        this.shadowDx = typedArrayObtainStyledAttributes.getFloat(k_2.TextAppearance_android_shadowDx, 0.0f);
-        this.shadowDy = typedArrayObtainStyledAttributes.getFloat(k_2.TextAppearance_android_shadowDy, 0.0f);
-        this.shadowRadius = typedArrayObtainStyledAttributes.getFloat(k_2.TextAppearance_android_shadowRadius, 0.0f);
+        typedArrayObtainStyledAttributes.getBoolean(R.styleable.TextAppearance_textAllCaps, false);
+        this.shadowColor = com.google.android.material.resources.MaterialResources.getColorStateList(context, typedArrayObtainStyledAttributes, R.styleable.TextAppearance_android_shadowColor);
+        this.shadowDx = typedArrayObtainStyledAttributes.getFloat(R.styleable.TextAppearance_android_shadowDx, 0.0f);
+        this.shadowDy = typedArrayObtainStyledAttributes.getFloat(R.styleable.TextAppearance_android_shadowDy, 0.0f);
+        this.shadowRadius = typedArrayObtainStyledAttributes.getFloat(R.styleable.TextAppearance_android_shadowRadius, 0.0f);
         typedArrayObtainStyledAttributes.recycle();
-        TypedArray typedArrayObtainStyledAttributes2 = context.obtainStyledAttributes(styleResId, k_2.MaterialTextAppearance);
-        int letterSpacingIndex = k_2.MaterialTextAppearance_android_letterSpacing;
+        TypedArray typedArrayObtainStyledAttributes2 = context.obtainStyledAttributes(styleResId, R.styleable.MaterialTextAppearance);
+        int letterSpacingIndex = R.styleable.MaterialTextAppearance_android_letterSpacing;
         this.hasLetterSpacing = typedArrayObtainStyledAttributes2.hasValue(letterSpacingIndex);
         this.letterSpacing = typedArrayObtainStyledAttributes2.getFloat(letterSpacingIndex, 0.0f);
         typedArrayObtainStyledAttributes2.recycle();
@@ -105,7 +105,7 @@ public final class TextAppearance {
         }
         if (!context.isRestricted()) {
             try {
-                Typeface loadedTypeface = n_2.a(context, this.fontResId);
+                Typeface loadedTypeface = ResourcesCompat.getFont(context, this.fontResId);
                 this.typeface = loadedTypeface;
                 // A null result leaves typeface null so that ensureTypeface picks the fallback.
                 if (loadedTypeface != null) {
@@ -146,7 +146,7 @@ public final class TextAppearance {
             if (context.isRestricted()) {
                 typefaceRequestCallback.j(-4);
             } else {
-                n_2.b(context, resId, new TypedValue(), 0, typefaceRequestCallback, false, false);
+                ResourcesCompat.getFont(context, resId, typefaceRequestCallback, null);
             }
         } catch (Resources.NotFoundException unused) {
             this.fontLoaded = true;
@@ -167,7 +167,7 @@ public final class TextAppearance {
         Typeface cachedTypeface = null;
         if (resId != 0) {
             if (!context.isRestricted()) {
-                cachedTypeface = n_2.b(context, resId, new TypedValue(), 0, null, false, true);
+                cachedTypeface = ResourcesCompat.getCachedFont(context, resId);
             }
         }
         return cachedTypeface != null;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.preference.a0_2;
+import androidx.preference.PreferenceFragmentCompat;
 
 import app.component.FragmentInjectorImpl;
 import app.lanlalor.ObdaTixViewModel;
@@ -15,7 +15,7 @@ import app.lanlalor.ObdaTixViewModel;
  * Hilt base for the obdatix preference fragments. inject() casts this to ObdaTixPreferencesBase,
  * so every subclass must also be a ObdaTixPreferencesBase.
  */
-public abstract class BaseHiltFragment extends a0_2 implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class BaseHiltFragment extends PreferenceFragmentCompat implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public android.content.ContextWrapper componentContext;
     public boolean contextWrapped;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;

@@ -6,7 +6,7 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.samsung.android.watch.app.R
 import com.samsung.android.watch.app.locations.adapter.item.LocationsItemViewHolder
-import j.a_2
+import corner.RoundedCorner
 
 class LocationsRoundedItemDecoration : RecyclerView.ItemDecoration() {
     // Rounds the top corners of the first item and the bottom corners of the last item.
@@ -46,12 +46,12 @@ class LocationsRoundedItemDecoration : RecyclerView.ItemDecoration() {
         canvas: Canvas?,
         roundedCornerOption: Int,
     ) {
-        val roundedCorner = a_2(view.context)
+        val roundedCorner = RoundedCorner(view.context)
         // The colour setup is skipped for option 0, but 0 is still passed on below.
         if (roundedCornerOption != 0) {
-            roundedCorner.d(roundedCornerOption, view.context.getColor(R.color.detail_background))
+            roundedCorner.setRoundedCornerColor(roundedCornerOption, view.context.getColor(R.color.detail_background))
         }
-        roundedCorner.e(roundedCornerOption)
-        roundedCorner.a(view, canvas)
+        roundedCorner.setRoundedCorners(roundedCornerOption)
+        roundedCorner.drawRoundedCorner(view, canvas)
     }
 }
