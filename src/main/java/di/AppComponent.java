@@ -179,7 +179,7 @@ import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
  * explicit argument. Each call builds a new object around whatever the numbered providers return,
  * so the only values that can be shared between calls are the ones read through a provider.
  */
-public final class AppComponent implements WeatherComplicationServiceBase, ParentalCareBridge, BroadcastReceiverInjector, ServiceInjector, JobServiceInjector, ProviderEntryPoint, FetchEntryPoint, AppEntryPoint, dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, ComponentLifecycle {
+public final class AppComponent implements WeatherComplicationServiceBase, ParentalCareBridge, BroadcastReceiverInjector, ServiceInjector, JobServiceInjector, ProviderEntryPoint, FetchEntryPoint, AppEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, ComponentLifecycle {
     /**
      * These holders are handed in through the constructor. Several provide methods call getClass()
      * on one of them for no other purpose. That call makes a null holder fail right there with a

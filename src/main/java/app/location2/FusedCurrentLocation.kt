@@ -35,7 +35,7 @@ class FusedCurrentLocation(
             // cancel callback receives the signal.
             source.fusedClient.getCurrentLocation(
                 currentLocationRequest,
-                LocationCancellationToken()
+                LocationTokenProvider()
             )
                 .addOnSuccessListener(
                     LocationResultLogger(requestTime, cont)

@@ -144,7 +144,7 @@ public final class TextAppearance {
         try {
             TypefaceRequestCallback typefaceRequestCallback = new TypefaceRequestCallback(this, callback);
             if (context.isRestricted()) {
-                typefaceRequestCallback.j(-4);
+                typefaceRequestCallback.callbackFailAsync(-4, null);
             } else {
                 ResourcesCompat.getFont(context, resId, typefaceRequestCallback, null);
             }

@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 /**
  * Bridges a font request back to a TextAppearance and then to the wrapped callback.
  */
-public final class TypefaceRequestCallback extends ec.a_2 {
+public final class TypefaceRequestCallback extends androidx.core.content.res.ResourcesCompat.FontCallback {
     public final TextAppearance textAppearance;
     public final dd.a_2 callback;
 
@@ -15,14 +15,14 @@ public final class TypefaceRequestCallback extends ec.a_2 {
     }
 
     @Override
-    public final void N(int errorCode) {
+    public final void onFontRetrievalFailed(int errorCode) {
         TextAppearance textAppearance = this.textAppearance;
         textAppearance.fontLoaded = true;
         this.callback.o1(errorCode);
     }
 
     @Override
-    public final void O(Typeface typeface) {
+    public final void onFontRetrieved(Typeface typeface) {
         TextAppearance textAppearance = this.textAppearance;
         int style = textAppearance.textStyle;
         textAppearance.typeface = Typeface.create(typeface, style);
