@@ -41,15 +41,14 @@ val stateListAnimatorAttrs = intArrayOf(android.R.attr.stateListAnimator)
 val enabledFlags = BooleanArray(3)
 
 fun isFragmentContextFixDisabled(context: Context): Boolean {
-    tf.z_2.z(kd.f0_2.b0(context.applicationContext), mc.a_2::class.java)
-    val flags = b4.t0_2.p
+    val flags = dagger.hilt.EntryPoints.get(context.applicationContext, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint::class.java).disableFragmentGetContextFix
     // Binding the flag more than once throws IllegalStateException. With no binding the fix counts
     // as disabled (true).
-    checkState(flags.k.size <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.")
+    checkState(flags.size <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.")
     if (flags.isEmpty()) {
         return true
     }
-    return (flags.l_4() as b4.a_2).next() as Boolean
+    return flags.iterator().next()
 }
 
 /**
@@ -67,13 +66,13 @@ fun smearHash(hash: Int): Int {
 }
 
 fun View.applyAppBarElevation(appBarElevation: Float) {
-    val integer = resources.getInteger(i3.g_2.app_bar_elevation_anim_duration).toLong()
+    val integer = resources.getInteger(com.google.android.material.R.integer.app_bar_elevation_anim_duration).toLong()
     val stateListAnimator = StateListAnimator()
     // StateListAnimator uses the first state set that matches, so this order matters. The negative
     // id means "not lifted", so a liftable, unlifted view drops to 0. Any other enabled view gets
     // appBarElevation.
     stateListAnimator.addState(
-        intArrayOf(android.R.attr.enabled, i3.b_2.state_liftable, -i3.b_2.state_lifted),
+        intArrayOf(android.R.attr.enabled, com.google.android.material.R.attr.state_liftable, -com.google.android.material.R.attr.state_lifted),
         ObjectAnimator.ofFloat(
             this,
             "elevation",
@@ -619,11 +618,11 @@ fun getRefreshForegroundInfo(context: Context): w1.k_2 {
         LoggerHolder.logger?.println("", 3, "RefreshForegroundInfo] Noti Channel Created", null)
         notificationManager.createNotificationChannel(notificationChannel)
     }
-    val builder = a0.x_2(context, "weather.notification.refresh")
-    builder.q.icon = refresh.R.drawable.dev_opts_notify_weather
-    builder.f = a0.x_2.c(context.resources.getString(refresh.R.string.foreground_notification_content))
-    builder.l = "service"
-    return w1.k_2(4, 8, builder.a())
+    val builder = androidx.core.app.NotificationCompat.Builder(context, "weather.notification.refresh")
+    builder.setSmallIcon(refresh.R.drawable.dev_opts_notify_weather)
+    builder.setContentText(context.resources.getString(refresh.R.string.foreground_notification_content))
+    builder.setCategory("service")
+    return w1.k_2(4, 8, builder.build())
 }
 
 fun getDisplayLabel(indexProvider: ExtendedIndexProvider, index: Index): IndexLabel {

@@ -1,6 +1,6 @@
 package app.weather.wear2
 
-import a0.s0_2
+import androidx.core.app.NotificationManagerCompat
 import android.app.Notification
 import android.app.PendingIntent
 import android.content.Intent
@@ -166,7 +166,7 @@ class WearEventHandler(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), F
                                 channel.createChannel(context)
                                 // Id 91 must match the id used when posting the forecast-change
                                 // notification, or this cancel misses it.
-                                s0_2(context).b.cancel(null, 91)
+                                NotificationManagerCompat.from(context).cancel(null, 91)
                             }
                         } else {
                             val notificationDeps = captured as NotificationDeps
@@ -190,8 +190,8 @@ class WearEventHandler(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), F
                                     "wearapp.notification.forecast_change"
                                 )
 
-                                val notificationManager = s0_2(context)
-                                notificationManager.a(91, notification)
+                                val notificationManager = NotificationManagerCompat.from(context)
+                                notificationManager.notify(91, notification)
                             }
                         }
                     } else {
@@ -203,7 +203,7 @@ class WearEventHandler(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), F
                         val context = removeNormal.context
                         channel.createChannel(context)
                         // Id 90 must match the id posted in the type 1 branch.
-                        s0_2(context).b.cancel(null, 90)
+                        NotificationManagerCompat.from(context).cancel(null, 90)
                     }
                 } else {
                     val showNormal = (captured as NotificationDeps).showNormalNotification
@@ -219,22 +219,21 @@ class WearEventHandler(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), F
                     if (showNormal.settingsProvider.get().useDetailedNotification()) {
                         val detailedBuilder = showNormal.detailedBuilder
                         val builderContext = detailedBuilder.context
-                        val builder = a0.x_2(builderContext, "wearapp.notification.clweatherinfo")
+                        val builder = androidx.core.app.NotificationCompat.Builder(builderContext, "wearapp.notification.clweatherinfo")
 
-                        val baseNotification = builder.q
-                        baseNotification.icon = R.drawable.weather_launcher_icon
+                        builder.setSmallIcon(R.drawable.weather_launcher_icon)
                         val currentTempStr = dto.currentTempStr
                         val cityName = dto.cityName
                         // The title joins temperature and city with a space, e.g. "21° Paris". The
                         // text at the next step is "min / max", e.g. "12° / 24°".
-                        builder.e = a0.x_2.c("$currentTempStr $cityName")
+                        builder.setContentTitle("$currentTempStr $cityName")
                         val dailyMinTempStr = dto.dailyMinTempStr
                         val dailyMaxTempStr = dto.dailyMaxTempStr
-                        builder.f =
-                            a0.x_2.c("$dailyMinTempStr / $dailyMaxTempStr")
-                        builder.e(a0.w_2())
+                        builder.setContentText(
+                            "$dailyMinTempStr / $dailyMaxTempStr")
+                        builder.setStyle(androidx.core.app.NotificationCompat.BigTextStyle())
                         // One hour expressed in milliseconds, 3,600,000.
-                        builder.o = TimeUnit.HOURS.toMillis(1L)
+                        builder.setTimeoutAfter(TimeUnit.HOURS.toMillis(1L))
                         val string = builderContext.getString(R.string.open_app)
 
                         val forecastDetail = PendingIntent.getActivity(
@@ -243,16 +242,16 @@ class WearEventHandler(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), F
                             Intent("com.samsung.android.weather.intent.action.DETAIL"),
                             201326592
                         )
-                        builder.b.add(a0.u_2(0, string, forecastDetail))
+                        builder.mActions.add(androidx.core.app.NotificationCompat.Action(0, string, forecastDetail))
 
-                        builder.d()
-                        notification = builder.a()
+                        builder.setAutoCancel(true)
+                        notification = builder.build()
 
                     } else {
                         val notificationFactory = showNormal.notificationFactory
                         notification = notificationFactory.create(dto, "wearapp.notification.clweatherinfo")
                     }
-                    s0_2(context).a(90, notification)
+                    NotificationManagerCompat.from(context).notify(90, notification)
                 }
                 return unit
             }
