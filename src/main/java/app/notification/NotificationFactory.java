@@ -26,10 +26,10 @@ public final class NotificationFactory {
         dd.a_2.G(model, "model");
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this.application, channelId);
         notificationBuilder.setSmallIcon(R.drawable.weather_launcher_icon);
-        notificationBuilder.setContentTitle(model.contentTitle);
-        notificationBuilder.setContentText(model.contentText);
+        notificationBuilder.setContentTitle(model.getContentTitle());
+        notificationBuilder.setContentText(model.getContentText());
         notificationBuilder.setStyle(new NotificationCompat.BigTextStyle());
-        notificationBuilder.setTimeoutAfter(model.duration);
+        notificationBuilder.setTimeoutAfter(model.getDuration());
         Application application = this.application;
         String string = application.getString(R.string.open_app);
         Intent intent =
