@@ -11,7 +11,7 @@ import com.samsung.android.watch.tile.setting.TileEditorFragment;
 
 import app.analytics.EventLogger;
 
-import app.backstack.NavController;
+import androidx.navigation.NavController;
 
 import app.res.ViewIds;
 

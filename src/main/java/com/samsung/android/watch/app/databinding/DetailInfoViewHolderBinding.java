@@ -18,11 +18,11 @@ import com.samsung.android.watch.app.R;
 import com.samsung.android.watch.app.detail.viewmodel.DetailViewModel;
 import com.samsung.android.watch.common.view.SizeLimitedTextView;
 
-import app.backstack.w_2;
+import androidx.navigation.NavController;
 
 /**
  * Base type for detail_info_view_holder. It holds thirteen views fixed at construction, plus a
- * DetailViewModel and a w_2 value that change only through the abstract setters.
+ * DetailViewModel and a NavController value that change only through the abstract setters.
  */
 public abstract class DetailInfoViewHolderBinding extends ViewDataBinding {
   @NonNull
@@ -65,7 +65,7 @@ public abstract class DetailInfoViewHolderBinding extends ViewDataBinding {
   public final View viewInfoTalkback;
 
   @Bindable
-  protected w_2 mNavController;
+  protected NavController mNavController;
 
   @Bindable
   protected DetailViewModel mViewModel;
@@ -100,10 +100,10 @@ public abstract class DetailInfoViewHolderBinding extends ViewDataBinding {
   /**
    * A null value is accepted.
    */
-  public abstract void setNavController(@Nullable w_2 NavController);
+  public abstract void setNavController(@Nullable NavController NavController);
 
   @Nullable
-  public w_2 getNavController() {
+  public NavController getNavController() {
     return mNavController;
   }
 

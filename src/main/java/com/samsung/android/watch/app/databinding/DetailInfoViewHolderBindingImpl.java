@@ -18,7 +18,7 @@ import com.samsung.android.watch.app.detail.binding.DetailBindingKt;
 import com.samsung.android.watch.app.detail.model.Info;
 import com.samsung.android.watch.app.detail.viewmodel.DetailViewModel;
 
-import app.backstack.w_2;
+import androidx.navigation.NavController;
 
 import app.eventloop.ChildViewFinder;
 
@@ -110,7 +110,7 @@ public class DetailInfoViewHolderBindingImpl extends DetailInfoViewHolderBinding
         boolean variableSet = true;
         // Returns false for an unknown id so the caller can tell this layout has no such variable.
         if (BR.navController == variableId) {
-            setNavController((w_2) variable);
+            setNavController((NavController) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((com.samsung.android.watch.app.detail.viewmodel.DetailViewModel) variable);
@@ -126,7 +126,7 @@ public class DetailInfoViewHolderBindingImpl extends DetailInfoViewHolderBinding
      * triggers a rebind.
      */
     @Override
-    public void setNavController(@Nullable w_2 NavController) {
+    public void setNavController(@Nullable NavController NavController) {
         this.mNavController = NavController;
     }
     @Override

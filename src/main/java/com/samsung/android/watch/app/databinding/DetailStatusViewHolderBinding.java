@@ -20,7 +20,7 @@ import com.samsung.android.watch.app.R;
 import com.samsung.android.watch.app.detail.viewmodel.DetailViewModel;
 import com.samsung.android.watch.common.view.SizeLimitedTextView;
 
-import app.backstack.w_2;
+import androidx.navigation.NavController;
 
 /**
  * Holds the status row's view references and its two bindable variables. The concrete subclass
@@ -68,7 +68,7 @@ public abstract class DetailStatusViewHolderBinding extends ViewDataBinding {
   protected DetailViewModel mViewModel;
 
   @Bindable
-  protected w_2 mNavController;
+  protected NavController mNavController;
 
   /**
    * Each view argument is stored as given. The subclass passes the instances mapped from the
@@ -102,10 +102,10 @@ public abstract class DetailStatusViewHolderBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  public abstract void setNavController(@Nullable w_2 navController);
+  public abstract void setNavController(@Nullable NavController navController);
 
   @Nullable
-  public w_2 getNavController() {
+  public NavController getNavController() {
     return mNavController;
   }
 

@@ -12,7 +12,7 @@ import com.samsung.android.watch.app.BR;
 import com.samsung.android.watch.app.R;
 import com.samsung.android.watch.app.detail.viewmodel.DetailViewModel;
 
-import app.backstack.NavController;
+import androidx.navigation.NavController;
 
 import app.devicemanager.PreferenceStore;
 

@@ -15,11 +15,11 @@ import androidx.databinding.ViewDataBinding;
 import com.samsung.android.watch.app.R;
 import com.samsung.android.watch.app.locations.viewmodel.LocationsViewModel;
 
-import app.backstack.w_2;
+import androidx.navigation.NavController;
 
 /**
  * Base for the locations_button_view_holder layout. It exposes the button and the footer layout
- * and holds a w_2 and a LocationsViewModel as bindable variables.
+ * and holds a NavController and a LocationsViewModel as bindable variables.
  */
 public abstract class LocationsButtonViewHolderBinding extends ViewDataBinding {
   @NonNull
@@ -29,7 +29,7 @@ public abstract class LocationsButtonViewHolderBinding extends ViewDataBinding {
   public final ConstraintLayout footerLayout;
 
   @Bindable
-  protected w_2 mNavController;
+  protected NavController mNavController;
 
   @Bindable
   protected LocationsViewModel mViewModel;
@@ -48,10 +48,10 @@ public abstract class LocationsButtonViewHolderBinding extends ViewDataBinding {
   /**
    * Whether setting this schedules a rebind is left to the concrete class.
    */
-  public abstract void setNavController(@Nullable w_2 navController);
+  public abstract void setNavController(@Nullable NavController navController);
 
   @Nullable
-  public w_2 getNavController() {
+  public NavController getNavController() {
     return mNavController;
   }
 

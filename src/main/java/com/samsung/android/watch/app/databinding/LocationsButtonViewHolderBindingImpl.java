@@ -12,7 +12,7 @@ import com.samsung.android.watch.app.BR;
 import com.samsung.android.watch.app.R;
 import com.samsung.android.watch.app.locations.viewmodel.LocationsViewModel;
 
-import app.backstack.w_2;
+import androidx.navigation.NavController;
 
 /**
  * No expression here reads either variable, so a rebind only clears the dirty flags.
@@ -69,7 +69,7 @@ public class LocationsButtonViewHolderBindingImpl extends LocationsButtonViewHol
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.navController == variableId) {
-            setNavController((w_2) variable);
+            setNavController((NavController) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((LocationsViewModel) variable);
@@ -81,7 +81,7 @@ public class LocationsButtonViewHolderBindingImpl extends LocationsButtonViewHol
     }
 
     @Override
-    public void setNavController(@Nullable w_2 NavController) {
+    public void setNavController(@Nullable NavController NavController) {
         // Only stores the value. No dirty flag is set and no rebind is requested, unlike the
         // fragment bindings.
         this.mNavController = NavController;

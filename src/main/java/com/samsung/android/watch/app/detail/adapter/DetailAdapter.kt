@@ -3,7 +3,7 @@ package com.samsung.android.watch.app.detail.adapter
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import app.backstack.NavController
+import androidx.navigation.NavController
 import com.samsung.android.watch.app.detail.DetailUi
 import com.samsung.android.watch.app.detail.adapter.viewholder.LifeIndexViewHolder
 import com.samsung.android.watch.app.detail.viewmodel.DetailViewModel

@@ -3,7 +3,7 @@ package com.samsung.android.watch.app.detail.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
-import app.backstack.NavController
+import androidx.navigation.NavController
 import com.samsung.android.watch.app.databinding.DetailAlertViewHolderBinding
 import com.samsung.android.watch.app.databinding.DetailDailyViewHolderBinding
 import com.samsung.android.watch.app.databinding.DetailHourlyViewHolderBinding

@@ -46,7 +46,7 @@ import com.samsung.android.watch.app.detail.model.toVisibility
 import com.samsung.android.watch.app.detail.model.toWind
 import com.samsung.android.weather.domain.entity.weather.Weather
 
-import app.backstack.NavController
+import androidx.navigation.NavController
 import app.bridge.ExtendedSource
 import app.geofence.GeofenceSink
 import app.geofence.StatusRepository

@@ -10,7 +10,7 @@ import com.samsung.android.watch.app.R
 import com.samsung.android.watch.app.databinding.DetailInfoViewHolderBinding
 import com.samsung.android.watch.app.detail.viewmodel.DetailViewModel
 
-import app.backstack.NavController
+import androidx.navigation.NavController
 
 import logging.LoggerHolder
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.accessibility.AccessibilityManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import app.backstack.NavController
+import androidx.navigation.NavController
 import com.samsung.android.watch.app.R
 import com.samsung.android.watch.app.databinding.DetailStatusViewHolderBinding
 import com.samsung.android.watch.app.detail.viewmodel.DetailViewModel

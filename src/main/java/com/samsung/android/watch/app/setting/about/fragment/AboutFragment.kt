@@ -25,7 +25,7 @@ import drawable.SettingQuery
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.LoggerHolder
-import app.backstack.NavController
+import androidx.navigation.NavController
 import app.device.DeviceFeatures
 
 @AndroidEntryPoint

@@ -13,7 +13,7 @@ import androidx.activity.addCallback
 import androidx.navigation.fragment.NavHostFragment
 import androidx.fragment.app.viewModels
 import androidx.wear.widget.SwipeDismissFrameLayout
-import app.backstack.NavController
+import androidx.navigation.NavController
 import app.graphics.BackgroundDrawable
 import app.logging.LoggerHolder
 import com.samsung.android.watch.app.WeatherActivity

@@ -1,6 +1,6 @@
 package com.samsung.android.watch.app.setting.settings.fragment
 
-import app.backstack.Launcher
+import androidx.navigation.NavDirections
 import com.samsung.android.watch.app.NavGraphDirections
 
 /**
@@ -12,11 +12,11 @@ class OpenSourceFragmentDirections private constructor() {
          * Each factory passes its arguments, defaults included, unchanged to the global action of
          * the same name.
          */
-        fun actionGlobalToAddLocation(tileId: Int = -1): Launcher {
+        fun actionGlobalToAddLocation(tileId: Int = -1): NavDirections {
             return NavGraphDirections.actionGlobalToAddLocation(tileId)
         }
 
-        fun actionGlobalToDeeplink(tileId: Int = -1): Launcher {
+        fun actionGlobalToDeeplink(tileId: Int = -1): NavDirections {
             return NavGraphDirections.actionGlobalToDeeplink(tileId)
         }
 
@@ -25,11 +25,11 @@ class OpenSourceFragmentDirections private constructor() {
             tileId: Int = -1,
             externalFrom: Int = 0,
             type: String = "",
-        ): Launcher {
+        ): NavDirections {
             return NavGraphDirections.actionGlobalToDetail(selectKey, tileId, externalFrom, type)
         }
 
-        fun actionGlobalToLocation(tileId: Int = -1): Launcher {
+        fun actionGlobalToLocation(tileId: Int = -1): NavDirections {
             return NavGraphDirections.actionGlobalToLocation(tileId)
         }
     }

@@ -29,7 +29,7 @@ import com.samsung.android.watch.app.setting.settings.viewmodel.SettingsViewMode
 import com.samsung.android.weather.logger.LifeCycleLogger
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import androidx.core.graphics.drawable.RoundedBitmapDrawable
-import app.backstack.w_2
+import androidx.navigation.NavController
 import logging.LoggerHolder
 
 /**
@@ -37,7 +37,7 @@ import logging.LoggerHolder
  * or the OK button.
  */
 class PermissionsFragment : Hilt_PermissionsFragment() {
-    lateinit var navController: w_2
+    lateinit var navController: NavController
     lateinit var binding: PermissionsFragmentBinding
     private val settingsViewModel: SettingsViewModel by viewModels()
 

@@ -1,7 +1,7 @@
 package com.samsung.android.watch.app.setting.settings.fragment
 
 import com.samsung.android.watch.app.NavGraphDirections
-import app.backstack.f0_2
+import androidx.navigation.NavDirections
 
 /**
  * Navigation helpers forwarding to NavGraphDirections with the same defaults; the private
@@ -14,15 +14,15 @@ class PermissionsFragmentDirections private constructor() {
       tileId: Int = -1,
       externalFrom: Int = 0,
       type: String = "",
-    ): f0_2 = NavGraphDirections.actionGlobalToDetail(selectKey, tileId, externalFrom, type)
+    ): NavDirections = NavGraphDirections.actionGlobalToDetail(selectKey, tileId, externalFrom, type)
 
-    public fun actionGlobalToAddLocation(tileId: Int = -1): f0_2 =
+    public fun actionGlobalToAddLocation(tileId: Int = -1): NavDirections =
         NavGraphDirections.actionGlobalToAddLocation(tileId)
 
-    public fun actionGlobalToDeeplink(tileId: Int = -1): f0_2 =
+    public fun actionGlobalToDeeplink(tileId: Int = -1): NavDirections =
         NavGraphDirections.actionGlobalToDeeplink(tileId)
 
-    public fun actionGlobalToLocation(tileId: Int = -1): f0_2 =
+    public fun actionGlobalToLocation(tileId: Int = -1): NavDirections =
         NavGraphDirections.actionGlobalToLocation(tileId)
   }
 }

@@ -27,7 +27,7 @@ import com.samsung.android.watch.app.setting.settings.viewmodel.SettingsViewMode
 import consent.ui.LicenseDescriptionBaseBinding
 import consent.ui.PrivacyBaseBinding
 import dagger.hilt.android.AndroidEntryPoint
-import app.backstack.w_2
+import androidx.navigation.NavController
 import graphics.SettingQuery
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -52,7 +52,7 @@ class SettingsEulaFragment : Hilt_SettingsEulaFragment() {
     @Inject
     lateinit var startCurrentLocationAddition: LocationFeedSource
 
-    internal lateinit var navController: w_2
+    internal lateinit var navController: NavController
 
     private lateinit var binding: EulaFragmentBinding
 

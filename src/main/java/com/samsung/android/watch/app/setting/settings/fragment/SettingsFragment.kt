@@ -18,7 +18,7 @@ import com.samsung.android.watch.app.setting.settings.viewmodel.SettingsViewMode
 import com.samsung.android.weather.logger.LifeCycleLogger
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
-import app.backstack.w_2
+import androidx.navigation.NavController
 import q9.d_2
 
 @AndroidEntryPoint
@@ -29,7 +29,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
      */
     private val settingViewModel by viewModels<SettingsViewModel>()
     lateinit var binding : SettingsFragmentBinding
-    lateinit var navController: w_2
+    lateinit var navController: NavController
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
