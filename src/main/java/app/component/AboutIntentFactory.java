@@ -4,7 +4,7 @@ import com.samsung.android.watch.app.setting.about.state.AboutIntent;
 
 public final class AboutIntentFactory implements AboutIntent.Factory {
     @Override
-    public final AboutIntent create(zf.b_2 source) {
+    public final AboutIntent create(org.orbitmvi.orbit.ContainerHost source) {
         return new AboutIntent(source);
     }
 }

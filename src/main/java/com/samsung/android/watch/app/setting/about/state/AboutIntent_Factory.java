@@ -1,6 +1,6 @@
 package com.samsung.android.watch.app.setting.about.state;
 
-import zf.b_2;
+import org.orbitmvi.orbit.ContainerHost;
 
 public final class AboutIntent_Factory {
     public static AboutIntent_Factory create() {
@@ -11,11 +11,11 @@ public final class AboutIntent_Factory {
      * Builds a new AboutIntent on every call; the factory holds no state, so get() and
      * newInstance() behave alike.
      */
-    public static AboutIntent newInstance(b_2 container) {
+    public static AboutIntent newInstance(ContainerHost container) {
         return new AboutIntent(container);
     }
 
-    public AboutIntent get(b_2 container) {
+    public AboutIntent get(ContainerHost container) {
         return newInstance(container);
     }
 }

@@ -2,13 +2,13 @@ package com.samsung.android.watch.app.setting.about.state;
 
 import javax.inject.Provider;
 
-import zf.b_2;
+import org.orbitmvi.orbit.ContainerHost;
 
 public final class AboutIntent_Factory_Impl implements AboutIntent.Factory {
     private final AboutIntent_Factory delegateFactory;
 
     @Override // com.samsung.android.watch.app.setting.about.state.AboutIntent.Factory
-    public AboutIntent create(b_2 container) {
+    public AboutIntent create(ContainerHost container) {
         return this.delegateFactory.get(container);
     }
 
