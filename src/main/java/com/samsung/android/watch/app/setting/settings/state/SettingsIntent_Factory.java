@@ -13,12 +13,12 @@ import app.lorlelor.JaldaZaHolder;
 import app.weather5.SettingsRepoHolder;
 import app.weather5.SettingsUseCase;
 
-import container.ViewContainer;
+import org.orbitmvi.orbit.ContainerHost;
 
 import javax.inject.Provider;
 
 /**
- * Builds a SettingsIntent from a caller-supplied ViewContainer plus seven dependencies, each taken
+ * Builds a SettingsIntent from a caller-supplied ContainerHost plus seven dependencies, each taken
  * from its provider on every get call.
  */
 public final class SettingsIntent_Factory {
@@ -71,7 +71,7 @@ public final class SettingsIntent_Factory {
    * checkToShowChargingPopup is a LocationAvailabilityChecker. Match arguments by position when
    * rewiring.
    */
-  public static SettingsIntent newInstance(ViewContainer container, Container systemService,
+  public static SettingsIntent newInstance(ContainerHost container, Container systemService,
       AnalyticsBundle settingsTracking, SettingsUseCase updateTempScale,
       SettingsRepoHolder updateAutoRefreshInterval, CombinedSource privacyPolicyManager,
       JaldaZaHolder clearParentConsentState,
@@ -79,7 +79,7 @@ public final class SettingsIntent_Factory {
     return new SettingsIntent(container, systemService, settingsTracking, updateTempScale, updateAutoRefreshInterval, privacyPolicyManager, clearParentConsentState, checkToShowChargingPopup);
   }
 
-  public SettingsIntent get(ViewContainer container) {
+  public SettingsIntent get(ContainerHost container) {
     // Each provider result is cast to its slot's type. A provider of the wrong type throws
     // ClassCastException here, not at construction.
     return newInstance(container, (Container) systemServiceProvider.get(), (AnalyticsBundle) settingsTrackingProvider.get(), (SettingsUseCase) updateTempScaleProvider.get(), (SettingsRepoHolder) updateAutoRefreshIntervalProvider.get(), (CombinedSource) privacyPolicyManagerProvider.get(), (JaldaZaHolder) clearParentConsentStateProvider.get(), (LocationAvailabilityChecker) checkToShowChargingPopupProvider.get());

@@ -1,6 +1,6 @@
 package com.samsung.android.watch.app.setting.settings.state;
 
-import container.ViewContainer;
+import org.orbitmvi.orbit.ContainerHost;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ public final class SettingsIntent_Factory_Impl implements SettingsIntent.Factory
   }
 
   @Override
-  public SettingsIntent create(ViewContainer container) {
+  public SettingsIntent create(ContainerHost container) {
     return delegateFactory.get(container);
   }
 
