@@ -1,6 +1,6 @@
 package com.samsung.android.watch.app.addlocation;
 
-import util.Types;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -25,7 +25,7 @@ public final class AddLocationViewModel_HiltModules_KeyModule_ProvideFactory imp
   public static String provide() {
     String key = AddLocationViewModel_HiltModules.KeyModule.provide();
     // KeyModule.provide() returns a literal, so the key checked here is never null.
-    Types.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

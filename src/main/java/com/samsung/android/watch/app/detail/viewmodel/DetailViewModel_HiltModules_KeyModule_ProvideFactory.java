@@ -1,6 +1,6 @@
 package com.samsung.android.watch.app.detail.viewmodel;
 
-import checks.Types;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ public final class DetailViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String provide() {
     String key = DetailViewModel_HiltModules.KeyModule.provide();
-    Types.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

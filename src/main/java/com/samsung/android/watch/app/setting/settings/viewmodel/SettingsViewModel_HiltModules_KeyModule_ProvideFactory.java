@@ -1,6 +1,6 @@
 package com.samsung.android.watch.app.setting.settings.viewmodel;
 
-import checks.Types;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ public final class SettingsViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String provide() {
     String key = SettingsViewModel_HiltModules.KeyModule.provide();
-    Types.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 
