@@ -14,7 +14,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.weather.data.WeatherUtilsKt;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -53,7 +52,7 @@ public abstract class Hilt_AddLocationFragment extends Fragment implements Gener
     super.onAttach(activity);
     // Reusing the stored wrapper under a different activity would bind the fragment to the old
     // one. Any attach whose activity differs is rejected.
-    WeatherUtilsKt.checkState(
+    dagger.hilt.internal.Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
@@ -67,7 +66,7 @@ public abstract class Hilt_AddLocationFragment extends Fragment implements Gener
     if (componentContext == null) {
       componentContext =
           FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = WeatherUtilsKt.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

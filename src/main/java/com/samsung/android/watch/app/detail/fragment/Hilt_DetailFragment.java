@@ -14,7 +14,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.weather.data.WeatherUtilsKt;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -95,7 +94,7 @@ public abstract class Hilt_DetailFragment extends Fragment implements GeneratedC
         // checks that the activity matches.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = WeatherUtilsKt.isFragmentContextFixDisabled(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -116,7 +115,7 @@ public abstract class Hilt_DetailFragment extends Fragment implements GeneratedC
         if (!(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity)) {
             isSameActivity = false;
         }
-        WeatherUtilsKt.checkState(isSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(isSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -13,7 +13,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.weather.data.WeatherUtilsKt;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -57,7 +56,7 @@ public abstract class Hilt_LocationsFragment extends Fragment implements Generat
     // same activity. A retained fragment moved to a new activity passes false to checkState.
     if (contextWrapper == null || FragmentComponentManager.findActivity((Context)contextWrapper) == activity)
       bool = true; 
-    WeatherUtilsKt.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -66,7 +65,7 @@ public abstract class Hilt_LocationsFragment extends Fragment implements Generat
     // The wrapper is built once and reused by later attaches.
     if (this.componentContext == null) {
       this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), (Fragment)this);
-      this.disableGetContextFix = WeatherUtilsKt.isFragmentContextFixDisabled(super.getContext());
+      this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
 

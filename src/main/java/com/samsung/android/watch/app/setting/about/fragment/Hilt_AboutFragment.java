@@ -13,7 +13,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.weather.data.WeatherUtilsKt;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -53,7 +52,7 @@ public abstract class Hilt_AboutFragment extends Fragment implements GeneratedCo
         ContextWrapper contextWrapper = this.componentContext;
         // The context wrapper is built once and kept, so attaching to a different activity would
         // leave it pointing at the old one; this check rejects that.
-        WeatherUtilsKt.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -63,7 +62,7 @@ public abstract class Hilt_AboutFragment extends Fragment implements GeneratedCo
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is read only when the wrapper is first built, so later attaches never
             // change it.
-            this.disableGetContextFix = WeatherUtilsKt.isFragmentContextFixDisabled(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
