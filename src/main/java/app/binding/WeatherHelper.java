@@ -16,7 +16,7 @@ import android.view.View;
 import android.view.ViewParent;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.FontRequest;
+import androidx.core.provider.FontRequest;
 
 import com.samsung.android.weather.domain.entity.weather.Index;
 import com.samsung.android.weather.domain.entity.weather.Location;
@@ -430,7 +430,7 @@ public abstract class WeatherHelper implements MemberStrategy {
 
     public static Object getEntryPoint(Context context, Class cls) {
         Application application = ContextHelpers.asApplication(context);
-        WeatherUtilsKt.checkState(application instanceof GeneratedComponentManagerHolder, "Expected application to implement GeneratedComponentManagerHolder. Check that you're passing in an application context that uses Hilt. Application class found: %s", application.getClass());
+        dagger.hilt.internal.Preconditions.checkState(application instanceof GeneratedComponentManagerHolder, "Expected application to implement GeneratedComponentManagerHolder. Check that you're passing in an application context that uses Hilt. Application class found: %s", application.getClass());
         ((GeneratedComponentManagerHolder) application).componentManager();
         return ChildViewFinder.fromApplication(application, cls);
     }
@@ -455,12 +455,12 @@ public abstract class WeatherHelper implements MemberStrategy {
     public static FontLookupResult queryFontProvider(Context context, FontRequest fontRequest) throws PackageManager.NameNotFoundException {
         PackageManager packageManager = context.getPackageManager();
         Resources resources = context.getResources();
-        String requestedAuthority = (String) fontRequest.authority;
+        String requestedAuthority = (String) fontRequest.getProviderAuthority();
         ProviderInfo providerInfo = packageManager.resolveContentProvider(requestedAuthority, 0);
         if (providerInfo == null) {
             throw new PackageManager.NameNotFoundException(Texts.concat("No package found for authority: ", requestedAuthority));
         }
-        String expectedPackage = (String) fontRequest.packageName;
+        String expectedPackage = (String) fontRequest.getProviderPackage();
         if (!providerInfo.packageName.equals(expectedPackage)) {
             throw new PackageManager.NameNotFoundException("Found content provider " + requestedAuthority + ", but package was not " + expectedPackage);
         }
@@ -470,9 +470,9 @@ public abstract class WeatherHelper implements MemberStrategy {
             arrayList.add(signature.toByteArray());
         }
         Collections.sort(arrayList, BYTE_ARRAY_COMPARATOR);
-        List certificates = (List) fontRequest.certificates;
+        List certificates = (List) fontRequest.getCertificates();
         if (certificates == null) {
-            certificates = ContextHelpers.loadCertificateArrays(resources, fontRequest.certificatesRes);
+            certificates = ContextHelpers.loadCertificateArrays(resources, fontRequest.getCertificatesArrayResId());
         }
         // The provider is used only if its signatures match one of the expected certificate sets.
         for (int i = 0; i < certificates.size(); i++) {
@@ -496,7 +496,7 @@ public abstract class WeatherHelper implements MemberStrategy {
                 Cursor cursorQuery = null;
                 try {
                     String[] columns = {"_id", "file_id", "font_ttc_index", "font_variation_settings", "font_weight", "font_italic", "result_code"};
-                    cursorQuery = FontQueries.query(context.getContentResolver(), uriBuild, columns, "query = ?", new String[]{(String) fontRequest.query}, null, null);
+                    cursorQuery = FontQueries.query(context.getContentResolver(), uriBuild, columns, "query = ?", new String[]{(String) fontRequest.getQuery()}, null, null);
                     if (cursorQuery != null && cursorQuery.getCount() > 0) {
                         int resultCodeIndex = cursorQuery.getColumnIndex("result_code");
                         fonts = new ArrayList();
