@@ -1,16 +1,16 @@
 package app.lanlalor;
 
 import androidx.appcompat.app.v_2;
-import androidx.appcompat.app.w_2;
-import androidx.lifecycle.j1;
-import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class HiltComponentActivity extends w_2 implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class HiltComponentActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * volatile is required by the double-checked locking below; without it another thread could
      * see a half-built manager.
      */
-    public volatile dagger.hilt.android.internal.managers.b_2 hiltComponentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager hiltComponentManager;
     /**
      * A dedicated lock object keeps outside code from taking the same monitor.
      */
@@ -29,7 +29,7 @@ public abstract class HiltComponentActivity extends w_2 implements dagger.hilt.i
         if (this.hiltComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.hiltComponentManager == null) {
-                    this.hiltComponentManager = new dagger.hilt.android.internal.managers.b_2(this);
+                    this.hiltComponentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -42,7 +42,7 @@ public abstract class HiltComponentActivity extends w_2 implements dagger.hilt.i
     }
 
     @Override
-    public final j1 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

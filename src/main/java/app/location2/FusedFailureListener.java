@@ -4,7 +4,7 @@ import app.binding.WeatherHelper;
 import logging.LoggerHolder;
 import app.api.client.EntryBuilder;
 
-public final class FusedFailureListener implements f3.d_2 {
+public final class FusedFailureListener implements com.google.android.gms.tasks.OnFailureListener {
     public final FusedLocationSource fusedSource;
     public final kotlinx.coroutines.CancellableContinuation continuation;
 
@@ -18,7 +18,7 @@ public final class FusedFailureListener implements f3.d_2 {
      * gets the exception instead of a location.
      */
     @Override
-    public final void b(Exception e) {
+    public final void onFailure(Exception e) {
         this.fusedSource.getClass();
         String message = "FusedLocationSource locating failed : " + e.getLocalizedMessage();
         EntryBuilder spannerLogger = LoggerHolder.logger;

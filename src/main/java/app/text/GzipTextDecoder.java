@@ -2,7 +2,7 @@ package app.text;
 
 import hc.e0_2;
 
-import i0.h_2;
+import com.squareup.moshi.Moshi;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -29,11 +29,11 @@ public abstract class GzipTextDecoder {
                 text = kotlin.io.TextStreamsKt.readText(bufferedReader);
             } catch (Throwable e) {
                 // Close the reader, keeping the original failure as the primary exception.
-                oa.d_2.e(bufferedReader, e);
+                kotlin.io.CloseableKt.closeFinally(bufferedReader, e);
                 throw e;
             }
             // The reader is closed on success too, before the text is returned.
-            oa.d_2.e(bufferedReader, null);
+            kotlin.io.CloseableKt.closeFinally(bufferedReader, null);
             return text;
         } catch (Throwable t) {
             // Checked exceptions such as IOException pass through unwrapped and undeclared.
@@ -48,8 +48,8 @@ public abstract class GzipTextDecoder {
 
     static {
         // The shared json instance is built once, when the class loads.
-        h_2 builder = new h_2();
-        builder.a(new ModelAdapter(7));
+        Moshi.Builder builder = new Moshi.Builder();
+        builder.add(new ModelAdapter(7));
         json = new e0_2(builder);
     }
 }

@@ -7,14 +7,14 @@ import app.lorlelor.JaldaZaLauncher;
 
 import app.weather5.Marker;
 
-import kc.a_2;
+import dagger.MembersInjector;
 
 @SuppressWarnings({
     "unchecked",
     "cast",
     "RedundantCast"
 })
-public final class WeatherActivity_MembersInjector implements a_2<WeatherActivity> {
+public final class WeatherActivity_MembersInjector implements MembersInjector<WeatherActivity> {
   // Each provider is asked for a value only inside injectMembers. Nothing is cached here, so
   // whether instances are shared depends on the providers passed in.
   private final javax.inject.Provider<CombinedSource> privacyPolicyManagerProvider;
@@ -36,7 +36,7 @@ public final class WeatherActivity_MembersInjector implements a_2<WeatherActivit
   }
 
   // Same as calling the constructor. The providers are stored as given, with no null checks.
-  public static a_2<WeatherActivity> create(
+  public static MembersInjector<WeatherActivity> create(
       javax.inject.Provider<CombinedSource> privacyPolicyManagerProvider,
       javax.inject.Provider<JaldaZaLauncher> showPersonalDataAccessBlockScreenProvider,
       javax.inject.Provider<JaldaZaDependencies> observePersonalDataAccessStatusProvider,

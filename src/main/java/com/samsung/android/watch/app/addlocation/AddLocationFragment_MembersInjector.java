@@ -5,7 +5,7 @@ import tracking.DetailTracking;
 import app.geofence.StatusRepository;
 import app.geofence.WidgetRepository;
 
-import kc.a_2;
+import dagger.MembersInjector;
 
 import app.weather5.LocationFeedSource;
 
@@ -20,7 +20,7 @@ import provider.api.ProviderConfig;
     "cast",
     "RedundantCast"
 })
-public final class AddLocationFragment_MembersInjector implements a_2<AddLocationFragment> {
+public final class AddLocationFragment_MembersInjector implements MembersInjector<AddLocationFragment> {
   // Holds one provider per injected fragment field. Every type is distinct, so a misplaced
   // constructor or create() argument fails to compile.
   private final javax.inject.Provider<StatusRepository> statusRepoProvider;
@@ -54,7 +54,7 @@ public final class AddLocationFragment_MembersInjector implements a_2<AddLocatio
 
   // Same as the constructor, with no null checks. A null provider fails only later, when
   // injectMembers calls get() on it.
-  public static a_2<AddLocationFragment> create(
+  public static MembersInjector<AddLocationFragment> create(
       javax.inject.Provider<StatusRepository> statusRepoProvider,
       javax.inject.Provider<WidgetRepository> widgetRepoProvider, javax.inject.Provider<ProviderConfig> watchRepoProvider,
       javax.inject.Provider<DetailTracking> detailTrackingProvider,

@@ -12,14 +12,13 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import kotlin.jvm.internal.Intrinsics;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.weather.data.WeatherUtilsKt;
 
-import component.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 // Hilt generated base class for AddLocationFragment
-public abstract class Hilt_AddLocationFragment extends Fragment implements GeneratedComponentProvider {
+public abstract class Hilt_AddLocationFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private final Object componentManagerLock = new Object();
@@ -53,7 +52,7 @@ public abstract class Hilt_AddLocationFragment extends Fragment implements Gener
     super.onAttach(activity);
     // Reusing the stored wrapper under a different activity would bind the fragment to the old
     // one. Any attach whose activity differs is rejected.
-    WeatherUtilsKt.checkState(
+    dagger.hilt.internal.Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
@@ -66,8 +65,8 @@ public abstract class Hilt_AddLocationFragment extends Fragment implements Gener
     // The wrapper is created once and then reused. It stays bound to the first base context.
     if (componentContext == null) {
       componentContext =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = WeatherUtilsKt.isGetContextFixDisabled(super.getContext());
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -114,7 +113,7 @@ public abstract class Hilt_AddLocationFragment extends Fragment implements Gener
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -122,6 +121,6 @@ public abstract class Hilt_AddLocationFragment extends Fragment implements Gener
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with a wrapper around this fragment, so views it inflates get that
     // wrapper as their context.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.LiveData;
 
 import com.samsung.android.watch.app.BR;
 import com.samsung.android.watch.app.R;
@@ -18,7 +18,7 @@ import com.samsung.android.watch.app.detail.binding.DetailBindingKt;
 import com.samsung.android.watch.app.detail.model.Info;
 import com.samsung.android.watch.app.detail.viewmodel.DetailViewModel;
 
-import app.backstack.w_2;
+import androidx.navigation.NavController;
 
 import app.eventloop.ChildViewFinder;
 
@@ -110,7 +110,7 @@ public class DetailInfoViewHolderBindingImpl extends DetailInfoViewHolderBinding
         boolean variableSet = true;
         // Returns false for an unknown id so the caller can tell this layout has no such variable.
         if (BR.navController == variableId) {
-            setNavController((w_2) variable);
+            setNavController((NavController) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((com.samsung.android.watch.app.detail.viewmodel.DetailViewModel) variable);
@@ -126,7 +126,7 @@ public class DetailInfoViewHolderBindingImpl extends DetailInfoViewHolderBinding
      * triggers a rebind.
      */
     @Override
-    public void setNavController(@Nullable w_2 NavController) {
+    public void setNavController(@Nullable NavController NavController) {
         this.mNavController = NavController;
     }
     @Override
@@ -148,7 +148,7 @@ public class DetailInfoViewHolderBindingImpl extends DetailInfoViewHolderBinding
             case 0 :
                 return onChangeViewModelShowProgress((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelInfo((i0_2) object, fieldId);
+                return onChangeViewModelInfo((LiveData) object, fieldId);
         }
         return false;
     }
@@ -163,7 +163,7 @@ public class DetailInfoViewHolderBindingImpl extends DetailInfoViewHolderBinding
         }
         return false;
     }
-    private boolean onChangeViewModelInfo(i0_2 ViewModelInfo, int fieldId) {
+    private boolean onChangeViewModelInfo(LiveData ViewModelInfo, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -262,7 +262,7 @@ public class DetailInfoViewHolderBindingImpl extends DetailInfoViewHolderBinding
                 }
 
                 if ((dirtyFlags & 0x1aL) != 0) {
-                    i0_2 viewModelInfo = null;
+                    LiveData viewModelInfo = null;
                     if (viewModel != null) {
                         // read viewModel.info
                         viewModelInfo = viewModel.getInfo();
@@ -273,7 +273,7 @@ public class DetailInfoViewHolderBindingImpl extends DetailInfoViewHolderBinding
 
                     if (viewModelInfo != null) {
                         // read viewModel.info.getValue()
-                        viewModelInfoValue = (Info) viewModelInfo.d();
+                        viewModelInfoValue = (Info) viewModelInfo.getValue();
                     }
                     // With no info, every string stays null, the icon stays 0 and currentLocation
                     // stays false. The texts are cleared and the location icon is hidden.

@@ -20,13 +20,13 @@ import app.weather5.FeedListener;
 
 import device.DeviceInfoSource;
 
-import kc.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills thirteen DeepLinkFragment fields by direct assignment, so those fields must stay reachable
  * from this package and keep these names and types.
  */
-public final class DeepLinkFragment_MembersInjector implements a_2 {
+public final class DeepLinkFragment_MembersInjector implements MembersInjector {
   private final javax.inject.Provider deviceProfileProvider;
 
   private final javax.inject.Provider weatherRepoProvider;
@@ -85,7 +85,7 @@ public final class DeepLinkFragment_MembersInjector implements a_2 {
    * Every parameter has the type javax.inject.Provider. Passing them in another order compiles, but injectMembers
    * then fails on a cast.
    */
-  public static a_2 create(
+  public static MembersInjector create(
       javax.inject.Provider deviceProfileProvider,
       javax.inject.Provider weatherRepoProvider,
       javax.inject.Provider settingsRepoProvider,
@@ -121,7 +121,7 @@ public final class DeepLinkFragment_MembersInjector implements a_2 {
     injectWeatherRepo(instance, (GeofenceService) weatherRepoProvider.get());
     injectSettingsRepo(instance, (GeofenceSink) settingsRepoProvider.get());
     injectRefreshScenario(instance, (ViewActionHandler) refreshScenarioProvider.get());
-    // turnOnLocationProvider is a PermissionChecker field on the fragment, not one of the a_2
+    // turnOnLocationProvider is a PermissionChecker field on the fragment, not one of the MembersInjector
     // providers held here.
     injectTurnOnLocationProvider(instance, (PermissionChecker) turnOnLocationProvider.get());
     injectConsentSystemPermission(instance, (ConsentSystemPermission) consentSystemPermissionProvider.get());

@@ -6,7 +6,7 @@ import app.lorlelor.JaldaZaLauncher;
 
 import device.DeviceInfoSource;
 
-import kc.a_2;
+import dagger.MembersInjector;
 
 import app.flow2.MainFragmentFactory;
 
@@ -14,7 +14,7 @@ import app.flow2.MainFragmentFactory;
  * Assigns four MainFragment fields directly, so those fields need package access and must keep
  * these names and types.
  */
-public final class MainFragment_MembersInjector implements a_2 {
+public final class MainFragment_MembersInjector implements MembersInjector {
   private final javax.inject.Provider deviceProfileProvider;
 
   private final javax.inject.Provider factoryProvider;
@@ -37,7 +37,7 @@ public final class MainFragment_MembersInjector implements a_2 {
    * The four parameters share one type, and a wrong order shows up only as a ClassCastException in
    * injectMembers.
    */
-  public static a_2 create(
+  public static MembersInjector create(
       javax.inject.Provider deviceProfileProvider,
       javax.inject.Provider factoryProvider,
       javax.inject.Provider privacyPolicyManagerProvider,

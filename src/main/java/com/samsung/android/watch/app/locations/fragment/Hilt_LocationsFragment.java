@@ -10,18 +10,16 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
-import factory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.weather.data.WeatherUtilsKt;
 
-import component.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Sets up the fragment's component and injects LocationsFragment once, when it attaches.
  */
-public abstract class Hilt_LocationsFragment extends Fragment implements GeneratedComponentProvider {
+public abstract class Hilt_LocationsFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -58,7 +56,7 @@ public abstract class Hilt_LocationsFragment extends Fragment implements Generat
     // same activity. A retained fragment moved to a new activity passes false to checkState.
     if (contextWrapper == null || FragmentComponentManager.findActivity((Context)contextWrapper) == activity)
       bool = true; 
-    WeatherUtilsKt.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(bool, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -66,8 +64,8 @@ public abstract class Hilt_LocationsFragment extends Fragment implements Generat
   private void initializeComponentContext() {
     // The wrapper is built once and reused by later attaches.
     if (this.componentContext == null) {
-      this.componentContext = new FragmentContextWrapper(super.getContext(), (Fragment)this);
-      this.disableGetContextFix = WeatherUtilsKt.isFragmentContextFixDisabled(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), (Fragment)this);
+      this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     } 
   }
 
@@ -103,7 +101,7 @@ public abstract class Hilt_LocationsFragment extends Fragment implements Generat
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentFactory((Fragment)this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory((Fragment)this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -118,6 +116,6 @@ public abstract class Hilt_LocationsFragment extends Fragment implements Generat
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that wraps this fragment, so they can reach its component.
-    return layoutInflater.cloneInContext((Context)new FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext((Context)FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

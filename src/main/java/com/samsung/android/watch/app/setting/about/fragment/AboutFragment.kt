@@ -25,7 +25,7 @@ import drawable.SettingQuery
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.LoggerHolder
-import app.backstack.NavController
+import androidx.navigation.NavController
 import app.device.DeviceFeatures
 
 @AndroidEntryPoint
@@ -53,7 +53,7 @@ class AboutFragment : Hilt_AboutFragment() {
         binding.dismissLayout.addCallback(object : SwipeDismissFrameLayout.Callback() {
             override fun onDismissed(layout: SwipeDismissFrameLayout) {
                 LoggerHolder.logger?.d("", 3, "onDismissed", null)
-                navController.navigateBack()
+                navController.navigateUp()
             }
 
             override fun onSwipeStarted(layout: SwipeDismissFrameLayout, fDistance: Float) {
@@ -92,7 +92,7 @@ class AboutFragment : Hilt_AboutFragment() {
                     override fun onAnimationEnd(animation: Animator) {
                         // Navigation waits for the slide to finish, so the page is never removed
                         // mid-animation.
-                        navController.navigateBack()
+                        navController.navigateUp()
                     }
                 })
                 AnimatorSet().apply {
@@ -107,7 +107,7 @@ class AboutFragment : Hilt_AboutFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        navController = androidx.datastore.preferences.protobuf.h_2.g(this)
+        navController = androidx.navigation.fragment.NavHostFragment.findNavController(this)
         initBackKeyAnim()
     }
 

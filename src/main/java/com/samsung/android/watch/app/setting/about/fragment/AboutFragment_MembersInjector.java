@@ -3,9 +3,9 @@ package com.samsung.android.watch.app.setting.about.fragment;
 import com.samsung.android.watch.app.setting.about.state.AboutNavigation;
 import com.samsung.android.watch.app.setting.about.state.AboutRenderer;
 
-import kc.a_2;
+import dagger.MembersInjector;
 
-public final class AboutFragment_MembersInjector implements a_2 {
+public final class AboutFragment_MembersInjector implements MembersInjector {
     private final javax.inject.Provider navigationFactoryProvider;
     private final javax.inject.Provider rendererFactoryProvider;
 
@@ -31,7 +31,7 @@ public final class AboutFragment_MembersInjector implements a_2 {
         injectNavigationFactory(aboutFragment, (AboutNavigation.Factory) this.navigationFactoryProvider.get());
     }
 
-    public static a_2 create(javax.inject.Provider rendererFactoryProvider, javax.inject.Provider navigationFactoryProvider) {
+    public static MembersInjector create(javax.inject.Provider rendererFactoryProvider, javax.inject.Provider navigationFactoryProvider) {
         return new AboutFragment_MembersInjector(rendererFactoryProvider, navigationFactoryProvider);
     }
 

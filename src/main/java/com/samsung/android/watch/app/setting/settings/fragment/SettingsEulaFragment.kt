@@ -27,7 +27,7 @@ import com.samsung.android.watch.app.setting.settings.viewmodel.SettingsViewMode
 import consent.ui.LicenseDescriptionBaseBinding
 import consent.ui.PrivacyBaseBinding
 import dagger.hilt.android.AndroidEntryPoint
-import app.backstack.w_2
+import androidx.navigation.NavController
 import graphics.SettingQuery
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -52,13 +52,13 @@ class SettingsEulaFragment : Hilt_SettingsEulaFragment() {
     @Inject
     lateinit var startCurrentLocationAddition: LocationFeedSource
 
-    internal lateinit var navController: w_2
+    internal lateinit var navController: NavController
 
     private lateinit var binding: EulaFragmentBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        navController = androidx.datastore.preferences.protobuf.h_2.g(this)
+        navController = androidx.navigation.fragment.NavHostFragment.findNavController(this)
 
         initBackKeyAnim()
     }
@@ -139,7 +139,7 @@ class SettingsEulaFragment : Hilt_SettingsEulaFragment() {
                         override fun onAnimationEnd(animator: Animator) {
                             // Navigation waits for the animation to end so the slide stays
                             // visible.
-                            navController.n()
+                            navController.navigateUp()
                         }
                     })
                 }
@@ -161,7 +161,7 @@ class SettingsEulaFragment : Hilt_SettingsEulaFragment() {
         binding.dismissLayout.addCallback(object : SwipeDismissFrameLayout.Callback() {
             override fun onDismissed(layout: SwipeDismissFrameLayout?) {
                 LoggerHolder.logger?.log("", 3, "onDismissed", null)
-                navController.n()
+                navController.navigateUp()
             }
 
             override fun onSwipeStarted(layout: SwipeDismissFrameLayout, swipe: Float) {

@@ -18,8 +18,8 @@ import com.samsung.android.watch.app.databinding.SettingsFragmentBinding
 import com.samsung.android.watch.app.setting.settings.viewmodel.SettingsViewModel
 import com.samsung.android.weather.logger.LifeCycleLogger
 import dagger.hilt.android.AndroidEntryPoint
-import e0.h_2
-import app.backstack.w_2
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
+import androidx.navigation.NavController
 import q9.d_2
 
 @AndroidEntryPoint
@@ -30,19 +30,19 @@ class SettingsFragment : Hilt_SettingsFragment() {
      */
     private val settingViewModel by viewModels<SettingsViewModel>()
     lateinit var binding : SettingsFragmentBinding
-    lateinit var navController: w_2
+    lateinit var navController: NavController
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Kept for both the swipe-dismiss and back-key paths, which leave the screen the same way.
-        navController = androidx.datastore.preferences.protobuf.h_2.g(this)
+        navController = androidx.navigation.fragment.NavHostFragment.findNavController(this)
         initBackKeyAnim()
 
         val fm = childFragmentManager
-        val ft = androidx.fragment.app.a_2(fm)
+        val ft = fm.beginTransaction()
         // Add the preference list into the container (op 1 = add)
-        ft.d(R.id.container, SettingsPrefFragment(), null, 1)
-        ft.g()
+        ft.add(R.id.container, SettingsPrefFragment(), null)
+        ft.commit()
     }
 
     override fun onCreateView(
@@ -67,7 +67,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
             override fun onDismissed(layout: SwipeDismissFrameLayout) {
                 d_2.b?.d("", 3, "onDismissed", null)
 
-                navController.n()
+                navController.navigateUp()
             }
 
             override fun onSwipeStarted(layout: SwipeDismissFrameLayout, f: Float) {
@@ -83,7 +83,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
                 // The cached bitmap is only set once the activity reports it ready. Otherwise the
                 // cache view keeps its layout default.
                 if(it.isBitmap1depthInitialized()) {
-                    binding.cache.setImageDrawable(h_2(it.resources, it.cacheBitmap1depth).apply { b() })
+                    binding.cache.setImageDrawable(RoundedBitmapDrawableFactory.create(it.resources, it.cacheBitmap1depth).apply { isCircular = true })
                 }
             }
         }
@@ -102,7 +102,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
                     }
                     it.addListener(object: AnimatorListenerAdapter() {
                         override fun onAnimationEnd(animation: Animator) {
-                            navController.n()
+                            navController.navigateUp()
                         }
                     })
                 }

@@ -19,7 +19,7 @@ public final class SettingsPrefNavigation_Factory_Impl implements SettingsPrefNa
   }
 
   /**
-   * Wraps a new adapter in InstanceFactory so it can be returned where a javax.inject.Provider is expected.
+   * Wraps a new adapter in dagger.internal.InstanceFactory so it can be returned where a javax.inject.Provider is expected.
    */
   public static javax.inject.Provider create(
       SettingsPrefNavigation_Factory delegateFactory) {

@@ -18,7 +18,7 @@ public final class SettingsPrefRenderer_Factory_Impl implements SettingsPrefRend
 
   public static javax.inject.Provider create(
       SettingsPrefRenderer_Factory delegateFactory) {
-    // Returns the adapter as a javax.inject.Provider by wrapping it in InstanceFactory.
+    // Returns the adapter as a javax.inject.Provider by wrapping it in dagger.internal.InstanceFactory.
     return dagger.internal.InstanceFactory.create(new SettingsPrefRenderer_Factory_Impl(delegateFactory));
   }
 }

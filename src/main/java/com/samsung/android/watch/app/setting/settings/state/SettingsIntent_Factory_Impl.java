@@ -1,6 +1,6 @@
 package com.samsung.android.watch.app.setting.settings.state;
 
-import container.ViewContainer;
+import org.orbitmvi.orbit.ContainerHost;
 
 import javax.inject.Provider;
 
@@ -15,12 +15,12 @@ public final class SettingsIntent_Factory_Impl implements SettingsIntent.Factory
   }
 
   @Override
-  public SettingsIntent create(ViewContainer container) {
+  public SettingsIntent create(ContainerHost container) {
     return delegateFactory.get(container);
   }
 
   /**
-   * Exposes the adapter as a Provider by wrapping it in InstanceFactory.
+   * Exposes the adapter as a Provider by wrapping it in dagger.internal.InstanceFactory.
    */
   public static Provider create(SettingsIntent_Factory delegateFactory) {
     return dagger.internal.InstanceFactory.create(new SettingsIntent_Factory_Impl(delegateFactory));
