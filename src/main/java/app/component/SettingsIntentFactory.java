@@ -8,10 +8,10 @@ import app.index.LocationAvailabilityChecker;
 import app.model2.Container;
 import app.jaldaza.JaldaZaRepository;
 import app.bridge.CombinedSource;
-import scope.IntentScope;
+import org.orbitmvi.orbit.OrbitContainerHost;
 import app.lorlelor.SettingsDataSource;
 import app.weather5.SettingsRepoHolder;
-import app.weather5.SettingsUseCase;
+import app.weather5.SettingsHolder;
 
 /**
  * Builds one SettingsIntent per scope. Its collaborators come from the application component,
@@ -25,9 +25,9 @@ public final class SettingsIntentFactory implements SettingsIntent.Factory {
   }
 
   @Override
-  public SettingsIntent create(IntentScope scope) {
-    // SettingsUseCase, SettingsRepoHolder and SettingsDataSource are new on every call, each
+  public SettingsIntent create(OrbitContainerHost scope) {
+    // SettingsHolder, SettingsRepoHolder and SettingsDataSource are new on every call, each
     // wrapping a provider value. All other arguments are taken straight from their providers.
-    return new SettingsIntent(scope, (Container) switchingProvider.singletonC.container.get(), (Analytics) switchingProvider.singletonC.analytics.get(), new SettingsUseCase((GeofenceSink) switchingProvider.activityRetainedC.singletonC.geofenceSink.get()), new SettingsRepoHolder((GeofenceSink) switchingProvider.activityRetainedC.singletonC.geofenceSink.get()), (CombinedSource) switchingProvider.singletonC.combinedSource.get(), new SettingsDataSource((JaldaZaRepository) switchingProvider.activityRetainedC.singletonC.jaldaZaRepo.get()), (LocationAvailabilityChecker) switchingProvider.singletonC.locationAvailabilityChecker.get());
+    return new SettingsIntent(scope, (Container) switchingProvider.singletonC.container.get(), (Analytics) switchingProvider.singletonC.analytics.get(), new SettingsHolder((GeofenceSink) switchingProvider.activityRetainedC.singletonC.geofenceSink.get()), new SettingsRepoHolder((GeofenceSink) switchingProvider.activityRetainedC.singletonC.geofenceSink.get()), (CombinedSource) switchingProvider.singletonC.combinedSource.get(), new SettingsDataSource((JaldaZaRepository) switchingProvider.activityRetainedC.singletonC.jaldaZaRepo.get()), (LocationAvailabilityChecker) switchingProvider.singletonC.locationAvailabilityChecker.get());
   }
 }

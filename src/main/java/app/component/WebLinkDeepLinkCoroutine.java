@@ -8,15 +8,15 @@ import com.samsung.android.watch.weather.WeatherWebLinkActivity;
 
 import app.device.DeviceFeatures;
 import app.tile.error.ToastHiddenCallback;
-import forecast.ForecastProviderManager;
+import app.errors.IdentifierStore;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import app.api.client.EntryBuilder;
 import logging.LoggerHolder;
-import watch.WatchRepository;
-import watchimpl.WatchRepositoryImpl;
+import provider.api.ProviderConfig;
+import repository.WeatherRepository;
 
 /**
  * Opens the terms ("tnc") or privacy policy ("pp") link of the deep link on the phone,
@@ -62,14 +62,14 @@ public final class WebLinkDeepLinkCoroutine extends SuspendLambda implements Fun
             // Hosts are matched exactly and case-sensitively. Any other host leaves uri null.
             switch (host) {
                 case "tnc": {
-                    ForecastProviderManager forecastProviderManager = activity.forecastProviderManager;
+                    IdentifierStore forecastProviderManager = activity.forecastProviderManager;
                     // The current provider may also return a null URI, which takes the same finish
                     // path.
                     uri = forecastProviderManager.loadCurrent().getTermsUri();
                     break;
                 }
                 case "pp": {
-                    ForecastProviderManager forecastProviderManager = activity.forecastProviderManager;
+                    IdentifierStore forecastProviderManager = activity.forecastProviderManager;
                     uri = forecastProviderManager.loadCurrent().getPrivacyUri();
                     break;
                 }
@@ -84,9 +84,9 @@ public final class WebLinkDeepLinkCoroutine extends SuspendLambda implements Fun
             String message = activity.getString(R.string.opening_link_on_your_phone);
             DeviceFeatures.showToast(applicationContext, message, "ICON_TYPE_SHOW_ON_DEVICE",
                     new ToastHiddenCallback(activity, 1));
-            WatchRepository watchRepo = activity.watchRepo;
+            ProviderConfig watchRepo = activity.watchRepo;
             String link = uri.toString();
-            ((WatchRepositoryImpl) watchRepo).phoneConnection.openUrl(link);
+            ((WeatherRepository) watchRepo).remoteDataSource.openUrl(link);
         } else {
             EntryBuilder logger = LoggerHolder.logger;
             // When no logger is set, the message is skipped but finish() still runs.

@@ -1,6 +1,8 @@
 package app.lanlalor
 
-import app.obdatix.source.ObdaTixSourceImpl
+import app.obdatix.ObdaTixEntityFactory
+import com.samsung.android.weather.obdatix.models.ObdaTixEntity
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.welneria.R
 import app.settings.obdatix.ObdaTixFragment
 import app.settings.obdatix.SqaOptsFragment
@@ -10,9 +12,9 @@ class ObdaTixInitializer(private val activity: ObdaTixActivity) {
 
     suspend fun initialize() {
         val repo = activity.obdaTix
-        val store = activity.getDefaultObdaTixEntity
+        val store = activity.obdaTixStore
 
-        val defaultEntity = (store as ObdaTixSourceImpl).fetchLocation()
+        val defaultEntity = suspendCoroutineUninterceptedOrReturn<ObdaTixEntity> { (store as ObdaTixEntityFactory).fetchLocation(it) }
         val prefs = repo.enablePrefs
 
         val storedVersion = prefs.getInt("version", 0)
@@ -22,7 +24,7 @@ class ObdaTixInitializer(private val activity: ObdaTixActivity) {
         // for the defaults.
         val entityToUse = if (storedVersion != defaultVersion) {
             // Reset to default if version mismatch
-            repo.reset(defaultEntity)
+            repo.save(defaultEntity)
             // Records the version so the next launch loads saved values instead of resetting
             // again; apply() writes asynchronously.
             prefs.edit().putInt("version", defaultVersion).apply()
@@ -45,9 +47,9 @@ class ObdaTixInitializer(private val activity: ObdaTixActivity) {
         // missing extra, which defaults to 2.
         val launchMode = activity.intent.getIntExtra("app_launch_mode", 2)
         val fragment = if (1 == launchMode) {
-            ObdaTixFragment(0)
+            ObdaTixFragment()
         } else {
-            SqaOptsFragment(0)
+            SqaOptsFragment()
         }
 
         val fragmentManager = activity.supportFragmentManager

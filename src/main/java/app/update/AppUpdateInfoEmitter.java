@@ -28,7 +28,7 @@ public final class AppUpdateInfoEmitter extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        AppUpdateInfoEmitter appUpdateInfoEmitter = (AppUpdateInfoEmitter) create((u0.a_2) obj, (kotlin.coroutines.Continuation) continuation);
+        AppUpdateInfoEmitter appUpdateInfoEmitter = (AppUpdateInfoEmitter) create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         appUpdateInfoEmitter.invokeSuspend(unit);
         return unit;
@@ -36,13 +36,13 @@ public final class AppUpdateInfoEmitter extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f2.f_2.N(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The receiver passed through create is the mutable preferences being edited.
-        u0.a_2 mutablePreferences = (u0.a_2) this.collector;
-        mutablePreferences.c(AppUpdateStore.KEY_APP_ID, this.info.appId);
-        mutablePreferences.c(AppUpdateStore.KEY_VERSION_CODE, new Integer(this.info.versionCode));
-        mutablePreferences.c(AppUpdateStore.KEY_RESULT_CODE, new Integer(this.info.resultCode));
-        mutablePreferences.c(AppUpdateStore.KEY_TIME_STAMP, new Long(this.info.updateTimeStamp));
+        androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.collector;
+        mutablePreferences.set(AppUpdateStore.KEY_APP_ID, this.info.appId);
+        mutablePreferences.set(AppUpdateStore.KEY_VERSION_CODE, new Integer(this.info.versionCode));
+        mutablePreferences.set(AppUpdateStore.KEY_RESULT_CODE, new Integer(this.info.resultCode));
+        mutablePreferences.set(AppUpdateStore.KEY_TIME_STAMP, new Long(this.info.updateTimeStamp));
         return Unit.INSTANCE;
     }
 }

@@ -20,10 +20,10 @@ internal class AppUpdateInfoMapper(
         val resultCode = store.getDataStore(store.context).data.map { it[AppUpdateStore.KEY_RESULT_CODE] }.first() ?: 1
         val timeStamp = store.getDataStore(store.context).data.map { it[AppUpdateStore.KEY_TIME_STAMP] }.first() ?: 0L
         val info = AppUpdateInfo(
+            address,
             versionCode,
             resultCode,
-            timeStamp,
-            address
+            timeStamp
         )
         upstream.emit(info)
     }

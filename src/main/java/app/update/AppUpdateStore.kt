@@ -2,6 +2,7 @@ package app.update
 
 import android.content.Context
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
@@ -16,10 +17,10 @@ import kotlinx.coroutines.flow.flow
 internal class AppUpdateStore(val context: Context) : AppUpdateLocalSource {
 
     companion object {
-        val KEY_APP_ID = stringPreferencesKey("KEY_APP_ID")
-        val KEY_VERSION_CODE = intPreferencesKey("KEY_VERSION_CODE")
-        val KEY_RESULT_CODE = intPreferencesKey("KEY_RESULT_CODE")
-        val KEY_TIME_STAMP = longPreferencesKey("KEY_TIME_STAMP")
+        @JvmField val KEY_APP_ID = stringPreferencesKey("KEY_APP_ID")
+        @JvmField val KEY_VERSION_CODE = intPreferencesKey("KEY_VERSION_CODE")
+        @JvmField val KEY_RESULT_CODE = intPreferencesKey("KEY_RESULT_CODE")
+        @JvmField val KEY_TIME_STAMP = longPreferencesKey("KEY_TIME_STAMP")
     }
 
     private val Context.galaxyAppDataStore: DataStore<Preferences> by preferencesDataStore(name = "galaxy_app_data_store")
@@ -41,6 +42,6 @@ internal class AppUpdateStore(val context: Context) : AppUpdateLocalSource {
 
     override suspend fun saveUpdateInfo(info: AppUpdateInfo) {
         // edit applies the emitter's changes in one atomic write.
-        getDataStore(context).edit(AppUpdateInfoEmitter(info))
+        getDataStore(context).edit(AppUpdateInfoEmitter(info, null) as suspend (MutablePreferences) -> Unit)
     }
 }

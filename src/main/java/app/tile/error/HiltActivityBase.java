@@ -206,14 +206,14 @@ public abstract class HiltActivityBase extends FragmentActivity implements Gener
       default:
          if (!this.injected) {
             this.injected = true;
-            // The web-link variant fills navigator, deepLinkParser and intentRouter. Each comes
+            // The web-link variant fills messageScenarioHandler, forecastProviderManager and watchRepo. Each comes
             // from its own provider on the shared WeatherAppComponent.
             WeatherWebLinkComponent webLinkComponent = (WeatherWebLinkComponent)this.generatedComponent();
             WeatherWebLinkActivity webLinkActivity = (WeatherWebLinkActivity)this;
             WeatherAppComponent webLinkAppComponent = ((WeatherActivityInjector)webLinkComponent).component;
-            webLinkActivity.navigator = (BluetoothFactoryHolder)webLinkAppComponent.navigatorProvider.get();
-            webLinkActivity.deepLinkParser = (IdentifierStore)webLinkAppComponent.deepLinkParserProvider.get();
-            webLinkActivity.intentRouter = (ProviderConfig)webLinkAppComponent.intentRouterProvider.get();
+            webLinkActivity.messageScenarioHandler = (BluetoothFactoryHolder)webLinkAppComponent.navigatorProvider.get();
+            webLinkActivity.forecastProviderManager = (IdentifierStore)webLinkAppComponent.deepLinkParserProvider.get();
+            webLinkActivity.watchRepo = (ProviderConfig)webLinkAppComponent.intentRouterProvider.get();
          }
       }
 

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.bluetooth.BluetoothFactoryHolder
+import app.component.HandleWebLinkSuspend
+import app.component.WebLinkDeepLinkCoroutine
 import app.errors.IdentifierStore
 import kotlinx.coroutines.launch
 import logging.LoggerHolder
@@ -12,11 +14,11 @@ import provider.api.ProviderConfig
 
 class WeatherWebLinkActivity : HiltActivityBase(2) {
 
-    lateinit var navigator: BluetoothFactoryHolder
+    lateinit var messageScenarioHandler: BluetoothFactoryHolder
 
-    lateinit var deepLinkParser: IdentifierStore
+    lateinit var forecastProviderManager: IdentifierStore
 
-    lateinit var intentRouter: ProviderConfig
+    lateinit var watchRepo: ProviderConfig
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -29,8 +31,19 @@ class WeatherWebLinkActivity : HiltActivityBase(2) {
         if (isValidDeepLink) {
             // lifecycleScope cancels the handling if the activity is destroyed first.
             lifecycleScope.launch {
-                HandleWebLinkSuspend(this@WeatherWebLinkActivity)
+                HandleWebLinkSuspend(this@WeatherWebLinkActivity)()
             }
         }
+    }
+
+    /**
+     * The phone can be reached: the link of the intent is opened there (or the activity finishes).
+     */
+    suspend fun onScenarioCompleted() {
+        WebLinkDeepLinkCoroutine(this, null).invoke(null)
+    }
+
+    suspend fun onScenarioFailed() {
+        finish()
     }
 }

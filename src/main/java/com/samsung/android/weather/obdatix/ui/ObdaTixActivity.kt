@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.MenuItem
 import androidx.lifecycle.lifecycleScope
 import app.lanlalor.HiltComponentActivity
+import app.lanlalor.ObdaTixInitializer
 import app.binding.WeatherHelper
 import app.welneria.ObdaTixRepository
 import app.welneria.ObdaTixSource
@@ -30,10 +31,10 @@ class ObdaTixActivity : HiltComponentActivity() {
             val originKey = signature.metaData.getString("obdatix_decrypt_final")
 
             val encryptFinal = WeatherHelper.decryptPayload(
-                base64 = getString(R.string.encrypt_final),
-                publicKey = publicKey,
-                IV = signature.metaData.getString("obdatix_iv"),
-                aes = signature.metaData.getString("obdatix_aes")
+                getString(R.string.encrypt_final),
+                publicKey,
+                signature.metaData.getString("obdatix_iv"),
+                signature.metaData.getString("obdatix_aes")
             )
 
             encryptFinal == originKey
@@ -49,7 +50,7 @@ class ObdaTixActivity : HiltComponentActivity() {
         else lifecycleScope.launch {
             // The load runs asynchronously in lifecycleScope and is cancelled if the activity is
             // destroyed before it completes.
-            obdaTix.entity = obdaTixStore.load()
+            ObdaTixInitializer(this@ObdaTixActivity).initialize()
         }
     }
 

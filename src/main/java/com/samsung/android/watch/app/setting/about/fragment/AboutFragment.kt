@@ -131,7 +131,7 @@ class AboutFragment : Hilt_AboutFragment() {
     }
 
     private suspend fun observeSideEffect() {
-        aboutViewModel.container.c().collect {
+        aboutViewModel.container.sideEffectFlow.collect {
             LoggerHolder.logger?.d("", 3, "observeSideEffect] $it", null)
             when (it) {
                 is AboutSideEffect.Nav.OpenSourceLicense -> {

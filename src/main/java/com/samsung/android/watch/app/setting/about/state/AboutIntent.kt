@@ -1,9 +1,6 @@
 package com.samsung.android.watch.app.setting.about.state
 
 import org.orbitmvi.orbit.ContainerHost
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**
  * State changes go through reduce, while one-off events (update checks, toasts, navigation) are
@@ -29,7 +26,7 @@ class AboutIntent(private val container: ContainerHost<AboutState, AboutSideEffe
     fun setAppUpdateState(result: Int) {
         container.intent {
             reduce {
-                state.copy(appUpdateState = result)
+                state.copy(appUpdateResult = result)
             }
         }
     }

@@ -2,13 +2,13 @@ package com.samsung.android.watch.app.setting.about.state;
 
 import javax.inject.Provider;
 
-import org.orbitmvi.orbit.ContainerHost;
+import org.orbitmvi.orbit.OrbitContainerHost;
 
 public final class AboutIntent_Factory_Impl implements AboutIntent.Factory {
     private final AboutIntent_Factory delegateFactory;
 
     @Override // com.samsung.android.watch.app.setting.about.state.AboutIntent.Factory
-    public AboutIntent create(ContainerHost container) {
+    public AboutIntent create(OrbitContainerHost container) {
         return this.delegateFactory.get(container);
     }
 

@@ -19,7 +19,7 @@ import logging.LoggerHolder
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
-import app.eventloop.h0_2
+import kotlinx.coroutines.Dispatchers
 
 class AboutViewModel(
     application: Application,
@@ -32,7 +32,7 @@ class AboutViewModel(
      * read it; code 0 hides the description and button.
      */
     override val container: Container<AboutState, AboutSideEffect> = container(
-        runBlocking(h0_2.c) {
+        runBlocking(Dispatchers.IO) {
             AboutState(
                 appUpdateResult = 0,
                 isProgressVisible = false

@@ -203,7 +203,7 @@ class SettingsEulaFragment : Hilt_SettingsEulaFragment() {
     }
 
     private suspend fun observeSideEffect() {
-        settingsViewModel.container.c().collect { sideEffect ->
+        settingsViewModel.container.sideEffectFlow.collect { sideEffect ->
             LoggerHolder.logger?.log("", 3, "setting mvi side effect : $sideEffect", null)
             when (sideEffect) {
                 is SettingsSideEffect.StartCurrentLocationScenario -> {

@@ -63,7 +63,7 @@ class SettingsPrefFragment : Hilt_SettingsPrefFragment(), Preference.OnPreferenc
     }
 
     private suspend fun observeSideEffect() {
-        viewModel.container.c().collect { sideEffect ->
+        viewModel.container.sideEffectFlow.collect { sideEffect ->
             LoggerHolder.logger?.d("", 3, "setting mvi side effect : $sideEffect", null)
             when (sideEffect) {
                 is SettingsSideEffect.Nav.Unit -> navigator.navToUnit()

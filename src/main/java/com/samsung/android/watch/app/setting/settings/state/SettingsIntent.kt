@@ -10,18 +10,15 @@ import dagger.assisted.AssistedInject
 import app.index.LocationAvailabilityChecker
 import app.model2.Container
 import org.orbitmvi.orbit.ContainerHost
-import org.orbitmvi.orbit.syntax.simple.intent
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
 import app.lorlelor.JaldaZaHolder
 import app.weather5.SettingsRepoHolder
-import app.weather5.SettingsUseCase
+import app.weather5.SettingsHolder
 
 class SettingsIntent @AssistedInject constructor(
     @Assisted private val container: ContainerHost<SettingsState, SettingsSideEffect>,
     val systemService: Container,
     private val settingsTracking: AnalyticsBundle,
-    private val updateTempScale: SettingsUseCase,
+    private val updateTempScale: SettingsHolder,
     private val updateAutoRefreshInterval: SettingsRepoHolder,
     private val privacyPolicyManager: CombinedSource,
     private val clearParentConsentState: JaldaZaHolder,
@@ -88,31 +85,31 @@ class SettingsIntent @AssistedInject constructor(
     fun setAppUpdateState(result: Int) = container.intent {
         reduce {
             state.copy(
-                aboutWeather = state.aboutWeather.copy(updateAvailable = if (AppUpdateResult.isUpdateAvailable(result)) 1 else 0),
-                appUpdateResult = state.appUpdateResult.copy(appUpdateResult = result),
+                aboutWeather = state.aboutWeather.copy(badge = if (AppUpdateResult.isUpdateAvailable(result)) 1 else 0),
+                appUpdateResult = state.appUpdateResult.copy(result = result),
             )
         }
     }
 
-    override fun navToPermission() = container.intent {
+    override fun navToPermission() { container.intent {
         postSideEffect(SettingsSideEffect.Nav.Permission)
-    }
+    } }
 
-    override fun navToUnit() = container.intent {
+    override fun navToUnit() { container.intent {
         postSideEffect(SettingsSideEffect.Nav.Unit)
-    }
+    } }
 
-    override fun navToEula() = container.intent {
+    override fun navToEula() { container.intent {
         postSideEffect(SettingsSideEffect.Nav.Eula)
-    }
+    } }
 
-    override fun startPrivacyPolicy() = container.intent {
+    override fun startPrivacyPolicy() { container.intent {
         postSideEffect(SettingsSideEffect.Nav.PrivacyPolicy)
-    }
+    } }
 
-    override fun navToAbout() = container.intent {
+    override fun navToAbout() { container.intent {
         postSideEffect(SettingsSideEffect.Nav.About)
-    }
+    } }
 
     /**
      * Reads the previous isWaiting before reduce overwrites it. Reordering would compare against
@@ -142,7 +139,7 @@ class SettingsIntent @AssistedInject constructor(
      */
     fun checkNetworkCharging(switch: Boolean) = container.intent {
         val minutes = if (switch) {
-            systemService.isEnabled().level
+            systemService.flags.level
         } else {
             0
         }

@@ -11,9 +11,9 @@ import app.model2.Container;
 import app.lorlelor.JaldaZaHolder;
 
 import app.weather5.SettingsRepoHolder;
-import app.weather5.SettingsUseCase;
+import app.weather5.SettingsHolder;
 
-import org.orbitmvi.orbit.ContainerHost;
+import org.orbitmvi.orbit.OrbitContainerHost;
 
 import javax.inject.Provider;
 
@@ -67,21 +67,21 @@ public final class SettingsIntent_Factory {
   }
 
   /**
-   * Parameter names differ from their types; for example, updateTempScale is a SettingsUseCase and
+   * Parameter names differ from their types; for example, updateTempScale is a SettingsHolder and
    * checkToShowChargingPopup is a LocationAvailabilityChecker. Match arguments by position when
    * rewiring.
    */
-  public static SettingsIntent newInstance(ContainerHost container, Container systemService,
-      AnalyticsBundle settingsTracking, SettingsUseCase updateTempScale,
+  public static SettingsIntent newInstance(OrbitContainerHost container, Container systemService,
+      AnalyticsBundle settingsTracking, SettingsHolder updateTempScale,
       SettingsRepoHolder updateAutoRefreshInterval, CombinedSource privacyPolicyManager,
       JaldaZaHolder clearParentConsentState,
       LocationAvailabilityChecker checkToShowChargingPopup) {
     return new SettingsIntent(container, systemService, settingsTracking, updateTempScale, updateAutoRefreshInterval, privacyPolicyManager, clearParentConsentState, checkToShowChargingPopup);
   }
 
-  public SettingsIntent get(ContainerHost container) {
+  public SettingsIntent get(OrbitContainerHost container) {
     // Each provider result is cast to its slot's type. A provider of the wrong type throws
     // ClassCastException here, not at construction.
-    return newInstance(container, (Container) systemServiceProvider.get(), (AnalyticsBundle) settingsTrackingProvider.get(), (SettingsUseCase) updateTempScaleProvider.get(), (SettingsRepoHolder) updateAutoRefreshIntervalProvider.get(), (CombinedSource) privacyPolicyManagerProvider.get(), (JaldaZaHolder) clearParentConsentStateProvider.get(), (LocationAvailabilityChecker) checkToShowChargingPopupProvider.get());
+    return newInstance(container, (Container) systemServiceProvider.get(), (AnalyticsBundle) settingsTrackingProvider.get(), (SettingsHolder) updateTempScaleProvider.get(), (SettingsRepoHolder) updateAutoRefreshIntervalProvider.get(), (CombinedSource) privacyPolicyManagerProvider.get(), (JaldaZaHolder) clearParentConsentStateProvider.get(), (LocationAvailabilityChecker) checkToShowChargingPopupProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package com.samsung.android.watch.app.setting.settings.state;
 
-import org.orbitmvi.orbit.ContainerHost;
+import org.orbitmvi.orbit.OrbitContainerHost;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ public final class SettingsIntent_Factory_Impl implements SettingsIntent.Factory
   }
 
   @Override
-  public SettingsIntent create(ContainerHost container) {
+  public SettingsIntent create(OrbitContainerHost container) {
     return delegateFactory.get(container);
   }
 

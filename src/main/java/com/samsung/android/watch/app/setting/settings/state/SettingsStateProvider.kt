@@ -1,12 +1,12 @@
 package com.samsung.android.watch.app.setting.settings.state
 
 import com.samsung.android.weather.domain.type.AppUpdateResult
-import privacy.PrivacyPolicyManager
-import repo.SettingsRepository
+import app.bridge.CombinedSource
+import app.geofence.GeofenceSink
 
 class SettingsStateProvider(
-  private val settingsRepo: SettingsRepository,
-  private val privacyPolicyManager: PrivacyPolicyManager,
+  private val settingsRepo: GeofenceSink,
+  private val privacyPolicyManager: CombinedSource,
 ) {
 
   /**
@@ -21,20 +21,20 @@ class SettingsStateProvider(
       ),
       useCurrentLocation = UseCurrentLocationState(
         visibility = SettingPrefVisibility.Visible,
-        isAgree = privacyPolicyManager.fetchConsent(),
+        isAgree = privacyPolicyManager.fetchPrimary(),
         isLoading = false,
         isWaiting = false,
       ),
       autoRefresh = AutoRefreshState(
         visibility = SettingPrefVisibility.Visible,
-        enable = settingsRepo.fetchAutoRefresh(),
+        period = settingsRepo.fetchAutoRefresh(),
       ),
       aboutWeather = AboutWeatherState(
         visibility = SettingPrefVisibility.Visible,
-        hasAvailableUpdate = AppUpdateResult.isUpdateAvailable(getAppUpdateResult()),
+        badge = if (AppUpdateResult.isUpdateAvailable(getAppUpdateResult())) 1 else 0,
       ),
-      appUpdate = AppUpdateState(
-        updateAvailable = getAppUpdateResult(),
+      appUpdateResult = AppUpdateState(
+        result = getAppUpdateResult(),
       )
     )
   }

@@ -9,6 +9,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import appupdate2.GetAppUpdateState
 import com.samsung.android.watch.app.setting.settings.state.SettingsIntent
+import com.samsung.android.watch.app.setting.settings.state.SettingsSideEffect
 import com.samsung.android.watch.app.setting.settings.state.SettingsState
 import com.samsung.android.watch.app.setting.settings.state.SettingsStateProvider
 import tile.state.Active
@@ -24,9 +25,9 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import mvi.Container
-import mvi.ContainerOwner
-import mvicontainer.container
+import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.viewmodel.container
 import app.lorlelor.SettingsDataSource
 import app.geofence.GeofenceSink
 import app.geofence.StatusRepository
@@ -42,13 +43,12 @@ class SettingsViewModel @Inject constructor(
     private val isKidsMode: LocationProvider,
     private val getAppUpdateState: GetAppUpdateState,
     intentFactory: SettingsIntent.Factory,
-) : AndroidViewModel(application), ContainerOwner {
-    private val container = container<SettingsState, SettingsIntent>(
+) : AndroidViewModel(application), ContainerHost<SettingsState, SettingsSideEffect> {
+    override val container: Container<SettingsState, SettingsSideEffect> = container(
         initialState = runBlocking(Dispatchers.IO) { stateProvider() },
     )
     val intent = intentFactory.create(this)
 
-    override fun getContainer(): Container<SettingsState, SettingsIntent> = container
     val state: LiveData<SettingsState> = container.stateFlow.asLiveData(viewModelScope.coroutineContext)
 
     val swipeScale = MutableLiveData(0f)
