@@ -8,7 +8,7 @@ class UpdateInfoCollector(
 ) {
     suspend fun collect(collector: FlowCollector<AppUpdateInfo?>) {
         // Emits exactly one value, which may be null, then returns.
-        val info = owner.storeRepo.loadUpdateInfo()
+        val info = owner.storeRepo.loadUpdateInfo() as AppUpdateInfo?
         collector.emit(info)
     }
 }

@@ -2,7 +2,6 @@ package app.lanlalor
 
 import app.obdatix.ObdaTixEntityFactory
 import com.samsung.android.weather.obdatix.models.ObdaTixEntity
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.welneria.R
 import app.settings.obdatix.ObdaTixFragment
 import app.settings.obdatix.SqaOptsFragment
@@ -14,7 +13,7 @@ class ObdaTixInitializer(private val activity: ObdaTixActivity) {
         val repo = activity.obdaTix
         val store = activity.obdaTixStore
 
-        val defaultEntity = suspendCoroutineUninterceptedOrReturn<ObdaTixEntity> { (store as ObdaTixEntityFactory).fetchLocation(it) }
+        val defaultEntity = (store as ObdaTixEntityFactory).fetchLocation() as ObdaTixEntity
         val prefs = repo.enablePrefs
 
         val storedVersion = prefs.getInt("version", 0)

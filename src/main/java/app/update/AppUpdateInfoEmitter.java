@@ -39,10 +39,10 @@ public final class AppUpdateInfoEmitter extends kotlin.coroutines.jvm.internal.S
         kotlin.ResultKt.throwOnFailure(obj);
         // The receiver passed through create is the mutable preferences being edited.
         androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.collector;
-        mutablePreferences.set(AppUpdateStore.KEY_APP_ID, this.info.appId);
-        mutablePreferences.set(AppUpdateStore.KEY_VERSION_CODE, new Integer(this.info.versionCode));
-        mutablePreferences.set(AppUpdateStore.KEY_RESULT_CODE, new Integer(this.info.resultCode));
-        mutablePreferences.set(AppUpdateStore.KEY_TIME_STAMP, new Long(this.info.updateTimeStamp));
+        mutablePreferences.set(AppUpdateStore.KEY_APP_ID, this.info.getAppId());
+        mutablePreferences.set(AppUpdateStore.KEY_VERSION_CODE, new Integer(this.info.getVersionCode()));
+        mutablePreferences.set(AppUpdateStore.KEY_RESULT_CODE, new Integer(this.info.getResultCode()));
+        mutablePreferences.set(AppUpdateStore.KEY_TIME_STAMP, new Long(this.info.getUpdateTimeStamp()));
         return Unit.INSTANCE;
     }
 }
