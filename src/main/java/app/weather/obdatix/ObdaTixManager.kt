@@ -6,11 +6,8 @@ import app.welneria.ObdaTixRepository
 import app.welneria.ObdaTixSource
 import app.errors.IdentifierStore
 import app.geofence.GeofenceService
-import app.host.IntentHost
-import app.syntax.IntentScope
-import app.util.intent
-import app.util.postSideEffect
-import app.util.reduce
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.Syntax
 import app.weather5.WidgetContentUseCase
 
 import java.util.Locale
@@ -19,7 +16,7 @@ class ObdaTixManager(
     private val obdaTix: ObdaTixRepository,
     private val forecastProviderManager: IdentifierStore,
     private val weatherRepo: GeofenceService,
-    private val container: IntentHost,
+    val container: ContainerHost<ObdaTixState, Any>,
     private val widgetContentUseCase: WidgetContentUseCase?,
     private val getDefaultObdaTixEntity: ObdaTixSource
 ) {
@@ -38,7 +35,7 @@ class ObdaTixManager(
         }
     }
 
-    suspend fun updateState(scope: IntentScope) {
+    suspend fun updateState(scope: Syntax<ObdaTixState, Any>) {
         scope.reduce { obdaTix.entity }
     }
 
@@ -92,7 +89,7 @@ class ObdaTixManager(
 
     // Editable keys request an edit of the preference; any other key posts the default effect.
     inner class PreferenceChangeHandler(private val preference: Preference) {
-        suspend fun invoke(scope: IntentScope) {
+        suspend fun invoke(scope: Syntax<ObdaTixState, Any>) {
             // A null or unlisted key falls through to the default effect.
             when (preference.key) {
                 "AS_UpdateVersion" -> updatePreferenceValue(preference, 2)

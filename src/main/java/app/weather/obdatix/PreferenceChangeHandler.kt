@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onEach
  * key.
  */
 private suspend fun ObdaTixManager.handlePreferenceChange(
-    scope: org.orbitmvi.orbit.syntax.simple.SimpleSyntax<*, *>,
+    scope: org.orbitmvi.orbit.syntax.Syntax<*, *>,
     preference: Preference,
     newValue: Any?
 ) {
