@@ -2,7 +2,7 @@ package app.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.Hashing;
+import androidx.wear.tiles.TileUtils;
 
 /**
  * Component carrying a single text. Two instances are equal exactly when their content strings are
@@ -32,6 +32,6 @@ public final class InsightComponentInfo extends ComponentInfo {
     }
 
     public final String toString() {
-        return Hashing.buildString(new StringBuilder("InsightComponentInfo(content="), this.content, ")");
+        return TileUtils.appendToNewBuilder("InsightComponentInfo(content=", this.content, ")").toString();
     }
 }

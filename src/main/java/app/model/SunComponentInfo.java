@@ -1,6 +1,6 @@
 package app.model;
 
-import androidx.wear.tiles.c_2;
+import androidx.wear.tiles.TileUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,13 +43,13 @@ public final class SunComponentInfo extends ComponentInfo {
         // Fields are folded in declaration order, starting from arcticNightType times 31. percent
         // is added last, with no further multiply.
         int result = Integer.hashCode(this.arcticNightType) * 31;
-        result = c_2.i(this.arcticNightDescription, result, 31);
-        result = c_2.i(this.sunRise, result, 31);
-        result = c_2.i(this.sunSet, result, 31);
+        result = TileUtils.combineHash(this.arcticNightDescription.hashCode(), result, 31);
+        result = TileUtils.combineHash(this.sunRise.hashCode(), result, 31);
+        result = TileUtils.combineHash(this.sunSet.hashCode(), result, 31);
         return Integer.hashCode(this.percent) + result;
     }
 
     public final String toString() {
-        return c_2.s(new StringBuilder("SunComponentInfo(arcticNightType=").append(this.arcticNightType).append(", arcticNightDescription=").append(this.arcticNightDescription).append(", sunRise=").append(this.sunRise).append(", sunSet=").append(this.sunSet).append(", percent="), this.percent, ")");
+        return TileUtils.appendIntAndChar(new StringBuilder("SunComponentInfo(arcticNightType=").append(this.arcticNightType).append(", arcticNightDescription=").append(this.arcticNightDescription).append(", sunRise=").append(this.sunRise).append(", sunSet=").append(this.sunSet).append(", percent="), this.percent, ')');
     }
 }

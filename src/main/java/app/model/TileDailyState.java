@@ -1,6 +1,6 @@
 package app.model;
 
-import androidx.wear.tiles.c_2;
+import androidx.wear.tiles.TileUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,8 +42,8 @@ public final class TileDailyState {
     public final int hashCode() {
         // The hash folds day, iconResId and maxTemp in that order, then adds minTemp.
         int result = this.day.hashCode() * 31;
-        result = c_2.g(this.iconResId, result, 31);
-        result = c_2.i(this.maxTemp, result, 31);
+        result = TileUtils.combineHash(this.iconResId, result, 31);
+        result = TileUtils.combineHash(this.maxTemp.hashCode(), result, 31);
         return this.minTemp.hashCode() + result;
     }
 

@@ -1,6 +1,6 @@
 package app.model;
 
-import androidx.wear.tiles.c_2;
+import androidx.wear.tiles.TileUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,9 +38,9 @@ public final class TileGraphState {
 
     public final int hashCode() {
         int result = Integer.hashCode(this.iconResId) * 31;
-        result = c_2.i(this.value, result, 31);
-        result = c_2.g(this.percent, result, 31);
-        result = c_2.g(this.graphColor, result, 31);
+        result = TileUtils.combineHash(this.value.hashCode(), result, 31);
+        result = TileUtils.combineHash(this.percent, result, 31);
+        result = TileUtils.combineHash(this.graphColor, result, 31);
         // dotVisible adds 1 or 0 as the last term, so two states that differ only in the dot
         // differ in hash by exactly 1.
         return result + (this.dotVisible ? 1 : 0);

@@ -1,8 +1,6 @@
 package app.model;
 
-import androidx.wear.tiles.c_2;
-
-import util.Hashing;
+import androidx.wear.tiles.TileUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,11 +35,11 @@ public final class TileHourlyState {
     public final int hashCode() {
         // The hash starts from time's hash times 31, folds in iconResId, then adds temp's hash.
         int result = this.time.hashCode() * 31;
-        result = c_2.g(this.iconResId, result, 31);
+        result = TileUtils.combineHash(this.iconResId, result, 31);
         return this.temp.hashCode() + result;
     }
 
     public final String toString() {
-        return Hashing.buildString(new StringBuilder("TileHourlyState(time=").append(this.time).append(", iconResId=").append(this.iconResId).append(", temp="), this.temp, ")");
+        return new StringBuilder("TileHourlyState(time=").append(this.time).append(", iconResId=").append(this.iconResId).append(", temp=").append(this.temp).append(")").toString();
     }
 }

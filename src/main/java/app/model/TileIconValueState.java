@@ -1,8 +1,6 @@
 package app.model;
 
-import androidx.wear.tiles.c_2;
-
-import util.Hashing;
+import androidx.wear.tiles.TileUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,11 +35,11 @@ public final class TileIconValueState {
         // The hash starts from iconResId times 31, folds in title, then adds value's hash without
         // a further multiply.
         int result = Integer.hashCode(this.iconResId) * 31;
-        result = c_2.i(this.title, result, 31);
+        result = TileUtils.combineHash(this.title.hashCode(), result, 31);
         return this.value.hashCode() + result;
     }
 
     public final String toString() {
-        return Hashing.buildString(new StringBuilder("TileIconValueState(iconResId=").append(this.iconResId).append(", title=").append(this.title).append(", value="), this.value, ")");
+        return new StringBuilder("TileIconValueState(iconResId=").append(this.iconResId).append(", title=").append(this.title).append(", value=").append(this.value).append(")").toString();
     }
 }

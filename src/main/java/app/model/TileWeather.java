@@ -1,6 +1,6 @@
 package app.model;
 
-import androidx.wear.tiles.c_2;
+import androidx.wear.tiles.TileUtils;
 
 import app.res.ColorResourceIds;
 import app.res.DrawableIds;
@@ -97,16 +97,16 @@ public final class TileWeather {
      */
     public final int hashCode() {
         int result = this.locationId.hashCode() * 31;
-        result = c_2.g(this.background, result, 31);
-        result = c_2.g(this.componentColor, result, 31);
-        result = c_2.i(this.cityName, result, 31);
+        result = TileUtils.combineHash(this.background, result, 31);
+        result = TileUtils.combineHash(this.componentColor, result, 31);
+        result = TileUtils.combineHash(this.cityName.hashCode(), result, 31);
         result = (result + (this.isCurrentLocation ? 1 : 0)) * 31;
-        result = c_2.i(this.temp, result, 31);
-        result = c_2.i(this.tempMax, result, 31);
-        result = c_2.i(this.tempMin, result, 31);
-        result = c_2.i(this.updateTime, result, 31);
-        result = c_2.g(this.currentWeatherIcon, result, 31);
-        result = c_2.g(this.locationIcon, result, 31);
+        result = TileUtils.combineHash(this.temp.hashCode(), result, 31);
+        result = TileUtils.combineHash(this.tempMax.hashCode(), result, 31);
+        result = TileUtils.combineHash(this.tempMin.hashCode(), result, 31);
+        result = TileUtils.combineHash(this.updateTime.hashCode(), result, 31);
+        result = TileUtils.combineHash(this.currentWeatherIcon, result, 31);
+        result = TileUtils.combineHash(this.locationIcon, result, 31);
         result = (result + (this.showUpdateArea ? 1 : 0)) * 31;
         result = (result + (this.isLocationEditable ? 1 : 0)) * 31;
         return this.component.hashCode() + result;

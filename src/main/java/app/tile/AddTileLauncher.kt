@@ -1,9 +1,9 @@
 package app.tile
 
 import kotlinx.coroutines.withContext
-import app.eventloop.m1_2
+import kotlinx.coroutines.NonCancellable
 
-// TilePresenter 의 타일 추가 작업(AddTileJob)을 m1_2.i 컨텍스트에서 실행한다.
+// TilePresenter 의 타일 추가 작업(AddTileJob)을 NonCancellable 컨텍스트에서 실행한다.
 internal class AddTileLauncher(
     val tileId: Int,
     val presenter: TilePresenter,
@@ -11,8 +11,8 @@ internal class AddTileLauncher(
 ) {
 
     suspend fun invoke() {
-        // Suspends the caller until the add job finishes on m1_2.i.
-        withContext(m1_2.i) {
+        // Suspends the caller until the add job finishes; NonCancellable lets it finish even if the scope is cancelled.
+        withContext(NonCancellable) {
             AddTileJob(tileId, presenter, kind).run()
         }
     }

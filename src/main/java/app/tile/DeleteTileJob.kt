@@ -3,7 +3,7 @@ package app.tile
 import logging.LoggerHolder
 import app.weather.data2.WidgetRepository
 import kotlinx.coroutines.withContext
-import app.eventloop.h0_2
+import kotlinx.coroutines.Dispatchers
 
 // TilePresenter 의 타일 삭제 작업: 위젯 정보를 지우고 위젯 수를 갱신한다.
 internal class DeleteTileJob(
@@ -16,9 +16,9 @@ internal class DeleteTileJob(
         logger?.println("TilePresenter", 3, tileIds, null)
 
         val widgetRepo = presenter.widgetRepo as app.weather.data2.WidgetRepository
-        // Deletion finishes on h0_2.c before the count update below, so the count no longer
+        // Deletion finishes on Dispatchers.IO before the count update below, so the count no longer
         // includes this tile.
-        withContext(h0_2.c) {
+        withContext(Dispatchers.IO) {
             widgetRepo.deleteWidgetInfo(tileId)
         }
 

@@ -27,25 +27,25 @@ import weather.tile.TileUpdater
 @Suppress("LongParameterList")
 internal class TilePresenter(
     private val weatherRepo: GeofenceService,
-    private val settingRepo: GeofenceSink,
-    private val widgetRepo: WidgetRepository,
+    val settingRepo: GeofenceSink,
+    val widgetRepo: WidgetRepository,
     statusRepo: StatusRepository,
     private val renderer: WidgetDataProvider,
     private val statusTracking: AppDependencies,
     private val updateTile: TileUpdater,
-    private val dataStore: RefreshTrigger,
+    val dataStore: RefreshTrigger,
     private val remoteRefresh: DataAckDelayTask,
-    private val refreshOnScreenFactory: RefreshOnScreenFactory,
-    private val helper: ChainedStepExecutor,
-) : StepExecutor {
+    val refreshOnScreenFactory: RefreshOnScreenFactory,
+    val helper: ChainedStepExecutor,
+) : TileContract {
 
     /**
      * SupervisorJob keeps one failing collector from cancelling the others. Handlers run on the
      * main thread, so active and cachedWeathers are only written there; flowOn(IO) moves only the
      * upstream work.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    private var active = false
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    var active = false
     private var cachedWeathers: List<Weather> = emptyList()
 
     init {
@@ -121,7 +121,7 @@ internal class TilePresenter(
         }
     }
 
-    private suspend fun updateWidgetCount() {
+    suspend fun updateWidgetCount() {
         val widgets = widgetRepo.clearWidgets()
         // -1 is PRESET_KEY, so the preset entry is not counted.
         val valid = widgets.filter { it.widgetId != -1 }
@@ -140,11 +140,11 @@ internal class TilePresenter(
         // and an unmatched represent key also gives a placeholder. Anything else returns null.
         return when {
             currentWidget == null || currentWidget.weatherKey == "tilekeyInitial" ->
-                TileWeather(locationId = "tilekeyInitial")
+                TileWeather("tilekeyInitial", 16382)
             findWeather(widgetId, currentWidget.weatherKey) != null ->
                 renderer.loadWidgetData(currentWidget)
             currentWidget.weatherKey == "cityId:represent" ->
-                TileWeather(locationId = "tilekeyInitial")
+                TileWeather("tilekeyInitial", 16382)
             else -> null
         }
     }

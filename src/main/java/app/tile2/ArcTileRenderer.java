@@ -89,17 +89,17 @@ public abstract class ArcTileRenderer {
         TileGraphState tileGraphState = (TileGraphState) list.get(0);
         // Box children are stacked in order, so the arc layers come first and the value text and
         // the bottom-aligned 18 dp icon are drawn on top.
-        LayoutElementBuilders.Box build = new LayoutElementBuilders.Box.Builder().setWidth(new DimensionBuilders.ExpandedDimensionProp.Builder().setLayoutWeight(new TypeBuilders.FloatProp.Builder(1.0f).build()).build()).setHeight(DimensionBuilders.wrap()).addContent(buildPrimaryItem(tileGraphState, deviceParameters)).addContent(buildSecondaryItem(tileGraphState, deviceParameters)).addContent(ProtoLayouts.text(tileGraphState.value, 17, ColorResourceIds.col_FFFFFF, null, 0, 0, this.context, deviceParameters, 0.0f, 0, 568)).addContent(new LayoutElementBuilders.Box.Builder().setHeight(DimensionBuilders.expand()).setVerticalAlignment(3).addContent(ProtoLayouts.icon(this.context, 18.0f, 18.0f, tileGraphState.iconResId, deviceParameters)).build()).build();
+        LayoutElementBuilders.Box build = new LayoutElementBuilders.Box.Builder().setWidth(new DimensionBuilders.ExpandedDimensionProp.Builder().setLayoutWeight(new TypeBuilders.FloatProp.Builder(1.0f).build()).build()).setHeight(DimensionBuilders.wrap()).addContent(buildPrimaryItem(tileGraphState, deviceParameters)).addContent(buildSecondaryItem(tileGraphState, deviceParameters)).addContent(ProtoLayouts.text(tileGraphState.value, 17, ColorResourceIds.col_FFFFFF, null, 0, 0, this.context, deviceParameters, 0.0f, 0, 568)).addContent(new LayoutElementBuilders.Box.Builder().setHeight(DimensionBuilders.expand()).setVerticalAlignment(3).addContent(ProtoLayouts.imageWithoutModifiers(this.context, 18.0f, 18.0f, tileGraphState.iconResId, deviceParameters)).build()).build();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(build, "Builder()\n        .setWi…uild())\n        }.build()");
         layoutElementArr[0] = build;
         Application application = this.context;
-        LayoutElementBuilders.Box build2 = new LayoutElementBuilders.Box.Builder().setWidth(ProtoLayouts.dpProp(ProtoLayouts.scaleDp(1.0f, deviceParameters))).setHeight(ProtoLayouts.dpProp(ProtoLayouts.scaleDp(36.0f, deviceParameters))).setModifiers(new ModifiersBuilders.Modifiers.Builder().setBackground(ProtoLayouts.background(0.0f, ColorResourceIds.col_10_FFFFFF, application)).build()).build();
+        LayoutElementBuilders.Box build2 = new LayoutElementBuilders.Box.Builder().setWidth(ProtoLayouts.dp(ProtoLayouts.scaleToScreen(1.0f, deviceParameters))).setHeight(ProtoLayouts.dp(ProtoLayouts.scaleToScreen(36.0f, deviceParameters))).setModifiers(new ModifiersBuilders.Modifiers.Builder().setBackground(ProtoLayouts.background(0.0f, ColorResourceIds.col_10_FFFFFF, application)).build()).build();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(build2, "Builder()\n            .s…d())\n            .build()");
         layoutElementArr[1] = build2;
         TileGraphState tileGraphState2 = (TileGraphState) list.get(1);
         // The second cell uses the slot hooks, so a subclass can style it differently from the
         // first.
-        LayoutElementBuilders.Box build3 = new LayoutElementBuilders.Box.Builder().setWidth(new DimensionBuilders.ExpandedDimensionProp.Builder().setLayoutWeight(new TypeBuilders.FloatProp.Builder(1.0f).build()).build()).setHeight(DimensionBuilders.wrap()).addContent(buildPrimarySlot(tileGraphState2, deviceParameters)).addContent(buildSecondarySlot(tileGraphState2, deviceParameters)).addContent(ProtoLayouts.text(tileGraphState2.value, 17, ColorResourceIds.col_FFFFFF, null, 0, 0, this.context, deviceParameters, 0.0f, 0, 568)).addContent(new LayoutElementBuilders.Box.Builder().setHeight(DimensionBuilders.expand()).setVerticalAlignment(3).addContent(ProtoLayouts.icon(this.context, 18.0f, 18.0f, tileGraphState2.iconResId, deviceParameters)).build()).build();
+        LayoutElementBuilders.Box build3 = new LayoutElementBuilders.Box.Builder().setWidth(new DimensionBuilders.ExpandedDimensionProp.Builder().setLayoutWeight(new TypeBuilders.FloatProp.Builder(1.0f).build()).build()).setHeight(DimensionBuilders.wrap()).addContent(buildPrimarySlot(tileGraphState2, deviceParameters)).addContent(buildSecondarySlot(tileGraphState2, deviceParameters)).addContent(ProtoLayouts.text(tileGraphState2.value, 17, ColorResourceIds.col_FFFFFF, null, 0, 0, this.context, deviceParameters, 0.0f, 0, 568)).addContent(new LayoutElementBuilders.Box.Builder().setHeight(DimensionBuilders.expand()).setVerticalAlignment(3).addContent(ProtoLayouts.imageWithoutModifiers(this.context, 18.0f, 18.0f, tileGraphState2.iconResId, deviceParameters)).build()).build();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(build3, "Builder()\n        .setWi…uild())\n        }.build()");
         layoutElementArr[2] = build3;
         LayoutElementBuilders.Row.Builder rowBuilder = new LayoutElementBuilders.Row.Builder().setWidth(DimensionBuilders.expand()).setHeight(DimensionBuilders.wrap());
@@ -127,19 +127,19 @@ public abstract class ArcTileRenderer {
         // A short mark placed at the given percentage along the arc.
         DimensionBuilders.DegreesProp degrees = DimensionBuilders.degrees(ARC_START_DEGREE.getValue() + ((ARC_MAX_DEGREE.getValue() * ((float) i)) / 100));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(degrees, "degrees(ARC_START_DEGREE…C_MAX_DEGREE.value / 100)");
-        LayoutElementBuilders.ArcLine build2 = new LayoutElementBuilders.ArcLine.Builder().setColor(ColorBuilders.argb(androidx.core.content.ContextCompat.getColor(this.context, ColorResourceIds.col_FFFFFF))).setLength(DimensionBuilders.degrees(1.0f)).setStrokeCap(build).setThickness(DimensionBuilders.dp(ProtoLayouts.scaleDp(INDICATOR_THICKNESS, deviceParameters))).build();
+        LayoutElementBuilders.ArcLine build2 = new LayoutElementBuilders.ArcLine.Builder().setColor(ColorBuilders.argb(androidx.core.content.ContextCompat.getColor(this.context, ColorResourceIds.col_FFFFFF))).setLength(DimensionBuilders.degrees(1.0f)).setStrokeCap(build).setThickness(DimensionBuilders.dp(ProtoLayouts.scaleToScreen(INDICATOR_THICKNESS, deviceParameters))).build();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(build2, "Builder()\n              …                 .build()");
         layoutElementArr[0] = ProtoLayouts.arc(degrees, 2, build2);
-        return ProtoLayouts.box(modifiers, layoutElementArr);
+        return ProtoLayouts.modifiedBox(modifiers, layoutElementArr);
     }
 
     public final LayoutElementBuilders.Box buildTrack(DeviceParametersBuilders.DeviceParameters deviceParameters) {
         ElementModifiers modifiers = defaultArcModifiers(deviceParameters);
         LayoutElementBuilders.LayoutElement[] layoutElementArr = new LayoutElementBuilders.LayoutElement[1];
-        LayoutElementBuilders.ArcLine build = new LayoutElementBuilders.ArcLine.Builder().setLength(ARC_MAX_DEGREE).setColor(ColorBuilders.argb(androidx.core.content.ContextCompat.getColor(this.context, ColorResourceIds.col_progress_bg))).setThickness(DimensionBuilders.dp(ProtoLayouts.scaleDp(ARC_THICKNESS, deviceParameters))).build();
+        LayoutElementBuilders.ArcLine build = new LayoutElementBuilders.ArcLine.Builder().setLength(ARC_MAX_DEGREE).setColor(ColorBuilders.argb(androidx.core.content.ContextCompat.getColor(this.context, ColorResourceIds.col_progress_bg))).setThickness(DimensionBuilders.dp(ProtoLayouts.scaleToScreen(ARC_THICKNESS, deviceParameters))).build();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(build, "Builder()\n              …                 .build()");
         layoutElementArr[0] = ProtoLayouts.arc(ARC_START_DEGREE, 1, build);
-        return ProtoLayouts.box(modifiers, layoutElementArr);
+        return ProtoLayouts.modifiedBox(modifiers, layoutElementArr);
     }
 
     /**
@@ -149,10 +149,10 @@ public abstract class ArcTileRenderer {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sweepGradient, "brush");
         ElementModifiers modifiers = defaultArcModifiers(deviceParameters);
         LayoutElementBuilders.LayoutElement[] layoutElementArr = new LayoutElementBuilders.LayoutElement[1];
-        LayoutElementBuilders.ArcLine build = new LayoutElementBuilders.ArcLine.Builder().setColor(ColorBuilders.argb(androidx.core.content.ContextCompat.getColor(this.context, ColorResourceIds.col_progress_bg))).setLength(ARC_MAX_DEGREE).setBrush(sweepGradient).setThickness(DimensionBuilders.dp(ProtoLayouts.scaleDp(ARC_THICKNESS, deviceParameters))).build();
+        LayoutElementBuilders.ArcLine build = new LayoutElementBuilders.ArcLine.Builder().setColor(ColorBuilders.argb(androidx.core.content.ContextCompat.getColor(this.context, ColorResourceIds.col_progress_bg))).setLength(ARC_MAX_DEGREE).setBrush(sweepGradient).setThickness(DimensionBuilders.dp(ProtoLayouts.scaleToScreen(ARC_THICKNESS, deviceParameters))).build();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(build, "Builder()\n              …                 .build()");
         layoutElementArr[0] = ProtoLayouts.arc(ARC_START_DEGREE, 1, build);
-        return ProtoLayouts.box(modifiers, layoutElementArr);
+        return ProtoLayouts.modifiedBox(modifiers, layoutElementArr);
     }
 
     /**
@@ -162,9 +162,9 @@ public abstract class ArcTileRenderer {
     public final LayoutElementBuilders.Box buildProgressArc(int i, DeviceParametersBuilders.DeviceParameters deviceParameters) {
         ElementModifiers modifiers = defaultArcModifiers(deviceParameters);
         LayoutElementBuilders.LayoutElement[] layoutElementArr = new LayoutElementBuilders.LayoutElement[1];
-        LayoutElementBuilders.ArcLine build = new LayoutElementBuilders.ArcLine.Builder().setLength(DimensionBuilders.degrees((ARC_MAX_DEGREE.getValue() * ((float) i)) / 100)).setColor(ColorBuilders.argb(androidx.core.content.ContextCompat.getColor(this.context, ColorResourceIds.col_progress_fg))).setThickness(DimensionBuilders.dp(ProtoLayouts.scaleDp(ARC_THICKNESS, deviceParameters))).build();
+        LayoutElementBuilders.ArcLine build = new LayoutElementBuilders.ArcLine.Builder().setLength(DimensionBuilders.degrees((ARC_MAX_DEGREE.getValue() * ((float) i)) / 100)).setColor(ColorBuilders.argb(androidx.core.content.ContextCompat.getColor(this.context, ColorResourceIds.col_progress_fg))).setThickness(DimensionBuilders.dp(ProtoLayouts.scaleToScreen(ARC_THICKNESS, deviceParameters))).build();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(build, "Builder()\n              …                 .build()");
         layoutElementArr[0] = ProtoLayouts.arc(ARC_START_DEGREE, 1, build);
-        return ProtoLayouts.box(modifiers, layoutElementArr);
+        return ProtoLayouts.modifiedBox(modifiers, layoutElementArr);
     }
 }

@@ -26,7 +26,7 @@ public final class ForecastColumnLayout {
      * Stacks icon, title and value vertically. Layout weight 1 lets sibling columns in one row
      * share the width in proportion to their weights.
      */
-    public final LayoutElementBuilders.Column buildColumn(TileIconValueState state, DeviceParametersBuilders.DeviceParameters parameters) {
+    public final LayoutElementBuilders.Column iconValue(TileIconValueState state, DeviceParametersBuilders.DeviceParameters parameters) {
         LayoutElementBuilders.Column.Builder builder = new LayoutElementBuilders.Column.Builder()
                 .setWidth(new DimensionBuilders.ExpandedDimensionProp.Builder()
                 .setLayoutWeight(new TypeBuilders.FloatProp.Builder(1.0F).build()).build())

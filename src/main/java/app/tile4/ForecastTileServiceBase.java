@@ -2,7 +2,7 @@ package app.tile4;
 
 import app.component.DwfWeatherServiceInjector;
 import app.component.WeatherAppComponent;
-import app.startup3.TileState;
+import app.startup3.StartupBindings;
 import app.tile.TileContract;
 import com.samsung.android.watch.weather.ui.tile.tiles.WeatherForecastTileService;
 import weather.tile.WeatherTileService2;
@@ -18,12 +18,12 @@ public abstract class ForecastTileServiceBase extends WeatherTileService2 {
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            ForecastTileServiceInjector injector = (ForecastTileServiceInjector) generatedComponent();
+            tileprovider.TileProviderInjector injector = (tileprovider.TileProviderInjector) generatedComponent();
             WeatherTileService2 service = (WeatherForecastTileService) this;
             DwfWeatherServiceInjector dwfWeatherServiceInjector = (DwfWeatherServiceInjector) injector;
             WeatherAppComponent component = dwfWeatherServiceInjector.component;
             service.presenter = (TileContract) component.tileContractProvider.get();
-            service.tileState = (TileState) component.tileStateProvider.get();
+            service.renderer = (StartupBindings) component.tileStateProvider.get();
         }
     }
 

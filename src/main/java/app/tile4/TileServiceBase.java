@@ -2,7 +2,7 @@ package app.tile4;
 
 import app.component.DwfWeatherServiceInjector;
 import app.component.WeatherAppComponent;
-import app.startup3.TileState;
+import app.startup3.StartupBindings;
 import app.tile.TileContract;
 import com.samsung.android.watch.weather.ui.tile.tiles.WeatherTileService;
 import weather.tile.WeatherTileService2;
@@ -18,12 +18,12 @@ public abstract class TileServiceBase extends WeatherTileService2 {
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            TileServiceInjector injector = (TileServiceInjector) generatedComponent();
+            tileprovider.TileUpdateInjector injector = (tileprovider.TileUpdateInjector) generatedComponent();
             WeatherTileService2 service = (WeatherTileService) this;
             DwfWeatherServiceInjector dwfWeatherServiceInjector = (DwfWeatherServiceInjector) injector;
             WeatherAppComponent component = dwfWeatherServiceInjector.component;
             service.presenter = (TileContract) component.tileContractProvider.get();
-            service.tileState = (TileState) component.tileStateProvider.get();
+            service.renderer = (StartupBindings) component.tileStateProvider.get();
         }
     }
 

@@ -21,7 +21,7 @@ import app.model.InsightComponentInfo
 import app.model.PrecipitationAirQualityComponentInfo
 import app.model.PrecipitationUVComponentInfo
 import app.model.SunComponentInfo
-import app.model.TileInfo
+import app.model.TileWeather
 
 import app.res.ColorResourceIds
 import app.res.DrawableIds
@@ -42,8 +42,6 @@ import com.samsung.android.watch.tile.service.TileRefreshService
 
 import logging.LoggerHolder
 
-import reflect.formatMessage
-
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.ObjectOutputStream
@@ -63,7 +61,7 @@ class TileLayoutBuilder(private val request: RequestBuilders.TileRequest, privat
         // Read through the nullable state only for the log message; the click handling below uses
         // currentState.
         val id = request.state?.lastClickableId
-        val log = formatMessage(
+        val log = (
             """
                 onTileRequest] tileId - $tileId
                 lastClickableId - $id
@@ -71,13 +69,13 @@ class TileLayoutBuilder(private val request: RequestBuilders.TileRequest, privat
                 major ${request.deviceConfiguration.rendererSchemaVersion.major}
                 minor ${request.deviceConfiguration.rendererSchemaVersion.minor}
             """
-        )
+        ).trimIndent()
         // Nothing is logged when no logger is set.
         LoggerHolder.logger?.log("WeatherTileService", Log.DEBUG, log, null)
         // A null result is rendered as the empty "no weather info" tile. This cast and the ones on
         // the renderer throw ClassCastException if the service holds other types.
         val info =
-            ((service.presenter as TilePresenter).refreshTile(tileId))
+            ((service.presenter as TilePresenter).getTileWeather(tileId))
 
         // Handle the element the user clicked on the tile.
         val tileState = service.renderer as StartupModule
@@ -162,7 +160,7 @@ class TileLayoutBuilder(private val request: RequestBuilders.TileRequest, privat
      */
     private fun tileLayout(
         deviceConfiguration: DeviceParametersBuilders.DeviceParameters,
-        info: TileInfo?
+        info: TileWeather?
     ): LayoutElementBuilders.LayoutElement {
 
         val startup = service.renderer as StartupModule
@@ -191,10 +189,10 @@ class TileLayoutBuilder(private val request: RequestBuilders.TileRequest, privat
                     ModifiersBuilders.Modifiers.Builder()
                         .setPadding(ProtoLayouts.padding(0, 0, 40, 40, deviceConfiguration))
                         .build(),
-                    alignBottom = 0,
-                    context = layoutConfigs.application,
-                    deviceParameters = deviceConfiguration,
-                    lineSpace = 0f
+                    0, 0,
+                    layoutConfigs.application,
+                    deviceConfiguration,
+                    0f, 0, 528
                 ),
                 ProtoLayouts.box(
                     92f, 36f, deviceConfiguration, ModifiersBuilders.Modifiers.Builder()
@@ -217,9 +215,9 @@ class TileLayoutBuilder(private val request: RequestBuilders.TileRequest, privat
                         ModifiersBuilders.Modifiers.Builder()
                             .setPadding(ProtoLayouts.padding(3, 3, 0, 0, deviceConfiguration))
                             .build(),
-                        context = layoutConfigs.application,
-                        deviceParameters = deviceConfiguration,
-                        textAlignment = 3
+                        0, 0, layoutConfigs.application,
+                        deviceConfiguration,
+                        0f, 3, 304
                     )
                 )
             )
@@ -280,8 +278,8 @@ class TileLayoutBuilder(private val request: RequestBuilders.TileRequest, privat
                     ModifiersBuilders.Modifiers.Builder()
                         .setPadding(ProtoLayouts.padding(0, 0, 0, 9, deviceConfiguration))
                         .build(),
-                    context = initial.application,
-                    deviceParameters = deviceConfiguration, lineSpace = 1.1f
+                    0, 0, initial.application,
+                    deviceConfiguration, 1.1f, 0, 560
                 ),
                 ProtoLayouts.box(
                     92f, 36f, deviceConfiguration, ModifiersBuilders.Modifiers.Builder()
@@ -304,9 +302,9 @@ class TileLayoutBuilder(private val request: RequestBuilders.TileRequest, privat
                         ModifiersBuilders.Modifiers.Builder()
                             .setPadding(ProtoLayouts.padding(3, 3, 0, 0, deviceConfiguration))
                             .build(),
-                        context = initial.application,
-                        deviceParameters = deviceConfiguration,
-                        textAlignment = 3
+                        0, 0, initial.application,
+                        deviceConfiguration,
+                        0f, 3, 304
                     )
                 )
             )
@@ -357,7 +355,7 @@ class TileLayoutBuilder(private val request: RequestBuilders.TileRequest, privat
         } else {
             // Weather tile: a full-size background image from info.background with the content
             // column layered over it.
-            val resources = startup.tileComponent
+            val resources = startup.dataStore
             val background = LayoutElementBuilders.Image.Builder()
                 .setHeight(DimensionBuilders.expand())
                 .setWidth(DimensionBuilders.expand())
@@ -384,9 +382,9 @@ class TileLayoutBuilder(private val request: RequestBuilders.TileRequest, privat
                             info.cityName,
                             16,
                             ColorResourceIds.col_FFFFFF,
-                            context = resources.application,
-                            deviceParameters = deviceConfiguration,
-                            lineSpace = 0f
+                            null, 0, 0, resources.application,
+                            deviceConfiguration,
+                            0f, 0, 568
                         )
                     )
                 } else {
@@ -394,9 +392,9 @@ class TileLayoutBuilder(private val request: RequestBuilders.TileRequest, privat
                         info.cityName,
                         16,
                         ColorResourceIds.col_FFFFFF,
-                        context = resources.application,
-                        deviceParameters = deviceConfiguration,
-                        lineSpace = 0f
+                        null, 0, 0, resources.application,
+                        deviceConfiguration,
+                        0f, 0, 568
                     )
                 }
             )
@@ -406,7 +404,7 @@ class TileLayoutBuilder(private val request: RequestBuilders.TileRequest, privat
             // Without the update row, the last padding value of the current weather row is 11
             // instead of 4.
             val secondBuilder = arrayOf<LayoutElementBuilders.LayoutElement>(
-                ProtoLayouts.rowWithModifiers(
+                ProtoLayouts.modifiedRow(
                     ModifiersBuilders.Modifiers.Builder()
                         .setPadding(ProtoLayouts.padding(39, 39, 21, 0, deviceConfiguration))
                         .build(), *topBuilder
@@ -417,10 +415,10 @@ class TileLayoutBuilder(private val request: RequestBuilders.TileRequest, privat
                                 info.updateTime,
                                 10,
                                 ColorResourceIds.tile_updated_time,
-                                alignBottom = 0,
-                                context = resources.application,
-                                deviceParameters = deviceConfiguration,
-                                lineSpace = 0f
+                                null, 0, 0,
+                                resources.application,
+                                deviceConfiguration,
+                                0f, 0, 536
                             ),
                             if (isRefreshing) ProtoLayouts.imageWithoutModifiers(
                                 resources.application, 14f, 14f,
@@ -451,7 +449,7 @@ class TileLayoutBuilder(private val request: RequestBuilders.TileRequest, privat
                             null
                         )
                         ),
-                ProtoLayouts.rowWithModifiers(
+                ProtoLayouts.modifiedRow(
                     ModifiersBuilders.Modifiers.Builder()
                         .setPadding(
                             ProtoLayouts.padding(
@@ -474,9 +472,9 @@ class TileLayoutBuilder(private val request: RequestBuilders.TileRequest, privat
                         info.temp,
                         34,
                         ColorResourceIds.col_FFFFFF,
-                        alignBottom = 3,
-                        context = resources.application,
-                        deviceParameters = deviceConfiguration
+                        null, 0, 3,
+                        resources.application,
+                        deviceConfiguration, 0f, 0, 792
                     ),
                     ProtoLayouts.spacer(3f, 1f, deviceConfiguration),
                     LayoutElementBuilders
@@ -504,10 +502,10 @@ class TileLayoutBuilder(private val request: RequestBuilders.TileRequest, privat
                                                     ProtoLayouts.text(
                                                         "${info.tempMax} ", 13,
                                                         ColorResourceIds.col_FFFFFF,
-                                                        alignBottom = 3,
-                                                        context = resources.application,
-                                                        deviceParameters = deviceConfiguration,
-                                                        lineSpace = 1f
+                                                        null, 0, 3,
+                                                        resources.application,
+                                                        deviceConfiguration,
+                                                        1f, 0, 536
                                                     )
                                                 )
                                                 )
@@ -523,10 +521,10 @@ class TileLayoutBuilder(private val request: RequestBuilders.TileRequest, privat
                                                     ProtoLayouts.text(
                                                         "${info.tempMin} ", 13,
                                                         ColorResourceIds.col_FFFFFF,
-                                                        alignBottom = 3,
-                                                        context = resources.application,
-                                                        deviceParameters = deviceConfiguration,
-                                                        lineSpace = 1f
+                                                        null, 0, 3,
+                                                        resources.application,
+                                                        deviceConfiguration,
+                                                        1f, 0, 536
                                                     )
                                                 )
                                                 )
@@ -554,7 +552,7 @@ class TileLayoutBuilder(private val request: RequestBuilders.TileRequest, privat
                         ).build()
                     ,
                     when (info.component) {
-                        is PrecipitationUVComponentInfo -> resources.tileComponent.solidArcRenderer.render(
+                        is PrecipitationUVComponentInfo -> resources.tileComponent.mainTileLayout.buildRow(
                             info.component.tileGraphState,
                             deviceConfiguration
                         )
@@ -566,7 +564,7 @@ class TileLayoutBuilder(private val request: RequestBuilders.TileRequest, privat
                             // 360 − 69, so the track runs from 69 degrees left of the top to 69
                             // degrees right of it. With percent 50 the filled part is 69 degrees
                             // long and ends exactly at the top.
-                            val sunRenderer = resources.tileComponent.sunRenderer
+                            val sunRenderer = resources.tileComponent.tileResources
                             // Sun panel: a column holding the 31 high arc strip, a 108 by 1 border
                             // image, a 3.5 spacer and the times or description. The 37.5 high box
                             // with the dot is added after the column, so it is layered over it.
@@ -692,9 +690,9 @@ class TileLayoutBuilder(private val request: RequestBuilders.TileRequest, privat
                                                     info.component.arcticNightDescription,
                                                     11,
                                                     ColorResourceIds.col_FAFAFA,
-                                                    context = sunRenderer.application,
-                                                    deviceParameters = deviceConfiguration,
-                                                    lineSpace = 0f
+                                                    null, 0, 0, sunRenderer.application,
+                                                    deviceConfiguration,
+                                                    0f, 0, 568
                                                 )
 
                                                 else -> LayoutElementBuilders.Box.Builder().setHeight(
@@ -723,9 +721,9 @@ class TileLayoutBuilder(private val request: RequestBuilders.TileRequest, privat
                                                                 info.component.sunRise,
                                                                 11,
                                                                 ColorResourceIds.col_FAFAFA,
-                                                                context = sunRenderer.application,
-                                                                deviceParameters = deviceConfiguration,
-                                                                lineSpace = 0f
+                                                                null, 0, 0, sunRenderer.application,
+                                                                deviceConfiguration,
+                                                                0f, 0, 568
                                                             )
                                                         ).build()
                                                 ).addContent(
@@ -740,9 +738,9 @@ class TileLayoutBuilder(private val request: RequestBuilders.TileRequest, privat
                                                                 info.component.sunSet,
                                                                 11,
                                                                 ColorResourceIds.col_FAFAFA,
-                                                                context = sunRenderer.application,
-                                                                deviceParameters = deviceConfiguration,
-                                                                lineSpace = 0f
+                                                                null, 0, 0, sunRenderer.application,
+                                                                deviceConfiguration,
+                                                                0f, 0, 568
                                                             )
                                                         ).build()
                                                 ).build()
@@ -816,12 +814,12 @@ class TileLayoutBuilder(private val request: RequestBuilders.TileRequest, privat
                                 ).build()
                         }
 
-                        is AirQualityComponentInfo -> resources.tileComponent.gradientArcRenderer.render(
+                        is AirQualityComponentInfo -> resources.tileComponent.gradientArcTileRenderer.buildRow(
                             info.component.tileGraphState,
                             deviceConfiguration
                         )
 
-                        is PrecipitationAirQualityComponentInfo -> resources.tileComponent.solidRingRenderer.render(
+                        is PrecipitationAirQualityComponentInfo -> resources.tileComponent.solidArcTileRenderer.buildRow(
                             info.component.tileGraphState,
                             deviceConfiguration
                         )
@@ -829,7 +827,7 @@ class TileLayoutBuilder(private val request: RequestBuilders.TileRequest, privat
                         is FeelsTempHumidityComponentInfo -> {
                             // iconValueState must hold at least two entries, since indexes 0 and 1
                             // are read unconditionally.
-                            val arcRenderer = resources.tileComponent.arcRenderer
+                            val arcRenderer = resources.tileComponent.forecastColumnLayout
                             val iconValueState = info.component.iconValueState
                             val modifiers = ModifiersBuilders.Modifiers.Builder()
                                 .setPadding(ProtoLayouts.padding(8, 8, 0, 0, deviceConfiguration))
@@ -859,7 +857,7 @@ class TileLayoutBuilder(private val request: RequestBuilders.TileRequest, privat
                                             ModifiersBuilders.Modifiers.Builder().setBackground(
                                                 ModifiersBuilders.Background.Builder().setColor(
                                                     ColorBuilders.ColorProp.Builder(
-                                                        arcRenderer.context.getColor(ColorResourceIds.col_10_FFFFFF)
+                                                        arcRenderer.application.getColor(ColorResourceIds.col_10_FFFFFF)
                                                     ).build()
                                                 ).build()
                                             ).build()
@@ -954,10 +952,10 @@ class TileLayoutBuilder(private val request: RequestBuilders.TileRequest, privat
                                 info.component.content,
                                 12,
                                 ColorResourceIds.col_FFFFFF,
-                                maxLines = 3,
-                                context = contextHolder.context,
-                                deviceParameters = deviceConfiguration,
-                                lineSpace = 1.1f
+                                null, 3,
+                                0, contextHolder.context,
+                                deviceConfiguration,
+                                1.1f, 0, 552
                             )
                             LayoutElementBuilders.Box.Builder()
                                 .setModifiers(modifiers)

@@ -4,9 +4,10 @@ import logging.LoggerHolder
 import androidx.wear.tiles.EventBuilders
 import androidx.wear.tiles.RequestBuilders
 
-import concurrency.CoroutineHelpers
-
-import dispatchers.MainLooperDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.guava.future
+import kotlinx.coroutines.launch
 
 import kotlinx.coroutines.SupervisorJob
 
@@ -14,14 +15,12 @@ import kotlinx.coroutines.Dispatchers
 
 
 import app.tile.AddTileLauncher
-import presentation.BaseTilePresenter
+import app.tile.TileContract
 import app.tile.DeleteTileLauncher
 import app.tile.TilePresenter
 import app.tile.UpdateTileJob
 
-import scopes.Scopes
-
-import startup.StartupHolder
+import app.startup3.StartupBindings
 
 /**
  * Base for weather tile services. tileType is passed to the launcher that runs when a tile is
@@ -31,17 +30,17 @@ abstract class WeatherTileService2(val tileType: String) : BaseTileService() {
 
     /**
      * Must be set before any add, enter or remove event. Those handlers cast it to TilePresenter,
-     * so any other BaseTilePresenter type throws ClassCastException.
+     * so any other TileContract type throws ClassCastException.
      */
-    lateinit var tilePresenter: BaseTilePresenter
+    lateinit var presenter: TileContract
 
-    lateinit var startupComponent: StartupHolder
+    lateinit var renderer: StartupBindings
 
     /**
      * Serves tile and resource requests. It is cancelled in onDestroy, so requests still running
      * at that point are cancelled too.
      */
-    val scope = Scopes.create(SupervisorJob().plus((Dispatchers.Main as MainLooperDispatcher).immediate))
+    val scope = CoroutineScope(SupervisorJob().plus(Dispatchers.Main.immediate))
 
     override fun onCreate() {
         // The start time is taken before super.onCreate so the logged duration includes the base
@@ -55,29 +54,29 @@ abstract class WeatherTileService2(val tileType: String) : BaseTileService() {
     final override fun onDestroy() {
         super.onDestroy()
         LoggerHolder.logger?.println("WeatherTileService", 3, "onDestroy", null)
-        Scopes.cancel(scope, null)
+        scope.cancel(null)
     }
 
     final override fun onTileAddEvent(requestParams: EventBuilders.TileAddEvent) {
         super.onTileAddEvent(requestParams)
         val message = "onTileAddEvent] ${requestParams.tileId}"
         LoggerHolder.logger?.println("WeatherTileService", 3, message, null)
-        val basePresenter = tilePresenter
+        val basePresenter = presenter
         val tileId = requestParams.tileId
         val presenter = basePresenter as TilePresenter
         // Add, enter and remove work runs in the presenter's scope. Only this service's scope
         // field is cancelled in onDestroy.
-        CoroutineHelpers.launchJob(presenter.scope, null, AddTileLauncher(tileId, presenter, tileType, null), 3)
+        presenter.scope.launch { AddTileLauncher(tileId, presenter, tileType).invoke() }
     }
 
     final override fun onTileEnterEvent(requestParams: EventBuilders.TileEnterEvent) {
         super.onTileEnterEvent(requestParams)
         val message = "onTileEnterEvent] = ${requestParams.tileId}"
         LoggerHolder.logger?.println("WeatherTileService", 3, message, null)
-        val basePresenter = tilePresenter
+        val basePresenter = presenter
         val tileId = requestParams.tileId
         val presenter = basePresenter as TilePresenter
-        CoroutineHelpers.launchJob(presenter.scope, null, UpdateTileJob(tileId, presenter, null), 3)
+        presenter.scope.launch { UpdateTileJob(tileId, presenter).run() }
     }
 
     /**
@@ -93,10 +92,10 @@ abstract class WeatherTileService2(val tileType: String) : BaseTileService() {
         super.onTileRemoveEvent(requestParams)
         val message = "onTileRemoveEvent] = ${requestParams.tileId}"
         LoggerHolder.logger?.println("WeatherTileService", 3, message, null)
-        val basePresenter = tilePresenter
+        val basePresenter = presenter
         val tileId = requestParams.tileId
         val presenter = basePresenter as TilePresenter
-        CoroutineHelpers.launchJob(presenter.scope, null, DeleteTileLauncher(tileId, presenter, null), 3)
+        presenter.scope.launch { DeleteTileLauncher(tileId, presenter).invoke() }
     }
 
     /**
@@ -104,8 +103,8 @@ abstract class WeatherTileService2(val tileType: String) : BaseTileService() {
      * finishes in scope.
      */
     final override fun onTileRequest(requestParams: RequestBuilders.TileRequest) =
-        CoroutineHelpers.launchFuture(scope, TileLayoutBuilder(requestParams, this, null))
+        scope.future { TileLayoutBuilder(requestParams, this@WeatherTileService2).build() }
 
     final override fun onTileResourcesRequest(requestParams: RequestBuilders.ResourcesRequest) =
-        CoroutineHelpers.launchFuture(scope, WeatherComplicationServiceBase(this, null))
+        scope.future { WeatherComplicationServiceBase(this@WeatherTileService2).build() }
 }

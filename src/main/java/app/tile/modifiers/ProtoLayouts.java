@@ -12,7 +12,6 @@ import androidx.wear.protolayout.ModifiersBuilders;
 import androidx.wear.protolayout.ResourceBuilders;
 
 import androidx.core.content.ContextCompat;
-import b0.NoOpHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ProtoLayouts {
@@ -28,7 +27,6 @@ public abstract class ProtoLayouts {
         // The corner radius goes straight to dp without scaleToScreen, unlike the sizes in box,
         // image and spacer.
         ModifiersBuilders.Background.Builder builder = new ModifiersBuilders.Background.Builder().setCorner(new ModifiersBuilders.Corner.Builder().setRadius(dp(radius)).build());
-        Object lock = NoOpHelper.LOCK;
         int color = ContextCompat.getColor(application, colorRes);
         ColorBuilders.ColorProp colorProp = new ColorBuilders.ColorProp.Builder(color).build();
         Intrinsics.checkNotNullExpressionValue(colorProp, "Builder(this).build()");

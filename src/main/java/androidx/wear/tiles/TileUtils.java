@@ -1,4 +1,4 @@
-// Stand-in for androidx.wear.tiles.TileUtils (not served on Maven Central): the small hash and string-building helpers the build merged under this name, as the Java callers use them.
+// The small hash and string-building helpers the build merged under this name (project code, not the tiles library), as the Java callers use them.
 package androidx.wear.tiles;
 
 public final class TileUtils {
