@@ -25,14 +25,14 @@ internal class JaldaZaReceiverAction(
                     // Settings are applied before the privacy policy manager call in both
                     // branches.
                     receiver.jaldaZaRepo.applySettings(
-                        Active
+                        Active.instance
                     )
                     receiver.privacyPolicyManager.refreshData()
                 }
 
                 else -> {
                     receiver.jaldaZaRepo.applySettings(
-                        Finished
+                        Finished.instance
                     )
                     receiver.privacyPolicyManager.fetchSecondary()
                 }

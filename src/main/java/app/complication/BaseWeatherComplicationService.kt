@@ -30,12 +30,12 @@ abstract class BaseWeatherComplicationService : ComplicationServiceBase() {
         weather: Weather,
         complicationId: Int,
         complicationType: ComplicationType
-    ): ComplicationData
+    ): ComplicationData?
 
-    abstract fun toPlaceholderData(
+    abstract fun createPlaceholderData(
         complicationId: Int,
         complicationType: ComplicationType
-    ): ComplicationData
+    ): ComplicationData?
 
     override fun onComplicationActivated(complicationInstanceId: Int, type: ComplicationType) {
         super.onComplicationActivated(complicationInstanceId, type)
@@ -81,24 +81,24 @@ abstract class BaseWeatherComplicationService : ComplicationServiceBase() {
         }
     }
 
-    fun getLaunchIntent(requestCode: Int, type: String): PendingIntent {
+    fun getLaunchIntent(slot: Int, parameters: String): PendingIntent {
         val intent = Intent(application, WeatherActivity::class.java).apply {
             // NEW_TASK is required because the activity is started from a service context.
             flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            putExtra("type", type)
+            putExtra("type", parameters)
             putExtra("externalFrom", 272)
         }
         // UPDATE_CURRENT replaces the extras of an existing intent with the same request code;
         // IMMUTABLE stops receivers from altering it.
         return PendingIntent.getActivity(
             application,
-            requestCode,
+            slot,
             intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
     }
 
-    override fun getPreviewData(complicationType: ComplicationType): ComplicationData {
+    override fun getPreviewData(complicationType: ComplicationType): ComplicationData? {
         LoggerHolder.logger?.println(
             "",
             Log.DEBUG,
@@ -106,7 +106,7 @@ abstract class BaseWeatherComplicationService : ComplicationServiceBase() {
             null
         )
         // Preview passes id 0, so builders that require a positive id attach no tap action.
-        return toPlaceholderData(0, complicationType)
+        return createPlaceholderData(0, complicationType)
     }
 
     /**
@@ -125,7 +125,7 @@ abstract class BaseWeatherComplicationService : ComplicationServiceBase() {
         return if (weather != null) {
             buildWeatherData(weather, request.complicationInstanceId, request.complicationType)
         } else {
-            toPlaceholderData(request.complicationInstanceId, request.complicationType)
+            createPlaceholderData(request.complicationInstanceId, request.complicationType)
         }
     }
 }

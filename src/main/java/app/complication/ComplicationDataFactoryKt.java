@@ -26,7 +26,7 @@ public abstract class ComplicationDataFactoryKt {
         // 998.9 goes to formatTemperature unchanged, and the result is prefixed with one space.
         int truncated = (int) temperature.floatValue();
         // 999 stands for a missing value
-        return truncated == 999 ? "--" : " ".concat(SettingsRepo.formatTemperature(temperature.floatValue(), tempUnit, context));
+        return truncated == 999 ? "--" : " ".concat(SettingsRepo.INSTANCE.formatTemperature(temperature.floatValue(), tempUnit, context));
     }
 
     public static final MonochromaticImageComplicationData buildMonochromaticImageData(MonochromaticImage image, PlainComplicationText contentDescription, Function1<? super MonochromaticImageComplicationData.Builder, ?> onBuild) {

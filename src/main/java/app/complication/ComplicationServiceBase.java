@@ -1,7 +1,7 @@
 package app.complication;
 
 /**
- * Adds nothing to BaseWeatherComplicationService; DefaultComplicationService extends it.
+ * Adds nothing to ComplicationDataSourceInjector; BaseWeatherComplicationService and DefaultComplicationService extend it.
  */
-public abstract class ComplicationServiceBase extends BaseWeatherComplicationService {
+public abstract class ComplicationServiceBase extends ComplicationDataSourceInjector {
 }

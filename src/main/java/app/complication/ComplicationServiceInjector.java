@@ -41,9 +41,9 @@ public abstract class ComplicationServiceInjector extends BaseWeatherComplicatio
                     this.injected = true;
                     // The component is cast twice, so the object from generatedComponent must be
                     // both this type and a DwfWeatherServiceInjector.
-                    FeelsLikeTempComponent component = (FeelsLikeTempComponent) generatedComponent();
+                    complication.ComplicationProviderInjector component = (complication.ComplicationProviderInjector) generatedComponent();
                     BaseWeatherComplicationService service = (FeelsLikeTempComplicationService) this;
-                    WeatherAppComponent appComponent = ((DwfWeatherServiceInjector) component).appComponent;
+                    WeatherAppComponent appComponent = ((DwfWeatherServiceInjector) component).component;
                     service.weatherRepo = (GeofenceService) appComponent.geofenceServiceProvider.get();
                     service.settingsRepo = (GeofenceSink) appComponent.geofenceSinkProvider.get();
                     service.userPrefs = (UsageTracker) appComponent.usageTrackerProvider.get();
@@ -54,25 +54,25 @@ public abstract class ComplicationServiceInjector extends BaseWeatherComplicatio
             case 1:
                 if (!this.injected) {
                     this.injected = true;
-                    Logger2 component = (Logger2) generatedComponent();
+                    complication.ComplicationUpdateInjector component = (complication.ComplicationUpdateInjector) generatedComponent();
                     PrecipitationComplicationService service = (PrecipitationComplicationService) this;
-                    WeatherAppComponent appComponent = ((DwfWeatherServiceInjector) component).appComponent;
+                    WeatherAppComponent appComponent = ((DwfWeatherServiceInjector) component).component;
                     service.weatherRepo = (GeofenceService) appComponent.geofenceServiceProvider.get();
                     service.settingsRepo = (GeofenceSink) appComponent.geofenceSinkProvider.get();
                     service.userPrefs = (UsageTracker) appComponent.usageTrackerProvider.get();
                     service.complicationCountStore = (ComplicationInfoStore) appComponent.complicationCountStoreProvider.get();
                     // Precipitation and UvIndex also need indexViewEntity; the other kinds get
                     // only the four shared dependencies.
-                    service.indexViewEntity = (IndexSource) appComponent.indexSourceProvider.get();
+                    service.getIndexViewEntity = (IndexSource) appComponent.indexSourceProvider.get();
                     break;
                 }
                 break;
             case 2:
                 if (!this.injected) {
                     this.injected = true;
-                    AutoRefreshEndContinuation component = (AutoRefreshEndContinuation) generatedComponent();
+                    complication.ComplicationRefreshInjector component = (complication.ComplicationRefreshInjector) generatedComponent();
                     BaseWeatherComplicationService service = (SunriseSunsetComplicationService) this;
-                    WeatherAppComponent appComponent = ((DwfWeatherServiceInjector) component).appComponent;
+                    WeatherAppComponent appComponent = ((DwfWeatherServiceInjector) component).component;
                     service.weatherRepo = (GeofenceService) appComponent.geofenceServiceProvider.get();
                     service.settingsRepo = (GeofenceSink) appComponent.geofenceSinkProvider.get();
                     service.userPrefs = (UsageTracker) appComponent.usageTrackerProvider.get();
@@ -83,26 +83,26 @@ public abstract class ComplicationServiceInjector extends BaseWeatherComplicatio
             case 3:
                 if (!this.injected) {
                     this.injected = true;
-                    FavoriteLocationContinuation component = (FavoriteLocationContinuation) generatedComponent();
+                    complication.ComplicationDataInjector component = (complication.ComplicationDataInjector) generatedComponent();
                     UvIndexComplicationService service = (UvIndexComplicationService) this;
-                    WeatherAppComponent appComponent = ((DwfWeatherServiceInjector) component).appComponent;
+                    WeatherAppComponent appComponent = ((DwfWeatherServiceInjector) component).component;
                     service.weatherRepo = (GeofenceService) appComponent.geofenceServiceProvider.get();
                     service.settingsRepo = (GeofenceSink) appComponent.geofenceSinkProvider.get();
                     service.userPrefs = (UsageTracker) appComponent.usageTrackerProvider.get();
                     service.complicationCountStore = (ComplicationInfoStore) appComponent.complicationCountStoreProvider.get();
-                    service.indexViewEntity = (IndexSource) appComponent.indexSourceProvider.get();
+                    service.getIndexViewEntity = (IndexSource) appComponent.indexSourceProvider.get();
                     // The mapper is constructed here instead of taken from appComponent, so each
                     // injection gets its own new instance.
-                    service.uvGraphViewEntity = new UvIndexMapper();
+                    service.getUVGraphViewEntity = new UvIndexMapper();
                     break;
                 }
                 break;
             default:
                 if (!this.injected) {
                     this.injected = true;
-                    UserSavedLocationContinuation component = (UserSavedLocationContinuation) generatedComponent();
+                    complication.ComplicationSettingInjector component = (complication.ComplicationSettingInjector) generatedComponent();
                     BaseWeatherComplicationService service = (WeatherComplicationService) this;
-                    WeatherAppComponent appComponent = ((DwfWeatherServiceInjector) component).appComponent;
+                    WeatherAppComponent appComponent = ((DwfWeatherServiceInjector) component).component;
                     service.weatherRepo = (GeofenceService) appComponent.geofenceServiceProvider.get();
                     service.settingsRepo = (GeofenceSink) appComponent.geofenceSinkProvider.get();
                     service.userPrefs = (UsageTracker) appComponent.usageTrackerProvider.get();

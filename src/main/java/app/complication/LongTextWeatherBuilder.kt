@@ -5,6 +5,7 @@ import androidx.wear.watchface.complications.data.LongTextComplicationData
 import androidx.wear.watchface.complications.data.SmallImage
 import androidx.wear.watchface.complications.data.SmallImageType
 import com.samsung.android.watch.weather.complication.WeatherComplicationService
+import app.complication.ComplicationDataFactoryKt.createPlainText
 
 class LongTextWeatherBuilder(
     val title: String,

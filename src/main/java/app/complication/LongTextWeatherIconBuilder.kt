@@ -6,6 +6,7 @@ import androidx.wear.watchface.complications.data.SmallImage
 import androidx.wear.watchface.complications.data.SmallImageType
 import com.samsung.android.watch.app.R
 import com.samsung.android.watch.weather.complication.WeatherComplicationService
+import app.complication.ComplicationDataFactoryKt.emptyText
 
 class LongTextWeatherIconBuilder(
     val service: WeatherComplicationService,

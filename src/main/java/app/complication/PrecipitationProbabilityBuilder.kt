@@ -3,6 +3,8 @@ package app.complication
 import androidx.wear.watchface.complications.data.RangedValueComplicationData
 import com.samsung.android.watch.app.R
 import com.samsung.android.watch.weather.complication.PrecipitationComplicationService
+import app.complication.ComplicationDataFactoryKt.createMonochromaticImage
+import app.complication.ComplicationDataFactoryKt.emptyText
 
 internal class PrecipitationProbabilityBuilder(
     private val complicationService: PrecipitationComplicationService,

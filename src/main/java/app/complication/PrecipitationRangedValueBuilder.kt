@@ -3,6 +3,8 @@ package app.complication
 import androidx.wear.watchface.complications.data.RangedValueComplicationData
 import com.samsung.android.watch.weather.complication.PrecipitationComplicationService
 import model.index.IndexViewEntity
+import app.complication.ComplicationDataFactoryKt.createMonochromaticImage
+import app.complication.ComplicationDataFactoryKt.createPlainText
 
 /**
  * Complication 資料建構器

@@ -2,6 +2,7 @@ package app.complication
 
 import androidx.wear.watchface.complications.data.ShortTextComplicationData
 import com.samsung.android.watch.weather.complication.WeatherComplicationService
+import app.complication.ComplicationDataFactoryKt.createMonochromaticImage
 
 class ShortTextWeatherBuilder(
     val service: WeatherComplicationService,

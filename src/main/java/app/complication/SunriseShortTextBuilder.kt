@@ -3,6 +3,7 @@ package app.complication
 import androidx.wear.watchface.complications.data.ShortTextComplicationData
 import com.samsung.android.watch.app.R
 import com.samsung.android.watch.weather.complication.SunriseSunsetComplicationService
+import app.complication.ComplicationDataFactoryKt.createMonochromaticImage
 
 internal class SunriseShortTextBuilder(
     private val slot: Int,

@@ -3,6 +3,8 @@ package app.complication
 import androidx.wear.watchface.complications.data.ShortTextComplicationData
 import com.samsung.android.watch.app.R
 import com.samsung.android.watch.weather.complication.SunriseSunsetComplicationService
+import app.complication.ComplicationDataFactoryKt.createMonochromaticImage
+import app.complication.ComplicationDataFactoryKt.emptyText
 
 internal class SunsetShortTextTitleBuilder(
     private val slot: Int,

@@ -3,6 +3,8 @@ package app.complication
 import androidx.wear.watchface.complications.data.RangedValueComplicationData
 import com.samsung.android.watch.app.R
 import com.samsung.android.watch.weather.complication.UvIndexComplicationService
+import app.complication.ComplicationDataFactoryKt.createMonochromaticImage
+import app.complication.ComplicationDataFactoryKt.emptyText
 
 class UvIndexDataBuilder(
     val service: UvIndexComplicationService,

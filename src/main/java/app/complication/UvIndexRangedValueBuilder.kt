@@ -4,6 +4,8 @@ import androidx.wear.watchface.complications.data.RangedValueComplicationData
 import com.samsung.android.watch.app.R
 import com.samsung.android.watch.weather.complication.UvIndexComplicationService
 import model.index.IndexViewEntity
+import app.complication.ComplicationDataFactoryKt.createMonochromaticImage
+import app.complication.ComplicationDataFactoryKt.createPlainText
 
 /**
  * Complication 資料建構器

@@ -48,10 +48,10 @@ public abstract class HiltTileService extends Service implements GeneratedCompon
         // time the base service starts.
         if (!this.injected) {
             this.injected = true;
-            TileRefreshServiceInjector injector = (TileRefreshServiceInjector) generatedComponent();
+            tile.TileServiceInjector injector = (tile.TileServiceInjector) generatedComponent();
             // Only a TileRefreshService subclass works here; any other subclass fails this cast.
             TileRefreshService tileRefreshService = (TileRefreshService) this;
-            WeatherAppComponent weatherAppComponent = ((DwfWeatherServiceInjector) injector).appComponent;
+            WeatherAppComponent weatherAppComponent = ((DwfWeatherServiceInjector) injector).component;
             DeviceInfoSource deviceInfoSource = (DeviceInfoSource) weatherAppComponent.deviceInfoSourceProvider.get();
             tileRefreshService.tileTracking = (TileTracking) weatherAppComponent.tileTrackingProvider.get();
             tileRefreshService.tileRepository = weatherAppComponent.provideTimeZoneProvider();

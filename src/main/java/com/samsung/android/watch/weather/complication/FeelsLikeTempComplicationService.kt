@@ -6,10 +6,10 @@ import com.samsung.android.weather.domain.entity.weather.Weather
 import app.complication.ComplicationServiceInjector
 import app.complication.FeelsLikeShortTextBuilder
 import app.complication.FeelsLikeTitleBuilder
-import complication.buildShortTextData
-import complication.createPlainText
-import complication.emptyText
-import complication.formatTemperatureText
+import app.complication.ComplicationDataFactoryKt.buildShortTextData
+import app.complication.ComplicationDataFactoryKt.createPlainText
+import app.complication.ComplicationDataFactoryKt.emptyText
+import app.complication.ComplicationDataFactoryKt.formatTemperatureText
 import app.weather.data2.LocalRepository
 
 /** Complication that shows the "feels like" temperature. */

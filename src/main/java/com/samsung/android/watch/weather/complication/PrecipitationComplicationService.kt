@@ -4,10 +4,10 @@ import androidx.wear.watchface.complications.data.ComplicationData
 import androidx.wear.watchface.complications.data.ComplicationType
 import com.samsung.android.weather.domain.entity.weather.Weather
 import app.complication.ComplicationServiceInjector
-import complication.PrecipitationProbabilityBuilderStub
+import app.complication.PrecipitationProbabilityBuilder
 import app.complication.PrecipitationRangedValueBuilder
-import complication.buildRangedValueData
-import complication.emptyText
+import app.complication.ComplicationDataFactoryKt.buildRangedValueData
+import app.complication.ComplicationDataFactoryKt.emptyText
 import app.weather5.UseCase
 
 /** Complication that shows the chance of precipitation. */
@@ -54,7 +54,7 @@ class PrecipitationComplicationService : ComplicationServiceInjector(1) {
                 0f,
                 100f,
                 emptyText(),
-                PrecipitationProbabilityBuilderStub(this, id)
+                PrecipitationProbabilityBuilder(this, id)
             )
 
             else -> null

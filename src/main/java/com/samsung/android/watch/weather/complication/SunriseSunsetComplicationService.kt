@@ -12,11 +12,11 @@ import app.complication.SunriseShortTextBuilder
 import app.complication.SunsetIconTapBuilder
 import app.complication.SunsetShortTextBuilder
 import app.complication.SunsetShortTextTitleBuilder
-import complication.buildMonochromaticImageData
-import complication.buildShortTextData
-import complication.createMonochromaticImage
-import complication.createPlainText
-import complication.emptyText
+import app.complication.ComplicationDataFactoryKt.buildMonochromaticImageData
+import app.complication.ComplicationDataFactoryKt.buildShortTextData
+import app.complication.ComplicationDataFactoryKt.createMonochromaticImage
+import app.complication.ComplicationDataFactoryKt.createPlainText
+import app.complication.ComplicationDataFactoryKt.emptyText
 import time.TimeUtils
 
 /** Complication that shows the sunrise or sunset time. */

@@ -4,10 +4,10 @@ import androidx.wear.watchface.complications.data.ComplicationData
 import androidx.wear.watchface.complications.data.ComplicationType
 import com.samsung.android.weather.domain.entity.weather.Weather
 import app.complication.ComplicationServiceInjector
-import complication.UvIndexPlaceholderBuilder
+import app.complication.UvIndexDataBuilder
 import app.complication.UvIndexRangedValueBuilder
-import complication.buildRangedValueData
-import complication.emptyText
+import app.complication.ComplicationDataFactoryKt.buildRangedValueData
+import app.complication.ComplicationDataFactoryKt.emptyText
 import app.weather.index.UvIndexMapper
 import app.weather5.UseCase
 
@@ -59,7 +59,7 @@ class UvIndexComplicationService : ComplicationServiceInjector(3) {
                 0f,
                 100f,
                 emptyText(),
-                UvIndexPlaceholderBuilder(this, id)
+                UvIndexDataBuilder(this, id)
             )
 
             else -> null

@@ -8,10 +8,10 @@ import app.complication.LongTextWeatherBuilder
 import app.complication.LongTextWeatherIconBuilder
 import app.complication.ShortTextWeatherBuilder
 import app.complication.WeatherShortTextTitleBuilder
-import complication.buildShortTextData
-import complication.createPlainText
-import complication.emptyText
-import complication.formatTemperatureText
+import app.complication.ComplicationDataFactoryKt.buildShortTextData
+import app.complication.ComplicationDataFactoryKt.createPlainText
+import app.complication.ComplicationDataFactoryKt.emptyText
+import app.complication.ComplicationDataFactoryKt.formatTemperatureText
 import app.weather.data2.LocalRepository
 import com.samsung.android.weather.domain.entity.weather.Weather
 import icon.resolveIconRes
