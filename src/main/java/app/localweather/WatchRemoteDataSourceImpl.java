@@ -24,9 +24,8 @@ import app.tasks.o_2;
 
 import wearable.w_2;
 
-import hc.e0_2;
+import com.squareup.moshi.Moshi;
 
-import i0.h_2;
 
 import app.api.client.z_2;
 
@@ -36,7 +35,7 @@ import app.api.client.z_2;
  */
 public final class WatchRemoteDataSourceImpl implements ProviderExtras {
     public final WearApiComponent remoteService;
-    public final e0_2 json;
+    public final Moshi json;
     public final Application application;
 
     public WatchRemoteDataSourceImpl(Application application, WearApiComponent remoteService) {
@@ -44,9 +43,9 @@ public final class WatchRemoteDataSourceImpl implements ProviderExtras {
         this.application = application;
         this.remoteService = remoteService;
         // Built once and reused to encode every outgoing message below.
-        h_2 builder = new h_2();
-        builder.a(new ModelAdapter(7));
-        this.json = new e0_2(builder);
+        Moshi.Builder builder = new Moshi.Builder();
+        builder.add(new ModelAdapter(7));
+        this.json = builder.build();
     }
 
     @Override
@@ -57,9 +56,9 @@ public final class WatchRemoteDataSourceImpl implements ProviderExtras {
         if (entryBuilder != null) {
             entryBuilder.println("WatchRemoteDataSourceImpl", 4, "fetch", null);
         }
-        e0_2 moshi = this.json;
+        Moshi moshi = this.json;
         Class<WearMessageDto> messageClass = WearMessageDto.class;
-        String message = moshi.a(messageClass).e(wearMessageDto);
+        String message = moshi.adapter(messageClass).toJson(wearMessageDto);
         dd.a_2.F(message, "message");
         sendMessage(message, callback);
     }
@@ -74,7 +73,7 @@ public final class WatchRemoteDataSourceImpl implements ProviderExtras {
         if (entryBuilder != null) {
             entryBuilder.println("WatchRemoteDataSourceImpl", 4, logText == null ? "" : logText, null);
         }
-        String message = this.json.a(WearMessageDto.class).e(wearMessageDto);
+        String message = this.json.adapter(WearMessageDto.class).toJson(wearMessageDto);
         dd.a_2.F(message, "message");
         sendMessage(message, callback);
     }
@@ -86,7 +85,7 @@ public final class WatchRemoteDataSourceImpl implements ProviderExtras {
         if (entryBuilder != null) {
             entryBuilder.println("WatchRemoteDataSourceImpl", 4, "standby", null);
         }
-        String message = this.json.a(WearMessageDto.class).e(wearMessageDto);
+        String message = this.json.adapter(WearMessageDto.class).toJson(wearMessageDto);
         dd.a_2.F(message, "message");
         sendMessage(message, callback);
     }
@@ -98,7 +97,7 @@ public final class WatchRemoteDataSourceImpl implements ProviderExtras {
         if (entryBuilder != null) {
             entryBuilder.println("WatchRemoteDataSourceImpl", 4, "refresh", null);
         }
-        String message = this.json.a(WearMessageDto.class).e(wearMessageDto);
+        String message = this.json.adapter(WearMessageDto.class).toJson(wearMessageDto);
         dd.a_2.F(message, "message");
         sendMessage(message, callback);
     }
@@ -110,7 +109,7 @@ public final class WatchRemoteDataSourceImpl implements ProviderExtras {
         if (entryBuilder != null) {
             entryBuilder.println("WatchRemoteDataSourceImpl", 4, "fetchMobileCondition", null);
         }
-        String message = this.json.a(WearMessageDto.class).e(wearMessageDto);
+        String message = this.json.adapter(WearMessageDto.class).toJson(wearMessageDto);
         dd.a_2.F(message, "message");
         sendMessage(message, callback);
     }
@@ -124,7 +123,7 @@ public final class WatchRemoteDataSourceImpl implements ProviderExtras {
         if (entryBuilder != null) {
             entryBuilder.println("WatchRemoteDataSourceImpl", 4, logText == null ? "" : logText, null);
         }
-        String message = this.json.a(WearMessageDto.class).e(wearMessageDto);
+        String message = this.json.adapter(WearMessageDto.class).toJson(wearMessageDto);
         dd.a_2.F(message, "message");
         sendMessage(message, callback);
     }
@@ -183,7 +182,7 @@ public final class WatchRemoteDataSourceImpl implements ProviderExtras {
         if (entryBuilder != null) {
             entryBuilder.println("WatchRemoteDataSourceImpl", 4, "launchPluginSettings", null);
         }
-        String message = this.json.a(WearMessageDto.class).e(wearMessageDto);
+        String message = this.json.adapter(WearMessageDto.class).toJson(wearMessageDto);
         dd.a_2.F(message, "message");
         sendMessage(message, callback);
     }
@@ -195,7 +194,7 @@ public final class WatchRemoteDataSourceImpl implements ProviderExtras {
         if (entryBuilder != null) {
             entryBuilder.println("WatchRemoteDataSourceImpl", 4, "addCurrentLocation", null);
         }
-        String message = this.json.a(WearMessageDto.class).e(wearMessageDto);
+        String message = this.json.adapter(WearMessageDto.class).toJson(wearMessageDto);
         dd.a_2.F(message, "message");
         sendMessage(message, callback);
     }
@@ -207,7 +206,7 @@ public final class WatchRemoteDataSourceImpl implements ProviderExtras {
         if (entryBuilder != null) {
             entryBuilder.println("WatchRemoteDataSourceImpl", 4, "launchSettings", null);
         }
-        String message = this.json.a(WearMessageDto.class).e(wearMessageDto);
+        String message = this.json.adapter(WearMessageDto.class).toJson(wearMessageDto);
         dd.a_2.F(message, "message");
         sendMessage(message, callback);
     }
@@ -222,7 +221,7 @@ public final class WatchRemoteDataSourceImpl implements ProviderExtras {
         if (entryBuilder != null) {
             entryBuilder.println("WatchRemoteDataSourceImpl", 4, logText == null ? "" : logText, null);
         }
-        String message = this.json.a(WearMessageDto.class).e(wearMessageDto);
+        String message = this.json.adapter(WearMessageDto.class).toJson(wearMessageDto);
         dd.a_2.F(message, "message");
         sendMessage(message, callback);
     }
@@ -236,7 +235,7 @@ public final class WatchRemoteDataSourceImpl implements ProviderExtras {
         if (entryBuilder != null) {
             entryBuilder.println("WatchRemoteDataSourceImpl", 4, "launchLocations", null);
         }
-        String message = this.json.a(WearMessageDto.class).e(wearMessageDto);
+        String message = this.json.adapter(WearMessageDto.class).toJson(wearMessageDto);
         dd.a_2.F(message, "message");
         sendMessage(message, onResult);
     }

@@ -1,23 +1,24 @@
 package app.model3;
 
-import hc.l_2;
-import hc.q_2;
-import hc.v_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import java.io.IOException;
 
-public final class WeatherComplicationServiceBase extends l_2 {
+public final class WeatherComplicationServiceBase extends JsonAdapter {
 
-    public final l_2 delegate;
+    public final JsonAdapter delegate;
 
     public WeatherComplicationServiceBase(FlaggedValueAdapter adapter) {
         this.delegate = adapter;
     }
 
     @Override
-    public final Object a(q_2 jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         dd.a_2.G(jsonReader, "reader");
         // The delegate must produce a FlaggedValue or null; any other type throws
         // ClassCastException here.
-        FlaggedValue stringValue = (FlaggedValue) this.delegate.a(jsonReader);
+        FlaggedValue stringValue = (FlaggedValue) this.delegate.fromJson(jsonReader);
         if (stringValue == null) {
             return null;
         }
@@ -27,10 +28,10 @@ public final class WeatherComplicationServiceBase extends l_2 {
     }
 
     @Override
-    public final void f(v_2 jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         // The same cast rule applies on write, and writing leaves the loaded flag unchanged.
         FlaggedValue stringValue = (FlaggedValue) obj;
         dd.a_2.G(jsonWriter, "writer");
-        this.delegate.f(jsonWriter, stringValue);
+        this.delegate.toJson(jsonWriter, stringValue);
     }
 }

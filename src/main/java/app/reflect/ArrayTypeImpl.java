@@ -1,6 +1,6 @@
 package app.reflect;
 
-import b3.l_2;
+import com.squareup.moshi.Types;
 
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
@@ -18,7 +18,7 @@ public final class ArrayTypeImpl implements GenericArrayType {
     @Override
     public final boolean equals(Object obj) {
         // Any GenericArrayType may compare equal, including ones this class did not create.
-        return (obj instanceof GenericArrayType) && l_2.m(this, (GenericArrayType) obj);
+        return (obj instanceof GenericArrayType) && Types.equals(this, (GenericArrayType) obj);
     }
 
     @Override

@@ -1,37 +1,37 @@
 package app.reflect;
 
-import hc.l_2;
-import hc.p_2;
-import hc.q_2;
-import hc.v_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import java.io.IOException;
 
 /**
  * Wraps another adapter so JSON nulls never reach it, on read or write.
  */
-public final class NullSafeAdapter extends l_2 {
+public final class NullSafeAdapter extends JsonAdapter {
 
-    public final l_2 delegate;
+    public final JsonAdapter delegate;
 
-    public NullSafeAdapter(l_2 jsonAdapter) {
+    public NullSafeAdapter(JsonAdapter jsonAdapter) {
         this.delegate = jsonAdapter;
     }
 
     @Override
-    public final Object a(q_2 jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws IOException {
         // A NULL token yields null without calling the delegate.
-        if (jsonReader.H() == p_2.NULL) {
-            jsonReader.w();
+        if (jsonReader.peek() == JsonReader.Token.NULL) {
+            jsonReader.nextNull();
             return null;
         }
-        return this.delegate.a(jsonReader);
+        return this.delegate.fromJson(jsonReader);
     }
 
     @Override
-    public final void f(v_2 jsonWriter, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
-            jsonWriter.j();
+            jsonWriter.nullValue();
         } else {
-            this.delegate.f(jsonWriter, obj);
+            this.delegate.toJson(jsonWriter, obj);
         }
     }
 

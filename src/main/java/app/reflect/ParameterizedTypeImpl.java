@@ -1,6 +1,6 @@
 package app.reflect;
 
-import b3.l_2;
+import com.squareup.moshi.Types;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -22,7 +22,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
             Class rawClass = (Class) raw;
             Class<?> enclosingClass = rawClass.getEnclosingClass();
             if (owner != null) {
-                if (enclosingClass == null || l_2.q(owner) != enclosingClass) {
+                if (enclosingClass == null || Types.getRawType(owner) != enclosingClass) {
                     throw new IllegalArgumentException("unexpected owner type for " + rawClass + ": " + owner);
                 }
             } else if (enclosingClass != null) {
@@ -46,7 +46,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof ParameterizedType) && l_2.m(this, (ParameterizedType) obj);
+        return (obj instanceof ParameterizedType) && Types.equals(this, (ParameterizedType) obj);
     }
 
     @Override

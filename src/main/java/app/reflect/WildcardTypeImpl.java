@@ -1,6 +1,6 @@
 package app.reflect;
 
-import b3.l_2;
+import com.squareup.moshi.Types;
 
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
@@ -43,7 +43,7 @@ public final class WildcardTypeImpl implements WildcardType {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof WildcardType) && l_2.m(this, (WildcardType) obj);
+        return (obj instanceof WildcardType) && Types.equals(this, (WildcardType) obj);
     }
 
     @Override

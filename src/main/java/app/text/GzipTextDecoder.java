@@ -1,8 +1,7 @@
 package app.text;
 
-import hc.e0_2;
+import com.squareup.moshi.Moshi;
 
-import i0.h_2;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -14,7 +13,7 @@ import java.util.zip.GZIPInputStream;
 import app.model3.ModelAdapter;
 
 public abstract class GzipTextDecoder {
-    public static final e0_2 json;
+    public static final Moshi json;
 
     public static final String decompressToString(byte[] compressed) {
         try {
@@ -26,7 +25,7 @@ public abstract class GzipTextDecoder {
             BufferedReader bufferedReader = (reader instanceof BufferedReader) ? (BufferedReader) reader : new BufferedReader(reader, 8192);
             String text;
             try {
-                text = b3.l_2.D(bufferedReader);
+                text = kotlin.io.TextStreamsKt.readText(bufferedReader);
             } catch (Throwable e) {
                 // Close the reader, keeping the original failure as the primary exception.
                 oa.d_2.e(bufferedReader, e);
@@ -48,8 +47,8 @@ public abstract class GzipTextDecoder {
 
     static {
         // The shared json instance is built once, when the class loads.
-        h_2 builder = new h_2();
-        builder.a(new ModelAdapter(7));
-        json = new e0_2(builder);
+        Moshi.Builder builder = new Moshi.Builder();
+        builder.add(new ModelAdapter(7));
+        json = builder.build();
     }
 }

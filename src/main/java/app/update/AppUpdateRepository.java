@@ -6,7 +6,7 @@ import appupdate.AppUpdateRemoteSource;
 import app.deviceid.IdProvider;
 import app.model2.Container;
 import device.DeviceInfoSource;
-import hc.e0_2;
+import com.squareup.moshi.Moshi;
 import response.ResponseData;
 import worker.UpdateNotifier;
 
@@ -16,13 +16,13 @@ import worker.UpdateNotifier;
 public final class AppUpdateRepository implements AppUpdateRemoteSource {
     public final Application application;
     public final ResponseData settingsStore;
-    public final e0_2 moshi;
+    public final Moshi moshi;
     public final Container systemService;
     public final DeviceInfoSource deviceProfile;
     public final UpdateNotifier drariTix;
     public final IdProvider getGalaxyExtukId;
 
-    public AppUpdateRepository(Application application, ResponseData settingsStore, e0_2 moshi, Container systemService, DeviceInfoSource deviceProfile, UpdateNotifier drariTix, IdProvider getGalaxyExtukId) {
+    public AppUpdateRepository(Application application, ResponseData settingsStore, Moshi moshi, Container systemService, DeviceInfoSource deviceProfile, UpdateNotifier drariTix, IdProvider getGalaxyExtukId) {
         // Only moshi, systemService, deviceProfile and getGalaxyExtukId are null-checked; the
         // other dependencies are stored as given.
         dd.a_2.G(moshi, "moshi");

@@ -5,9 +5,8 @@ import android.content.SharedPreferences;
 
 import com.samsung.android.weather.obdatix.models.ObdaTixEntity;
 
-import hc.e0_2;
+import com.squareup.moshi.Moshi;
 
-import i0.h_2;
 
 public final class ObdaTixRepository {
 
@@ -16,12 +15,12 @@ public final class ObdaTixRepository {
     public final SharedPreferences prefs;
     public final SharedPreferences enablePrefs;
 
-    public final e0_2 moshi;
+    public final Moshi moshi;
 
     public ObdaTixRepository(Application application) {
-        h_2 builder = new h_2();
-        builder.a(new la.c_2(7));
-        this.moshi = new e0_2(builder);
+        Moshi.Builder builder = new Moshi.Builder();
+        builder.add(new la.c_2(7));
+        this.moshi = builder.build();
         SharedPreferences prefs = application.getSharedPreferences("dev_opts", 0);
         this.prefs = prefs;
         SharedPreferences sharedPreferences = application.getSharedPreferences("dev_opts_enable", 0);
@@ -33,7 +32,7 @@ public final class ObdaTixRepository {
     }
 
     public final void save(ObdaTixEntity obdaTixEntity) {
-        String json = moshi.a(ObdaTixEntity.class).e(obdaTixEntity);
+        String json = moshi.adapter(ObdaTixEntity.class).toJson(obdaTixEntity);
         SharedPreferences.Editor edit = prefs.edit();
         // clear() drops every other key in dev_opts, so after a save the file holds only this JSON
         // entry.
@@ -62,7 +61,7 @@ public final class ObdaTixRepository {
                 if (!(string.length() > 0)) {
                     string = null;
                 }
-                if (string == null || (entity = (ObdaTixEntity) moshi.a(ObdaTixEntity.class).b(string)) == null) {
+                if (string == null || (entity = (ObdaTixEntity) moshi.adapter(ObdaTixEntity.class).fromJson(string)) == null) {
                     entity = obdaTixEntity;
                 }
                 result = entity;

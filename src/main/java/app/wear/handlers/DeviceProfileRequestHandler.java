@@ -50,11 +50,11 @@ public final class DeviceProfileRequestHandler extends zc.h_2 implements ed.c_2 
       // The third and sixth arguments are fixed at 0 and 4, so only the four device values vary
       // between requests.
       WearProfileDto dto = new WearProfileDto(profileVersion, profileType, 0, countryCode, salesCode, 4, null);
-      i0.h_2 builder = new i0.h_2();
-      builder.a(new JsonAdapterFactory(7));
+      com.squareup.moshi.Moshi.Builder builder = new com.squareup.moshi.Moshi.Builder();
+      builder.add(new JsonAdapterFactory(7));
       // The adapter for WearProfileDto turns the DTO into a string, and that string is what gets
       // sent.
-      String profile = new hc.e0_2(builder).a(WearProfileDto.class).e(dto);
+      String profile = builder.build().adapter(WearProfileDto.class).toJson(dto);
       dd.a_2.F(profile, "profile");
       // The next line requires watchRepo to be a WeatherRepository at run time.
       LoggerInterceptor callback = new LoggerInterceptor(profile, 3);

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.domain.entity.content
 
-import app.binding.l_2
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -15,7 +15,7 @@ class InsightContent_ThunderstormImpactJsonAdapter(moshi: Moshi) :
      * Indexes here must match the selectName cases below: 0 is "data" and 1 is "description". Any
      * other name returns -1.
      */
-    private val options: l_2 = l_2.a("data", "description")
+    private val options: Options = Options.of("data", "description")
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "data")
     @Volatile private var cachedConstructor: Constructor<InsightContent.ThunderstormImpact>? = null

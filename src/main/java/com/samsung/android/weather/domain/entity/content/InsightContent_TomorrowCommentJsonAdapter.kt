@@ -1,6 +1,6 @@
 package com.samsung.android.weather.domain.entity.content
 
-import app.binding.l_2
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -14,7 +14,7 @@ class InsightContent_TomorrowCommentJsonAdapter(moshi: Moshi) :
     /**
      * Index 0 here is the 0 case below. Any other name returns -1 and is skipped with its value.
      */
-    private val options: l_2 = l_2.a("data")
+    private val options: Options = Options.of("data")
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "data")
     @Volatile private var cachedConstructor: Constructor<InsightContent.TomorrowComment>? = null

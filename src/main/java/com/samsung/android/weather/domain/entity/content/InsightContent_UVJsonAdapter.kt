@@ -1,6 +1,6 @@
 package com.samsung.android.weather.domain.entity.content
 
-import app.binding.l_2
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -9,7 +9,7 @@ import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 
 class InsightContent_UVJsonAdapter(moshi: Moshi) : JsonAdapter<InsightContent.UV>() {
-    private val options: l_2 = l_2.a("uvValue", "maxValue")
+    private val options: Options = Options.of("uvValue", "maxValue")
     private val intAdapter: JsonAdapter<Int> =
         moshi.adapter(Int::class.java, emptySet(), "uvValue")
     /**

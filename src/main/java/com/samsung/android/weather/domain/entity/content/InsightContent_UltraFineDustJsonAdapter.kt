@@ -1,6 +1,6 @@
 package com.samsung.android.weather.domain.entity.content
 
-import app.binding.l_2
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -13,8 +13,8 @@ class InsightContent_UltraFineDustJsonAdapter(moshi: Moshi) :
     /**
      * This order fixes what selectName returns: 0 is data, 1 is level and 2 is maxLevel.
      */
-    private val options: l_2 =
-        l_2.a("data", "level", "maxLevel")
+    private val options: Options =
+        Options.of("data", "level", "maxLevel")
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "data")
     /**

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.domain.entity.content
 
-import app.binding.l_2
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
 
 class InsightContent_WindJsonAdapter(moshi: Moshi) : JsonAdapter<InsightContent.Wind>() {
-    private val options: l_2 = l_2.a("data")
+    private val options: Options = Options.of("data")
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "data")
     @Volatile private var cachedConstructor: Constructor<InsightContent.Wind>? = null

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.network.models.forecast
 
-import app.binding.Options
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

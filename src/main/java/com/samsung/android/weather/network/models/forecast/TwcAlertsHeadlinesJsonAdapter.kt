@@ -1,6 +1,6 @@
 package com.samsung.android.weather.network.models.forecast
 
-import b3.l_2
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -13,7 +13,7 @@ class TwcAlertsHeadlinesJsonAdapter(moshi: Moshi) : JsonAdapter<TwcAlertsHeadlin
      * Index 0 is alerts and index 1 is isValid, matching the when branches below.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("alerts", "isValid")
-    private val alertsAdapter: JsonAdapter<List<TwcAlert>> = moshi.adapter(l_2.C(
+    private val alertsAdapter: JsonAdapter<List<TwcAlert>> = moshi.adapter(Types.newParameterizedType(
         List::class.java, TwcAlert::class.java), emptySet(), "alerts")
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
         emptySet(), "isValid")

@@ -2,7 +2,7 @@ package com.samsung.android.weather.network.models.forecast
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.squareup.moshi.JsonReader.Options
-import jsontypes.Types
+import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

@@ -29,7 +29,7 @@ class TwcDailyMetadataJsonAdapter(moshi: Moshi) :
 
     override fun fromJson(reader: JsonReader): TwcDailyMetadata {
 
-        reader.b()
+        reader.beginObject()
 
         var language: String? = null
         var units: String? = null
@@ -38,29 +38,29 @@ class TwcDailyMetadataJsonAdapter(moshi: Moshi) :
         // clears its bit. isValid is not a constructor parameter and has no bit.
         var mask = -1
 
-        while (reader.j()) {
-            when (reader.O(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Q()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     // A JSON null for a present key throws here instead of falling back to the
                     // declared default.
-                    language = languageAdapter.fromJson(reader) ?: throw Util.n("language", "language", reader)
+                    language = languageAdapter.fromJson(reader) ?: throw Util.unexpectedNull("language", "language", reader)
                     mask = mask and 1.inv()
                 }
                 1 -> {
-                    units = languageAdapter.fromJson(reader) ?: throw Util.n("units", "units", reader)
+                    units = languageAdapter.fromJson(reader) ?: throw Util.unexpectedNull("units", "units", reader)
                     mask = mask and 2.inv()
                 }
                 2 -> {
-                    isValid = booleanAdapter.fromJson(reader) ?: throw Util.n("isValid", "isValid", reader)
+                    isValid = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isValid", "isValid", reader)
                 }
             }
         }
-        reader.f()
+        reader.endObject()
 
         val ret: TwcDailyMetadata
         // Every constructor property was read: use the primary constructor, otherwise the defaults constructor.
@@ -73,7 +73,7 @@ class TwcDailyMetadataJsonAdapter(moshi: Moshi) :
                 String::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                Util.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
 
             // Bits still set in mask make this constructor use the declared defaults for those
@@ -94,14 +94,14 @@ class TwcDailyMetadataJsonAdapter(moshi: Moshi) :
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.b()
-        writer.f("language")
+        writer.beginObject()
+        writer.name("language")
         languageAdapter.toJson(writer, value_.language)
-        writer.f("units")
+        writer.name("units")
         languageAdapter.toJson(writer, value_.units)
-        writer.f("isValid")
+        writer.name("isValid")
         booleanAdapter.toJson(writer, value_.isValid)
-        writer.e()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(TwcDailyMetadata)"

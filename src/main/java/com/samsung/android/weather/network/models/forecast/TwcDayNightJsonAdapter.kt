@@ -33,7 +33,7 @@ class TwcDayNightJsonAdapter(moshi: Moshi) :
 
     override fun fromJson(reader: JsonReader): TwcDayNight {
 
-        reader.b()
+        reader.beginObject()
 
         // Ints start at 0, matching their declared defaults. Strings start null and are replaced
         // by defaults in the constructor when unread.
@@ -50,62 +50,62 @@ class TwcDayNightJsonAdapter(moshi: Moshi) :
         // one of them.
         var mask = -1
 
-        while (reader.j()) {
-            when (reader.O(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Keys outside options take this branch and set no field or bit.
-                    reader.Q()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     // A JSON null for a present key throws instead of using the default.
-                    temp = temperatureAdapter.fromJson(reader) ?: throw Util.n("temp", "temp", reader)
+                    temp = temperatureAdapter.fromJson(reader) ?: throw Util.unexpectedNull("temp", "temp", reader)
                     mask = mask and 0x1.inv()
                 }
 
                 1 -> {
-                    precipitationProbability = temperatureAdapter.fromJson(reader) ?: throw Util.n("precipitationProbability", "pop", reader)
+                    precipitationProbability = temperatureAdapter.fromJson(reader) ?: throw Util.unexpectedNull("precipitationProbability", "pop", reader)
                     mask = mask and 0x2.inv()
                 }
 
                 2 -> {
-                    weatherIcon = temperatureAdapter.fromJson(reader) ?: throw Util.n("weatherIcon", "icon_code", reader)
+                    weatherIcon = temperatureAdapter.fromJson(reader) ?: throw Util.unexpectedNull("weatherIcon", "icon_code", reader)
                     mask = mask and 0x4.inv()
                 }
 
                 3 -> {
-                    phrase32char = phrase32charAdapter.fromJson(reader) ?: throw Util.n("phrase32char", "phrase_32char", reader)
+                    phrase32char = phrase32charAdapter.fromJson(reader) ?: throw Util.unexpectedNull("phrase32char", "phrase_32char", reader)
                     mask = mask and 0x8.inv()
                 }
 
                 4 -> {
-                    precipitationType = phrase32charAdapter.fromJson(reader) ?: throw Util.n("precipitationType", "precip_type", reader)
+                    precipitationType = phrase32charAdapter.fromJson(reader) ?: throw Util.unexpectedNull("precipitationType", "precip_type", reader)
                     mask = mask and 0x10.inv()
                 }
 
                 5 -> {
-                    narrative = phrase32charAdapter.fromJson(reader) ?: throw Util.n("narrative", "narrative", reader)
+                    narrative = phrase32charAdapter.fromJson(reader) ?: throw Util.unexpectedNull("narrative", "narrative", reader)
                     mask = mask and 0x20.inv()
                 }
 
                 6 -> {
-                    precipitationAmount = phrase32charAdapter.fromJson(reader) ?: throw Util.n("precipitationAmount", "qpf", reader)
+                    precipitationAmount = phrase32charAdapter.fromJson(reader) ?: throw Util.unexpectedNull("precipitationAmount", "qpf", reader)
                     mask = mask and 0x40.inv()
                 }
 
                 7 -> {
-                    precipitationSnowAmount = phrase32charAdapter.fromJson(reader) ?: throw Util.n("precipitationSnowAmount", "snow_qpf", reader)
+                    precipitationSnowAmount = phrase32charAdapter.fromJson(reader) ?: throw Util.unexpectedNull("precipitationSnowAmount", "snow_qpf", reader)
                     mask = mask and 0x80.inv()
                 }
 
                 8 -> {
-                    isValid = booleanAdapter.fromJson(reader) ?: throw Util.n("isValid", "isValid", reader)
+                    isValid = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isValid", "isValid", reader)
                 }
             }
         }
 
-        reader.f()
+        reader.endObject()
 
         val ret: TwcDayNight
         // Every constructor property was read: use the primary constructor, otherwise the defaults constructor.
@@ -133,7 +133,7 @@ class TwcDayNightJsonAdapter(moshi: Moshi) :
                 String::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                Util.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
 
             // Argument order must match the parameter types looked up above, with mask and the
@@ -167,26 +167,26 @@ class TwcDayNightJsonAdapter(moshi: Moshi) :
 
         // Every property is written, isValid included, so output read back by fromJson takes the
         // primary-constructor path.
-        writer.b()
-        writer.f("temp")
+        writer.beginObject()
+        writer.name("temp")
         temperatureAdapter.toJson(writer, value_.temp)
-        writer.f("pop")
+        writer.name("pop")
         temperatureAdapter.toJson(writer, value_.precipitationProbability)
-        writer.f("icon_code")
+        writer.name("icon_code")
         temperatureAdapter.toJson(writer, value_.weatherIcon)
-        writer.f("phrase_32char")
+        writer.name("phrase_32char")
         phrase32charAdapter.toJson(writer, value_.phrase32char)
-        writer.f("precip_type")
+        writer.name("precip_type")
         phrase32charAdapter.toJson(writer, value_.precipitationType)
-        writer.f("narrative")
+        writer.name("narrative")
         phrase32charAdapter.toJson(writer, value_.narrative)
-        writer.f("qpf")
+        writer.name("qpf")
         phrase32charAdapter.toJson(writer, value_.precipitationAmount)
-        writer.f("snow_qpf")
+        writer.name("snow_qpf")
         phrase32charAdapter.toJson(writer, value_.precipitationSnowAmount)
-        writer.f("isValid")
+        writer.name("isValid")
         booleanAdapter.toJson(writer, value_.isValid)
-        writer.e()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(TwcDayNight)"

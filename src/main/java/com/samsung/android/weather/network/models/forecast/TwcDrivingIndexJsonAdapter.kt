@@ -31,7 +31,7 @@ class TwcDrivingIndexJsonAdapter(moshi: Moshi) : JsonAdapter<TwcDrivingIndex>() 
 
     override fun fromJson(reader: JsonReader): TwcDrivingIndex {
 
-        reader.b()
+        reader.beginObject()
 
         var obsTimeLocal: String? = null
         var drivingDifficultyIndex = 0
@@ -40,38 +40,38 @@ class TwcDrivingIndexJsonAdapter(moshi: Moshi) : JsonAdapter<TwcDrivingIndex>() 
         // Bits 0 through 2 track the three constructor parameters, and a read clears its bit.
         var mask = -1
 
-        while (reader.j()) {
-            when (reader.O(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Keys outside options take this branch and touch no field or bit.
-                    reader.Q()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
-                    obsTimeLocal = obsTimeLocalAdapter.fromJson(reader) ?: throw Util.n("obsTimeLocal", "obsTimeLocal", reader)
+                    obsTimeLocal = obsTimeLocalAdapter.fromJson(reader) ?: throw Util.unexpectedNull("obsTimeLocal", "obsTimeLocal", reader)
                     mask = mask and 0x1.inv()
                 }
 
                 1 -> {
                     drivingDifficultyIndex = drivingDifficultyIndexAdapter.fromJson(reader)
-                        ?: throw Util.n("drivingDifficultyIndex", "drivingDifficultyIndex", reader)
+                        ?: throw Util.unexpectedNull("drivingDifficultyIndex", "drivingDifficultyIndex", reader)
                     mask = mask and 0x2.inv()
                 }
 
                 2 -> {
                     drivingDifficultyCategory =
-                        obsTimeLocalAdapter.fromJson(reader) ?: throw Util.n("drivingDifficultyCategory", "drivingDifficultyCategory", reader)
+                        obsTimeLocalAdapter.fromJson(reader) ?: throw Util.unexpectedNull("drivingDifficultyCategory", "drivingDifficultyCategory", reader)
                     mask = mask and 0x4.inv()
                 }
 
                 3 -> {
-                    isValid = booleanAdapter.fromJson(reader) ?: throw Util.n("isValid", "isValid", reader)
+                    isValid = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isValid", "isValid", reader)
                 }
             }
         }
 
-        reader.f()
+        reader.endObject()
 
         val ret: TwcDrivingIndex
         // Every constructor property was read: use the primary constructor, otherwise the defaults constructor.
@@ -85,7 +85,7 @@ class TwcDrivingIndexJsonAdapter(moshi: Moshi) : JsonAdapter<TwcDrivingIndex>() 
                 Int::class.javaPrimitiveType,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                Util.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
 
             // Set bits make the constructor use the declared "" or 0 for the matching parameter.
@@ -107,16 +107,16 @@ class TwcDrivingIndexJsonAdapter(moshi: Moshi) : JsonAdapter<TwcDrivingIndex>() 
 
         // All four keys are always written, so output read back by fromJson builds through the
         // primary constructor.
-        writer.b()
-        writer.f("obsTimeLocal")
+        writer.beginObject()
+        writer.name("obsTimeLocal")
         obsTimeLocalAdapter.toJson(writer, value_.obsTimeLocal)
-        writer.f("drivingDifficultyIndex")
+        writer.name("drivingDifficultyIndex")
         drivingDifficultyIndexAdapter.toJson(writer, value_.drivingDifficultyIndex)
-        writer.f("drivingDifficultyCategory")
+        writer.name("drivingDifficultyCategory")
         obsTimeLocalAdapter.toJson(writer, value_.drivingDifficultyCategory)
-        writer.f("isValid")
+        writer.name("isValid")
         booleanAdapter.toJson(writer, value_.isValid)
-        writer.e()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(TwcDrivingIndex)"

@@ -1,7 +1,7 @@
 package com.samsung.android.weather.network.models.forecast
 
-import hc.i_2
-import hc.m_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import app.model3.FlaggedValue
 
 /**
@@ -9,34 +9,34 @@ import app.model3.FlaggedValue
  * temperatureFeelsLike allows null elements. The inherited loaded flag is read and written by the
  * adapter under the name "isValid".
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TwcForecastHourV3(
-    @i_2(name = "dayOrNight")
+    @Json(name = "dayOrNight")
     val dayOrNight: List<String> = emptyList(),
-    @i_2(name = "iconCode")
+    @Json(name = "iconCode")
     val iconCode: List<Int> = emptyList(),
-    @i_2(name = "precipChance")
+    @Json(name = "precipChance")
     val precipChance: List<Int> = emptyList(),
-    @i_2(name = "precipType")
+    @Json(name = "precipType")
     val precipType: List<String> = emptyList(),
-    @i_2(name = "qpf")
+    @Json(name = "qpf")
     val qpf: List<Float> = emptyList(),
-    @i_2(name = "qpfSnow")
+    @Json(name = "qpfSnow")
     val qpfSnow: List<Float> = emptyList(),
-    @i_2(name = "relativeHumidity")
+    @Json(name = "relativeHumidity")
     val relativeHumidity: List<Int> = emptyList(),
-    @i_2(name = "temperature")
+    @Json(name = "temperature")
     val temperature: List<Int> = emptyList(),
-    @i_2(name = "temperatureFeelsLike")
+    @Json(name = "temperatureFeelsLike")
     val temperatureFeelsLike: List<Int?> = emptyList(),
-    @i_2(name = "validTimeUtc")
+    @Json(name = "validTimeUtc")
     val validTimeUtc: List<Long> = emptyList(),
-    @i_2(name = "windDirection")
+    @Json(name = "windDirection")
     val windDirection: List<Int> = emptyList(),
-    @i_2(name = "windDirectionCardinal")
+    @Json(name = "windDirectionCardinal")
     val windDirectionCardinal: List<String> = emptyList(),
-    @i_2(name = "windSpeed")
+    @Json(name = "windSpeed")
     val windSpeed: List<Int> = emptyList(),
-    @i_2(name = "wxPhraseLong")
+    @Json(name = "wxPhraseLong")
     val wxPhraseLong: List<String> = emptyList(),
 ) : FlaggedValue()

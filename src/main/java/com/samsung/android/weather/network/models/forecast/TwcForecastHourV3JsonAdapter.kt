@@ -1,56 +1,57 @@
 package com.samsung.android.weather.network.models.forecast
 
-import hc.e0_2
-import hc.l_2
-import hc.q_2
-import hc.v_2
-import app.reflect.e_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
 /**
  * Reads and writes TwcForecastHourV3. Besides the fourteen list properties it handles "isValid",
  * which maps to the inherited loaded flag rather than to a constructor parameter.
  */
-class TwcForecastHourV3JsonAdapter(moshi: e0_2) : l_2<TwcForecastHourV3>() {
+class TwcForecastHourV3JsonAdapter(moshi: Moshi) : JsonAdapter<TwcForecastHourV3>() {
     /**
      * The position of each name here is its branch number in the read loop, so this order must
      * stay in step with the when branches. "isValid" is index 14.
      */
-    private val options: f2.l_2 = f2.l_2.a("dayOrNight", "iconCode", "precipChance",
+    private val options: JsonReader.Options = JsonReader.Options.of("dayOrNight", "iconCode", "precipChance",
         "precipType", "qpf", "qpfSnow", "relativeHumidity", "temperature", "temperatureFeelsLike",
         "validTimeUtc", "windDirection", "windDirectionCardinal", "windSpeed", "wxPhraseLong",
         "isValid")
 
-    private val stringListAdapter: l_2<List<String>> =
-        moshi.c(b3.l_2.C(List::class.java, String::class.java),
+    private val stringListAdapter: JsonAdapter<List<String>> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java),
             emptySet(), "dayOrNight")
 
-    private val intListAdapter: l_2<List<Int>> =
-        moshi.c(b3.l_2.C(List::class.java, Int::class.javaObjectType),
+    private val intListAdapter: JsonAdapter<List<Int>> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, Int::class.javaObjectType),
             emptySet(), "iconCode")
 
-    private val floatListAdapter: l_2<List<Float>> =
-        moshi.c(b3.l_2.C(List::class.java, Float::class.javaObjectType),
+    private val floatListAdapter: JsonAdapter<List<Float>> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, Float::class.javaObjectType),
             emptySet(), "qpf")
 
     /**
      * This uses the same element type as intListAdapter. Only the declared Kotlin type allows null
      * elements.
      */
-    private val intNullableListAdapter: l_2<List<Int?>> =
-        moshi.c(b3.l_2.C(List::class.java, Int::class.javaObjectType), emptySet(), "temperatureFeelsLike")
+    private val intNullableListAdapter: JsonAdapter<List<Int?>> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, Int::class.javaObjectType), emptySet(), "temperatureFeelsLike")
 
-    private val longListAdapter: l_2<List<Long>> =
-        moshi.c(b3.l_2.C(List::class.java, Long::class.javaObjectType), emptySet(), "validTimeUtc")
+    private val longListAdapter: JsonAdapter<List<Long>> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, Long::class.javaObjectType), emptySet(), "validTimeUtc")
 
-    private val booleanAdapter: l_2<Boolean> =
-        moshi.c(Boolean::class.java, emptySet(), "isValid")
+    private val booleanAdapter: JsonAdapter<Boolean> =
+        moshi.adapter(Boolean::class.java, emptySet(), "isValid")
 
     @Volatile
     private var constructorRef: Constructor<TwcForecastHourV3>? = null
 
-    override fun a(reader: q_2): TwcForecastHourV3 {
-        reader.b()
+    override fun fromJson(reader: JsonReader): TwcForecastHourV3 {
+        reader.beginObject()
         // Starts with every bit set. Reading the property at option index i clears bit i, so a bit
         // left set marks an absent property.
         var mask = -1
@@ -69,105 +70,105 @@ class TwcForecastHourV3JsonAdapter(moshi: e0_2) : l_2<TwcForecastHourV3>() {
         var windSpeed: List<Int>? = null
         var wxPhraseLong: List<String>? = null
         var isValid: Boolean? = null
-        while (reader.j()) {
-            when (reader.O(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // A null result throws here instead of falling back to the empty default; the
                     // same holds for every property below.
-                    dayOrNight = stringListAdapter.a(reader)
-                        ?: throw e_2.n("dayOrNight", "dayOrNight", reader)
+                    dayOrNight = stringListAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull("dayOrNight", "dayOrNight", reader)
                     mask = mask and 1.inv()
                 }
 
                 1 -> {
-                    iconCode = intListAdapter.a(reader)
-                        ?: throw e_2.n("iconCode", "iconCode", reader)
+                    iconCode = intListAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull("iconCode", "iconCode", reader)
                     mask = mask and 2.inv()
                 }
 
                 2 -> {
-                    precipChance = intListAdapter.a(reader)
-                        ?: throw e_2.n("precipChance", "precipChance", reader)
+                    precipChance = intListAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull("precipChance", "precipChance", reader)
                     mask = mask and 4.inv()
                 }
 
                 3 -> {
-                    precipType = stringListAdapter.a(reader)
-                        ?: throw e_2.n("precipType", "precipType", reader)
+                    precipType = stringListAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull("precipType", "precipType", reader)
                     mask = mask and 8.inv()
                 }
 
                 4 -> {
-                    qpf = floatListAdapter.a(reader)
-                        ?: throw e_2.n("qpf", "qpf", reader)
+                    qpf = floatListAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull("qpf", "qpf", reader)
                     mask = mask and 0x10.inv()
                 }
 
                 5 -> {
-                    qpfSnow = floatListAdapter.a(reader)
-                        ?: throw e_2.n("qpfSnow", "qpfSnow", reader)
+                    qpfSnow = floatListAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull("qpfSnow", "qpfSnow", reader)
                     mask = mask and 0x20.inv()
                 }
 
                 6 -> {
-                    relativeHumidity = intListAdapter.a(reader)
-                        ?: throw e_2.n("relativeHumidity", "relativeHumidity", reader)
+                    relativeHumidity = intListAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull("relativeHumidity", "relativeHumidity", reader)
                     mask = mask and 0x40.inv()
                 }
 
                 7 -> {
-                    temperature = intListAdapter.a(reader)
-                        ?: throw e_2.n("temperature", "temperature", reader)
+                    temperature = intListAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull("temperature", "temperature", reader)
                     mask = mask and 0x80.inv()
                 }
 
                 8 -> {
-                    temperatureFeelsLike = intNullableListAdapter.a(reader)
-                        ?: throw e_2.n("temperatureFeelsLike", "temperatureFeelsLike", reader)
+                    temperatureFeelsLike = intNullableListAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull("temperatureFeelsLike", "temperatureFeelsLike", reader)
                     mask = mask and 0x100.inv()
                 }
 
                 9 -> {
-                    validTimeUtc = longListAdapter.a(reader)
-                        ?: throw e_2.n("validTimeUtc", "validTimeUtc", reader)
+                    validTimeUtc = longListAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull("validTimeUtc", "validTimeUtc", reader)
                     mask = mask and 0x200.inv()
                 }
 
                 10 -> {
-                    windDirection = intListAdapter.a(reader)
-                        ?: throw e_2.n("windDirection", "windDirection", reader)
+                    windDirection = intListAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull("windDirection", "windDirection", reader)
                     mask = mask and 0x400.inv()
                 }
 
                 11 -> {
-                    windDirectionCardinal = stringListAdapter.a(reader)
-                        ?: throw e_2.n("windDirectionCardinal", "windDirectionCardinal", reader)
+                    windDirectionCardinal = stringListAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull("windDirectionCardinal", "windDirectionCardinal", reader)
                     mask = mask and 0x800.inv()
                 }
 
                 12 -> {
-                    windSpeed = intListAdapter.a(reader)
-                        ?: throw e_2.n("windSpeed", "windSpeed", reader)
+                    windSpeed = intListAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull("windSpeed", "windSpeed", reader)
                     mask = mask and 0x1000.inv()
                 }
 
                 13 -> {
-                    wxPhraseLong = stringListAdapter.a(reader)
-                        ?: throw e_2.n("wxPhraseLong", "wxPhraseLong", reader)
+                    wxPhraseLong = stringListAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull("wxPhraseLong", "wxPhraseLong", reader)
                     mask = mask and 0x2000.inv()
                 }
 
                 // This clears no mask bit because isValid is not a constructor parameter.
-                14 -> isValid = booleanAdapter.a(reader)
-                    ?: throw e_2.n("isValid", "isValid", reader)
+                14 -> isValid = booleanAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("isValid", "isValid", reader)
 
                 -1 -> {
-                    reader.Q()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         // All fourteen constructor properties were read
         val result = if (mask == -16384) {
             // The check above passes only when bits 0 to 13 are all cleared: -1 without 0x3FFF is
@@ -196,7 +197,7 @@ class TwcForecastHourV3JsonAdapter(moshi: e0_2) : l_2<TwcForecastHourV3>() {
                     List::class.java, List::class.java, List::class.java, List::class.java,
                     List::class.java, List::class.java, List::class.java, List::class.java,
                     List::class.java, List::class.java, List::class.java, List::class.java,
-                    List::class.java, List::class.java, Int::class.javaPrimitiveType, e_2.c
+                    List::class.java, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { constructorRef = it }
             // In Kotlin's default-argument constructor, a set bit i in the mask makes parameter i
             // take its default, so the nulls passed for absent properties are replaced. The extra
@@ -216,43 +217,43 @@ class TwcForecastHourV3JsonAdapter(moshi: e0_2) : l_2<TwcForecastHourV3>() {
      * Every property is written, empty lists included, so the output always holds all fifteen
      * names. A null value throws instead of writing JSON null.
      */
-    override fun f(writer: v_2, value: TwcForecastHourV3?) {
+    override fun toJson(writer: JsonWriter, value: TwcForecastHourV3?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.f("dayOrNight")
-        stringListAdapter.f(writer, value.dayOrNight)
-        writer.f("iconCode")
-        intListAdapter.f(writer, value.iconCode)
-        writer.f("precipChance")
-        intListAdapter.f(writer, value.precipChance)
-        writer.f("precipType")
-        stringListAdapter.f(writer, value.precipType)
-        writer.f("qpf")
-        floatListAdapter.f(writer, value.qpf)
-        writer.f("qpfSnow")
-        floatListAdapter.f(writer, value.qpfSnow)
-        writer.f("relativeHumidity")
-        intListAdapter.f(writer, value.relativeHumidity)
-        writer.f("temperature")
-        intListAdapter.f(writer, value.temperature)
-        writer.f("temperatureFeelsLike")
-        intNullableListAdapter.f(writer, value.temperatureFeelsLike)
-        writer.f("validTimeUtc")
-        longListAdapter.f(writer, value.validTimeUtc)
-        writer.f("windDirection")
-        intListAdapter.f(writer, value.windDirection)
-        writer.f("windDirectionCardinal")
-        stringListAdapter.f(writer, value.windDirectionCardinal)
-        writer.f("windSpeed")
-        intListAdapter.f(writer, value.windSpeed)
-        writer.f("wxPhraseLong")
-        stringListAdapter.f(writer, value.wxPhraseLong)
+        writer.beginObject()
+        writer.name("dayOrNight")
+        stringListAdapter.toJson(writer, value.dayOrNight)
+        writer.name("iconCode")
+        intListAdapter.toJson(writer, value.iconCode)
+        writer.name("precipChance")
+        intListAdapter.toJson(writer, value.precipChance)
+        writer.name("precipType")
+        stringListAdapter.toJson(writer, value.precipType)
+        writer.name("qpf")
+        floatListAdapter.toJson(writer, value.qpf)
+        writer.name("qpfSnow")
+        floatListAdapter.toJson(writer, value.qpfSnow)
+        writer.name("relativeHumidity")
+        intListAdapter.toJson(writer, value.relativeHumidity)
+        writer.name("temperature")
+        intListAdapter.toJson(writer, value.temperature)
+        writer.name("temperatureFeelsLike")
+        intNullableListAdapter.toJson(writer, value.temperatureFeelsLike)
+        writer.name("validTimeUtc")
+        longListAdapter.toJson(writer, value.validTimeUtc)
+        writer.name("windDirection")
+        intListAdapter.toJson(writer, value.windDirection)
+        writer.name("windDirectionCardinal")
+        stringListAdapter.toJson(writer, value.windDirectionCardinal)
+        writer.name("windSpeed")
+        intListAdapter.toJson(writer, value.windSpeed)
+        writer.name("wxPhraseLong")
+        stringListAdapter.toJson(writer, value.wxPhraseLong)
         // Writing loaded under "isValid" lets a read of this output restore the same flag.
-        writer.f("isValid")
-        booleanAdapter.f(writer, value.loaded)
-        writer.e()
+        writer.name("isValid")
+        booleanAdapter.toJson(writer, value.loaded)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(TwcForecastHourV3)"

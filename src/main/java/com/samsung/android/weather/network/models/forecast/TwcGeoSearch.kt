@@ -1,13 +1,13 @@
 package com.samsung.android.weather.network.models.forecast
 
-import hc.i_2
-import hc.m_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing location falls back to a default-constructed TwcLocation rather than null.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TwcGeoSearch(
-    @i_2(name = "location")
+    @Json(name = "location")
     val location: TwcLocation = TwcLocation()
 )

@@ -1,7 +1,7 @@
 package com.samsung.android.weather.network.models.forecast
 
-import b3.Types
-import app.binding.Options
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

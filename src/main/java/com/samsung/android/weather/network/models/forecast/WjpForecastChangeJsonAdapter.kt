@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonReader.Options
-import types.Types
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
 @StabilityInferred(parameters = 0)

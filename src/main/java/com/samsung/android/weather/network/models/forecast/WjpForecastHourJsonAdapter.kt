@@ -40,7 +40,7 @@ class WjpForecastHourJsonAdapter(
     private var cachedConstructor: Constructor<WjpForecastHour>? = null
 
     override fun fromJson(reader: JsonReader): WjpForecastHour {
-        reader.b()
+        reader.beginObject()
         var result: WjpForecastHour? = null
         // Starts with every bit set; each string key read clears its own bit, from TimeLocal at
         // bit 0 to cmt at bit 11. isValid has no bit.
@@ -75,86 +75,86 @@ class WjpForecastHourJsonAdapter(
         var weatherComment1: String? = null
         var isValid1: Boolean? = null
 
-        while (reader.j()) {
+        while (reader.hasNext()) {
             // An index without its own branch leaves every local and the mask untouched.
-            when (reader.O(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Q()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     timeLocal = stringAdapter.fromJson(reader)
-                    // A JSON null fails the parse with the throwable Util.n returns, instead of
+                    // A JSON null fails the parse with the throwable Util.unexpectedNull returns, instead of
                     // falling back to the property's default.
                     timeLocal1 = timeLocal
-                            ?: throw Util.n("timeLocal", "TimeLocal", reader)
+                            ?: throw Util.unexpectedNull("timeLocal", "TimeLocal", reader)
                     // A repeated key clears the same bit again, and its later value wins.
                     mask = mask and 0x1.inv()
                 }
                 1 -> {
                     timeUtc = stringAdapter.fromJson(reader)
                     timeUtc1 = timeUtc
-                            ?: throw Util.n("timeUtc", "TimeUtc", reader)
+                            ?: throw Util.unexpectedNull("timeUtc", "TimeUtc", reader)
                     mask = mask and 0x2.inv()
                 }
                 2 -> {
                     wx = stringAdapter.fromJson(reader)
                     wx1 = wx
-                            ?: throw Util.n("wx", "wx", reader)
+                            ?: throw Util.unexpectedNull("wx", "wx", reader)
                     mask = mask and 0x4.inv()
                 }
                 3 -> {
                     temp = stringAdapter.fromJson(reader)
                     temp1 = temp
-                            ?: throw Util.n("temp", "temp", reader)
+                            ?: throw Util.unexpectedNull("temp", "temp", reader)
                     mask = mask and 0x8.inv()
                 }
                 4 -> {
                     rainPrecipitationAmount = stringAdapter.fromJson(reader)
                     rainPrecipitationAmount1 = rainPrecipitationAmount
-                            ?: throw Util.n("rainPrecipitationAmount", "prec", reader)
+                            ?: throw Util.unexpectedNull("rainPrecipitationAmount", "prec", reader)
                     mask = mask and 0x10.inv()
                 }
                 5 -> {
                     snowPrecipitationAmount = stringAdapter.fromJson(reader)
                     snowPrecipitationAmount1 = snowPrecipitationAmount
-                            ?: throw Util.n("snowPrecipitationAmount", "sprec", reader)
+                            ?: throw Util.unexpectedNull("snowPrecipitationAmount", "sprec", reader)
                     mask = mask and 0x20.inv()
                 }
                 6 -> {
                     precipitationProbability = stringAdapter.fromJson(reader)
                     precipitationProbability1 = precipitationProbability
-                            ?: throw Util.n("precipitationProbability", "hpop", reader)
+                            ?: throw Util.unexpectedNull("precipitationProbability", "hpop", reader)
                     mask = mask and 0x40.inv()
                 }
                 7 -> {
                     windDirection = stringAdapter.fromJson(reader)
                     windDirection1 = windDirection
-                            ?: throw Util.n("windDirection", "wdir", reader)
+                            ?: throw Util.unexpectedNull("windDirection", "wdir", reader)
                     mask = mask and 0x80.inv()
                 }
                 8 -> {
                     windSpeed = stringAdapter.fromJson(reader)
                     windSpeed1 = windSpeed
-                            ?: throw Util.n("windSpeed", "wspd", reader)
+                            ?: throw Util.unexpectedNull("windSpeed", "wspd", reader)
                     mask = mask and 0x100.inv()
                 }
                 9 -> {
                     dewpt = stringAdapter.fromJson(reader)
                     dewpt1 = dewpt
-                            ?: throw Util.n("dewpt", "dewpt", reader)
+                            ?: throw Util.unexpectedNull("dewpt", "dewpt", reader)
                     mask = mask and 0x200.inv()
                 }
                 10 -> {
                     pm25 = stringAdapter.fromJson(reader)
                     pm25f1 = pm25
-                            ?: throw Util.n("pm25", "pm25f", reader)
+                            ?: throw Util.unexpectedNull("pm25", "pm25f", reader)
                     mask = mask and 0x400.inv()
                 }
                 11 -> {
                     weatherComment = stringAdapter.fromJson(reader)
                     weatherComment1 = weatherComment
-                            ?: throw Util.n("weatherComment", "cmt", reader)
+                            ?: throw Util.unexpectedNull("weatherComment", "cmt", reader)
                     mask = mask and 0x800.inv()
                 }
                 12 -> {
@@ -162,11 +162,11 @@ class WjpForecastHourJsonAdapter(
                     // isValid is not a constructor argument, so it is only held here and applied
                     // after construction.
                     isValid1 = isValid
-                            ?: throw Util.n("isValid", "isValid", reader)
+                            ?: throw Util.unexpectedNull("isValid", "isValid", reader)
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         // Every defaulted property was read, so the primary constructor can be used
         if (mask == 0xfffff000.toInt()) {
             // All twelve keys read gives -1 with its low 12 bits cleared, 0xfffff000, so every
@@ -221,36 +221,36 @@ class WjpForecastHourJsonAdapter(
         }
         // Every key in options is written with a non-null value, so output read back here takes
         // the primary-constructor path.
-        writer.b()
-        writer.f("TimeLocal")
+        writer.beginObject()
+        writer.name("TimeLocal")
         stringAdapter.toJson(writer, value_.timeLocal)
-        writer.f("TimeUtc")
+        writer.name("TimeUtc")
         stringAdapter.toJson(writer, value_.timeUtc)
-        writer.f("wx")
+        writer.name("wx")
         stringAdapter.toJson(writer, value_.wx)
-        writer.f("temp")
+        writer.name("temp")
         stringAdapter.toJson(writer, value_.temp)
-        writer.f("prec")
+        writer.name("prec")
         stringAdapter.toJson(writer, value_.rainPrecipitationAmount)
-        writer.f("sprec")
+        writer.name("sprec")
         stringAdapter.toJson(writer, value_.snowPrecipitationAmount)
-        writer.f("hpop")
+        writer.name("hpop")
         stringAdapter.toJson(writer, value_.precipitationProbability)
-        writer.f("wdir")
+        writer.name("wdir")
         stringAdapter.toJson(writer, value_.windDirection)
-        writer.f("wspd")
+        writer.name("wspd")
         stringAdapter.toJson(writer, value_.windSpeed)
-        writer.f("dewpt")
+        writer.name("dewpt")
         stringAdapter.toJson(writer, value_.dewpt)
-        writer.f("pm25f")
+        writer.name("pm25f")
         stringAdapter.toJson(writer, value_.pm25)
-        writer.f("cmt")
+        writer.name("cmt")
         stringAdapter.toJson(writer, value_.weatherComment)
         // isValid is written even though it is set outside the constructor, so a round trip keeps
         // it.
-        writer.f("isValid")
+        writer.name("isValid")
         booleanAdapter.toJson(writer, value_.isValid)
-        writer.e()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -32,40 +32,40 @@ class WjpForecastYesterdayJsonAdapter(
     private var cachedConstructor: Constructor<WjpForecastYesterday>? = null
 
     override fun fromJson(reader: JsonReader): WjpForecastYesterday {
-        reader.b()
+        reader.beginObject()
         var maxTemp1: String? = null
         var minTemp1: String? = null
         var isValid1: Boolean? = null
         // Reading maxt clears bit 0 and reading mint clears bit 1; isValid has no bit.
         var mask = -1
 
-        while (reader.j()) {
-            when (reader.O(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Q()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     maxTemp1 = stringAdapter.fromJson(reader)
                     // A JSON null fails the parse instead of taking the empty default.
                     maxTemp1 = maxTemp1
-                            ?: throw Util.n("maxTemp", "maxt", reader)
+                            ?: throw Util.unexpectedNull("maxTemp", "maxt", reader)
                     mask = mask and 0x1.inv()
                 }
                 1 -> {
                     minTemp1 = stringAdapter.fromJson(reader)
                     minTemp1 = minTemp1
-                            ?: throw Util.n("minTemp", "mint", reader)
+                            ?: throw Util.unexpectedNull("minTemp", "mint", reader)
                     mask = mask and 0x2.inv()
                 }
                 2 -> {
                     isValid1 = booleanAdapter.fromJson(reader)
                     isValid1 = isValid1
-                            ?: throw Util.n("isValid", "isValid", reader)
+                            ?: throw Util.unexpectedNull("isValid", "isValid", reader)
                 }
             }
         }
-        reader.f()
+        reader.endObject()
 
         // Every defaulted property was read, so the primary constructor can be used
         val result: WjpForecastYesterday = if (mask == 0xfffffffc.toInt()) {
@@ -100,14 +100,14 @@ class WjpForecastYesterdayJsonAdapter(
 
         // All three keys are written, so reading the output back takes the primary-constructor
         // path.
-        writer.b()
-        writer.f("maxt")
+        writer.beginObject()
+        writer.name("maxt")
         stringAdapter.toJson(writer, value_.maxTemp)
-        writer.f("mint")
+        writer.name("mint")
         stringAdapter.toJson(writer, value_.minTemp)
-        writer.f("isValid")
+        writer.name("isValid")
         booleanAdapter.toJson(writer, value_.isValid)
-        writer.e()
+        writer.endObject()
     }
 
     override fun toString(): String {

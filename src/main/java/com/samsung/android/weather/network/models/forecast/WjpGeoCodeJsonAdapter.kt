@@ -35,39 +35,39 @@ class WjpGeoCodeJsonAdapter(
     private var cachedConstructor: Constructor<WjpGeoCode>? = null
 
     override fun fromJson(reader: JsonReader): WjpGeoCode {
-        reader.b()
+        reader.beginObject()
         var lat1: String? = null
         var lon1: String? = null
         var isValid1: Boolean? = null
         var mask = -1
 
-        while (reader.j()) {
-            when (reader.O(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.Q()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     lat1 = stringAdapter.fromJson(reader)
                     // A JSON null for lat or lon fails the parse rather than using the default.
                     lat1 = lat1
-                            ?: throw Util.n("lat", "lat", reader)
+                            ?: throw Util.unexpectedNull("lat", "lat", reader)
                     mask = mask and 0x1.inv()
                 }
                 1 -> {
                     lon1 = stringAdapter.fromJson(reader)
                     lon1 = lon1
-                            ?: throw Util.n("lon", "lon", reader)
+                            ?: throw Util.unexpectedNull("lon", "lon", reader)
                     mask = mask and 0x2.inv()
                 }
                 2 -> {
                     isValid1 = booleanAdapter.fromJson(reader)
                     isValid1 = isValid1
-                            ?: throw Util.n("isValid", "isValid", reader)
+                            ?: throw Util.unexpectedNull("isValid", "isValid", reader)
                 }
             }
         }
-        reader.f()
+        reader.endObject()
 
         // Every defaulted property was read, so the primary constructor can be used
         val result: WjpGeoCode = if (mask == 0xfffffffc.toInt()) {
@@ -101,14 +101,14 @@ class WjpGeoCodeJsonAdapter(
         }
 
         // Every key is written, including isValid, which fromJson applies after construction.
-        writer.b()
-        writer.f("lat")
+        writer.beginObject()
+        writer.name("lat")
         stringAdapter.toJson(writer, value_.lat)
-        writer.f("lon")
+        writer.name("lon")
         stringAdapter.toJson(writer, value_.lon)
-        writer.f("isValid")
+        writer.name("isValid")
         booleanAdapter.toJson(writer, value_.isValid)
-        writer.e()
+        writer.endObject()
     }
 
     override fun toString(): String {

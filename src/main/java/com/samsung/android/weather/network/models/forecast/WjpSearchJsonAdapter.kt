@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
 class WjpSearchJsonAdapter(
@@ -13,11 +14,11 @@ class WjpSearchJsonAdapter(
     /**
      * The single key "cities" becomes index 0 in fromJson.
      */
-    private val options: f2.l_2 =
-            f2.l_2.a("cities")
+    private val options: JsonReader.Options =
+            JsonReader.Options.of("cities")
 
     private val listOfWjpLocationAdapter: JsonAdapter<List<WjpLocation>> =
-            moshi.adapter(b3.l_2.C(List::class.java, WjpLocation::class.java), emptySet(), "cities")
+            moshi.adapter(Types.newParameterizedType(List::class.java, WjpLocation::class.java), emptySet(), "cities")
 
     /**
      * Capacity 31 fits "GeneratedJsonAdapter(WjpSearch)": 20 + 1 + 9 + 1 characters.

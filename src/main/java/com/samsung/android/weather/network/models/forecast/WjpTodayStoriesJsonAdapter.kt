@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
 class WjpTodayStoriesJsonAdapter(
@@ -14,14 +15,14 @@ class WjpTodayStoriesJsonAdapter(
      * Indices 0 and 1 map to constructor parameters. Index 2, isValid, is applied to loaded after
      * construction.
      */
-    private val options: f2.l_2 =
-            f2.l_2.a("more", "thumb", "isValid")
+    private val options: JsonReader.Options =
+            JsonReader.Options.of("more", "thumb", "isValid")
 
     private val stringAdapter: JsonAdapter<String> =
             moshi.adapter(String::class.java, emptySet(), "more")
 
     private val listOfWjpContentAdapter: JsonAdapter<List<WjpContent>> =
-            moshi.adapter(b3.l_2.C(List::class.java, WjpContent::class.java), emptySet(), "thumb")
+            moshi.adapter(Types.newParameterizedType(List::class.java, WjpContent::class.java), emptySet(), "thumb")
 
     private val booleanAdapter: JsonAdapter<Boolean> =
             moshi.adapter(Boolean::class.java, emptySet(), "isValid")

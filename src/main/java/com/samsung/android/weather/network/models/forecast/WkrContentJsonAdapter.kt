@@ -12,11 +12,11 @@ class WkrContentJsonAdapter(moshi: Moshi) : JsonAdapter<WkrContent>() {
      * Positions in this list are the branch numbers in the loop below, so any reorder must change
      * both together.
      */
-    private val options: f2.l_2 = f2.l_2.a("contentId", "thumbnail", "title", "url", "isValid")
+    private val options: JsonReader.Options = JsonReader.Options.of("contentId", "thumbnail", "title", "url", "isValid")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.c(String::class.java, emptySet(), "contentId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "contentId")
 
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.c(Boolean::class.java, emptySet(), "isValid")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "isValid")
 
     /**
      * Cached after the first read that needs defaults. If threads race, the lookup is only
@@ -25,8 +25,8 @@ class WkrContentJsonAdapter(moshi: Moshi) : JsonAdapter<WkrContent>() {
     @Volatile
     private var constructorRef: Constructor<WkrContent>? = null
 
-    override fun a(reader: JsonReader): WkrContent {
-        reader.b()
+    override fun fromJson(reader: JsonReader): WkrContent {
+        reader.beginObject()
         var contentId: String? = null
         var thumbnail: String? = null
         var title: String? = null
@@ -34,42 +34,42 @@ class WkrContentJsonAdapter(moshi: Moshi) : JsonAdapter<WkrContent>() {
         var isValid: Boolean? = null
         // Starts with every bit set. Each field read clears its own bit: 1, 2, 4 or 8.
         var mask = -1
-        while (reader.j()) {
-            when (reader.O(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // A JSON null throws here rather than falling back to the empty-string
                     // default.
-                    contentId = stringAdapter.a(reader) ?: throw Util.n("contentId", "contentId", reader)
+                    contentId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("contentId", "contentId", reader)
                     mask = mask and 1.inv()
                 }
 
                 1 -> {
-                    thumbnail = stringAdapter.a(reader) ?: throw Util.n("thumbnail", "thumbnail", reader)
+                    thumbnail = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("thumbnail", "thumbnail", reader)
                     mask = mask and 2.inv()
                 }
 
                 2 -> {
-                    title = stringAdapter.a(reader) ?: throw Util.n("title", "title", reader)
+                    title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
                     mask = mask and 4.inv()
                 }
 
                 3 -> {
-                    url = stringAdapter.a(reader) ?: throw Util.n("url", "url", reader)
+                    url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url", reader)
                     mask = mask and 8.inv()
                 }
 
                 4 -> {
                     // isValid is not a constructor parameter, so it has no mask bit.
-                    isValid = booleanAdapter.a(reader) ?: throw Util.n("isValid", "isValid", reader)
+                    isValid = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isValid", "isValid", reader)
                 }
 
                 -1 -> {
-                    reader.Q()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.f()
+        reader.endObject()
 
         // All constructor properties were read, so no defaults are needed
         val localInstance: WkrContent = if (mask == -16) {
@@ -89,7 +89,7 @@ class WkrContentJsonAdapter(moshi: Moshi) : JsonAdapter<WkrContent>() {
                 String::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                Util.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
 
             localConstructor.newInstance(
@@ -109,22 +109,22 @@ class WkrContentJsonAdapter(moshi: Moshi) : JsonAdapter<WkrContent>() {
     /**
      * Writes every field, including isValid, under the same keys that options accepts.
      */
-    override fun f(writer: JsonWriter, value: WkrContent?) {
+    override fun toJson(writer: JsonWriter, value: WkrContent?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.f("contentId")
-        stringAdapter.f(writer, value.contentId)
-        writer.f("thumbnail")
-        stringAdapter.f(writer, value.thumbnail)
-        writer.f("title")
-        stringAdapter.f(writer, value.title)
-        writer.f("url")
-        stringAdapter.f(writer, value.url)
-        writer.f("isValid")
-        booleanAdapter.f(writer, value.isValid)
-        writer.e()
+        writer.beginObject()
+        writer.name("contentId")
+        stringAdapter.toJson(writer, value.contentId)
+        writer.name("thumbnail")
+        stringAdapter.toJson(writer, value.thumbnail)
+        writer.name("title")
+        stringAdapter.toJson(writer, value.title)
+        writer.name("url")
+        stringAdapter.toJson(writer, value.url)
+        writer.name("isValid")
+        booleanAdapter.toJson(writer, value.isValid)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(WkrContent)"

@@ -12,11 +12,11 @@ class WkrForecastChangeInnerJsonAdapter(moshi: Moshi) : JsonAdapter<WkrForecastC
      * Index order must match the branch numbers below. The keys alertid and expire_time are JSON
      * names, not property names.
      */
-    private val options: f2.l_2 = f2.l_2.a("title", "content", "field", "alertid", "expire_time", "url", "isValid")
+    private val options: JsonReader.Options = JsonReader.Options.of("title", "content", "field", "alertid", "expire_time", "url", "isValid")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.c(String::class.java, emptySet(), "title")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
 
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.c(Boolean::class.java, emptySet(), "isValid")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "isValid")
 
     /**
      * Cached after the first read that needs defaults. If threads race, the lookup is only
@@ -25,8 +25,8 @@ class WkrForecastChangeInnerJsonAdapter(moshi: Moshi) : JsonAdapter<WkrForecastC
     @Volatile
     private var constructorRef: Constructor<WkrForecastChangeInner>? = null
 
-    override fun a(reader: JsonReader): WkrForecastChangeInner {
-        reader.b()
+    override fun fromJson(reader: JsonReader): WkrForecastChangeInner {
+        reader.beginObject()
         var title: String? = null
         var content: String? = null
         var field: String? = null
@@ -36,51 +36,51 @@ class WkrForecastChangeInnerJsonAdapter(moshi: Moshi) : JsonAdapter<WkrForecastC
         var isValid: Boolean? = null
         // Six constructor fields clear bits 1 through 0x20 as they are read. isValid has no bit.
         var mask = -1
-        while (reader.j()) {
-            when (reader.O(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // An explicit JSON null throws instead of using the empty-string default.
-                    title = stringAdapter.a(reader) ?: throw Util.n("title", "title", reader)
+                    title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
                     mask = mask and 1.inv()
                 }
 
                 1 -> {
-                    content = stringAdapter.a(reader) ?: throw Util.n("content", "content", reader)
+                    content = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("content", "content", reader)
                     mask = mask and 2.inv()
                 }
 
                 2 -> {
-                    field = stringAdapter.a(reader) ?: throw Util.n("field_", "field", reader)
+                    field = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("field_", "field", reader)
                     mask = mask and 4.inv()
                 }
 
                 3 -> {
-                    alertId = stringAdapter.a(reader) ?: throw Util.n("alertId", "alertid", reader)
+                    alertId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("alertId", "alertid", reader)
                     mask = mask and 8.inv()
                 }
 
                 4 -> {
-                    expireTime = stringAdapter.a(reader) ?: throw Util.n("expireTime", "expire_time", reader)
+                    expireTime = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("expireTime", "expire_time", reader)
                     mask = mask and 0x10.inv()
                 }
 
                 5 -> {
-                    url = stringAdapter.a(reader) ?: throw Util.n("url", "url", reader)
+                    url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url", reader)
                     mask = mask and 0x20.inv()
                 }
 
                 6 -> {
                     // isValid is not a constructor parameter, so it is applied after construction.
-                    isValid = booleanAdapter.a(reader) ?: throw Util.n("isValid", "isValid", reader)
+                    isValid = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isValid", "isValid", reader)
                 }
 
                 -1 -> {
-                    reader.Q()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.f()
+        reader.endObject()
 
         // All constructor properties were read, so no defaults are needed
         val localInstance: WkrForecastChangeInner = if (mask == -64) {
@@ -104,7 +104,7 @@ class WkrForecastChangeInnerJsonAdapter(moshi: Moshi) : JsonAdapter<WkrForecastC
                 String::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                Util.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
 
             localConstructor.newInstance(
@@ -123,28 +123,28 @@ class WkrForecastChangeInnerJsonAdapter(moshi: Moshi) : JsonAdapter<WkrForecastC
         return localInstance
     }
 
-    override fun f(writer: JsonWriter, value: WkrForecastChangeInner?) {
+    override fun toJson(writer: JsonWriter, value: WkrForecastChangeInner?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.f("title")
-        stringAdapter.f(writer, value.title)
-        writer.f("content")
-        stringAdapter.f(writer, value.content)
-        writer.f("field")
-        stringAdapter.f(writer, value.field)
+        writer.beginObject()
+        writer.name("title")
+        stringAdapter.toJson(writer, value.title)
+        writer.name("content")
+        stringAdapter.toJson(writer, value.content)
+        writer.name("field")
+        stringAdapter.toJson(writer, value.field)
         // Writes the JSON names, not the property names, so the output matches the keys that
         // options accepts.
-        writer.f("alertid")
-        stringAdapter.f(writer, value.alertId)
-        writer.f("expire_time")
-        stringAdapter.f(writer, value.expireTime)
-        writer.f("url")
-        stringAdapter.f(writer, value.url)
-        writer.f("isValid")
-        booleanAdapter.f(writer, value.isValid)
-        writer.e()
+        writer.name("alertid")
+        stringAdapter.toJson(writer, value.alertId)
+        writer.name("expire_time")
+        stringAdapter.toJson(writer, value.expireTime)
+        writer.name("url")
+        stringAdapter.toJson(writer, value.url)
+        writer.name("isValid")
+        booleanAdapter.toJson(writer, value.isValid)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(WkrForecastChangeInner)"

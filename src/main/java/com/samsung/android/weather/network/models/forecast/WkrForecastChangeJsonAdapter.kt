@@ -5,19 +5,20 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
 class WkrForecastChangeJsonAdapter(moshi: Moshi) : JsonAdapter<WkrForecastChange>() {
     /**
      * Index order must match the branch numbers in the read loop.
      */
-    private val options: f2.l_2 = f2.l_2.a("noti", "timeZone", "isValid")
+    private val options: JsonReader.Options = JsonReader.Options.of("noti", "timeZone", "isValid")
 
-    private val notiAdapter: JsonAdapter<List<WkrForecastChangeInner>> = moshi.c(b3.l_2.C(List::class.java, WkrForecastChangeInner::class.java), emptySet(), "noti")
+    private val notiAdapter: JsonAdapter<List<WkrForecastChangeInner>> = moshi.adapter(Types.newParameterizedType(List::class.java, WkrForecastChangeInner::class.java), emptySet(), "noti")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.c(String::class.java, emptySet(), "tiemzone")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "tiemzone")
 
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.c(Boolean::class.java, emptySet(), "isValid")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "isValid")
 
     /**
      * Cached after the first read that needs defaults. If threads race, the lookup is only
@@ -26,38 +27,38 @@ class WkrForecastChangeJsonAdapter(moshi: Moshi) : JsonAdapter<WkrForecastChange
     @Volatile
     private var constructorRef: Constructor<WkrForecastChange>? = null
 
-    override fun a(reader: JsonReader): WkrForecastChange {
-        reader.b()
+    override fun fromJson(reader: JsonReader): WkrForecastChange {
+        reader.beginObject()
         var noti: List<WkrForecastChangeInner>? = null
         var timeZone: String? = null
         var isValid: Boolean? = null
         // noti clears bit 1 and timeZone clears bit 2. isValid has no bit.
         var mask = -1
-        while (reader.j()) {
-            when (reader.O(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // A null list throws. A missing noti key falls back to an empty list.
-                    noti = notiAdapter.a(reader) ?: throw Util.n("noti", "noti", reader)
+                    noti = notiAdapter.fromJson(reader) ?: throw Util.unexpectedNull("noti", "noti", reader)
                     mask = mask and 1.inv()
                 }
 
                 1 -> {
                     // The error names the property tiemzone and the JSON key timeZone.
-                    timeZone = stringAdapter.a(reader) ?: throw Util.n("tiemzone", "timeZone", reader)
+                    timeZone = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tiemzone", "timeZone", reader)
                     mask = mask and 2.inv()
                 }
 
                 2 -> {
-                    isValid = booleanAdapter.a(reader) ?: throw Util.n("isValid", "isValid", reader)
+                    isValid = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isValid", "isValid", reader)
                 }
 
                 -1 -> {
-                    reader.Q()
-                    reader.R()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.f()
+        reader.endObject()
 
         // All constructor properties were read, so no defaults are needed
         val localInstance: WkrForecastChange = if (mask == -4) {
@@ -72,7 +73,7 @@ class WkrForecastChangeJsonAdapter(moshi: Moshi) : JsonAdapter<WkrForecastChange
                 List::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                Util.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
 
             localConstructor.newInstance(
@@ -87,19 +88,19 @@ class WkrForecastChangeJsonAdapter(moshi: Moshi) : JsonAdapter<WkrForecastChange
         return localInstance
     }
 
-    override fun f(writer: JsonWriter, value: WkrForecastChange?) {
+    override fun toJson(writer: JsonWriter, value: WkrForecastChange?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.f("noti")
-        notiAdapter.f(writer, value.noti)
-        writer.f("timeZone")
+        writer.beginObject()
+        writer.name("noti")
+        notiAdapter.toJson(writer, value.noti)
+        writer.name("timeZone")
         // Written under the key timeZone, which the read side matches.
-        stringAdapter.f(writer, value.tiemzone)
-        writer.f("isValid")
-        booleanAdapter.f(writer, value.isValid)
-        writer.e()
+        stringAdapter.toJson(writer, value.tiemzone)
+        writer.name("isValid")
+        booleanAdapter.toJson(writer, value.isValid)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(WkrForecastChange)"

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import types.Types
+import com.squareup.moshi.Types
 
 internal class WkrInsightContentJsonAdapter(
   moshi: Moshi,
@@ -41,15 +41,15 @@ internal class WkrInsightContentJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           // A JSON null for "card" or "timeZone" throws rather than taking the default.
-          cards = cardsAdapter.fromJson(reader) ?: throw Util.n("cards", "card", reader)
+          cards = cardsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("cards", "card", reader)
           mask0 = mask0 and 0x1.inv()
         }
         1 -> {
-          timezone = timezoneAdapter.fromJson(reader) ?: throw Util.n("timezone", "timeZone", reader)
+          timezone = timezoneAdapter.fromJson(reader) ?: throw Util.unexpectedNull("timezone", "timeZone", reader)
           mask0 = mask0 and 0x2.inv()
         }
         2 -> {
-          isValid = booleanAdapter.fromJson(reader) ?: throw Util.n("isValid", "isValid", reader)
+          isValid = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isValid", "isValid", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -74,7 +74,7 @@ internal class WkrInsightContentJsonAdapter(
       // constructor of the two-property class.
       val localConstructor: Constructor<WkrInsightContent> = this.constructorRef
           ?: WkrInsightContent::class.java.getDeclaredConstructor(List::class.java,
-              String::class.java, Int::class.javaPrimitiveType, Util.c).also {
+              String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
               this.constructorRef = it }
       model = localConstructor.newInstance(
           cards,

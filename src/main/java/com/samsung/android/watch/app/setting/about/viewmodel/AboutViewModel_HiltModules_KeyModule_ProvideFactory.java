@@ -1,6 +1,6 @@
 package com.samsung.android.watch.app.setting.about.viewmodel;
 
-import b3.l_2;
+import dagger.internal.Preconditions;
 
 import sc.a_2;
 
@@ -20,7 +20,7 @@ public final class AboutViewModel_HiltModules_KeyModule_ProvideFactory implement
     public static String provide() {
         String key = AboutViewModel_HiltModules.KeyModule.provide();
         // null check on the provided key
-        l_2.f(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

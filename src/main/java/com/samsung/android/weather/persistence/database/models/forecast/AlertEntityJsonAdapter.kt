@@ -1,6 +1,6 @@
 package com.samsung.android.weather.persistence.database.models.forecast
 
-import app.binding.l_2
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -25,7 +25,7 @@ class AlertEntityJsonAdapter(moshi: Moshi) : JsonAdapter<AlertEntity>() {
      * Each name's position is the index matched in fromJson, so reordering this list means
      * renumbering the branches.
      */
-    private val options: l_2 = l_2.a(
+    private val options: Options = Options.of(
         "key",
         "detailKey",
         "description",

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.persistence.database.models.forecast
 
-import app.binding.l_2
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -17,7 +17,7 @@ class ContentEntityJsonAdapter(
     /**
      * Each name's position is the index matched in fromJson. "order" is index 10 and fills order_.
      */
-    private val options = l_2.a(
+    private val options = Options.of(
         "key",
         "id",
         "type",
