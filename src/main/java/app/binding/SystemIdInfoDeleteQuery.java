@@ -1,13 +1,13 @@
 package app.binding;
 
-import database.Database;
-import statements.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class SystemIdInfoDeleteQuery extends SqlStatement {
+public final class SystemIdInfoDeleteQuery extends SharedSQLiteStatement {
 
     public final int variant;
 
-    public SystemIdInfoDeleteQuery(Database database, int variant) {
+    public SystemIdInfoDeleteQuery(RoomDatabase database, int variant) {
         super(database);
         this.variant = variant;
     }

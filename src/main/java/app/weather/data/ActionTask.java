@@ -2,9 +2,9 @@ package app.weather.data;
 
 import java.util.concurrent.Callable;
 
-import l.d_2;
-import l1.d0_2;
-import p1.h_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import tc.m_2;
 
 /**
@@ -29,33 +29,33 @@ public final class ActionTask implements Callable {
         switch (this.kind) {
             case 0:
                 WeatherDao weatherDao = (WeatherDao) messagesMessenger;
-                d_2 queryAdapter = weatherDao.updateStatement;
-                h_2 acquire = queryAdapter.c();
-                d0_2 database = weatherDao.database;
-                database.c();
+                SharedSQLiteStatement queryAdapter = weatherDao.updateStatement;
+                SupportSQLiteStatement acquire = queryAdapter.acquire();
+                RoomDatabase database = weatherDao.database;
+                database.beginTransaction();
                 try {
                     // The result of l() is discarded, so kind 0 always returns m_2.a. The other
                     // branch returns the Integer from l().
-                    acquire.l();
-                    ((WeatherDao) messagesMessenger).database.q();
+                    acquire.executeUpdateDelete();
+                    ((WeatherDao) messagesMessenger).database.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    database.l();
-                    queryAdapter.j(acquire);
+                    database.endTransaction();
+                    queryAdapter.release(acquire);
                 }
             default:
                 WidgetInfoDaoImpl widgetInfoDaoImpl = (WidgetInfoDaoImpl) messagesMessenger;
-                d_2 queryAdapter2 = widgetInfoDaoImpl.deleteAllStatement;
-                h_2 acquire2 = queryAdapter2.c();
-                d0_2 database2 = widgetInfoDaoImpl.database;
-                database2.c();
+                SharedSQLiteStatement queryAdapter2 = widgetInfoDaoImpl.deleteAllStatement;
+                SupportSQLiteStatement acquire2 = queryAdapter2.acquire();
+                RoomDatabase database2 = widgetInfoDaoImpl.database;
+                database2.beginTransaction();
                 try {
-                    Integer l = acquire2.l();
-                    ((WidgetInfoDaoImpl) messagesMessenger).database.q();
+                    Integer l = acquire2.executeUpdateDelete();
+                    ((WidgetInfoDaoImpl) messagesMessenger).database.setTransactionSuccessful();
                     return l;
                 } finally {
-                    database2.l();
-                    queryAdapter2.j(acquire2);
+                    database2.endTransaction();
+                    queryAdapter2.release(acquire2);
                 }
         }
     }

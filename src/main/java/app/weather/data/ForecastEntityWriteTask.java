@@ -4,7 +4,7 @@ import com.samsung.android.weather.persistence.database.models.forecast.Forecast
 
 import java.util.concurrent.Callable;
 
-import l1.d0_2;
+import androidx.room.RoomDatabase;
 import tc.m_2;
 
 /**
@@ -31,25 +31,25 @@ public final class ForecastEntityWriteTask implements Callable {
         // weatherDeleter.
         switch (this.kind) {
             case 0:
-                d0_2 roomDatabase = weatherDao.database;
-                roomDatabase.c();
+                RoomDatabase roomDatabase = weatherDao.database;
+                roomDatabase.beginTransaction();
                 try {
-                    weatherDao.alertInserter.p(forecastEntity);
-                    roomDatabase.q();
+                    weatherDao.alertInserter.insert(forecastEntity);
+                    roomDatabase.setTransactionSuccessful();
                 } finally {
                     // This runs even when the write throws, so each c() is matched by one l(). q()
                     // is reached only when the write returns normally.
-                    roomDatabase.l();
+                    roomDatabase.endTransaction();
                 }
                 break;
             default:
-                d0_2 roomDatabase2 = weatherDao.database;
-                roomDatabase2.c();
+                RoomDatabase roomDatabase2 = weatherDao.database;
+                roomDatabase2.beginTransaction();
                 try {
                     weatherDao.weatherDeleter.o(forecastEntity);
-                    roomDatabase2.q();
+                    roomDatabase2.setTransactionSuccessful();
                 } finally {
-                    roomDatabase2.l();
+                    roomDatabase2.endTransaction();
                 }
                 break;
         }

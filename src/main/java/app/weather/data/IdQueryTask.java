@@ -2,9 +2,9 @@ package app.weather.data;
 
 import java.util.concurrent.Callable;
 
-import l.d_2;
-import l1.d0_2;
-import p1.h_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds one int key to a statement chosen by kind, runs it and returns the Integer from l(). Kinds
@@ -36,227 +36,227 @@ public final class IdQueryTask implements Callable {
                 // The cast comes before c() on the reader. A wrong owner type fails before any
                 // statement is acquired or any database call is made.
                 SettingDao settingDao = (SettingDao) messagesMessenger;
-                d_2 queryAdapter = settingDao.columnReaderB;
+                SharedSQLiteStatement queryAdapter = settingDao.columnReaderB;
                 // This is the same reader as queryAdapter, so the statement is handed back to the
                 // reader it came from.
-                d_2 releasable = settingDao.columnReaderB;
-                h_2 acquire = queryAdapter.c();
+                SharedSQLiteStatement releasable = settingDao.columnReaderB;
+                SupportSQLiteStatement acquire = queryAdapter.acquire();
                 // The key is bound to parameter 1 only; no other parameter is set in any branch.
-                acquire.t(1, objectId);
-                d0_2 database = settingDao.database;
-                database.c();
+                acquire.bindLong(1, objectId);
+                RoomDatabase database = settingDao.database;
+                database.beginTransaction();
                 // The value is returned from inside try, so the finally still runs before the
                 // caller sees it. q() is skipped if acquire.l() throws.
                 try {
-                    Integer l = acquire.l();
-                    ((SettingDao) messagesMessenger).database.q();
+                    Integer l = acquire.executeUpdateDelete();
+                    ((SettingDao) messagesMessenger).database.setTransactionSuccessful();
                     return l;
                 } finally {
                     // All branches use the same order: the database l() first, then j(acquire) on
                     // the reader.
-                    database.l();
-                    releasable.j(acquire);
+                    database.endTransaction();
+                    releasable.release(acquire);
                 }
             case 1:
                 SettingDao settingDao2 = (SettingDao) messagesMessenger;
-                d_2 queryAdapter2 = settingDao2.columnReaderC;
-                d_2 releasable2 = settingDao2.columnReaderC;
-                h_2 acquire2 = queryAdapter2.c();
-                acquire2.t(1, objectId);
-                d0_2 database2 = settingDao2.database;
-                database2.c();
+                SharedSQLiteStatement queryAdapter2 = settingDao2.columnReaderC;
+                SharedSQLiteStatement releasable2 = settingDao2.columnReaderC;
+                SupportSQLiteStatement acquire2 = queryAdapter2.acquire();
+                acquire2.bindLong(1, objectId);
+                RoomDatabase database2 = settingDao2.database;
+                database2.beginTransaction();
                 try {
-                    Integer l2 = acquire2.l();
-                    ((SettingDao) messagesMessenger).database.q();
+                    Integer l2 = acquire2.executeUpdateDelete();
+                    ((SettingDao) messagesMessenger).database.setTransactionSuccessful();
                     return l2;
                 } finally {
-                    database2.l();
-                    releasable2.j(acquire2);
+                    database2.endTransaction();
+                    releasable2.release(acquire2);
                 }
             case 2:
                 SettingDao settingDao3 = (SettingDao) messagesMessenger;
-                d_2 queryAdapter3 = settingDao3.columnReaderG;
-                d_2 releasable3 = settingDao3.columnReaderG;
-                h_2 acquire3 = queryAdapter3.c();
-                acquire3.t(1, objectId);
-                d0_2 database3 = settingDao3.database;
-                database3.c();
+                SharedSQLiteStatement queryAdapter3 = settingDao3.columnReaderG;
+                SharedSQLiteStatement releasable3 = settingDao3.columnReaderG;
+                SupportSQLiteStatement acquire3 = queryAdapter3.acquire();
+                acquire3.bindLong(1, objectId);
+                RoomDatabase database3 = settingDao3.database;
+                database3.beginTransaction();
                 try {
-                    Integer l3 = acquire3.l();
-                    ((SettingDao) messagesMessenger).database.q();
+                    Integer l3 = acquire3.executeUpdateDelete();
+                    ((SettingDao) messagesMessenger).database.setTransactionSuccessful();
                     return l3;
                 } finally {
-                    database3.l();
-                    releasable3.j(acquire3);
+                    database3.endTransaction();
+                    releasable3.release(acquire3);
                 }
             case 3:
                 SettingDao settingDao4 = (SettingDao) messagesMessenger;
-                d_2 queryAdapter4 = settingDao4.columnReaderH;
-                d_2 releasable4 = settingDao4.columnReaderH;
-                h_2 acquire4 = queryAdapter4.c();
-                acquire4.t(1, objectId);
-                d0_2 database4 = settingDao4.database;
-                database4.c();
+                SharedSQLiteStatement queryAdapter4 = settingDao4.columnReaderH;
+                SharedSQLiteStatement releasable4 = settingDao4.columnReaderH;
+                SupportSQLiteStatement acquire4 = queryAdapter4.acquire();
+                acquire4.bindLong(1, objectId);
+                RoomDatabase database4 = settingDao4.database;
+                database4.beginTransaction();
                 try {
-                    Integer l4 = acquire4.l();
-                    ((SettingDao) messagesMessenger).database.q();
+                    Integer l4 = acquire4.executeUpdateDelete();
+                    ((SettingDao) messagesMessenger).database.setTransactionSuccessful();
                     return l4;
                 } finally {
-                    database4.l();
-                    releasable4.j(acquire4);
+                    database4.endTransaction();
+                    releasable4.release(acquire4);
                 }
             case 4:
                 SettingDao settingDao5 = (SettingDao) messagesMessenger;
-                d_2 queryAdapter5 = settingDao5.columnReaderJ;
-                d_2 releasable5 = settingDao5.columnReaderJ;
-                h_2 acquire5 = queryAdapter5.c();
-                acquire5.t(1, objectId);
-                d0_2 database5 = settingDao5.database;
-                database5.c();
+                SharedSQLiteStatement queryAdapter5 = settingDao5.columnReaderJ;
+                SharedSQLiteStatement releasable5 = settingDao5.columnReaderJ;
+                SupportSQLiteStatement acquire5 = queryAdapter5.acquire();
+                acquire5.bindLong(1, objectId);
+                RoomDatabase database5 = settingDao5.database;
+                database5.beginTransaction();
                 try {
-                    Integer l5 = acquire5.l();
-                    ((SettingDao) messagesMessenger).database.q();
+                    Integer l5 = acquire5.executeUpdateDelete();
+                    ((SettingDao) messagesMessenger).database.setTransactionSuccessful();
                     return l5;
                 } finally {
-                    database5.l();
-                    releasable5.j(acquire5);
+                    database5.endTransaction();
+                    releasable5.release(acquire5);
                 }
             case 5:
                 SettingDao settingDao6 = (SettingDao) messagesMessenger;
-                d_2 queryAdapter6 = settingDao6.columnReaderK;
-                d_2 releasable6 = settingDao6.columnReaderK;
-                h_2 acquire6 = queryAdapter6.c();
-                acquire6.t(1, objectId);
-                d0_2 database6 = settingDao6.database;
-                database6.c();
+                SharedSQLiteStatement queryAdapter6 = settingDao6.columnReaderK;
+                SharedSQLiteStatement releasable6 = settingDao6.columnReaderK;
+                SupportSQLiteStatement acquire6 = queryAdapter6.acquire();
+                acquire6.bindLong(1, objectId);
+                RoomDatabase database6 = settingDao6.database;
+                database6.beginTransaction();
                 try {
-                    Integer l6 = acquire6.l();
-                    ((SettingDao) messagesMessenger).database.q();
+                    Integer l6 = acquire6.executeUpdateDelete();
+                    ((SettingDao) messagesMessenger).database.setTransactionSuccessful();
                     return l6;
                 } finally {
-                    database6.l();
-                    releasable6.j(acquire6);
+                    database6.endTransaction();
+                    releasable6.release(acquire6);
                 }
             case 6:
                 SettingDao settingDao7 = (SettingDao) messagesMessenger;
-                d_2 queryAdapter7 = settingDao7.columnReaderL;
-                d_2 releasable7 = settingDao7.columnReaderL;
-                h_2 acquire7 = queryAdapter7.c();
-                acquire7.t(1, objectId);
-                d0_2 database7 = settingDao7.database;
-                database7.c();
+                SharedSQLiteStatement queryAdapter7 = settingDao7.columnReaderL;
+                SharedSQLiteStatement releasable7 = settingDao7.columnReaderL;
+                SupportSQLiteStatement acquire7 = queryAdapter7.acquire();
+                acquire7.bindLong(1, objectId);
+                RoomDatabase database7 = settingDao7.database;
+                database7.beginTransaction();
                 try {
-                    Integer l7 = acquire7.l();
-                    ((SettingDao) messagesMessenger).database.q();
+                    Integer l7 = acquire7.executeUpdateDelete();
+                    ((SettingDao) messagesMessenger).database.setTransactionSuccessful();
                     return l7;
                 } finally {
-                    database7.l();
-                    releasable7.j(acquire7);
+                    database7.endTransaction();
+                    releasable7.release(acquire7);
                 }
             case 7:
                 SettingDao settingDao8 = (SettingDao) messagesMessenger;
-                d_2 queryAdapter8 = settingDao8.columnReaderM;
-                d_2 releasable8 = settingDao8.columnReaderM;
-                h_2 acquire8 = queryAdapter8.c();
-                acquire8.t(1, objectId);
-                d0_2 database8 = settingDao8.database;
-                database8.c();
+                SharedSQLiteStatement queryAdapter8 = settingDao8.columnReaderM;
+                SharedSQLiteStatement releasable8 = settingDao8.columnReaderM;
+                SupportSQLiteStatement acquire8 = queryAdapter8.acquire();
+                acquire8.bindLong(1, objectId);
+                RoomDatabase database8 = settingDao8.database;
+                database8.beginTransaction();
                 try {
-                    Integer l8 = acquire8.l();
-                    ((SettingDao) messagesMessenger).database.q();
+                    Integer l8 = acquire8.executeUpdateDelete();
+                    ((SettingDao) messagesMessenger).database.setTransactionSuccessful();
                     return l8;
                 } finally {
-                    database8.l();
-                    releasable8.j(acquire8);
+                    database8.endTransaction();
+                    releasable8.release(acquire8);
                 }
             case 8:
                 SettingDao settingDao9 = (SettingDao) messagesMessenger;
                 // From this branch on, the reader field is read twice, once for c() and once for
                 // j(). Both reads must give the same object for the statement to go back where it
                 // came from.
-                h_2 acquire9 = settingDao9.columnReaderN.c();
-                acquire9.t(1, objectId);
-                d0_2 database9 = settingDao9.database;
-                database9.c();
+                SupportSQLiteStatement acquire9 = settingDao9.columnReaderN.acquire();
+                acquire9.bindLong(1, objectId);
+                RoomDatabase database9 = settingDao9.database;
+                database9.beginTransaction();
                 try {
-                    Integer l9 = acquire9.l();
-                    ((SettingDao) messagesMessenger).database.q();
+                    Integer l9 = acquire9.executeUpdateDelete();
+                    ((SettingDao) messagesMessenger).database.setTransactionSuccessful();
                     return l9;
                 } finally {
-                    database9.l();
-                    settingDao9.columnReaderN.j(acquire9);
+                    database9.endTransaction();
+                    settingDao9.columnReaderN.release(acquire9);
                 }
             case 9:
                 SettingDao settingDao10 = (SettingDao) messagesMessenger;
-                h_2 acquire10 = settingDao10.columnReaderQ.c();
-                acquire10.t(1, objectId);
-                d0_2 database10 = settingDao10.database;
-                database10.c();
+                SupportSQLiteStatement acquire10 = settingDao10.columnReaderQ.acquire();
+                acquire10.bindLong(1, objectId);
+                RoomDatabase database10 = settingDao10.database;
+                database10.beginTransaction();
                 try {
-                    Integer l10 = acquire10.l();
-                    ((SettingDao) messagesMessenger).database.q();
+                    Integer l10 = acquire10.executeUpdateDelete();
+                    ((SettingDao) messagesMessenger).database.setTransactionSuccessful();
                     return l10;
                 } finally {
-                    database10.l();
-                    settingDao10.columnReaderQ.j(acquire10);
+                    database10.endTransaction();
+                    settingDao10.columnReaderQ.release(acquire10);
                 }
             case 10:
                 SettingDao settingDao11 = (SettingDao) messagesMessenger;
-                h_2 acquire11 = settingDao11.columnReaderR.c();
-                acquire11.t(1, objectId);
-                d0_2 database11 = settingDao11.database;
-                database11.c();
+                SupportSQLiteStatement acquire11 = settingDao11.columnReaderR.acquire();
+                acquire11.bindLong(1, objectId);
+                RoomDatabase database11 = settingDao11.database;
+                database11.beginTransaction();
                 try {
-                    Integer l11 = acquire11.l();
-                    ((SettingDao) messagesMessenger).database.q();
+                    Integer l11 = acquire11.executeUpdateDelete();
+                    ((SettingDao) messagesMessenger).database.setTransactionSuccessful();
                     return l11;
                 } finally {
-                    database11.l();
-                    settingDao11.columnReaderR.j(acquire11);
+                    database11.endTransaction();
+                    settingDao11.columnReaderR.release(acquire11);
                 }
             case 11:
                 SettingDao settingDao12 = (SettingDao) messagesMessenger;
-                h_2 acquire12 = settingDao12.columnReaderS.c();
-                acquire12.t(1, objectId);
-                d0_2 database12 = settingDao12.database;
-                database12.c();
+                SupportSQLiteStatement acquire12 = settingDao12.columnReaderS.acquire();
+                acquire12.bindLong(1, objectId);
+                RoomDatabase database12 = settingDao12.database;
+                database12.beginTransaction();
                 try {
-                    Integer l12 = acquire12.l();
-                    ((SettingDao) messagesMessenger).database.q();
+                    Integer l12 = acquire12.executeUpdateDelete();
+                    ((SettingDao) messagesMessenger).database.setTransactionSuccessful();
                     return l12;
                 } finally {
-                    database12.l();
-                    settingDao12.columnReaderS.j(acquire12);
+                    database12.endTransaction();
+                    settingDao12.columnReaderS.release(acquire12);
                 }
             case 12:
                 SettingDao settingDao13 = (SettingDao) messagesMessenger;
-                h_2 acquire13 = settingDao13.columnReaderU.c();
-                acquire13.t(1, objectId);
-                d0_2 database13 = settingDao13.database;
-                database13.c();
+                SupportSQLiteStatement acquire13 = settingDao13.columnReaderU.acquire();
+                acquire13.bindLong(1, objectId);
+                RoomDatabase database13 = settingDao13.database;
+                database13.beginTransaction();
                 try {
-                    Integer l13 = acquire13.l();
-                    ((SettingDao) messagesMessenger).database.q();
+                    Integer l13 = acquire13.executeUpdateDelete();
+                    ((SettingDao) messagesMessenger).database.setTransactionSuccessful();
                     return l13;
                 } finally {
-                    database13.l();
-                    settingDao13.columnReaderU.j(acquire13);
+                    database13.endTransaction();
+                    settingDao13.columnReaderU.release(acquire13);
                 }
             // Any kind other than 0 to 12, negatives included, lands here and runs
             // WidgetInfoDaoImpl.deleteByIdStatement.
             default:
                 WidgetInfoDaoImpl widgetInfoDaoImpl = (WidgetInfoDaoImpl) messagesMessenger;
-                h_2 acquire14 = widgetInfoDaoImpl.deleteByIdStatement.c();
-                acquire14.t(1, objectId);
-                d0_2 database14 = widgetInfoDaoImpl.database;
-                database14.c();
+                SupportSQLiteStatement acquire14 = widgetInfoDaoImpl.deleteByIdStatement.acquire();
+                acquire14.bindLong(1, objectId);
+                RoomDatabase database14 = widgetInfoDaoImpl.database;
+                database14.beginTransaction();
                 try {
-                    Integer l14 = acquire14.l();
-                    ((WidgetInfoDaoImpl) messagesMessenger).database.q();
+                    Integer l14 = acquire14.executeUpdateDelete();
+                    ((WidgetInfoDaoImpl) messagesMessenger).database.setTransactionSuccessful();
                     return l14;
                 } finally {
-                    database14.l();
-                    widgetInfoDaoImpl.deleteByIdStatement.j(acquire14);
+                    database14.endTransaction();
+                    widgetInfoDaoImpl.deleteByIdStatement.release(acquire14);
                 }
         }
     }

@@ -3,7 +3,7 @@ package app.weather.data;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l1.d0_2;
+import androidx.room.RoomDatabase;
 import tc.m_2;
 
 /**
@@ -31,85 +31,85 @@ public final class ListWriteTask implements Callable {
         // unchanged.
         switch (this.kind) {
             case 0:
-                d0_2 roomDatabase = weatherDao.database;
-                roomDatabase.c();
+                RoomDatabase roomDatabase = weatherDao.database;
+                roomDatabase.beginTransaction();
                 try {
-                    weatherDao.contentInserter.q(list);
-                    roomDatabase.q();
+                    weatherDao.contentInserter.insert(list);
+                    roomDatabase.setTransactionSuccessful();
                 } finally {
                     // Every branch follows this pattern: l() runs even if the insert throws, and
                     // q() runs only after q(list) returns normally.
-                    roomDatabase.l();
+                    roomDatabase.endTransaction();
                 }
                 break;
             case 1:
-                d0_2 roomDatabase2 = weatherDao.database;
-                roomDatabase2.c();
+                RoomDatabase roomDatabase2 = weatherDao.database;
+                roomDatabase2.beginTransaction();
                 try {
-                    weatherDao.dailyInserter.q(list);
-                    roomDatabase2.q();
+                    weatherDao.dailyInserter.insert(list);
+                    roomDatabase2.setTransactionSuccessful();
                 } finally {
-                    roomDatabase2.l();
+                    roomDatabase2.endTransaction();
                 }
                 break;
             case 2:
-                d0_2 roomDatabase3 = weatherDao.database;
-                roomDatabase3.c();
+                RoomDatabase roomDatabase3 = weatherDao.database;
+                roomDatabase3.beginTransaction();
                 try {
-                    weatherDao.forecastChangeInserter.q(list);
-                    roomDatabase3.q();
+                    weatherDao.forecastChangeInserter.insert(list);
+                    roomDatabase3.setTransactionSuccessful();
                 } finally {
-                    roomDatabase3.l();
+                    roomDatabase3.endTransaction();
                 }
                 break;
             case 3:
-                d0_2 roomDatabase4 = weatherDao.database;
-                roomDatabase4.c();
+                RoomDatabase roomDatabase4 = weatherDao.database;
+                roomDatabase4.beginTransaction();
                 try {
-                    weatherDao.hourlyInserter.q(list);
-                    roomDatabase4.q();
+                    weatherDao.hourlyInserter.insert(list);
+                    roomDatabase4.setTransactionSuccessful();
                 } finally {
-                    roomDatabase4.l();
+                    roomDatabase4.endTransaction();
                 }
                 break;
             case 4:
-                d0_2 roomDatabase5 = weatherDao.database;
-                roomDatabase5.c();
+                RoomDatabase roomDatabase5 = weatherDao.database;
+                roomDatabase5.beginTransaction();
                 try {
-                    weatherDao.insightInserter.q(list);
-                    roomDatabase5.q();
+                    weatherDao.insightInserter.insert(list);
+                    roomDatabase5.setTransactionSuccessful();
                 } finally {
-                    roomDatabase5.l();
+                    roomDatabase5.endTransaction();
                 }
                 break;
             case 5:
-                d0_2 roomDatabase6 = weatherDao.database;
-                roomDatabase6.c();
+                RoomDatabase roomDatabase6 = weatherDao.database;
+                roomDatabase6.beginTransaction();
                 try {
-                    weatherDao.lifeIndexInserter.q(list);
-                    roomDatabase6.q();
+                    weatherDao.lifeIndexInserter.insert(list);
+                    roomDatabase6.setTransactionSuccessful();
                 } finally {
-                    roomDatabase6.l();
+                    roomDatabase6.endTransaction();
                 }
                 break;
             case 6:
-                d0_2 roomDatabase7 = weatherDao.database;
-                roomDatabase7.c();
+                RoomDatabase roomDatabase7 = weatherDao.database;
+                roomDatabase7.beginTransaction();
                 try {
-                    weatherDao.shortTermHourlyInserter.q(list);
-                    roomDatabase7.q();
+                    weatherDao.shortTermHourlyInserter.insert(list);
+                    roomDatabase7.setTransactionSuccessful();
                 } finally {
-                    roomDatabase7.l();
+                    roomDatabase7.endTransaction();
                 }
                 break;
             default:
-                d0_2 roomDatabase8 = weatherDao.database;
-                roomDatabase8.c();
+                RoomDatabase roomDatabase8 = weatherDao.database;
+                roomDatabase8.beginTransaction();
                 try {
-                    weatherDao.weatherInserter.q(list);
-                    roomDatabase8.q();
+                    weatherDao.weatherInserter.insert(list);
+                    roomDatabase8.setTransactionSuccessful();
                 } finally {
-                    roomDatabase8.l();
+                    roomDatabase8.endTransaction();
                 }
                 break;
         }

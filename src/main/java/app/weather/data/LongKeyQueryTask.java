@@ -2,9 +2,9 @@ package app.weather.data;
 
 import java.util.concurrent.Callable;
 
-import l.d_2;
-import l1.d0_2;
-import p1.h_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a long key at parameter 1 of a SettingDao statement chosen by kind and returns the Integer
@@ -29,34 +29,34 @@ public final class LongKeyQueryTask implements Callable {
         // columnReaderE.
         switch (this.kind) {
             case 0:
-                d_2 queryAdapter = messagesMessenger.columnReaderD;
-                h_2 acquire = queryAdapter.c();
-                acquire.t(1, objectId);
-                d0_2 database = messagesMessenger.database;
-                database.c();
+                SharedSQLiteStatement queryAdapter = messagesMessenger.columnReaderD;
+                SupportSQLiteStatement acquire = queryAdapter.acquire();
+                acquire.bindLong(1, objectId);
+                RoomDatabase database = messagesMessenger.database;
+                database.beginTransaction();
                 try {
-                    Integer l = acquire.l();
-                    database.q();
+                    Integer l = acquire.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                     return l;
                 } finally {
                     // Both calls run even if acquire.l() throws: the database l() first, then
                     // j(acquire). q() runs only on a normal return.
-                    database.l();
-                    queryAdapter.j(acquire);
+                    database.endTransaction();
+                    queryAdapter.release(acquire);
                 }
             default:
-                d_2 queryAdapter2 = messagesMessenger.columnReaderE;
-                h_2 acquire2 = queryAdapter2.c();
-                acquire2.t(1, objectId);
-                d0_2 database2 = messagesMessenger.database;
-                database2.c();
+                SharedSQLiteStatement queryAdapter2 = messagesMessenger.columnReaderE;
+                SupportSQLiteStatement acquire2 = queryAdapter2.acquire();
+                acquire2.bindLong(1, objectId);
+                RoomDatabase database2 = messagesMessenger.database;
+                database2.beginTransaction();
                 try {
-                    Integer l2 = acquire2.l();
-                    database2.q();
+                    Integer l2 = acquire2.executeUpdateDelete();
+                    database2.setTransactionSuccessful();
                     return l2;
                 } finally {
-                    database2.l();
-                    queryAdapter2.j(acquire2);
+                    database2.endTransaction();
+                    queryAdapter2.release(acquire2);
                 }
         }
     }

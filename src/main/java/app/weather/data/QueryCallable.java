@@ -2,7 +2,7 @@ package app.weather.data;
 
 import android.database.Cursor;
 
-import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
 
 import java.util.concurrent.Callable;
@@ -28,7 +28,7 @@ public final class QueryCallable implements Callable {
      * NULL.
      */
     public final String queryString() {
-        Cursor query = CursorUtil.query(this.owner.database, this.statement, false);
+        Cursor query = DBUtil.query(this.owner.database, this.statement, false);
         try {
             return (!query.moveToFirst() || query.isNull(0)) ? null : query.getString(0);
         } finally {
@@ -48,7 +48,7 @@ public final class QueryCallable implements Callable {
     }
 
     public final Integer queryInt() {
-        Cursor query = CursorUtil.query(this.owner.database, this.statement, false);
+        Cursor query = DBUtil.query(this.owner.database, this.statement, false);
         try {
             return (!query.moveToFirst() || query.isNull(0)) ? null : Integer.valueOf(query.getInt(0));
         } finally {
@@ -137,7 +137,7 @@ public final class QueryCallable implements Callable {
                 break;
             case 11:
                 // Kind 11 reads a long and always releases the statement straight away.
-                Cursor query = CursorUtil.query(this.owner.database, this.statement, false);
+                Cursor query = DBUtil.query(this.owner.database, this.statement, false);
                 try {
                     obj = (!query.moveToFirst() || query.isNull(0)) ? null : Long.valueOf(query.getLong(0));
                 } finally {

@@ -4,11 +4,11 @@ import android.os.CancellationSignal;
 
 import app.binding.ContentLoader;
 import app.binding.WeatherComplicationServiceBase;
-import app.eventloop.ChildViewFinder;
+import androidx.room.CoroutinesRoom;
 import app.settings.RecordDao;
 import kotlinx.coroutines.flow.Flow;
-import l1.d0_2;
-import l1.m0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import xc.d_2;
 import zc.c_2;
 
@@ -20,7 +20,7 @@ import zc.c_2;
  * to 4 and LongKeyQueryTask 0 and 1.
  */
 public final class SettingDao implements RecordDao {
-    public final d0_2 database;
+    public final RoomDatabase database;
     public final SettingUpdateQuery columnReaderB;
     public final SettingUpdateQuery columnReaderC;
     public final SettingUpdateQuery columnReaderD;
@@ -46,7 +46,7 @@ public final class SettingDao implements RecordDao {
      * Every statement object shares this one database handle. Across the constructor calls each
      * number from 0 to 28 is used exactly once, so a new statement needs 29.
      */
-    public SettingDao(d0_2 database) {
+    public SettingDao(RoomDatabase database) {
         this.database = database;
         new SettingUpdateQuery(database, 10);
         this.columnReaderB = new SettingUpdateQuery(database, 21);
@@ -86,161 +86,161 @@ public final class SettingDao implements RecordDao {
         // The SQL has no placeholders, hence zero bind arguments. With no WHERE clause it reads
         // the column from every row the table holds, so the callable decides what an empty table
         // yields.
-        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_AUTO_REF_NEXT_TIME FROM TABLE_SETTING_INFO");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COL_SETTING_AUTO_REF_NEXT_TIME FROM TABLE_SETTING_INFO", 0);
         // Each call gets its own signal, so cancelling one read leaves other reads running.
         CancellationSignal cancellationSignal = new CancellationSignal();
         QueryCallable callable = new QueryCallable(this, acquire, 11);
         // The result arrives through the continuation, so the returned Object can be the
         // suspension marker rather than the value itself.
-        return ChildViewFinder.executeCancellable(this.database, false, cancellationSignal, callable, continuation);
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, callable, continuation);
     }
 
     @Override
     public final Object clearCache(d_2 continuation) {
-        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_AUTO_REFRESH_TIME FROM TABLE_SETTING_INFO");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COL_SETTING_AUTO_REFRESH_TIME FROM TABLE_SETTING_INFO", 0);
         CancellationSignal cancellationSignal = new CancellationSignal();
         // Variant 10 is one above observeRange's 9 on the same column. Each one-shot read that has
         // an observed twin uses the twin's number plus one.
         QueryCallable callable = new QueryCallable(this, acquire, 10);
-        return ChildViewFinder.executeCancellable(this.database, false, cancellationSignal, callable, continuation);
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, callable, continuation);
     }
 
     @Override
     public final Object clearIndex(d_2 continuation) {
-        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_MIGRATION_DONE FROM TABLE_SETTING_INFO");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COL_SETTING_MIGRATION_DONE FROM TABLE_SETTING_INFO", 0);
         CancellationSignal cancellationSignal = new CancellationSignal();
         QueryCallable callable = new QueryCallable(this, acquire, 0);
-        return ChildViewFinder.executeCancellable(this.database, false, cancellationSignal, callable, continuation);
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, callable, continuation);
     }
 
     @Override
     public final Object clearLinks(d_2 continuation) {
-        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_SHOW_USE_LOCATION_POPUP FROM TABLE_SETTING_INFO");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COL_SETTING_SHOW_USE_LOCATION_POPUP FROM TABLE_SETTING_INFO", 0);
         CancellationSignal cancellationSignal = new CancellationSignal();
         // Variant 16 pairs with observeKeys' 15 on COL_SETTING_SHOW_USE_LOCATION_POPUP.
         QueryCallable callable = new QueryCallable(this, acquire, 16);
-        return ChildViewFinder.executeCancellable(this.database, false, cancellationSignal, callable, continuation);
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, callable, continuation);
     }
 
     @Override
     public final Object clearName(d_2 continuation) {
-        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_LOCATION_SERVICES FROM TABLE_SETTING_INFO");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COL_SETTING_LOCATION_SERVICES FROM TABLE_SETTING_INFO", 0);
         CancellationSignal cancellationSignal = new CancellationSignal();
         // Variant 18 pairs with observeRows' 17 on COL_SETTING_LOCATION_SERVICES.
         QueryCallable callable = new QueryCallable(this, acquire, 18);
-        return ChildViewFinder.executeCancellable(this.database, false, cancellationSignal, callable, continuation);
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, callable, continuation);
     }
 
     @Override
     public final Object clearPages(d_2 continuation) {
-        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_SHOW_WLAN_POPUP FROM TABLE_SETTING_INFO");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COL_SETTING_SHOW_WLAN_POPUP FROM TABLE_SETTING_INFO", 0);
         CancellationSignal cancellationSignal = new CancellationSignal();
         QueryCallable callable = new QueryCallable(this, acquire, 20);
-        return ChildViewFinder.executeCancellable(this.database, false, cancellationSignal, callable, continuation);
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, callable, continuation);
     }
 
     @Override
     public final Object clearRows(d_2 continuation) {
-        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_RESTORE_MODE FROM TABLE_SETTING_INFO");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COL_SETTING_RESTORE_MODE FROM TABLE_SETTING_INFO", 0);
         CancellationSignal cancellationSignal = new CancellationSignal();
         // The SQL is the same as in observeAll, but the variant is 26 rather than 25. Changing one
         // number without the other splits the one-shot and observed readings of
         // COL_SETTING_RESTORE_MODE.
         QueryCallable callable = new QueryCallable(this, acquire, 26);
-        return ChildViewFinder.executeCancellable(this.database, false, cancellationSignal, callable, continuation);
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, callable, continuation);
     }
 
     @Override
     public final Flow observeAll() {
-        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_RESTORE_MODE FROM TABLE_SETTING_INFO");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COL_SETTING_RESTORE_MODE FROM TABLE_SETTING_INFO", 0);
         // Only TABLE_SETTING_INFO is listed for this flow. A query that also reads another table
         // must add that table's name here.
         String[] strArr = {"TABLE_SETTING_INFO"};
         QueryCallable callable = new QueryCallable(this, acquire, 25);
         // No cancellation signal is passed here, unlike the one-shot reads. The flow's lifetime
         // comes from its collector instead.
-        return ChildViewFinder.createFlow(this.database, false, strArr, callable);
+        return CoroutinesRoom.createFlow(this.database, false, strArr, callable);
     }
 
     @Override
     public final Flow observeCache() {
-        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_FORCED_UPDATE FROM TABLE_SETTING_INFO");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COL_SETTING_FORCED_UPDATE FROM TABLE_SETTING_INFO", 0);
         String[] strArr = {"TABLE_SETTING_INFO"};
         QueryCallable callable = new QueryCallable(this, acquire, 2);
-        return ChildViewFinder.createFlow(this.database, false, strArr, callable);
+        return CoroutinesRoom.createFlow(this.database, false, strArr, callable);
     }
 
     @Override
     public final Flow observeCount() {
-        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_INITIAL_CP_TYPE FROM TABLE_SETTING_INFO");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COL_SETTING_INITIAL_CP_TYPE FROM TABLE_SETTING_INFO", 0);
         String[] strArr = {"TABLE_SETTING_INFO"};
         QueryCallable callable = new QueryCallable(this, acquire, 22);
-        return ChildViewFinder.createFlow(this.database, false, strArr, callable);
+        return CoroutinesRoom.createFlow(this.database, false, strArr, callable);
     }
 
     @Override
     public final Flow observeHead() {
         // COL_SETTING_WIDGET_COUNT has no one-shot read in this class, so variant 14 has no pair.
-        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_WIDGET_COUNT FROM TABLE_SETTING_INFO");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COL_SETTING_WIDGET_COUNT FROM TABLE_SETTING_INFO", 0);
         String[] strArr = {"TABLE_SETTING_INFO"};
         QueryCallable callable = new QueryCallable(this, acquire, 14);
-        return ChildViewFinder.createFlow(this.database, false, strArr, callable);
+        return CoroutinesRoom.createFlow(this.database, false, strArr, callable);
     }
 
     @Override
     public final Flow observeIndex() {
-        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_SHOW_ALERT FROM TABLE_SETTING_INFO");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COL_SETTING_SHOW_ALERT FROM TABLE_SETTING_INFO", 0);
         String[] strArr = {"TABLE_SETTING_INFO"};
         QueryCallable callable = new QueryCallable(this, acquire, 1);
-        return ChildViewFinder.createFlow(this.database, false, strArr, callable);
+        return CoroutinesRoom.createFlow(this.database, false, strArr, callable);
     }
 
     @Override
     public final Flow observeKeys() {
-        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_SHOW_USE_LOCATION_POPUP FROM TABLE_SETTING_INFO");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COL_SETTING_SHOW_USE_LOCATION_POPUP FROM TABLE_SETTING_INFO", 0);
         String[] strArr = {"TABLE_SETTING_INFO"};
         QueryCallable callable = new QueryCallable(this, acquire, 15);
-        return ChildViewFinder.createFlow(this.database, false, strArr, callable);
+        return CoroutinesRoom.createFlow(this.database, false, strArr, callable);
     }
 
     @Override
     public final Flow observeLinks() {
-        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_LAST_SEL_LOCATION FROM TABLE_SETTING_INFO");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COL_SETTING_LAST_SEL_LOCATION FROM TABLE_SETTING_INFO", 0);
         String[] strArr = {"TABLE_SETTING_INFO"};
         QueryCallable callable = new QueryCallable(this, acquire, 12);
-        return ChildViewFinder.createFlow(this.database, false, strArr, callable);
+        return CoroutinesRoom.createFlow(this.database, false, strArr, callable);
     }
 
     @Override
     public final Flow observePages() {
-        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_AUTO_REFRESH FROM TABLE_SETTING_INFO");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COL_SETTING_AUTO_REFRESH FROM TABLE_SETTING_INFO", 0);
         String[] strArr = {"TABLE_SETTING_INFO"};
         QueryCallable callable = new QueryCallable(this, acquire, 5);
-        return ChildViewFinder.createFlow(this.database, false, strArr, callable);
+        return CoroutinesRoom.createFlow(this.database, false, strArr, callable);
     }
 
     @Override
     public final Flow observeRange() {
-        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_AUTO_REFRESH_TIME FROM TABLE_SETTING_INFO");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COL_SETTING_AUTO_REFRESH_TIME FROM TABLE_SETTING_INFO", 0);
         String[] strArr = {"TABLE_SETTING_INFO"};
         QueryCallable callable = new QueryCallable(this, acquire, 9);
-        return ChildViewFinder.createFlow(this.database, false, strArr, callable);
+        return CoroutinesRoom.createFlow(this.database, false, strArr, callable);
     }
 
     @Override
     public final Flow observeRows() {
-        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_LOCATION_SERVICES FROM TABLE_SETTING_INFO");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COL_SETTING_LOCATION_SERVICES FROM TABLE_SETTING_INFO", 0);
         String[] strArr = {"TABLE_SETTING_INFO"};
         QueryCallable callable = new QueryCallable(this, acquire, 17);
-        return ChildViewFinder.createFlow(this.database, false, strArr, callable);
+        return CoroutinesRoom.createFlow(this.database, false, strArr, callable);
     }
 
     @Override
     public final Flow observeTail() {
-        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_TEMP_SCALE FROM TABLE_SETTING_INFO");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COL_SETTING_TEMP_SCALE FROM TABLE_SETTING_INFO", 0);
         String[] strArr = {"TABLE_SETTING_INFO"};
         QueryCallable callable = new QueryCallable(this, acquire, 7);
-        return ChildViewFinder.createFlow(this.database, false, strArr, callable);
+        return CoroutinesRoom.createFlow(this.database, false, strArr, callable);
     }
 
     @Override
@@ -248,19 +248,19 @@ public final class SettingDao implements RecordDao {
         // IdQueryTask takes (value, variant, dao), while the string and long tasks take the dao
         // first. Keep the argument order when adding a method.
         IdQueryTask callable = new IdQueryTask(i, 1, this);
-        return ChildViewFinder.execute(this.database, callable, continuation);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override
     public final Object readOffset(final int i, d_2 continuation) {
         IdQueryTask callable = new IdQueryTask(i, 0, this);
-        return ChildViewFinder.execute(this.database, callable, continuation);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override
     public final Object readSize(final int i, d_2 continuation) {
         IdQueryTask callable = new IdQueryTask(i, 3, this);
-        return ChildViewFinder.execute(this.database, callable, continuation);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override
@@ -268,19 +268,19 @@ public final class SettingDao implements RecordDao {
         // LongKeyQueryTask takes (dao, value, variant). Only variants 0 (setTimestamp) and 1
         // (setDeadline) are in use.
         LongKeyQueryTask callable = new LongKeyQueryTask(this, j, 1);
-        return ChildViewFinder.execute(this.database, callable, continuation);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override
     public final Object setDepth(final int i, d_2 continuation) {
         IdQueryTask callable = new IdQueryTask(i, 9, this);
-        return ChildViewFinder.execute(this.database, callable, continuation);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override
     public final Object setHeight(final int i, d_2 continuation) {
         IdQueryTask callable = new IdQueryTask(i, 10, this);
-        return ChildViewFinder.execute(this.database, callable, continuation);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override
@@ -288,130 +288,130 @@ public final class SettingDao implements RecordDao {
         // StringKeyQueryTask takes (dao, value, variant). Variants 0 to 4 are spread over setName,
         // setKey, saveName, saveKey and saveValue.
         StringKeyQueryTask callable = new StringKeyQueryTask(this, str, 3);
-        return ChildViewFinder.execute(this.database, callable, continuation);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override
     public final Object setLimit(final int i, d_2 continuation) {
         IdQueryTask callable = new IdQueryTask(i, 2, this);
-        return ChildViewFinder.execute(this.database, callable, continuation);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override
     public final Object setOffset(final int i, d_2 continuation) {
         IdQueryTask callable = new IdQueryTask(i, 11, this);
-        return ChildViewFinder.execute(this.database, callable, continuation);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override
     public final Object setRetry(final int i, d_2 continuation) {
         IdQueryTask callable = new IdQueryTask(i, 12, this);
-        return ChildViewFinder.execute(this.database, callable, continuation);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override
     public final Object setRow(final int i, d_2 continuation) {
         IdQueryTask callable = new IdQueryTask(i, 4, this);
-        return ChildViewFinder.execute(this.database, callable, continuation);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override
     public final Object setScale(final int i, d_2 continuation) {
         IdQueryTask callable = new IdQueryTask(i, 5, this);
-        return ChildViewFinder.execute(this.database, callable, continuation);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override
     public final Object setSize(final int i, d_2 continuation) {
         IdQueryTask callable = new IdQueryTask(i, 6, this);
-        return ChildViewFinder.execute(this.database, callable, continuation);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override
     public final Object setTimestamp(final long j, d_2 continuation) {
         LongKeyQueryTask callable = new LongKeyQueryTask(this, j, 0);
-        return ChildViewFinder.execute(this.database, callable, continuation);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override
     public final Object setWidth(final int i, d_2 continuation) {
         IdQueryTask callable = new IdQueryTask(i, 8, this);
-        return ChildViewFinder.execute(this.database, callable, continuation);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override
     public final Object setName(final String str, d_2 continuation) {
         StringKeyQueryTask callable = new StringKeyQueryTask(this, str, 2);
-        return ChildViewFinder.execute(this.database, callable, continuation);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override
     public final Object loadCount(d_2 continuation) {
-        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_FORCED_UPDATE FROM TABLE_SETTING_INFO");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COL_SETTING_FORCED_UPDATE FROM TABLE_SETTING_INFO", 0);
         CancellationSignal cancellationSignal = new CancellationSignal();
         // Variant 3 pairs with observeCache's 2 on COL_SETTING_FORCED_UPDATE.
         QueryCallable callable = new QueryCallable(this, acquire, 3);
-        return ChildViewFinder.executeCancellable(this.database, false, cancellationSignal, callable, continuation);
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, callable, continuation);
     }
 
     @Override
     public final Object loadHead(d_2 continuation) {
-        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_LAST_SEL_LOCATION FROM TABLE_SETTING_INFO");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COL_SETTING_LAST_SEL_LOCATION FROM TABLE_SETTING_INFO", 0);
         CancellationSignal cancellationSignal = new CancellationSignal();
         QueryCallable callable = new QueryCallable(this, acquire, 13);
         // Variant 13 pairs with observeLinks' 12 on COL_SETTING_LAST_SEL_LOCATION.
-        return ChildViewFinder.executeCancellable(this.database, false, cancellationSignal, callable, continuation);
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, callable, continuation);
     }
 
     @Override
     public final Object loadIndex(d_2 continuation) {
-        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_SHOW_MOBILE_POPUP FROM TABLE_SETTING_INFO");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COL_SETTING_SHOW_MOBILE_POPUP FROM TABLE_SETTING_INFO", 0);
         CancellationSignal cancellationSignal = new CancellationSignal();
         QueryCallable callable = new QueryCallable(this, acquire, 19);
-        return ChildViewFinder.executeCancellable(this.database, false, cancellationSignal, callable, continuation);
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, callable, continuation);
     }
 
     @Override
     public final Object loadItems(d_2 continuation) {
-        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_AUTO_REFRESH FROM TABLE_SETTING_INFO");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COL_SETTING_AUTO_REFRESH FROM TABLE_SETTING_INFO", 0);
         CancellationSignal cancellationSignal = new CancellationSignal();
         QueryCallable callable = new QueryCallable(this, acquire, 6);
         // Variant 6 pairs with observePages' 5 on COL_SETTING_AUTO_REFRESH.
-        return ChildViewFinder.executeCancellable(this.database, false, cancellationSignal, callable, continuation);
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, callable, continuation);
     }
 
     @Override
     public final Object loadLinks(d_2 continuation) {
-        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_HOME_CP_TYPE FROM TABLE_SETTING_INFO");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COL_SETTING_HOME_CP_TYPE FROM TABLE_SETTING_INFO", 0);
         CancellationSignal cancellationSignal = new CancellationSignal();
         QueryCallable callable = new QueryCallable(this, acquire, 24);
-        return ChildViewFinder.executeCancellable(this.database, false, cancellationSignal, callable, continuation);
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, callable, continuation);
     }
 
     @Override
     public final Object loadPages(d_2 continuation) {
-        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_INITIAL_CP_TYPE FROM TABLE_SETTING_INFO");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COL_SETTING_INITIAL_CP_TYPE FROM TABLE_SETTING_INFO", 0);
         CancellationSignal cancellationSignal = new CancellationSignal();
         QueryCallable callable = new QueryCallable(this, acquire, 23);
         // Variant 23 pairs with observeCount's 22 on COL_SETTING_INITIAL_CP_TYPE.
-        return ChildViewFinder.executeCancellable(this.database, false, cancellationSignal, callable, continuation);
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, callable, continuation);
     }
 
     @Override
     public final Object loadRows(d_2 continuation) {
-        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_DEFAULT_LOCATION FROM TABLE_SETTING_INFO");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COL_SETTING_DEFAULT_LOCATION FROM TABLE_SETTING_INFO", 0);
         CancellationSignal cancellationSignal = new CancellationSignal();
         QueryCallable callable = new QueryCallable(this, acquire, 4);
-        return ChildViewFinder.executeCancellable(this.database, false, cancellationSignal, callable, continuation);
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, callable, continuation);
     }
 
     @Override
     public final Object loadTail(d_2 continuation) {
-        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_TEMP_SCALE FROM TABLE_SETTING_INFO");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COL_SETTING_TEMP_SCALE FROM TABLE_SETTING_INFO", 0);
         CancellationSignal cancellationSignal = new CancellationSignal();
         QueryCallable callable = new QueryCallable(this, acquire, 8);
         // Variant 8 pairs with observeTail's 7 on COL_SETTING_TEMP_SCALE.
-        return ChildViewFinder.executeCancellable(this.database, false, cancellationSignal, callable, continuation);
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, callable, continuation);
     }
 
     @Override
@@ -419,32 +419,32 @@ public final class SettingDao implements RecordDao {
         // Variant 7 belongs to the same IdQueryTask numbering as the setters, so it must not be
         // reused by them.
         IdQueryTask callable = new IdQueryTask(i, 7, this);
-        return ChildViewFinder.execute(this.database, callable, continuationImpl);
+        return CoroutinesRoom.execute(this.database, true, callable, continuationImpl);
     }
 
     @Override
     public final Object resumeState(c_2 continuationImpl) {
-        m0_2 acquire = m0_2.e(0, "SELECT COL_SETTING_PERMISSION_NOTICE FROM TABLE_SETTING_INFO");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COL_SETTING_PERMISSION_NOTICE FROM TABLE_SETTING_INFO", 0);
         CancellationSignal cancellationSignal = new CancellationSignal();
         QueryCallable callable = new QueryCallable(this, acquire, 21);
-        return ChildViewFinder.executeCancellable(this.database, false, cancellationSignal, callable, continuationImpl);
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, callable, continuationImpl);
     }
 
     @Override
     public final Object saveKey(String str, d_2 continuation) {
         StringKeyQueryTask callable = new StringKeyQueryTask(this, str, 4);
-        return ChildViewFinder.execute(this.database, callable, continuation);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override
     public final Object saveName(String str, d_2 continuation) {
         StringKeyQueryTask callable = new StringKeyQueryTask(this, str, 0);
-        return ChildViewFinder.execute(this.database, callable, continuation);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 
     @Override
     public final Object saveValue(String str, d_2 continuation) {
         StringKeyQueryTask callable = new StringKeyQueryTask(this, str, 1);
-        return ChildViewFinder.execute(this.database, callable, continuation);
+        return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
 }

@@ -2,9 +2,9 @@ package app.weather.data;
 
 import java.util.concurrent.Callable;
 
-import l.d_2;
-import l1.d0_2;
-import p1.h_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import tc.m_2;
 
 /**
@@ -45,49 +45,49 @@ public final class SettingRowTask implements Callable {
         switch (this.kind) {
             case 0:
                 WeatherDao weatherDao = (WeatherDao) messagesMessenger;
-                d_2 queryAdapter = weatherDao.deleteStatement;
-                h_2 acquire = queryAdapter.c();
+                SharedSQLiteStatement queryAdapter = weatherDao.deleteStatement;
+                SupportSQLiteStatement acquire = queryAdapter.acquire();
                 // In the WeatherDao order, number is parameter 1 and value is parameter 2. A null
                 // value is bound with F, so i never receives null.
-                acquire.t(1, number);
+                acquire.bindLong(1, number);
                 if (value == null) {
-                    acquire.F(2);
+                    acquire.bindNull(2);
                 } else {
-                    acquire.i(2, value);
+                    acquire.bindString(2, value);
                 }
-                d0_2 database = weatherDao.database;
-                database.c();
+                RoomDatabase database = weatherDao.database;
+                database.beginTransaction();
                 try {
                     // The result of l() is discarded, and this branch always returns m_2.a.
-                    acquire.l();
-                    ((WeatherDao) messagesMessenger).database.q();
+                    acquire.executeUpdateDelete();
+                    ((WeatherDao) messagesMessenger).database.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    database.l();
-                    queryAdapter.j(acquire);
+                    database.endTransaction();
+                    queryAdapter.release(acquire);
                 }
             default:
                 WidgetInfoDaoImpl widgetInfoDaoImpl = (WidgetInfoDaoImpl) messagesMessenger;
-                d_2 queryAdapter2 = widgetInfoDaoImpl.updateWeatherKeyStatement;
-                h_2 acquire2 = queryAdapter2.c();
+                SharedSQLiteStatement queryAdapter2 = widgetInfoDaoImpl.updateWeatherKeyStatement;
+                SupportSQLiteStatement acquire2 = queryAdapter2.acquire();
                 if (value == null) {
                     // The WidgetInfoDaoImpl order is reversed: value is parameter 1 and number is
                     // parameter 2.
-                    acquire2.F(1);
+                    acquire2.bindNull(1);
                 } else {
-                    acquire2.i(1, value);
+                    acquire2.bindString(1, value);
                 }
-                acquire2.t(2, number);
-                d0_2 database2 = widgetInfoDaoImpl.database;
-                database2.c();
+                acquire2.bindLong(2, number);
+                RoomDatabase database2 = widgetInfoDaoImpl.database;
+                database2.beginTransaction();
                 try {
                     // Unlike kind 0, this branch returns the Integer from l().
-                    Integer l = acquire2.l();
-                    ((WidgetInfoDaoImpl) messagesMessenger).database.q();
+                    Integer l = acquire2.executeUpdateDelete();
+                    ((WidgetInfoDaoImpl) messagesMessenger).database.setTransactionSuccessful();
                     return l;
                 } finally {
-                    database2.l();
-                    queryAdapter2.j(acquire2);
+                    database2.endTransaction();
+                    queryAdapter2.release(acquire2);
                 }
         }
     }

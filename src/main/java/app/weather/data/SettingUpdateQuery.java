@@ -1,22 +1,22 @@
 package app.weather.data;
 
-import l.d_2;
-import l1.d0_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Supplies the SQL text for one TABLE_SETTING_INFO statement, chosen by kind.
  */
-public final class SettingUpdateQuery extends d_2 {
+public final class SettingUpdateQuery extends SharedSQLiteStatement {
     // Selects which setting statement this query produces.
     public final int kind;
 
-    public SettingUpdateQuery(d0_2 database, int kind) {
+    public SettingUpdateQuery(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }
 
-    @Override // l.d_2
-    public final String f() {
+    @Override
+    public final String createQuery() {
         // None of these UPDATEs has a WHERE clause, so each one sets the column on every row of
         // TABLE_SETTING_INFO. Each UPDATE has a single placeholder, which is parameter 1.
         switch (this.kind) {

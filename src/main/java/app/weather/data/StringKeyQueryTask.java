@@ -2,9 +2,9 @@ package app.weather.data;
 
 import java.util.concurrent.Callable;
 
-import l.d_2;
-import l1.d0_2;
-import p1.h_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds one String key at parameter 1 of a SettingDao statement chosen by kind, runs it and
@@ -28,99 +28,99 @@ public final class StringKeyQueryTask implements Callable {
         // Kinds 0 to 3 use readers F, I, O and P. Any other value, negatives included, uses T.
         switch (this.kind) {
             case 0:
-                d_2 queryAdapter = messagesMessenger.columnReaderF;
-                h_2 acquire = queryAdapter.c();
+                SharedSQLiteStatement queryAdapter = messagesMessenger.columnReaderF;
+                SupportSQLiteStatement acquire = queryAdapter.acquire();
                 // A null key is bound with F(1) instead of i(1, str), so i never receives null.
                 // Every branch repeats this check.
                 if (str == null) {
-                    acquire.F(1);
+                    acquire.bindNull(1);
                 } else {
-                    acquire.i(1, str);
+                    acquire.bindString(1, str);
                 }
-                d0_2 database = messagesMessenger.database;
-                database.c();
+                RoomDatabase database = messagesMessenger.database;
+                database.beginTransaction();
                 try {
                     // The value is returned from inside try, so the database l() and then
                     // j(acquire) run before it reaches the caller. q() is skipped if acquire.l()
                     // throws.
-                    Integer l = acquire.l();
-                    database.q();
+                    Integer l = acquire.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                     return l;
                 } finally {
-                    database.l();
-                    queryAdapter.j(acquire);
+                    database.endTransaction();
+                    queryAdapter.release(acquire);
                 }
             case 1:
-                d_2 queryAdapter2 = messagesMessenger.columnReaderI;
-                h_2 acquire2 = queryAdapter2.c();
+                SharedSQLiteStatement queryAdapter2 = messagesMessenger.columnReaderI;
+                SupportSQLiteStatement acquire2 = queryAdapter2.acquire();
                 if (str == null) {
-                    acquire2.F(1);
+                    acquire2.bindNull(1);
                 } else {
-                    acquire2.i(1, str);
+                    acquire2.bindString(1, str);
                 }
-                d0_2 database2 = messagesMessenger.database;
-                database2.c();
+                RoomDatabase database2 = messagesMessenger.database;
+                database2.beginTransaction();
                 try {
-                    Integer l2 = acquire2.l();
-                    database2.q();
+                    Integer l2 = acquire2.executeUpdateDelete();
+                    database2.setTransactionSuccessful();
                     return l2;
                 } finally {
-                    database2.l();
-                    queryAdapter2.j(acquire2);
+                    database2.endTransaction();
+                    queryAdapter2.release(acquire2);
                 }
             case 2:
-                d_2 queryAdapter3 = messagesMessenger.columnReaderO;
-                h_2 acquire3 = queryAdapter3.c();
+                SharedSQLiteStatement queryAdapter3 = messagesMessenger.columnReaderO;
+                SupportSQLiteStatement acquire3 = queryAdapter3.acquire();
                 if (str == null) {
-                    acquire3.F(1);
+                    acquire3.bindNull(1);
                 } else {
-                    acquire3.i(1, str);
+                    acquire3.bindString(1, str);
                 }
-                d0_2 database3 = messagesMessenger.database;
-                database3.c();
+                RoomDatabase database3 = messagesMessenger.database;
+                database3.beginTransaction();
                 try {
-                    Integer l3 = acquire3.l();
-                    database3.q();
+                    Integer l3 = acquire3.executeUpdateDelete();
+                    database3.setTransactionSuccessful();
                     return l3;
                 } finally {
-                    database3.l();
-                    queryAdapter3.j(acquire3);
+                    database3.endTransaction();
+                    queryAdapter3.release(acquire3);
                 }
             case 3:
-                d_2 queryAdapter4 = messagesMessenger.columnReaderP;
-                h_2 acquire4 = queryAdapter4.c();
+                SharedSQLiteStatement queryAdapter4 = messagesMessenger.columnReaderP;
+                SupportSQLiteStatement acquire4 = queryAdapter4.acquire();
                 if (str == null) {
-                    acquire4.F(1);
+                    acquire4.bindNull(1);
                 } else {
-                    acquire4.i(1, str);
+                    acquire4.bindString(1, str);
                 }
-                d0_2 database4 = messagesMessenger.database;
-                database4.c();
+                RoomDatabase database4 = messagesMessenger.database;
+                database4.beginTransaction();
                 try {
-                    Integer l4 = acquire4.l();
-                    database4.q();
+                    Integer l4 = acquire4.executeUpdateDelete();
+                    database4.setTransactionSuccessful();
                     return l4;
                 } finally {
-                    database4.l();
-                    queryAdapter4.j(acquire4);
+                    database4.endTransaction();
+                    queryAdapter4.release(acquire4);
                 }
             default:
-                d_2 queryAdapter5 = messagesMessenger.columnReaderT;
-                h_2 acquire5 = queryAdapter5.c();
+                SharedSQLiteStatement queryAdapter5 = messagesMessenger.columnReaderT;
+                SupportSQLiteStatement acquire5 = queryAdapter5.acquire();
                 if (str == null) {
-                    acquire5.F(1);
+                    acquire5.bindNull(1);
                 } else {
-                    acquire5.i(1, str);
+                    acquire5.bindString(1, str);
                 }
-                d0_2 database5 = messagesMessenger.database;
-                database5.c();
+                RoomDatabase database5 = messagesMessenger.database;
+                database5.beginTransaction();
                 try {
-                    Integer l5 = acquire5.l();
-                    database5.q();
+                    Integer l5 = acquire5.executeUpdateDelete();
+                    database5.setTransactionSuccessful();
                     return l5;
                 } finally {
-                    database5.l();
-                    queryAdapter5.j(acquire5);
+                    database5.endTransaction();
+                    queryAdapter5.release(acquire5);
                 }
         }
     }

@@ -5,9 +5,9 @@ package app.weather.data;
  * replaced.
  */
 public final class WeatherDatabaseHolder {
-    public final l1.d0_2 database;
+    public final RoomDatabase database;
 
-    public WeatherDatabaseHolder(l1.d0_2 roomDatabase) {
+    public WeatherDatabaseHolder(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
     }
 }

@@ -1,6 +1,8 @@
 package app.weather.data;
 
 import android.database.Cursor;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import androidx.collection.ArrayMap;
 
@@ -19,13 +21,13 @@ import java.util.concurrent.Callable;
 public final class WeatherEntityLoader implements Callable {
     public final int kind;
     public final WeatherDao database;
-    public final l1.m0_2 query;
+    public final RoomSQLiteQuery query;
 
     /**
      * kind is fixed at construction and decides both the path taken in call() and whether finalize
      * calls f() on the query. All three fields are final.
      */
-    public WeatherEntityLoader(WeatherDao weatherDao, l1.m0_2 roomSQLiteQuery, int i) {
+    public WeatherEntityLoader(WeatherDao weatherDao, RoomSQLiteQuery roomSQLiteQuery, int i) {
         this.kind = i;
         this.database = weatherDao;
         this.query = roomSQLiteQuery;
@@ -41,9 +43,9 @@ public final class WeatherEntityLoader implements Callable {
         WeatherDao asDatabaseHelper = this.database;
         // c() is called before the cursor is opened and is paired with f() in the outer finally.
         // The cursor, the fetches and the entity building all happen between the two calls.
-        WeatherDao.getDatabase(asDatabaseHelper).c();
+        WeatherDao.getDatabase(asDatabaseHelper).beginTransaction();
         try {
-            Cursor cursor = ec.a_2.P(WeatherDao.getDatabase(asDatabaseHelper), this.query, true);
+            Cursor cursor = DBUtil.query(WeatherDao.getDatabase(asDatabaseHelper), this.query, true);
             try {
                 // Each map is keyed by the row's key string. Eight maps collect lists and
                 // forecastChanges holds a single entity per key, and each map goes to its own
@@ -330,7 +332,7 @@ public final class WeatherEntityLoader implements Callable {
                 // q() is reached only when the key pass, all nine fetches and the building loop
                 // finish without throwing. f() in the outer finally runs on every path, and the
                 // cursor is closed in the inner finally before it.
-                WeatherDao.getDatabase(asDatabaseHelper).q();
+                WeatherDao.getDatabase(asDatabaseHelper).setTransactionSuccessful();
                 return arrayList;
             }
             finally {
@@ -338,7 +340,7 @@ public final class WeatherEntityLoader implements Callable {
             }
         }
         finally {
-            WeatherDao.getDatabase(asDatabaseHelper).f();
+            WeatherDao.getDatabase(asDatabaseHelper).endTransaction();
         }
     }
 
@@ -348,12 +350,12 @@ public final class WeatherEntityLoader implements Callable {
      * reaches it for kind 1.
      */
     private ArrayList queryWeatherListAndRelease() {
-        final l1.m0_2 query = this.query;
+        final RoomSQLiteQuery query = this.query;
         final WeatherDao asDatabaseHelper = this.database;
         // Paired with f() in the outer finally. Everything below runs between the two calls.
-        WeatherDao.getDatabase(asDatabaseHelper).c();
+        WeatherDao.getDatabase(asDatabaseHelper).beginTransaction();
         try {
-            final Cursor cursor = ec.a_2.P(WeatherDao.getDatabase(asDatabaseHelper), query, true);
+            final Cursor cursor = DBUtil.query(WeatherDao.getDatabase(asDatabaseHelper), query, true);
             try {
                 // Same nine maps as queryWeatherList, each keyed by the column-0 string.
                 final ArrayMap firstRelatedLists = new ArrayMap();
@@ -606,18 +608,18 @@ public final class WeatherEntityLoader implements Callable {
                 }
                 // Reached only when nothing above has thrown. On an exception only the finally
                 // blocks run.
-                WeatherDao.getDatabase(asDatabaseHelper).q();
+                WeatherDao.getDatabase(asDatabaseHelper).setTransactionSuccessful();
                 return list;
             }
             finally {
                 cursor.close();
                 // Runs after the cursor is closed, on success and on failure alike. This is the
                 // only difference from queryWeatherList.
-                query.f();
+                query.release();
             }
         }
         finally {
-            WeatherDao.getDatabase(asDatabaseHelper).f();
+            WeatherDao.getDatabase(asDatabaseHelper).endTransaction();
         }
     }
 
@@ -627,77 +629,77 @@ public final class WeatherEntityLoader implements Callable {
      * does not have to match the list methods. Used by kind 2.
      */
     public final WeatherEntity queryWeather() {
-        final l1.m0_2 query = this.query;
+        final RoomSQLiteQuery query = this.query;
         final WeatherDao asDatabaseHelper = this.database;
         // Paired with f() in the outer finally, as in the list methods.
-        WeatherDao.getDatabase(asDatabaseHelper).c();
+        WeatherDao.getDatabase(asDatabaseHelper).beginTransaction();
         try {
-            final Cursor cursor = ec.a_2.P(WeatherDao.getDatabase(asDatabaseHelper), query, true);
+            final Cursor cursor = DBUtil.query(WeatherDao.getDatabase(asDatabaseHelper), query, true);
             try {
                 // Column positions are looked up by name once, before any row is read. Every read
                 // below goes through these positions, including the key used for all nine maps.
-                final int keyIndex = x2.a_2.v(cursor, "COL_WEATHER_KEY");
-                final int convertedIconNumIndex = x2.a_2.v(cursor, "COL_WEATHER_CONVERTED_ICON_NUM");
-                final int timeIndex = x2.a_2.v(cursor, "COL_WEATHER_TIME");
-                final int currentTempIndex = x2.a_2.v(cursor, "COL_WEATHER_CURRENT_TEMP");
-                final int weatherTextIndex = x2.a_2.v(cursor, "COL_WEATHER_WEATHER_TEXT");
-                final int nameIndex = x2.a_2.v(cursor, "COL_WEATHER_NAME");
-                final int nameEngIndex = x2.a_2.v(cursor, "COL_WEATHER_NAME_ENG");
-                final int aqiIndexIndex = x2.a_2.v(cursor, "COL_WEATHER_AQI_INDEX");
-                final int stateIndex = x2.a_2.v(cursor, "COL_WEATHER_STATE");
-                final int stateEngIndex = x2.a_2.v(cursor, "COL_WEATHER_STATE_ENG");
-                final int countryIndex = x2.a_2.v(cursor, "COL_WEATHER_COUNTRY");
-                final int countryEngIndex = x2.a_2.v(cursor, "COL_WEATHER_COUNTRY_ENG");
-                final int countryCodeIndex = x2.a_2.v(cursor, "COL_WEATHER_COUNTRY_CODE");
-                final int postalCodeIndex = x2.a_2.v(cursor, "COL_WEATHER_POSTAL_CODE");
-                final int locationIndex = x2.a_2.v(cursor, "COL_WEATHER_LOCATION");
-                final int latitudeIndex = x2.a_2.v(cursor, "COL_WEATHER_LATITUDE");
-                final int longitudeIndex = x2.a_2.v(cursor, "COL_WEATHER_LONGITUDE");
-                final int themeCodeIndex = x2.a_2.v(cursor, "COL_WEATHER_THEME_CODE");
-                final int timezoneIndex = x2.a_2.v(cursor, "COL_WEATHER_TIMEZONE");
-                final int ianaTimezoneIndex = x2.a_2.v(cursor, "COL_WEATHER_IANA_TIMEZONE");
-                final int isDaylightSavingIndex = x2.a_2.v(cursor, "COL_WEATHER_IS_DAYLIGHT_SAVING");
-                final int updateTimeIndex = x2.a_2.v(cursor, "COL_WEATHER_UPDATE_TIME");
-                final int sunriseTimeIndex = x2.a_2.v(cursor, "COL_WEATHER_SUNRISE_TIME");
-                final int sunsetTimeIndex = x2.a_2.v(cursor, "COL_WEATHER_SUNSET_TIME");
-                final int isDayOrNightIndex = x2.a_2.v(cursor, "COL_WEATHER_IS_DAY_OR_NIGHT");
-                final int feelsLikeTempIndex = x2.a_2.v(cursor, "COL_WEATHER_FEELSLIKE_TEMP");
-                final int highTempIndex = x2.a_2.v(cursor, "COL_WEATHER_HIGH_TEMP");
-                final int lowTempIndex = x2.a_2.v(cursor, "COL_WEATHER_LOW_TEMP");
-                final int yesterdayHighTempIndex = x2.a_2.v(cursor, "COL_WEATHER_YESTERDAY_HIGH_TEMP");
-                final int yesterdayLowTempIndex = x2.a_2.v(cursor, "COL_WEATHER_YESTERDAY_LOW_TEMP");
-                final int iconNumIndex = x2.a_2.v(cursor, "COL_WEATHER_ICON_NUM");
-                final int forecastTextIndex = x2.a_2.v(cursor, "COL_WEATHER_FORECAST_TEXT");
-                final int dayRainProbabilityIndex = x2.a_2.v(cursor, "COL_WEATHER_DAY_RAIN_PROBABILITY");
-                final int daySnowProbabilityIndex = x2.a_2.v(cursor, "COL_WEATHER_DAY_SNOW_PROBABILITY");
-                final int dayHailProbabilityIndex = x2.a_2.v(cursor, "COL_WEATHER_DAY_HAIL_PROBABILITY");
-                final int dayPrecipitationProbabilityIndex = x2.a_2.v(cursor, "COL_WEATHER_DAY_PRECIPITATION_PROBABILITY");
-                final int dayRainAmountIndex = x2.a_2.v(cursor, "COL_WEATHER_DAY_RAIN_AMOUNT");
-                final int daySnowAmountIndex = x2.a_2.v(cursor, "COL_WEATHER_DAY_SNOW_AMOUNT");
-                final int dayHailAmountIndex = x2.a_2.v(cursor, "COL_WEATHER_DAY_HAIL_AMOUNT");
-                final int dayPrecipitationAmountIndex = x2.a_2.v(cursor, "COL_WEATHER_DAY_PRECIPITATION_AMOUNT");
-                final int nightRainProbabilityIndex = x2.a_2.v(cursor, "COL_WEATHER_NIGHT_RAIN_PROBABILITY");
-                final int nightSnowProbabilityIndex = x2.a_2.v(cursor, "COL_WEATHER_NIGHT_SNOW_PROBABILITY");
-                final int nightHailProbabilityIndex = x2.a_2.v(cursor, "COL_WEATHER_NIGHT_HAIL_PROBABILITY");
-                final int nightPrecipitationProbabilityIndex = x2.a_2.v(cursor, "COL_WEATHER_NIGHT_PRECIPITATION_PROBABILITY");
-                final int nightRainAmountIndex = x2.a_2.v(cursor, "COL_WEATHER_NIGHT_RAIN_AMOUNT");
-                final int nightSnowAmountIndex = x2.a_2.v(cursor, "COL_WEATHER_NIGHT_SNOW_AMOUNT");
-                final int nightHailAmountIndex = x2.a_2.v(cursor, "COL_WEATHER_NIGHT_HAIL_AMOUNT");
-                final int nightPrecipitationAmountIndex = x2.a_2.v(cursor, "COL_WEATHER_NIGHT_PRECIPITATION_AMOUNT");
-                final int urlIndex = x2.a_2.v(cursor, "COL_WEATHER_URL");
-                final int orderIndex = x2.a_2.v(cursor, "COL_WEATHER_ORDER");
-                final int hasIndexIndex = x2.a_2.v(cursor, "COL_WEATHER_HAS_INDEX");
-                final int privacyIndex = x2.a_2.v(cursor, "COL_WEATHER_PRIVACY");
-                final int broadcastIndex = x2.a_2.v(cursor, "COL_WEATHER_BROADCAST");
-                final int tenMinIndex = x2.a_2.v(cursor, "COL_WEATHER_10MIN");
-                final int providerNameIndex = x2.a_2.v(cursor, "COL_WEATHER_PROVIDER_NAME");
-                final int arcticNightTypeIndex = x2.a_2.v(cursor, "COL_WEATHER_ARCTIC_NIGHT_TYPE");
-                final int publishTimeIndex = x2.a_2.v(cursor, "COL_WEATHER_PUBLISH_TIME");
-                final int expireTimeIndex = x2.a_2.v(cursor, "COL_WEATHER_EXPIRE_TIME");
-                final int locationUpdateTimeIndex = x2.a_2.v(cursor, "COL_WEATHER_LOCATION_UPDATE_TIME");
-                final int locationShortAddressIndex = x2.a_2.v(cursor, "COL_WEATHER_LOCATION_SHORT_ADDRESS");
-                final int locationLabelIndex = x2.a_2.v(cursor, "COL_WEATHER_LOCATION_LABEL");
-                final int locationLabelTypeIndex = x2.a_2.v(cursor, "COL_WEATHER_LOCATION_LABEL_TYPE");
+                final int keyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_KEY");
+                final int convertedIconNumIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_CONVERTED_ICON_NUM");
+                final int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_TIME");
+                final int currentTempIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_CURRENT_TEMP");
+                final int weatherTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_WEATHER_TEXT");
+                final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_NAME");
+                final int nameEngIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_NAME_ENG");
+                final int aqiIndexIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_AQI_INDEX");
+                final int stateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_STATE");
+                final int stateEngIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_STATE_ENG");
+                final int countryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_COUNTRY");
+                final int countryEngIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_COUNTRY_ENG");
+                final int countryCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_COUNTRY_CODE");
+                final int postalCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_POSTAL_CODE");
+                final int locationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_LOCATION");
+                final int latitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_LATITUDE");
+                final int longitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_LONGITUDE");
+                final int themeCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_THEME_CODE");
+                final int timezoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_TIMEZONE");
+                final int ianaTimezoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_IANA_TIMEZONE");
+                final int isDaylightSavingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_IS_DAYLIGHT_SAVING");
+                final int updateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_UPDATE_TIME");
+                final int sunriseTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_SUNRISE_TIME");
+                final int sunsetTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_SUNSET_TIME");
+                final int isDayOrNightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_IS_DAY_OR_NIGHT");
+                final int feelsLikeTempIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_FEELSLIKE_TEMP");
+                final int highTempIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_HIGH_TEMP");
+                final int lowTempIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_LOW_TEMP");
+                final int yesterdayHighTempIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_YESTERDAY_HIGH_TEMP");
+                final int yesterdayLowTempIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_YESTERDAY_LOW_TEMP");
+                final int iconNumIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_ICON_NUM");
+                final int forecastTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_FORECAST_TEXT");
+                final int dayRainProbabilityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_DAY_RAIN_PROBABILITY");
+                final int daySnowProbabilityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_DAY_SNOW_PROBABILITY");
+                final int dayHailProbabilityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_DAY_HAIL_PROBABILITY");
+                final int dayPrecipitationProbabilityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_DAY_PRECIPITATION_PROBABILITY");
+                final int dayRainAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_DAY_RAIN_AMOUNT");
+                final int daySnowAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_DAY_SNOW_AMOUNT");
+                final int dayHailAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_DAY_HAIL_AMOUNT");
+                final int dayPrecipitationAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_DAY_PRECIPITATION_AMOUNT");
+                final int nightRainProbabilityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_NIGHT_RAIN_PROBABILITY");
+                final int nightSnowProbabilityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_NIGHT_SNOW_PROBABILITY");
+                final int nightHailProbabilityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_NIGHT_HAIL_PROBABILITY");
+                final int nightPrecipitationProbabilityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_NIGHT_PRECIPITATION_PROBABILITY");
+                final int nightRainAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_NIGHT_RAIN_AMOUNT");
+                final int nightSnowAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_NIGHT_SNOW_AMOUNT");
+                final int nightHailAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_NIGHT_HAIL_AMOUNT");
+                final int nightPrecipitationAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_NIGHT_PRECIPITATION_AMOUNT");
+                final int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_URL");
+                final int orderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_ORDER");
+                final int hasIndexIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_HAS_INDEX");
+                final int privacyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_PRIVACY");
+                final int broadcastIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_BROADCAST");
+                final int tenMinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_10MIN");
+                final int providerNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_PROVIDER_NAME");
+                final int arcticNightTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_ARCTIC_NIGHT_TYPE");
+                final int publishTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_PUBLISH_TIME");
+                final int expireTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_EXPIRE_TIME");
+                final int locationUpdateTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_LOCATION_UPDATE_TIME");
+                final int locationShortAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_LOCATION_SHORT_ADDRESS");
+                final int locationLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_LOCATION_LABEL");
+                final int locationLabelTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_LOCATION_LABEL_TYPE");
                 // Same nine maps, keyed by the string in the key column.
                 final ArrayMap firstRelatedLists = new ArrayMap();
                 final ArrayMap secondRelatedLists = new ArrayMap();
@@ -990,17 +992,17 @@ public final class WeatherEntityLoader implements Callable {
                 }
                 // Called both when a row was built and when the cursor was empty. It is skipped
                 // only if something above throws.
-                WeatherDao.getDatabase(asDatabaseHelper).q();
+                WeatherDao.getDatabase(asDatabaseHelper).setTransactionSuccessful();
                 return weather;
             }
             finally {
                 cursor.close();
                 // Called on the query after the cursor closes, on every path, as for kind 1.
-                query.f();
+                query.release();
             }
         }
         finally {
-            WeatherDao.getDatabase(asDatabaseHelper).f();
+            WeatherDao.getDatabase(asDatabaseHelper).endTransaction();
         }
     }
 
@@ -1012,7 +1014,7 @@ public final class WeatherEntityLoader implements Callable {
                 // Unlike the other kinds, this path makes no c(), q() or f() calls on the
                 // database, and it passes false as the third argument where the other paths pass
                 // true.
-                final Cursor query = ec.a_2.P(this.database.database, this.query, false);
+                final Cursor query = DBUtil.query(this.database.database, this.query, false);
                 try {
                     Integer value;
                     // Only the first column of the first row is read. No rows, or a NULL in that
@@ -1028,7 +1030,7 @@ public final class WeatherEntityLoader implements Callable {
                 finally {
                     query.close();
                     // Called on the query on every path once the cursor is closed.
-                    this.query.f();
+                    this.query.release();
                 }
             }
             case 0: {
@@ -1079,7 +1081,7 @@ public final class WeatherEntityLoader implements Callable {
             }
             case 0: {
                 // Kind 0 keeps the query across calls, so it is released here.
-                this.query.f();
+                this.query.release();
                 return;
             }
         }

@@ -9,17 +9,17 @@ import com.samsung.android.weather.persistence.database.models.forecast.HourlyEn
 import com.samsung.android.weather.persistence.database.models.forecast.IndexEntity;
 import com.samsung.android.weather.persistence.database.models.forecast.InsightContentEntity;
 import com.samsung.android.weather.persistence.database.models.forecast.ShortTermHourlyEntity;
-import l1.d0_2;
-import l1.j_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 import menu.WebMenuEntity;
-import p1.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds one entity's fields into a prepared INSERT for one of ten weather tables. tableIndex picks
  * the table, and it must pick the same one in f() and n(). The SQL text comes from f(). n() fills
  * its placeholders in column order, from position 1 up.
  */
-public final class WeatherInsertAdapter extends j_2 {
+public final class WeatherInsertAdapter extends EntityInsertionAdapter {
     /**
      * Fixed at construction. 0 to 8 each name a table, and any other value, negative or above 8,
      * falls to the forecast-change branch in both methods. The argument to n() must then be the
@@ -31,8 +31,8 @@ public final class WeatherInsertAdapter extends j_2 {
      * One adapter serves one table for its whole life. A caller writing several tables needs one
      * instance per tableIndex.
      */
-    public WeatherInsertAdapter(d0_2 roomDatabase, int t) {
-        super(roomDatabase, 1);
+    public WeatherInsertAdapter(RoomDatabase roomDatabase, int t) {
+        super(roomDatabase);
         this.tableIndex = t;
     }
 
@@ -43,7 +43,7 @@ public final class WeatherInsertAdapter extends j_2 {
      * or values land in the wrong columns.
      */
     @Override
-    public final String f() {
+    public final String createQuery() {
         // Any tableIndex outside 0 to 8 ends at the default branch. No value is rejected.
         switch (this.tableIndex) {
             case 0:
@@ -88,7 +88,7 @@ public final class WeatherInsertAdapter extends j_2 {
      * Each position n must equal the column's place in the list from f().
      */
     @Override
-    public final void n(h_2 statement, Object item) {
+    public final void n(SupportSQLiteStatement statement, Object item) {
         // The branch chosen here must pair with the same case in f(). The cast and the positions
         // below assume that column list.
         switch (this.tableIndex) {
@@ -101,62 +101,62 @@ public final class WeatherInsertAdapter extends j_2 {
                 // the table accepts that is up to the schema.
                 value = insight.key;
                 if (value == null) {
-                    statement.F(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.i(1, value);
+                    statement.bindString(1, value);
                 }
                 // insightType and order have no null branch. They are always bound through t at
                 // positions 2 and 3.
-                statement.t(2, insight.insightType);
-                statement.t(3, insight.order);
+                statement.bindLong(2, insight.insightType);
+                statement.bindLong(3, insight.order);
                 // Booleans are written as 1 or 0 at positions 4 to 7, so the columns hold
                 // integers, not text.
-                statement.t(4, (long) (insight.showNotification ? 1 : 0));
-                statement.t(5, (long) (insight.showWidget ? 1 : 0));
-                statement.t(6, (long) (insight.showDetail ? 1 : 0));
-                statement.t(7, (long) (insight.showDefault ? 1 : 0));
+                statement.bindLong(4, (long) (insight.showNotification ? 1 : 0));
+                statement.bindLong(5, (long) (insight.showWidget ? 1 : 0));
+                statement.bindLong(6, (long) (insight.showDetail ? 1 : 0));
+                statement.bindLong(7, (long) (insight.showDefault ? 1 : 0));
                 value = insight.title;
                 if (value == null) {
-                    statement.F(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.i(8, value);
+                    statement.bindString(8, value);
                 }
                 value = insight.text;
                 if (value == null) {
-                    statement.F(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.i(9, value);
+                    statement.bindString(9, value);
                 }
                 value = insight.shortText;
                 if (value == null) {
-                    statement.F(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.i(10, value);
+                    statement.bindString(10, value);
                 }
                 value = insight.defaultText;
                 if (value == null) {
-                    statement.F(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.i(11, value);
+                    statement.bindString(11, value);
                 }
                 value = insight.url;
                 if (value == null) {
-                    statement.F(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.i(12, value);
+                    statement.bindString(12, value);
                 }
                 value = insight.timeDescription;
                 if (value == null) {
-                    statement.F(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.i(13, value);
+                    statement.bindString(13, value);
                 }
                 // Position 14 is the last of the 14 columns in case 0.
                 value = insight.serializedJson;
                 if (value == null) {
-                    statement.F(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.i(14, value);
+                    statement.bindString(14, value);
                 }
                 break;
             }
@@ -167,352 +167,352 @@ public final class WeatherInsertAdapter extends j_2 {
                 ForecastEntity forecast = (ForecastEntity) item;
                 value = forecast.key;
                 if (value == null) {
-                    statement.F(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.i(1, value);
+                    statement.bindString(1, value);
                 }
                 // Boxed Integer. Checking for null before intValue() avoids an unboxing
                 // NullPointerException and writes through F instead.
                 if (forecast.convertedIconNum == null) {
-                    statement.F(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.t(2, forecast.convertedIconNum.intValue());
+                    statement.bindLong(2, forecast.convertedIconNum.intValue());
                 }
                 if (forecast.time == null) {
-                    statement.F(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.t(3, forecast.time.longValue());
+                    statement.bindLong(3, forecast.time.longValue());
                 }
                 if (forecast.currentTemp == null) {
-                    statement.F(4);
+                    statement.bindNull(4);
                 } else {
                     // Temperatures are Float and passed via floatValue(). Rain and snow amounts
                     // further down are passed via doubleValue().
-                    statement.p(4, forecast.currentTemp.floatValue());
+                    statement.bindDouble(4, forecast.currentTemp.floatValue());
                 }
                 value = forecast.weatherText;
                 if (value == null) {
-                    statement.F(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.i(5, value);
+                    statement.bindString(5, value);
                 }
                 value = forecast.name;
                 if (value == null) {
-                    statement.F(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.i(6, value);
+                    statement.bindString(6, value);
                 }
                 value = forecast.nameEng;
                 if (value == null) {
-                    statement.F(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.i(7, value);
+                    statement.bindString(7, value);
                 }
                 if (forecast.aqiIndex == null) {
-                    statement.F(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.t(8, forecast.aqiIndex.intValue());
+                    statement.bindLong(8, forecast.aqiIndex.intValue());
                 }
                 value = forecast.state;
                 if (value == null) {
-                    statement.F(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.i(9, value);
+                    statement.bindString(9, value);
                 }
                 value = forecast.stateEng;
                 if (value == null) {
-                    statement.F(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.i(10, value);
+                    statement.bindString(10, value);
                 }
                 value = forecast.country;
                 if (value == null) {
-                    statement.F(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.i(11, value);
+                    statement.bindString(11, value);
                 }
                 value = forecast.countryEng;
                 if (value == null) {
-                    statement.F(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.i(12, value);
+                    statement.bindString(12, value);
                 }
                 value = forecast.countryCode;
                 if (value == null) {
-                    statement.F(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.i(13, value);
+                    statement.bindString(13, value);
                 }
                 value = forecast.postalCode;
                 if (value == null) {
-                    statement.F(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.i(14, value);
+                    statement.bindString(14, value);
                 }
                 value = forecast.location;
                 if (value == null) {
-                    statement.F(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.i(15, value);
+                    statement.bindString(15, value);
                 }
                 // latitude and longitude are String fields. They are bound with i like the other
                 // text values, not as numbers.
                 value = forecast.latitude;
                 if (value == null) {
-                    statement.F(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.i(16, value);
+                    statement.bindString(16, value);
                 }
                 value = forecast.longitude;
                 if (value == null) {
-                    statement.F(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.i(17, value);
+                    statement.bindString(17, value);
                 }
                 value = forecast.themeCode;
                 if (value == null) {
-                    statement.F(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.i(18, value);
+                    statement.bindString(18, value);
                 }
                 value = forecast.timeZone;
                 if (value == null) {
-                    statement.F(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.i(19, value);
+                    statement.bindString(19, value);
                 }
                 value = forecast.ianaTimeZone;
                 if (value == null) {
-                    statement.F(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.i(20, value);
+                    statement.bindString(20, value);
                 }
                 // isDaylightSaving is boxed Integer, not Boolean, so it is bound as is with no 1/0
                 // mapping as in case 0. The same holds for isDayOrNight at 25.
                 if (forecast.isDaylightSaving == null) {
-                    statement.F(21);
+                    statement.bindNull(21);
                 } else {
-                    statement.t(21, forecast.isDaylightSaving.intValue());
+                    statement.bindLong(21, forecast.isDaylightSaving.intValue());
                 }
                 if (forecast.updateTime == null) {
-                    statement.F(22);
+                    statement.bindNull(22);
                 } else {
-                    statement.t(22, forecast.updateTime.longValue());
+                    statement.bindLong(22, forecast.updateTime.longValue());
                 }
                 if (forecast.sunRiseTime == null) {
-                    statement.F(23);
+                    statement.bindNull(23);
                 } else {
-                    statement.t(23, forecast.sunRiseTime.longValue());
+                    statement.bindLong(23, forecast.sunRiseTime.longValue());
                 }
                 if (forecast.sunSetTime == null) {
-                    statement.F(24);
+                    statement.bindNull(24);
                 } else {
-                    statement.t(24, forecast.sunSetTime.longValue());
+                    statement.bindLong(24, forecast.sunSetTime.longValue());
                 }
                 if (forecast.isDayOrNight == null) {
-                    statement.F(25);
+                    statement.bindNull(25);
                 } else {
-                    statement.t(25, forecast.isDayOrNight.intValue());
+                    statement.bindLong(25, forecast.isDayOrNight.intValue());
                 }
                 if (forecast.feelsLikeTemp == null) {
-                    statement.F(26);
+                    statement.bindNull(26);
                 } else {
-                    statement.p(26, forecast.feelsLikeTemp.floatValue());
+                    statement.bindDouble(26, forecast.feelsLikeTemp.floatValue());
                 }
                 if (forecast.highTemp == null) {
-                    statement.F(27);
+                    statement.bindNull(27);
                 } else {
-                    statement.p(27, forecast.highTemp.floatValue());
+                    statement.bindDouble(27, forecast.highTemp.floatValue());
                 }
                 if (forecast.lowTemp == null) {
-                    statement.F(28);
+                    statement.bindNull(28);
                 } else {
-                    statement.p(28, forecast.lowTemp.floatValue());
+                    statement.bindDouble(28, forecast.lowTemp.floatValue());
                 }
                 if (forecast.yesterdayHighTemp == null) {
-                    statement.F(29);
+                    statement.bindNull(29);
                 } else {
-                    statement.p(29, forecast.yesterdayHighTemp.floatValue());
+                    statement.bindDouble(29, forecast.yesterdayHighTemp.floatValue());
                 }
                 if (forecast.yesterdayLowTemp == null) {
-                    statement.F(30);
+                    statement.bindNull(30);
                 } else {
-                    statement.p(30, forecast.yesterdayLowTemp.floatValue());
+                    statement.bindDouble(30, forecast.yesterdayLowTemp.floatValue());
                 }
                 if (forecast.iconNum == null) {
-                    statement.F(31);
+                    statement.bindNull(31);
                 } else {
-                    statement.t(31, forecast.iconNum.intValue());
+                    statement.bindLong(31, forecast.iconNum.intValue());
                 }
                 value = forecast.forecastText;
                 if (value == null) {
-                    statement.F(32);
+                    statement.bindNull(32);
                 } else {
-                    statement.i(32, value);
+                    statement.bindString(32, value);
                 }
                 if (forecast.dayRainProbability == null) {
-                    statement.F(33);
+                    statement.bindNull(33);
                 } else {
-                    statement.t(33, forecast.dayRainProbability.intValue());
+                    statement.bindLong(33, forecast.dayRainProbability.intValue());
                 }
                 if (forecast.daySnowProbability == null) {
-                    statement.F(34);
+                    statement.bindNull(34);
                 } else {
-                    statement.t(34, forecast.daySnowProbability.intValue());
+                    statement.bindLong(34, forecast.daySnowProbability.intValue());
                 }
                 if (forecast.dayHailProbability == null) {
-                    statement.F(35);
+                    statement.bindNull(35);
                 } else {
-                    statement.t(35, forecast.dayHailProbability.intValue());
+                    statement.bindLong(35, forecast.dayHailProbability.intValue());
                 }
                 if (forecast.dayPrecipitationProbability == null) {
-                    statement.F(36);
+                    statement.bindNull(36);
                 } else {
-                    statement.t(36, forecast.dayPrecipitationProbability.intValue());
+                    statement.bindLong(36, forecast.dayPrecipitationProbability.intValue());
                 }
                 // Positions 33 to 48 are day values followed by night values. Each half is four
                 // probabilities (rain, snow, hail, precipitation) and then four amounts in the
                 // same order. The two halves must stay aligned with the column list.
                 if (forecast.dayRainAmount == null) {
-                    statement.F(37);
+                    statement.bindNull(37);
                 } else {
-                    statement.p(37, forecast.dayRainAmount.doubleValue());
+                    statement.bindDouble(37, forecast.dayRainAmount.doubleValue());
                 }
                 if (forecast.daySnowAmount == null) {
-                    statement.F(38);
+                    statement.bindNull(38);
                 } else {
-                    statement.p(38, forecast.daySnowAmount.doubleValue());
+                    statement.bindDouble(38, forecast.daySnowAmount.doubleValue());
                 }
                 if (forecast.dayHailAmount == null) {
-                    statement.F(39);
+                    statement.bindNull(39);
                 } else {
-                    statement.p(39, forecast.dayHailAmount.doubleValue());
+                    statement.bindDouble(39, forecast.dayHailAmount.doubleValue());
                 }
                 if (forecast.dayPrecipitationAmount == null) {
-                    statement.F(40);
+                    statement.bindNull(40);
                 } else {
-                    statement.p(40, forecast.dayPrecipitationAmount.doubleValue());
+                    statement.bindDouble(40, forecast.dayPrecipitationAmount.doubleValue());
                 }
                 if (forecast.nightRainProbability == null) {
-                    statement.F(41);
+                    statement.bindNull(41);
                 } else {
-                    statement.t(41, forecast.nightRainProbability.intValue());
+                    statement.bindLong(41, forecast.nightRainProbability.intValue());
                 }
                 if (forecast.nightSnowProbability == null) {
-                    statement.F(42);
+                    statement.bindNull(42);
                 } else {
-                    statement.t(42, forecast.nightSnowProbability.intValue());
+                    statement.bindLong(42, forecast.nightSnowProbability.intValue());
                 }
                 if (forecast.nightHailProbability == null) {
-                    statement.F(43);
+                    statement.bindNull(43);
                 } else {
-                    statement.t(43, forecast.nightHailProbability.intValue());
+                    statement.bindLong(43, forecast.nightHailProbability.intValue());
                 }
                 if (forecast.nightPrecipitationProbability == null) {
-                    statement.F(44);
+                    statement.bindNull(44);
                 } else {
-                    statement.t(44, forecast.nightPrecipitationProbability.intValue());
+                    statement.bindLong(44, forecast.nightPrecipitationProbability.intValue());
                 }
                 if (forecast.nightRainAmount == null) {
-                    statement.F(45);
+                    statement.bindNull(45);
                 } else {
-                    statement.p(45, forecast.nightRainAmount.doubleValue());
+                    statement.bindDouble(45, forecast.nightRainAmount.doubleValue());
                 }
                 if (forecast.nightSnowAmount == null) {
-                    statement.F(46);
+                    statement.bindNull(46);
                 } else {
-                    statement.p(46, forecast.nightSnowAmount.doubleValue());
+                    statement.bindDouble(46, forecast.nightSnowAmount.doubleValue());
                 }
                 if (forecast.nightHailAmount == null) {
-                    statement.F(47);
+                    statement.bindNull(47);
                 } else {
-                    statement.p(47, forecast.nightHailAmount.doubleValue());
+                    statement.bindDouble(47, forecast.nightHailAmount.doubleValue());
                 }
                 if (forecast.nightPrecipitationAmount == null) {
-                    statement.F(48);
+                    statement.bindNull(48);
                 } else {
-                    statement.p(48, forecast.nightPrecipitationAmount.doubleValue());
+                    statement.bindDouble(48, forecast.nightPrecipitationAmount.doubleValue());
                 }
                 value = forecast.url;
                 if (value == null) {
-                    statement.F(49);
+                    statement.bindNull(49);
                 } else {
-                    statement.i(49, value);
+                    statement.bindString(49, value);
                 }
                 if (forecast.order == null) {
-                    statement.F(50);
+                    statement.bindNull(50);
                 } else {
-                    statement.t(50, forecast.order.intValue());
+                    statement.bindLong(50, forecast.order.intValue());
                 }
                 // hasIdx is a String and goes to COL_WEATHER_HAS_INDEX as text.
                 value = forecast.hasIdx;
                 if (value == null) {
-                    statement.F(51);
+                    statement.bindNull(51);
                 } else {
-                    statement.i(51, value);
+                    statement.bindString(51, value);
                 }
                 value = forecast.privacy;
                 if (value == null) {
-                    statement.F(52);
+                    statement.bindNull(52);
                 } else {
-                    statement.i(52, value);
+                    statement.bindString(52, value);
                 }
                 value = forecast.broadcastUrl;
                 if (value == null) {
-                    statement.F(53);
+                    statement.bindNull(53);
                 } else {
-                    statement.i(53, value);
+                    statement.bindString(53, value);
                 }
                 value = forecast.tenminUrl;
                 if (value == null) {
-                    statement.F(54);
+                    statement.bindNull(54);
                 } else {
-                    statement.i(54, value);
+                    statement.bindString(54, value);
                 }
                 value = forecast.providerName;
                 if (value == null) {
-                    statement.F(55);
+                    statement.bindNull(55);
                 } else {
-                    statement.i(55, value);
+                    statement.bindString(55, value);
                 }
                 if (forecast.arcticNightType == null) {
-                    statement.F(56);
+                    statement.bindNull(56);
                 } else {
-                    statement.t(56, forecast.arcticNightType.intValue());
+                    statement.bindLong(56, forecast.arcticNightType.intValue());
                 }
                 if (forecast.publishTime == null) {
-                    statement.F(57);
+                    statement.bindNull(57);
                 } else {
-                    statement.t(57, forecast.publishTime.longValue());
+                    statement.bindLong(57, forecast.publishTime.longValue());
                 }
                 if (forecast.expireTime == null) {
-                    statement.F(58);
+                    statement.bindNull(58);
                 } else {
-                    statement.t(58, forecast.expireTime.longValue());
+                    statement.bindLong(58, forecast.expireTime.longValue());
                 }
                 if (forecast.locationUpdateTime == null) {
-                    statement.F(59);
+                    statement.bindNull(59);
                 } else {
-                    statement.t(59, forecast.locationUpdateTime.longValue());
+                    statement.bindLong(59, forecast.locationUpdateTime.longValue());
                 }
                 value = forecast.locationShortAddress;
                 if (value == null) {
-                    statement.F(60);
+                    statement.bindNull(60);
                 } else {
-                    statement.i(60, value);
+                    statement.bindString(60, value);
                 }
                 value = forecast.locationLabel;
                 if (value == null) {
-                    statement.F(61);
+                    statement.bindNull(61);
                 } else {
-                    statement.i(61, value);
+                    statement.bindString(61, value);
                 }
                 // Position 62 is the last column of TABLE_WEATHER_INFO.
                 value = forecast.locationLabelType;
                 if (value == null) {
-                    statement.F(62);
+                    statement.bindNull(62);
                 } else {
-                    statement.i(62, value);
+                    statement.bindString(62, value);
                 }
                 break;
             }
@@ -521,106 +521,106 @@ public final class WeatherInsertAdapter extends j_2 {
                 HourlyEntity hourly = (HourlyEntity) item;
                 value = hourly.key;
                 if (value == null) {
-                    statement.F(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.i(1, value);
+                    statement.bindString(1, value);
                 }
                 // time has no null branch, so every hourly row gets a value at position 2.
-                statement.t(2, hourly.time);
+                statement.bindLong(2, hourly.time);
                 if (hourly.isDayOrNight == null) {
-                    statement.F(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.t(3, hourly.isDayOrNight.intValue());
+                    statement.bindLong(3, hourly.isDayOrNight.intValue());
                 }
                 if (hourly.currentTemp == null) {
-                    statement.F(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.p(4, hourly.currentTemp.floatValue());
+                    statement.bindDouble(4, hourly.currentTemp.floatValue());
                 }
                 if (hourly.highTemp == null) {
-                    statement.F(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.p(5, hourly.highTemp.floatValue());
+                    statement.bindDouble(5, hourly.highTemp.floatValue());
                 }
                 if (hourly.lowTemp == null) {
-                    statement.F(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.p(6, hourly.lowTemp.floatValue());
+                    statement.bindDouble(6, hourly.lowTemp.floatValue());
                 }
                 if (hourly.iconNum == null) {
-                    statement.F(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.t(7, hourly.iconNum.intValue());
+                    statement.bindLong(7, hourly.iconNum.intValue());
                 }
                 if (hourly.convertedIconNum == null) {
-                    statement.F(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.t(8, hourly.convertedIconNum.intValue());
+                    statement.bindLong(8, hourly.convertedIconNum.intValue());
                 }
                 if (hourly.rainProbability == null) {
-                    statement.F(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.t(9, hourly.rainProbability.intValue());
+                    statement.bindLong(9, hourly.rainProbability.intValue());
                 }
                 value = hourly.windDirection;
                 if (value == null) {
-                    statement.F(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.i(10, value);
+                    statement.bindString(10, value);
                 }
                 if (hourly.windSpeed == null) {
-                    statement.F(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.t(11, hourly.windSpeed.intValue());
+                    statement.bindLong(11, hourly.windSpeed.intValue());
                 }
                 if (hourly.humidity == null) {
-                    statement.F(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.t(12, hourly.humidity.intValue());
+                    statement.bindLong(12, hourly.humidity.intValue());
                 }
                 value = hourly.weatherText;
                 if (value == null) {
-                    statement.F(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.i(13, value);
+                    statement.bindString(13, value);
                 }
                 value = hourly.url;
                 if (value == null) {
-                    statement.F(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.i(14, value);
+                    statement.bindString(14, value);
                 }
                 if (hourly.pm25f == null) {
-                    statement.F(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.t(15, hourly.pm25f.intValue());
+                    statement.bindLong(15, hourly.pm25f.intValue());
                 }
                 if (hourly.pm25fLevel == null) {
-                    statement.F(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.t(16, hourly.pm25fLevel.intValue());
+                    statement.bindLong(16, hourly.pm25fLevel.intValue());
                 }
                 if (hourly.aqi == null) {
-                    statement.F(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.t(17, hourly.aqi.intValue());
+                    statement.bindLong(17, hourly.aqi.intValue());
                 }
                 // The hourly rain precipitation is passed via doubleValue() to p.
                 if (hourly.rainPrecipitation == null) {
-                    statement.F(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.p(18, hourly.rainPrecipitation.doubleValue());
+                    statement.bindDouble(18, hourly.rainPrecipitation.doubleValue());
                 }
                 if (hourly.precipitationType == null) {
-                    statement.F(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.t(19, hourly.precipitationType.intValue());
+                    statement.bindLong(19, hourly.precipitationType.intValue());
                 }
                 // Position 20, expire time, is the last hourly column.
                 if (hourly.expireTime == null) {
-                    statement.F(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.t(20, hourly.expireTime.longValue());
+                    statement.bindLong(20, hourly.expireTime.longValue());
                 }
                 break;
             }
@@ -629,112 +629,112 @@ public final class WeatherInsertAdapter extends j_2 {
                 ShortTermHourlyEntity shortTerm = (ShortTermHourlyEntity) item;
                 value = shortTerm.key;
                 if (value == null) {
-                    statement.F(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.i(1, value);
+                    statement.bindString(1, value);
                 }
                 // As in case 2, time is always bound at position 2.
-                statement.t(2, shortTerm.time);
+                statement.bindLong(2, shortTerm.time);
                 if (shortTerm.isDayOrNight == null) {
-                    statement.F(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.t(3, shortTerm.isDayOrNight.intValue());
+                    statement.bindLong(3, shortTerm.isDayOrNight.intValue());
                 }
 
                 if (shortTerm.currentTemp == null) {
-                    statement.F(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.p(4, shortTerm.currentTemp.floatValue());
+                    statement.bindDouble(4, shortTerm.currentTemp.floatValue());
                 }
 
                 if (shortTerm.highTemp == null) {
-                    statement.F(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.p(5, shortTerm.highTemp.floatValue());
+                    statement.bindDouble(5, shortTerm.highTemp.floatValue());
                 }
 
                 if (shortTerm.lowTemp == null) {
-                    statement.F(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.p(6, shortTerm.lowTemp.floatValue());
+                    statement.bindDouble(6, shortTerm.lowTemp.floatValue());
                 }
 
                 if (shortTerm.iconNum == null) {
-                    statement.F(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.t(7, shortTerm.iconNum.intValue());
+                    statement.bindLong(7, shortTerm.iconNum.intValue());
                 }
 
                 if (shortTerm.convertedIconNum == null) {
-                    statement.F(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.t(8, shortTerm.convertedIconNum.intValue());
+                    statement.bindLong(8, shortTerm.convertedIconNum.intValue());
                 }
 
                 if (shortTerm.rainProbability == null) {
-                    statement.F(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.t(9, shortTerm.rainProbability.intValue());
+                    statement.bindLong(9, shortTerm.rainProbability.intValue());
                 }
 
                 value = shortTerm.windDirection;
                 if (value == null) {
-                    statement.F(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.i(10, value);
+                    statement.bindString(10, value);
                 }
 
                 if (shortTerm.windSpeed == null) {
-                    statement.F(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.t(11, shortTerm.windSpeed.intValue());
+                    statement.bindLong(11, shortTerm.windSpeed.intValue());
                 }
 
                 if (shortTerm.humidity == null) {
-                    statement.F(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.t(12, shortTerm.humidity.intValue());
+                    statement.bindLong(12, shortTerm.humidity.intValue());
                 }
 
                 value = shortTerm.weatherText;
                 if (value == null) {
-                    statement.F(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.i(13, value);
+                    statement.bindString(13, value);
                 }
 
                 value = shortTerm.url;
                 if (value == null) {
-                    statement.F(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.i(14, value);
+                    statement.bindString(14, value);
                 }
 
                 if (shortTerm.pm25f == null) {
-                    statement.F(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.t(15, shortTerm.pm25f.intValue());
+                    statement.bindLong(15, shortTerm.pm25f.intValue());
                 }
 
                 if (shortTerm.pm25fLevel == null) {
-                    statement.F(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.t(16, shortTerm.pm25fLevel.intValue());
+                    statement.bindLong(16, shortTerm.pm25fLevel.intValue());
                 }
 
                 if (shortTerm.aqi == null) {
-                    statement.F(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.t(17, shortTerm.aqi.intValue());
+                    statement.bindLong(17, shortTerm.aqi.intValue());
                 }
 
                 // Position 18 is the last short-term column. The break inside the null branch ends
                 // the case the same way an else would.
                 if (shortTerm.rainPrecipitation == null) {
-                    statement.F(18);
+                    statement.bindNull(18);
                     break;
                 }
-                statement.t(18, shortTerm.rainPrecipitation.intValue());
+                statement.bindLong(18, shortTerm.rainPrecipitation.intValue());
                 break;
             }
             case 4: {
@@ -742,149 +742,149 @@ public final class WeatherInsertAdapter extends j_2 {
                 DailyEntity daily = (DailyEntity) item;
                 value = daily.key;
                 if (value == null) {
-                    statement.F(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.i(1, value);
+                    statement.bindString(1, value);
                 }
                 // The positions follow the daily column list in f(), not the field names. High and
                 // low take 2 and 3, and the converted icon takes 4.
                 if (daily.highTemp == null) {
-                    statement.F(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.p(2, daily.highTemp.floatValue());
+                    statement.bindDouble(2, daily.highTemp.floatValue());
                 }
 
                 if (daily.lowTemp == null) {
-                    statement.F(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.p(3, daily.lowTemp.floatValue());
+                    statement.bindDouble(3, daily.lowTemp.floatValue());
                 }
 
                 if (daily.convertedIconNum == null) {
-                    statement.F(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.t(4, daily.convertedIconNum.intValue());
+                    statement.bindLong(4, daily.convertedIconNum.intValue());
                 }
 
                 // time has no null branch and sits at position 5, between the converted icon and
                 // the current temperature.
-                statement.t(5, daily.time);
+                statement.bindLong(5, daily.time);
                 if (daily.currentTemp == null) {
-                    statement.F(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.p(6, daily.currentTemp.floatValue());
+                    statement.bindDouble(6, daily.currentTemp.floatValue());
                 }
 
                 if (daily.iconNum == null) {
-                    statement.F(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.t(7, daily.iconNum.intValue());
+                    statement.bindLong(7, daily.iconNum.intValue());
                 }
 
                 if (daily.iconDayNum == null) {
-                    statement.F(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.t(8, daily.iconDayNum.intValue());
+                    statement.bindLong(8, daily.iconDayNum.intValue());
                 }
 
                 if (daily.convertedIconDayNum == null) {
-                    statement.F(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.t(9, daily.convertedIconDayNum.intValue());
+                    statement.bindLong(9, daily.convertedIconDayNum.intValue());
                 }
 
                 if (daily.iconNightNum == null) {
-                    statement.F(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.t(10, daily.iconNightNum.intValue());
+                    statement.bindLong(10, daily.iconNightNum.intValue());
                 }
 
                 if (daily.convertedIconNightNum == null) {
-                    statement.F(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.t(11, daily.convertedIconNightNum.intValue());
+                    statement.bindLong(11, daily.convertedIconNightNum.intValue());
                 }
 
                 // pm10 and pm25 are passed via floatValue() to p. Their level fields at 13 and 15
                 // go through t.
                 if (daily.pm10 == null) {
-                    statement.F(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.p(12, daily.pm10.floatValue());
+                    statement.bindDouble(12, daily.pm10.floatValue());
                 }
 
                 if (daily.pm10Level == null) {
-                    statement.F(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.t(13, daily.pm10Level.intValue());
+                    statement.bindLong(13, daily.pm10Level.intValue());
                 }
 
                 if (daily.pm25 == null) {
-                    statement.F(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.p(14, daily.pm25.floatValue());
+                    statement.bindDouble(14, daily.pm25.floatValue());
                 }
 
                 if (daily.pm25Level == null) {
-                    statement.F(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.t(15, daily.pm25Level.intValue());
+                    statement.bindLong(15, daily.pm25Level.intValue());
                 }
 
                 value = daily.weatherText;
                 if (value == null) {
-                    statement.F(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.i(16, value);
+                    statement.bindString(16, value);
                 }
 
                 value = daily.weatherTextNight;
                 if (value == null) {
-                    statement.F(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.i(17, value);
+                    statement.bindString(17, value);
                 }
 
                 value = daily.narrativeText;
                 if (value == null) {
-                    statement.F(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.i(18, value);
+                    statement.bindString(18, value);
                 }
 
                 value = daily.narrativeTextNight;
                 if (value == null) {
-                    statement.F(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.i(19, value);
+                    statement.bindString(19, value);
                 }
 
                 value = daily.url;
                 if (value == null) {
-                    statement.F(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.i(20, value);
+                    statement.bindString(20, value);
                 }
 
                 if (daily.probability == null) {
-                    statement.F(21);
+                    statement.bindNull(21);
                 } else {
-                    statement.t(21, daily.probability.intValue());
+                    statement.bindLong(21, daily.probability.intValue());
                 }
 
                 if (daily.probabilityNight == null) {
-                    statement.F(22);
+                    statement.bindNull(22);
                 } else {
-                    statement.t(22, daily.probabilityNight.intValue());
+                    statement.bindLong(22, daily.probabilityNight.intValue());
                 }
 
                 // Position 23, expire time, is the last daily column. The early break matches the
                 // else form used above.
                 if (daily.expireTime == null) {
-                    statement.F(23);
+                    statement.bindNull(23);
                     break;
                 }
-                statement.t(23, daily.expireTime.longValue());
+                statement.bindLong(23, daily.expireTime.longValue());
                 break;
             }
             case 5: {
@@ -892,54 +892,54 @@ public final class WeatherInsertAdapter extends j_2 {
                 IndexEntity index = (IndexEntity) item;
                 value = index.key;
                 if (value == null) {
-                    statement.F(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.i(1, value);
+                    statement.bindString(1, value);
                 }
                 // type has no null branch and is always bound at position 2.
-                statement.t(2, index.type);
+                statement.bindLong(2, index.type);
                 value = index.text;
                 if (value == null) {
-                    statement.F(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.i(3, value);
+                    statement.bindString(3, value);
                 }
                 if (index.value == null) {
-                    statement.F(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.p(4, index.value.floatValue());
+                    statement.bindDouble(4, index.value.floatValue());
                 }
                 if (index.priority == null) {
-                    statement.F(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.t(5, index.priority.intValue());
+                    statement.bindLong(5, index.priority.intValue());
                 }
                 if (index.level == null) {
-                    statement.F(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.t(6, index.level.intValue());
+                    statement.bindLong(6, index.level.intValue());
                 }
                 value = index.url;
                 if (value == null) {
-                    statement.F(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.i(7, value);
+                    statement.bindString(7, value);
                 }
                 // category has no null branch and is always bound at position 8.
-                statement.t(8, index.category);
+                statement.bindLong(8, index.category);
                 if (index.extra == null) {
-                    statement.F(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.t(9, index.extra.intValue());
+                    statement.bindLong(9, index.extra.intValue());
                 }
                 value = index.description;
                 if (value == null) {
-                    statement.F(10);
+                    statement.bindNull(10);
                     // Position 10 is the last column. Breaking here skips the binding with i
                     // below.
                     break;
                 }
-                statement.i(10, value);
+                statement.bindString(10, value);
                 break;
             }
             case 6: {
@@ -947,40 +947,40 @@ public final class WeatherInsertAdapter extends j_2 {
                 WebMenuEntity webMenu = (WebMenuEntity) item;
                 value = webMenu.key;
                 if (value == null) {
-                    statement.F(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.i(1, value);
+                    statement.bindString(1, value);
                 }
 
                 // type has no null branch. updateTime at position 6 does have one.
-                statement.t(2, webMenu.type);
+                statement.bindLong(2, webMenu.type);
                 value = webMenu.title;
                 if (value == null) {
-                    statement.F(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.i(3, value);
+                    statement.bindString(3, value);
                 }
 
                 value = webMenu.image;
                 if (value == null) {
-                    statement.F(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.i(4, value);
+                    statement.bindString(4, value);
                 }
 
                 value = webMenu.url;
                 if (value == null) {
-                    statement.F(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.i(5, value);
+                    statement.bindString(5, value);
                 }
 
                 // Position 6 is the last web-menu column.
                 if (webMenu.updateTime == null) {
-                    statement.F(6);
+                    statement.bindNull(6);
                     break;
                 }
-                statement.t(6, webMenu.updateTime.longValue());
+                statement.bindLong(6, webMenu.updateTime.longValue());
 
                 break;
             }
@@ -989,54 +989,54 @@ public final class WeatherInsertAdapter extends j_2 {
                 AlertEntity alert = (AlertEntity) item;
                 value = alert.key;
                 if (value == null) {
-                    statement.F(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.i(1, value);
+                    statement.bindString(1, value);
                 }
                 value = alert.detailKey;
                 if (value == null) {
-                    statement.F(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.i(2, value);
+                    statement.bindString(2, value);
                 }
                 value = alert.description;
                 if (value == null) {
-                    statement.F(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.i(3, value);
+                    statement.bindString(3, value);
                 }
                 // severityCode and expireTime are boxed numbers with null branches. issueTime,
                 // which follows, is a String.
                 if (alert.severityCode == null) {
-                    statement.F(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.t(4, alert.severityCode.intValue());
+                    statement.bindLong(4, alert.severityCode.intValue());
                 }
                 if (alert.expireTime == null) {
-                    statement.F(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.t(5, alert.expireTime.longValue());
+                    statement.bindLong(5, alert.expireTime.longValue());
                 }
                 // issueTime is bound as text, unlike expireTime at position 5, which is numeric.
                 value = alert.issueTime;
                 if (value == null) {
-                    statement.F(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.i(6, value);
+                    statement.bindString(6, value);
                 }
                 value = alert.issueTimeZone;
                 if (value == null) {
-                    statement.F(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.i(7, value);
+                    statement.bindString(7, value);
                 }
                 // Position 8 is the last alert column.
                 value = alert.linkURL;
                 if (value == null) {
-                    statement.F(8);
+                    statement.bindNull(8);
                     break;
                 }
-                statement.i(8, value);
+                statement.bindString(8, value);
                 break;
             }
             case 8: {
@@ -1044,66 +1044,66 @@ public final class WeatherInsertAdapter extends j_2 {
                 ContentEntity content = (ContentEntity) item;
                 value = content.key;
                 if (value == null) {
-                    statement.F(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.i(1, value);
+                    statement.bindString(1, value);
                 }
 
                 // id is a String bound at position 2. type, which follows, has no null branch.
                 value = content.id;
                 if (value == null) {
-                    statement.F(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.i(2, value);
+                    statement.bindString(2, value);
                 }
 
-                statement.t(3, content.type);
+                statement.bindLong(3, content.type);
                 value = content.title;
                 if (value == null) {
-                    statement.F(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.i(4, value);
+                    statement.bindString(4, value);
                 }
 
                 value = content.description;
                 if (value == null) {
-                    statement.F(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.i(5, value);
+                    statement.bindString(5, value);
                 }
 
                 value = content.narrative;
                 if (value == null) {
-                    statement.F(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.i(6, value);
+                    statement.bindString(6, value);
                 }
 
                 value = content.thumbnail;
                 if (value == null) {
-                    statement.F(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.i(7, value);
+                    statement.bindString(7, value);
                 }
 
                 value = content.linkUrl;
                 if (value == null) {
-                    statement.F(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.i(8, value);
+                    statement.bindString(8, value);
                 }
 
                 value = content.moreUrl;
                 if (value == null) {
-                    statement.F(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.i(9, value);
+                    statement.bindString(9, value);
                 }
 
                 // expireTime and order have no null branch. They always fill positions 10 and 11,
                 // the last two content columns.
-                statement.t(10, content.expireTime);
-                statement.t(11, content.order);
+                statement.bindLong(10, content.expireTime);
+                statement.bindLong(11, content.order);
                 break;
             }
             // Reached for every tableIndex outside 0 to 8. item must then be a
@@ -1113,37 +1113,37 @@ public final class WeatherInsertAdapter extends j_2 {
                 ForecastChangeEntity forecastChange = (ForecastChangeEntity) item;
                 value = forecastChange.key;
                 if (value == null) {
-                    statement.F(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.i(1, value);
+                    statement.bindString(1, value);
                 }
 
                 value = forecastChange.uuid;
                 if (value == null) {
-                    statement.F(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.i(2, value);
+                    statement.bindString(2, value);
                 }
 
                 // code has no null branch and is always bound at position 3.
-                statement.t(3, forecastChange.code);
+                statement.bindLong(3, forecastChange.code);
                 value = forecastChange.title;
                 if (value == null) {
-                    statement.F(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.i(4, value);
+                    statement.bindString(4, value);
                 }
 
                 value = forecastChange.description;
                 if (value == null) {
-                    statement.F(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.i(5, value);
+                    statement.bindString(5, value);
                 }
 
                 // expireTime has no null branch and fills position 6, the last column of
                 // TABLE_FORECAST_CHANGE_INFO.
-                statement.t(6, forecastChange.expireTime);
+                statement.bindLong(6, forecastChange.expireTime);
                 break;
             }
         }

@@ -1,9 +1,9 @@
 package app.weather.data;
 
 import androidx.room.RoomDatabase;
-import statement.SharedSqlStatement;
+import androidx.room.SharedSQLiteStatement;
 
-public final class WeatherQuery extends SharedSqlStatement {
+public final class WeatherQuery extends SharedSQLiteStatement {
     public final int kind;
 
     public WeatherQuery(RoomDatabase roomDatabase, int i) {

@@ -3,7 +3,7 @@ package app.weather.data;
 import android.database.Cursor;
 
 import androidx.collection.LongSparseArray;
-import app.store.singleton.ColumnIndexUtil;
+import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
 import model.WeatherRecord;
 import model.WidgetEntity;
@@ -60,7 +60,7 @@ public final class WidgetInfoCallable implements Callable {
                 roomDatabase.beginTransaction();
                 ArrayList arrayList;
                 try {
-                    Cursor query = CursorUtil.query(roomDatabase, this.statement, true);
+                    Cursor query = DBUtil.query(roomDatabase, this.statement, true);
                     try {
                         LongSparseArray longSparseArray = new LongSparseArray();
                         // The first pass collects the distinct non-null widget ids, so components
@@ -68,8 +68,8 @@ public final class WidgetInfoCallable implements Callable {
                         while (query.moveToNext()) {
                             if (!query.isNull(0)) {
                                 long key = query.getLong(0);
-                                if (((ArrayList) longSparseArray.d(null, key)) == null) {
-                                    longSparseArray.e(new ArrayList(), key);
+                                if (((ArrayList) longSparseArray.get(key, null)) == null) {
+                                    longSparseArray.put(key, new ArrayList());
                                 }
                             }
                         }
@@ -91,7 +91,7 @@ public final class WidgetInfoCallable implements Callable {
                             }
                             // Rows with a null id or no map entry get a fresh empty list, so a
                             // record's component list is never null.
-                            ArrayList arrayList2 = (ArrayList) (!query.isNull(0) ? longSparseArray.d(null, query.getLong(0)) : null);
+                            ArrayList arrayList2 = (ArrayList) (!query.isNull(0) ? longSparseArray.get(query.getLong(0), null) : null);
                             if (arrayList2 == null) {
                                 arrayList2 = new ArrayList();
                             }
@@ -113,14 +113,14 @@ public final class WidgetInfoCallable implements Callable {
                 roomDatabase.beginTransaction();
                 ArrayList arrayList;
                 try {
-                    Cursor query = CursorUtil.query(roomDatabase, this.statement, true);
+                    Cursor query = DBUtil.query(roomDatabase, this.statement, true);
                     try {
                         LongSparseArray longSparseArray = new LongSparseArray();
                         while (query.moveToNext()) {
                             if (!query.isNull(0)) {
                                 long key = query.getLong(0);
-                                if (((ArrayList) longSparseArray.d(null, key)) == null) {
-                                    longSparseArray.e(new ArrayList(), key);
+                                if (((ArrayList) longSparseArray.get(key, null)) == null) {
+                                    longSparseArray.put(key, new ArrayList());
                                 }
                             }
                         }
@@ -135,7 +135,7 @@ public final class WidgetInfoCallable implements Callable {
                             } else {
                                 widgetEntity = new WidgetEntity(query.getInt(0), query.isNull(1) ? null : query.getString(1), query.isNull(2) ? null : Integer.valueOf(query.getInt(2)), query.isNull(3) ? null : Float.valueOf(query.getFloat(3)), query.isNull(4) ? null : Integer.valueOf(query.getInt(4)), query.isNull(5) ? null : Integer.valueOf(query.getInt(5)), query.isNull(6) ? null : Integer.valueOf(query.getInt(6)), query.isNull(7) ? null : Integer.valueOf(query.getInt(7)));
                             }
-                            ArrayList arrayList2 = (ArrayList) (!query.isNull(0) ? longSparseArray.d(null, query.getLong(0)) : null);
+                            ArrayList arrayList2 = (ArrayList) (!query.isNull(0) ? longSparseArray.get(query.getLong(0), null) : null);
                             if (arrayList2 == null) {
                                 arrayList2 = new ArrayList();
                             }
@@ -165,24 +165,24 @@ public final class WidgetInfoCallable implements Callable {
                 roomDatabase.beginTransaction();
                 WeatherRecord weatherRecord;
                 try {
-                    Cursor query = CursorUtil.query(roomDatabase, this.statement, true);
+                    Cursor query = DBUtil.query(roomDatabase, this.statement, true);
                     try {
-                        int widgetIdIndex = ColumnIndexUtil.getColumnIndexOrThrow(query, "COL_WIDGET_ID");
-                        int weatherKeyIndex = ColumnIndexUtil.getColumnIndexOrThrow(query, "COL_WEATHER_KEY");
-                        int backgroundColorIndex = ColumnIndexUtil.getColumnIndexOrThrow(query, "COL_WIDGET_BACKGROUND_COLOR");
-                        int transparencyIndex = ColumnIndexUtil.getColumnIndexOrThrow(query, "COL_WIDGET_BACKGROUND_TRANSPARENCY");
-                        int nightModeIndex = ColumnIndexUtil.getColumnIndexOrThrow(query, "COL_WIDGET_NIGHT_MODE");
-                        int restoreModeIndex = ColumnIndexUtil.getColumnIndexOrThrow(query, "COL_WIDGET_RESTORE_MODE");
-                        int addedInLauncherIndex = ColumnIndexUtil.getColumnIndexOrThrow(query, "COL_WIDGET_ADDED_IN_DCM_LAUNCHER");
-                        int showNewsIndex = ColumnIndexUtil.getColumnIndexOrThrow(query, "COL_WIDGET_SHOW_NEWS");
+                        int widgetIdIndex = CursorUtil.getColumnIndexOrThrow(query, "COL_WIDGET_ID");
+                        int weatherKeyIndex = CursorUtil.getColumnIndexOrThrow(query, "COL_WEATHER_KEY");
+                        int backgroundColorIndex = CursorUtil.getColumnIndexOrThrow(query, "COL_WIDGET_BACKGROUND_COLOR");
+                        int transparencyIndex = CursorUtil.getColumnIndexOrThrow(query, "COL_WIDGET_BACKGROUND_TRANSPARENCY");
+                        int nightModeIndex = CursorUtil.getColumnIndexOrThrow(query, "COL_WIDGET_NIGHT_MODE");
+                        int restoreModeIndex = CursorUtil.getColumnIndexOrThrow(query, "COL_WIDGET_RESTORE_MODE");
+                        int addedInLauncherIndex = CursorUtil.getColumnIndexOrThrow(query, "COL_WIDGET_ADDED_IN_DCM_LAUNCHER");
+                        int showNewsIndex = CursorUtil.getColumnIndexOrThrow(query, "COL_WIDGET_SHOW_NEWS");
                         // Ids are gathered from every row even though only the first row becomes
                         // the result.
                         LongSparseArray longSparseArray = new LongSparseArray();
                         while (query.moveToNext()) {
                             if (!query.isNull(widgetIdIndex)) {
                                 long key = query.getLong(widgetIdIndex);
-                                if (((ArrayList) longSparseArray.d(null, key)) == null) {
-                                    longSparseArray.e(new ArrayList(), key);
+                                if (((ArrayList) longSparseArray.get(key, null)) == null) {
+                                    longSparseArray.put(key, new ArrayList());
                                 }
                             }
                         }
@@ -199,7 +199,7 @@ public final class WidgetInfoCallable implements Callable {
                             } else {
                                 widgetEntity = new WidgetEntity(query.getInt(widgetIdIndex), query.isNull(weatherKeyIndex) ? null : query.getString(weatherKeyIndex), query.isNull(backgroundColorIndex) ? null : Integer.valueOf(query.getInt(backgroundColorIndex)), query.isNull(transparencyIndex) ? null : Float.valueOf(query.getFloat(transparencyIndex)), query.isNull(nightModeIndex) ? null : Integer.valueOf(query.getInt(nightModeIndex)), query.isNull(restoreModeIndex) ? null : Integer.valueOf(query.getInt(restoreModeIndex)), query.isNull(addedInLauncherIndex) ? null : Integer.valueOf(query.getInt(addedInLauncherIndex)), query.isNull(showNewsIndex) ? null : Integer.valueOf(query.getInt(showNewsIndex)));
                             }
-                            ArrayList arrayList = (ArrayList) (!query.isNull(widgetIdIndex) ? longSparseArray.d(null, query.getLong(widgetIdIndex)) : null);
+                            ArrayList arrayList = (ArrayList) (!query.isNull(widgetIdIndex) ? longSparseArray.get(query.getLong(widgetIdIndex), null) : null);
                             if (arrayList == null) {
                                 arrayList = new ArrayList();
                             }
@@ -223,22 +223,22 @@ public final class WidgetInfoCallable implements Callable {
                 roomDatabase.beginTransaction();
                 WeatherRecord weatherRecord;
                 try {
-                    Cursor query = CursorUtil.query(roomDatabase, this.statement, true);
+                    Cursor query = DBUtil.query(roomDatabase, this.statement, true);
                     try {
-                        int widgetIdIndex = ColumnIndexUtil.getColumnIndexOrThrow(query, "COL_WIDGET_ID");
-                        int weatherKeyIndex = ColumnIndexUtil.getColumnIndexOrThrow(query, "COL_WEATHER_KEY");
-                        int backgroundColorIndex = ColumnIndexUtil.getColumnIndexOrThrow(query, "COL_WIDGET_BACKGROUND_COLOR");
-                        int transparencyIndex = ColumnIndexUtil.getColumnIndexOrThrow(query, "COL_WIDGET_BACKGROUND_TRANSPARENCY");
-                        int nightModeIndex = ColumnIndexUtil.getColumnIndexOrThrow(query, "COL_WIDGET_NIGHT_MODE");
-                        int restoreModeIndex = ColumnIndexUtil.getColumnIndexOrThrow(query, "COL_WIDGET_RESTORE_MODE");
-                        int addedInLauncherIndex = ColumnIndexUtil.getColumnIndexOrThrow(query, "COL_WIDGET_ADDED_IN_DCM_LAUNCHER");
-                        int showNewsIndex = ColumnIndexUtil.getColumnIndexOrThrow(query, "COL_WIDGET_SHOW_NEWS");
+                        int widgetIdIndex = CursorUtil.getColumnIndexOrThrow(query, "COL_WIDGET_ID");
+                        int weatherKeyIndex = CursorUtil.getColumnIndexOrThrow(query, "COL_WEATHER_KEY");
+                        int backgroundColorIndex = CursorUtil.getColumnIndexOrThrow(query, "COL_WIDGET_BACKGROUND_COLOR");
+                        int transparencyIndex = CursorUtil.getColumnIndexOrThrow(query, "COL_WIDGET_BACKGROUND_TRANSPARENCY");
+                        int nightModeIndex = CursorUtil.getColumnIndexOrThrow(query, "COL_WIDGET_NIGHT_MODE");
+                        int restoreModeIndex = CursorUtil.getColumnIndexOrThrow(query, "COL_WIDGET_RESTORE_MODE");
+                        int addedInLauncherIndex = CursorUtil.getColumnIndexOrThrow(query, "COL_WIDGET_ADDED_IN_DCM_LAUNCHER");
+                        int showNewsIndex = CursorUtil.getColumnIndexOrThrow(query, "COL_WIDGET_SHOW_NEWS");
                         LongSparseArray longSparseArray = new LongSparseArray();
                         while (query.moveToNext()) {
                             if (!query.isNull(widgetIdIndex)) {
                                 long key = query.getLong(widgetIdIndex);
-                                if (((ArrayList) longSparseArray.d(null, key)) == null) {
-                                    longSparseArray.e(new ArrayList(), key);
+                                if (((ArrayList) longSparseArray.get(key, null)) == null) {
+                                    longSparseArray.put(key, new ArrayList());
                                 }
                             }
                         }
@@ -254,7 +254,7 @@ public final class WidgetInfoCallable implements Callable {
                             } else {
                                 widgetEntity = new WidgetEntity(query.getInt(widgetIdIndex), query.isNull(weatherKeyIndex) ? null : query.getString(weatherKeyIndex), query.isNull(backgroundColorIndex) ? null : Integer.valueOf(query.getInt(backgroundColorIndex)), query.isNull(transparencyIndex) ? null : Float.valueOf(query.getFloat(transparencyIndex)), query.isNull(nightModeIndex) ? null : Integer.valueOf(query.getInt(nightModeIndex)), query.isNull(restoreModeIndex) ? null : Integer.valueOf(query.getInt(restoreModeIndex)), query.isNull(addedInLauncherIndex) ? null : Integer.valueOf(query.getInt(addedInLauncherIndex)), query.isNull(showNewsIndex) ? null : Integer.valueOf(query.getInt(showNewsIndex)));
                             }
-                            ArrayList arrayList = (ArrayList) (!query.isNull(widgetIdIndex) ? longSparseArray.d(null, query.getLong(widgetIdIndex)) : null);
+                            ArrayList arrayList = (ArrayList) (!query.isNull(widgetIdIndex) ? longSparseArray.get(query.getLong(widgetIdIndex), null) : null);
                             if (arrayList == null) {
                                 arrayList = new ArrayList();
                             }
@@ -288,7 +288,7 @@ public final class WidgetInfoCallable implements Callable {
                 return queryWidget();
             default: {
                 // The count path runs without a transaction and reads only the first column.
-                Cursor query = CursorUtil.query(this.dao.__db, this.statement, false);
+                Cursor query = DBUtil.query(this.dao.__db, this.statement, false);
                 try {
                     // Returns null when the cursor has no row or its first column is NULL.
                     // Otherwise it returns that value as an Integer.

@@ -4,14 +4,16 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.collection.LongSparseArray;
+import androidx.collection.LongSparseArrayKt;
 import app.binding.UpsertAdapter;
 import app.coroutines.ChannelReceiveContinuation;
 import app.coroutines.ChannelSendContinuation;
 import app.coroutines.ResumeFirstStepContinuation;
-import app.eventloop.ChildViewFinder;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabaseKt;
 import app.persistence.backend.DatabaseTask;
-import app.store.singleton.ColumnIndexUtil;
-import app.weather4.DataStoreFactory;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 import com.samsung.android.weather.persistence.database.models.WidgetComponentEntity;
 import kotlin.coroutines.Continuation;
 import androidx.room.util.CursorUtil;
@@ -20,7 +22,6 @@ import model.WeatherRecord;
 import model.WidgetEntity;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import sqlbuilder.QueryBuilderUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,11 +71,11 @@ public final class WidgetInfoDaoImpl implements WidgetDao {
             int index = 0;
             int count = 0;
             while (index < size) {
-                if (longSparseArray.h) {
-                    longSparseArray.c();
+                if (longSparseArray.garbage) {
+                    LongSparseArrayKt.commonGc(longSparseArray);
                 }
-                long key = longSparseArray.i[index];
-                longSparseArray2.e((ArrayList) longSparseArray.valueAt(index), key);
+                long key = longSparseArray.keys[index];
+                longSparseArray2.put(key, (ArrayList) longSparseArray.valueAt(index));
                 index++;
                 count++;
                 // A full chunk is queried at once, then a new chunk starts and the count restarts
@@ -93,22 +94,22 @@ public final class WidgetInfoDaoImpl implements WidgetDao {
             }
             return;
         }
-        StringBuilder newStringBuilder = QueryBuilderUtils.newStringBuilder("SELECT `COL_WIDGET_ID`,`COL_WIDGET_COMPONENT_ORDER`,`COL_WIDGET_COMPONENT_TYPE` FROM `TABLE_WIDGET_COMPONENT_INFO` WHERE `COL_WIDGET_ID` IN (");
+        StringBuilder newStringBuilder = new StringBuilder("SELECT `COL_WIDGET_ID`,`COL_WIDGET_COMPONENT_ORDER`,`COL_WIDGET_COMPONENT_TYPE` FROM `TABLE_WIDGET_COMPONENT_INFO` WHERE `COL_WIDGET_ID` IN (");
         int size = longSparseArray.size();
-        DataStoreFactory.appendPlaceholders(size, newStringBuilder);
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(size, newStringBuilder.append(")").toString());
+        StringUtil.appendPlaceholders(newStringBuilder, size);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(newStringBuilder.append(")").toString(), size);
         // SQLite bind indices start at 1, so the first id goes to index 1.
         int argIndex = 1;
         for (int index = 0; index < longSparseArray.size(); index++) {
-            if (longSparseArray.h) {
-                longSparseArray.c();
+            if (longSparseArray.garbage) {
+                LongSparseArrayKt.commonGc(longSparseArray);
             }
-            acquire.bindLong(argIndex, longSparseArray.i[index]);
+            acquire.bindLong(argIndex, longSparseArray.keys[index]);
             argIndex++;
         }
-        Cursor query = CursorUtil.query(this.__db, acquire, false);
+        Cursor query = DBUtil.query(this.__db, acquire, false);
         try {
-            int columnIndex = ColumnIndexUtil.getColumnIndex(query, "COL_WIDGET_ID");
+            int columnIndex = CursorUtil.getColumnIndex(query, "COL_WIDGET_ID");
             // Without the id column no row can be matched to a widget, so the lists are left as
             // they are.
             if (columnIndex == -1) {
@@ -117,7 +118,7 @@ public final class WidgetInfoDaoImpl implements WidgetDao {
             while (query.moveToNext()) {
                 if (!query.isNull(columnIndex)) {
                     // Rows whose id is not in this map are ignored.
-                    ArrayList components = (ArrayList) longSparseArray.d(null, query.getLong(columnIndex));
+                    ArrayList components = (ArrayList) longSparseArray.get(query.getLong(columnIndex), null);
                     if (components != null) {
                         // Positions 0, 1 and 2 follow the SELECT order: widget id, component
                         // order, component type.
@@ -132,74 +133,74 @@ public final class WidgetInfoDaoImpl implements WidgetDao {
 
     @Override
     public final Object deleteWidget(final int widgetId, final Continuation continuation) {
-        return ChildViewFinder.perform(this.__db, new IdQueryTask(widgetId, 13, this), continuation);
+        return CoroutinesRoom.execute(this.__db, true, new IdQueryTask(widgetId, 13, this), continuation);
     }
 
     @Override
     public final Object getWidgetCount(final Continuation continuation) {
         // Runs the full widget query through kind 2, so the result is the list of records ordered
         // by widget id.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT `TABLE_WIDGET_INFO`.`COL_WIDGET_ID` AS `COL_WIDGET_ID`, `TABLE_WIDGET_INFO`.`COL_WEATHER_KEY` AS `COL_WEATHER_KEY`, `TABLE_WIDGET_INFO`.`COL_WIDGET_BACKGROUND_COLOR` AS `COL_WIDGET_BACKGROUND_COLOR`, `TABLE_WIDGET_INFO`.`COL_WIDGET_BACKGROUND_TRANSPARENCY` AS `COL_WIDGET_BACKGROUND_TRANSPARENCY`, `TABLE_WIDGET_INFO`.`COL_WIDGET_NIGHT_MODE` AS `COL_WIDGET_NIGHT_MODE`, `TABLE_WIDGET_INFO`.`COL_WIDGET_RESTORE_MODE` AS `COL_WIDGET_RESTORE_MODE`, `TABLE_WIDGET_INFO`.`COL_WIDGET_ADDED_IN_DCM_LAUNCHER` AS `COL_WIDGET_ADDED_IN_DCM_LAUNCHER`, `TABLE_WIDGET_INFO`.`COL_WIDGET_SHOW_NEWS` AS `COL_WIDGET_SHOW_NEWS` FROM TABLE_WIDGET_INFO ORDER BY COL_WIDGET_ID ASC");
-        return ChildViewFinder.execute(this.__db, true, new CancellationSignal(), new WidgetInfoCallable(this, acquire, 2), continuation);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT `TABLE_WIDGET_INFO`.`COL_WIDGET_ID` AS `COL_WIDGET_ID`, `TABLE_WIDGET_INFO`.`COL_WEATHER_KEY` AS `COL_WEATHER_KEY`, `TABLE_WIDGET_INFO`.`COL_WIDGET_BACKGROUND_COLOR` AS `COL_WIDGET_BACKGROUND_COLOR`, `TABLE_WIDGET_INFO`.`COL_WIDGET_BACKGROUND_TRANSPARENCY` AS `COL_WIDGET_BACKGROUND_TRANSPARENCY`, `TABLE_WIDGET_INFO`.`COL_WIDGET_NIGHT_MODE` AS `COL_WIDGET_NIGHT_MODE`, `TABLE_WIDGET_INFO`.`COL_WIDGET_RESTORE_MODE` AS `COL_WIDGET_RESTORE_MODE`, `TABLE_WIDGET_INFO`.`COL_WIDGET_ADDED_IN_DCM_LAUNCHER` AS `COL_WIDGET_ADDED_IN_DCM_LAUNCHER`, `TABLE_WIDGET_INFO`.`COL_WIDGET_SHOW_NEWS` AS `COL_WIDGET_SHOW_NEWS` FROM TABLE_WIDGET_INFO ORDER BY COL_WIDGET_ID ASC", 0);
+        return CoroutinesRoom.execute(this.__db, true, new CancellationSignal(), new WidgetInfoCallable(this, acquire, 2), continuation);
     }
 
     @Override
     public final Flow observeWidgetComponents(final int widgetId) {
         // Emits the record for widgetId with its components, or null when no row matches.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT * FROM TABLE_WIDGET_INFO WHERE COL_WIDGET_ID = ?");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_WIDGET_INFO WHERE COL_WIDGET_ID = ?", 1);
         acquire.bindLong(1, widgetId);
         // Both tables are named because each record combines rows from both.
-        return ChildViewFinder.createFlow(this.__db, true, new String[] { "TABLE_WIDGET_COMPONENT_INFO", "TABLE_WIDGET_INFO" }, new WidgetInfoCallable(this, acquire, 1));
+        return CoroutinesRoom.createFlow(this.__db, true, new String[] { "TABLE_WIDGET_COMPONENT_INFO", "TABLE_WIDGET_INFO" }, new WidgetInfoCallable(this, acquire, 1));
     }
 
     @Override
     public final Flow observeWidgets() {
-        return ChildViewFinder.createFlow(this.__db, true, new String[] { "TABLE_WIDGET_COMPONENT_INFO", "TABLE_WIDGET_INFO" }, new WidgetInfoCallable(this, RoomSQLiteQuery.acquire(0, "SELECT `TABLE_WIDGET_INFO`.`COL_WIDGET_ID` AS `COL_WIDGET_ID`, `TABLE_WIDGET_INFO`.`COL_WEATHER_KEY` AS `COL_WEATHER_KEY`, `TABLE_WIDGET_INFO`.`COL_WIDGET_BACKGROUND_COLOR` AS `COL_WIDGET_BACKGROUND_COLOR`, `TABLE_WIDGET_INFO`.`COL_WIDGET_BACKGROUND_TRANSPARENCY` AS `COL_WIDGET_BACKGROUND_TRANSPARENCY`, `TABLE_WIDGET_INFO`.`COL_WIDGET_NIGHT_MODE` AS `COL_WIDGET_NIGHT_MODE`, `TABLE_WIDGET_INFO`.`COL_WIDGET_RESTORE_MODE` AS `COL_WIDGET_RESTORE_MODE`, `TABLE_WIDGET_INFO`.`COL_WIDGET_ADDED_IN_DCM_LAUNCHER` AS `COL_WIDGET_ADDED_IN_DCM_LAUNCHER`, `TABLE_WIDGET_INFO`.`COL_WIDGET_SHOW_NEWS` AS `COL_WIDGET_SHOW_NEWS` FROM TABLE_WIDGET_INFO ORDER BY COL_WIDGET_ID ASC"), 0));
+        return CoroutinesRoom.createFlow(this.__db, true, new String[] { "TABLE_WIDGET_COMPONENT_INFO", "TABLE_WIDGET_INFO" }, new WidgetInfoCallable(this, RoomSQLiteQuery.acquire("SELECT `TABLE_WIDGET_INFO`.`COL_WIDGET_ID` AS `COL_WIDGET_ID`, `TABLE_WIDGET_INFO`.`COL_WEATHER_KEY` AS `COL_WEATHER_KEY`, `TABLE_WIDGET_INFO`.`COL_WIDGET_BACKGROUND_COLOR` AS `COL_WIDGET_BACKGROUND_COLOR`, `TABLE_WIDGET_INFO`.`COL_WIDGET_BACKGROUND_TRANSPARENCY` AS `COL_WIDGET_BACKGROUND_TRANSPARENCY`, `TABLE_WIDGET_INFO`.`COL_WIDGET_NIGHT_MODE` AS `COL_WIDGET_NIGHT_MODE`, `TABLE_WIDGET_INFO`.`COL_WIDGET_RESTORE_MODE` AS `COL_WIDGET_RESTORE_MODE`, `TABLE_WIDGET_INFO`.`COL_WIDGET_ADDED_IN_DCM_LAUNCHER` AS `COL_WIDGET_ADDED_IN_DCM_LAUNCHER`, `TABLE_WIDGET_INFO`.`COL_WIDGET_SHOW_NEWS` AS `COL_WIDGET_SHOW_NEWS` FROM TABLE_WIDGET_INFO ORDER BY COL_WIDGET_ID ASC", 0), 0));
     }
 
     @Override
     public final Object saveWidgetComponent(final WidgetComponentEntity widgetComponentEntity, final Continuation continuation) {
-        return ChildViewFinder.perform(this.__db, new DatabaseTask(6, this, widgetComponentEntity), continuation);
+        return CoroutinesRoom.execute(this.__db, true, new DatabaseTask(6, this, widgetComponentEntity), continuation);
     }
 
     @Override
     public final Object saveWidgetList(final List list, final WidgetDaoContinuation widgetDaoContinuation) {
-        return ChildViewFinder.perform(this.__db, new DatabaseTask(5, this, list), widgetDaoContinuation);
+        return CoroutinesRoom.execute(this.__db, true, new DatabaseTask(5, this, list), widgetDaoContinuation);
     }
 
     @Override
     public final Object getWidgetCountById(final int widgetId, final ResumeFirstStepContinuation resumeFirstStepContinuation) {
         // Resolves through the kind 4 path to the count as an Integer, or null when no value is
         // read.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT COUNT(COL_WIDGET_ID) FROM TABLE_WIDGET_INFO WHERE COL_WIDGET_ID = ?");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COUNT(COL_WIDGET_ID) FROM TABLE_WIDGET_INFO WHERE COL_WIDGET_ID = ?", 1);
         acquire.bindLong(1, widgetId);
-        return ChildViewFinder.execute(this.__db, false, new CancellationSignal(), new WidgetInfoCallable(this, acquire, 4), resumeFirstStepContinuation);
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new WidgetInfoCallable(this, acquire, 4), resumeFirstStepContinuation);
     }
 
     @Override
     public final Object getWidgetById(final int widgetId, final ChannelSendContinuation channelSendContinuation) {
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT * FROM TABLE_WIDGET_INFO WHERE COL_WIDGET_ID = ?");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_WIDGET_INFO WHERE COL_WIDGET_ID = ?", 1);
         acquire.bindLong(1, widgetId);
         // A one-shot read of one widget. Kind 3 releases the statement after it runs.
-        return ChildViewFinder.execute(this.__db, true, new CancellationSignal(), new WidgetInfoCallable(this, acquire, 3), channelSendContinuation);
+        return CoroutinesRoom.execute(this.__db, true, new CancellationSignal(), new WidgetInfoCallable(this, acquire, 3), channelSendContinuation);
     }
 
     @Override
     public final Object insertWidget(final ChannelReceiveContinuation channelReceiveContinuation) {
-        return ChildViewFinder.perform(this.__db, new ActionTask(this, 1), channelReceiveContinuation);
+        return CoroutinesRoom.execute(this.__db, true, new ActionTask(this, 1), channelReceiveContinuation);
     }
 
     @Override
     public final Object saveWidget(final WeatherRecord widgetWithComponents, final Continuation continuation) {
-        return ChildViewFinder.performInTransaction(this.__db, new DispatchedLambda(2, this, widgetWithComponents), continuation);
+        return RoomDatabaseKt.withTransaction(this.__db, new DispatchedLambda(2, this, widgetWithComponents), continuation);
     }
 
     @Override
     public final Object updateWidget(final int widgetId, final String value, final Continuation continuation) {
-        return ChildViewFinder.perform(this.__db, new SettingRowTask(this, value, widgetId), continuation);
+        return CoroutinesRoom.execute(this.__db, true, new SettingRowTask(this, value, widgetId), continuation);
     }
 
     public final Object upsertComponent(final WidgetEntity widgetEntity, final WidgetDaoContinuation widgetDaoContinuation) {
-        return ChildViewFinder.perform(this.__db, new DatabaseTask(4, this, widgetEntity), widgetDaoContinuation);
+        return CoroutinesRoom.execute(this.__db, true, new DatabaseTask(4, this, widgetEntity), widgetDaoContinuation);
     }
 }

@@ -1,7 +1,7 @@
 package app.weather.data;
 
 import androidx.room.RoomDatabase;
-import sqlite.SharedSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Each kind maps to one fixed SQL string. Update kinds bind the new value at index 1 and the

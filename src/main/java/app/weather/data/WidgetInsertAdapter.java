@@ -2,24 +2,24 @@ package app.weather.data;
 
 import app.weather.entity.WidgetEntity;
 import com.samsung.android.weather.persistence.database.models.WidgetComponentEntity;
-import l1.d0_2;
-import l1.j_2;
-import p1.h_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Variant 0 inserts a TABLE_WIDGET_INFO row. Any other value inserts a TABLE_WIDGET_COMPONENT_INFO
  * row, so f and n must branch the same way.
  */
-public final class WidgetInsertAdapter extends j_2 {
+public final class WidgetInsertAdapter extends EntityInsertionAdapter {
     public final int variant;
 
-    public WidgetInsertAdapter(d0_2 roomDatabase, int i) {
-        super(roomDatabase, 1);
+    public WidgetInsertAdapter(RoomDatabase roomDatabase, int i) {
+        super(roomDatabase);
         this.variant = i;
     }
 
     @Override
-    public final String f() {
+    public final String createQuery() {
         switch (this.variant) {
             case 0:
                 return "INSERT INTO `TABLE_WIDGET_INFO` (`COL_WIDGET_ID`,`COL_WEATHER_KEY`,`COL_WIDGET_BACKGROUND_COLOR`,`COL_WIDGET_BACKGROUND_TRANSPARENCY`,`COL_WIDGET_NIGHT_MODE`,`COL_WIDGET_RESTORE_MODE`,`COL_WIDGET_ADDED_IN_DCM_LAUNCHER`,`COL_WIDGET_SHOW_NEWS`) VALUES (?,?,?,?,?,?,?,?)";
@@ -29,64 +29,64 @@ public final class WidgetInsertAdapter extends j_2 {
     }
 
     @Override
-    public final void n(h_2 statement, Object obj) {
+    public final void n(SupportSQLiteStatement statement, Object obj) {
         switch (this.variant) {
             case 0:
                 WidgetEntity task = (WidgetEntity) obj;
                 // Bind indices start at 1 and follow the column order in f. widgetId is bound
                 // directly, while every nullable field below gets an explicit NULL when absent.
-                statement.t(1, task.widgetId);
+                statement.bindLong(1, task.widgetId);
                 String query = task.weatherKey;
                 if (query == null) {
-                    statement.F(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.i(2, query);
+                    statement.bindString(2, query);
                 }
                 Integer retryStrategy = task.backgroundColor;
                 if (retryStrategy == null) {
-                    statement.F(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.t(3, retryStrategy.longValue());
+                    statement.bindLong(3, retryStrategy.longValue());
                 }
                 Float auditCreate = task.backgroundTransparency;
                 if (auditCreate == null) {
-                    statement.F(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.p(4, auditCreate.floatValue());
+                    statement.bindDouble(4, auditCreate.floatValue());
                 }
                 Integer timeOutMs = task.nightMode;
                 if (timeOutMs == null) {
-                    statement.F(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.t(5, timeOutMs.longValue());
+                    statement.bindLong(5, timeOutMs.longValue());
                 }
                 Integer attempt = task.restoreMode;
                 if (attempt == null) {
-                    statement.F(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.t(6, attempt.longValue());
+                    statement.bindLong(6, attempt.longValue());
                 }
                 Integer widgetId = task.addedInDcmLauncher;
                 if (widgetId == null) {
-                    statement.F(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.t(7, widgetId.longValue());
+                    statement.bindLong(7, widgetId.longValue());
                 }
                 Integer auditUpdate = task.showNews;
                 if (auditUpdate == null) {
-                    statement.F(8);
+                    statement.bindNull(8);
                     return;
                 } else {
-                    statement.t(8, auditUpdate.longValue());
+                    statement.bindLong(8, auditUpdate.longValue());
                     return;
                 }
             default:
                 // A component row always binds all three values, since none of them is checked for
                 // null.
                 WidgetComponentEntity auditDelete = (WidgetComponentEntity) obj;
-                statement.t(1, auditDelete.widgetId);
-                statement.t(2, auditDelete.order);
-                statement.t(3, auditDelete.type);
+                statement.bindLong(1, auditDelete.widgetId);
+                statement.bindLong(2, auditDelete.order);
+                statement.bindLong(3, auditDelete.type);
                 return;
         }
     }
