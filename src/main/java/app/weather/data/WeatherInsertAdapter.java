@@ -88,7 +88,7 @@ public final class WeatherInsertAdapter extends EntityInsertionAdapter {
      * Each position n must equal the column's place in the list from f().
      */
     @Override
-    public final void n(SupportSQLiteStatement statement, Object item) {
+    public final void bind(SupportSQLiteStatement statement, Object item) {
         // The branch chosen here must pair with the same case in f(). The cast and the positions
         // below assume that column list.
         switch (this.tableIndex) {

@@ -29,7 +29,7 @@ public final class WidgetUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     }
 
     @Override
-    public final void n(SupportSQLiteStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (this.variant) {
             case 0:
                 WidgetEntity task = (WidgetEntity) obj;
