@@ -7,7 +7,7 @@ import api.StatusResult;
 import builtins.BuiltinTypes;
 import classes.ClassSymbol;
 import common.Helpers;
-import db.Database;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import descriptors.AnnotationHolder;
 import descriptors.ClassModel;
 import deserialization.ErrorSink;
@@ -19,7 +19,7 @@ import flexible.FlexibleTypeModel;
 import graph.NeighborProvider;
 import logging.RequestLogger;
 import members.MemberSymbol;
-import migration.DatabaseCallback;
+import androidx.room.migration.AutoMigrationSpec;
 import platform.DeclarationFilter;
 import platform.KnownAnnotations;
 import proto.SyncDispatcher;
@@ -32,7 +32,7 @@ import types.TypeModel;
 /**
  * Holds no state, so all five instances behave the same for every interface.
  */
-public final class AppCallbacks implements ResultMapper, RequestLogger, ErrorSink, DatabaseCallback, NeighborProvider, DeclarationFilter, FlexibleTypeFactory {
+public final class AppCallbacks implements ResultMapper, RequestLogger, ErrorSink, AutoMigrationSpec, NeighborProvider, DeclarationFilter, FlexibleTypeFactory {
     public static final AppCallbacks INSTANCE = new AppCallbacks();
     public static final AppCallbacks SHARED = new AppCallbacks();
     public static final AppCallbacks DEFAULT = new AppCallbacks();
@@ -67,12 +67,12 @@ public final class AppCallbacks implements ResultMapper, RequestLogger, ErrorSin
     }
 
     @Override
-    public void migrateSettings(Database db) {
+    public void onPostMigrate(SupportSQLiteDatabase db) {
         Helpers.checkParameterNotNull(db, "db");
         // Bound in placeholder order: migration done = 1 and init done = 1 for the row with
         // setting id 0.
         Object[] args = {1, 1, 0};
-        db.execute("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", args);
+        db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", args);
     }
 
     @Override

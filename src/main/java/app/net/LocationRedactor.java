@@ -2,11 +2,11 @@ package app.net;
 
 import app.collection.CollectionUtils;
 
-import app.database.Database;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.entity.Entity;
 
-import app.migration.Converter;
+import androidx.room.migration.AutoMigrationSpec;
 
 import app.network.Logger2;
 
@@ -23,14 +23,14 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.regex.Pattern;
 
-public final class LocationRedactor implements Logger2, Converter, Mapper {
+public final class LocationRedactor implements Logger2, AutoMigrationSpec, Mapper {
     public static final LocationRedactor INSTANCE = new LocationRedactor();
 
     @Override
-    public void migrate(Database db) {
+    public void onPostMigrate(SupportSQLiteDatabase db) {
         a_2.G(db, "db");
         // Marks both migration and init as done on the row whose id is 0.
-        db.execute("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
+        db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
     }
 
     // Blanks out the latitude and longitude query values.

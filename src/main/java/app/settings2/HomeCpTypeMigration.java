@@ -4,16 +4,16 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import app.database.Database;
-import app.migration.Converter;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.migration.AutoMigrationSpec;
 import app.weather.data.WeatherUtilsKt;
 
-public final class HomeCpTypeMigration implements Converter {
+public final class HomeCpTypeMigration implements AutoMigrationSpec {
     @Override
-    public final void migrate(Database database) {
+    public final void onPostMigrate(SupportSQLiteDatabase database) {
         dd.a_2.G(database, "db");
         // Only the first row is read. The update targets row 0 whether or not that row was read.
-        Cursor cursor = database.rawQuery("SELECT COL_SETTING_HOME_CP_TYPE , COL_SETTING_INITIAL_CP_TYPE FROM TABLE_SETTING_INFO");
+        Cursor cursor = database.query("SELECT COL_SETTING_HOME_CP_TYPE , COL_SETTING_INITIAL_CP_TYPE FROM TABLE_SETTING_INFO");
         try {
             // Fill an empty home CP type from the initial CP type.
             if (cursor.moveToFirst() && dd.a_2.N0(cursor, "COL_SETTING_HOME_CP_TYPE").length() == 0) {

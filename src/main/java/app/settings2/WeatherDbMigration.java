@@ -12,18 +12,18 @@ import androidx.wear.tiles.TileUtils;
 import app.api.client.EntryBuilder;
 import app.weather.data.WeatherSqlHelper;
 import app.weather.data.WeatherUtilsKt;
-import app.weather.sqlite.WritableDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import collect.IntArrayList;
 import common.SharedUtils;
 import logging.LoggerHolder;
-import migration.SchemaMigration;
+import androidx.room.migration.Migration;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Set;
 
-public final class WeatherDbMigration extends SchemaMigration {
+public final class WeatherDbMigration extends Migration {
 
     public final int step;
     public final WeatherDbMigrator migrator;
@@ -146,7 +146,7 @@ public final class WeatherDbMigration extends SchemaMigration {
     }
 
     @Override
-    public final void migrate(WritableDatabase db) {
+    public final void migrate(SupportSQLiteDatabase db) {
         int startVersion = this.startVersion;
         WeatherDbMigrator migrator2 = this.migrator;
         // Step 0 carries the 1000 to 1001 body, and the default branch carries the 976 to 1000

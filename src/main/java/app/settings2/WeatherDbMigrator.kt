@@ -3,10 +3,10 @@ package app.settings2
 import android.app.Application
 import android.util.Log
 import app.logger.LoggerHolder
-import app.migration.Migration
+import androidx.room.migration.Migration
 import app.store.config.ConfigMigration
 import app.weather.data.WeatherSqlHelper
-import app.weather.sqlite.WritableDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 import java.io.InputStream
 import java.util.Locale
 import org.json.JSONObject
@@ -25,9 +25,9 @@ class WeatherDbMigrator(
     /**
      * Returns the COL_SETTING_IS_INIT_DONE value of the first row of TABLE_SETTING_INFO, or 0 if the table has no rows.
      */
-    fun isInitDone(db: WritableDatabase): Int {
+    fun isInitDone(db: SupportSQLiteDatabase): Int {
         var isDone = 0
-        db.rawQuery("SELECT COL_SETTING_IS_INIT_DONE FROM TABLE_SETTING_INFO").use { settingCursor ->
+        db.query("SELECT COL_SETTING_IS_INIT_DONE FROM TABLE_SETTING_INFO").use { settingCursor ->
             if (settingCursor.moveToFirst()) {
                 isDone = settingCursor.getInt(settingCursor.getColumnIndex("COL_SETTING_IS_INIT_DONE"))
                 LoggerHolder.logger?.log("", Log.DEBUG, "initIsDone ===> $isDone", null)
@@ -69,29 +69,29 @@ class WeatherDbMigrator(
         )
     }
 
-    fun migrate(db: WritableDatabase, version: Int) {
+    fun migrate(db: SupportSQLiteDatabase, version: Int) {
         // Both tables are renamed to backups before the drops below remove them. Only
         // TABLE_WEATHER_INFO is copied back afterwards.
-        db.execute(WeatherSqlHelper.renameToBackup("TABLE_WEATHER_INFO"))
-        db.execute(WeatherSqlHelper.renameToBackup("TABLE_SETTING_INFO"))
+        db.execSQL(WeatherSqlHelper.renameToBackup("TABLE_WEATHER_INFO"))
+        db.execSQL(WeatherSqlHelper.renameToBackup("TABLE_SETTING_INFO"))
 
         // Drop the old tables
-        db.execute(WeatherSqlHelper.dropTable("TABLE_WEATHER_INFO"))
-        db.execute(WeatherSqlHelper.dropTable("TABLE_DAILY_INFO"))
-        db.execute(WeatherSqlHelper.dropTable("TABLE_HOURLY_INFO"))
-        db.execute(WeatherSqlHelper.dropTable("TABLE_LIFE_INDEX_INFO"))
-        db.execute(WeatherSqlHelper.dropTable("TABLE_SETTING_INFO"))
-        db.execute(WeatherSqlHelper.dropTable("TABLE_SCREEN_INFO"))
+        db.execSQL(WeatherSqlHelper.dropTable("TABLE_WEATHER_INFO"))
+        db.execSQL(WeatherSqlHelper.dropTable("TABLE_DAILY_INFO"))
+        db.execSQL(WeatherSqlHelper.dropTable("TABLE_HOURLY_INFO"))
+        db.execSQL(WeatherSqlHelper.dropTable("TABLE_LIFE_INDEX_INFO"))
+        db.execSQL(WeatherSqlHelper.dropTable("TABLE_SETTING_INFO"))
+        db.execSQL(WeatherSqlHelper.dropTable("TABLE_SCREEN_INFO"))
 
         // If the asset is missing or unreadable, this list is empty, and the copy from backup
         // still runs.
         val migrationJson = loadMigrationSql(version)
         migrationJson.forEach {
             LoggerHolder.logger?.log("MIGRATION", Log.DEBUG, it, null)
-            db.execute(it)
+            db.execSQL(it)
         }
-        db.execute(WeatherSqlHelper.copyFromBackup(db, "TABLE_WEATHER_INFO"))
-        db.execute(WeatherSqlHelper.dropTable("TABLE_WEATHER_INFO" + "_BAKUP"))
+        db.execSQL(WeatherSqlHelper.copyFromBackup(db, "TABLE_WEATHER_INFO"))
+        db.execSQL(WeatherSqlHelper.dropTable("TABLE_WEATHER_INFO" + "_BAKUP"))
     }
 
     fun loadMigrationSql(version: Int): ArrayList<String> {

@@ -2,19 +2,19 @@ package app.settings2;
 
 import android.database.Cursor;
 
-import app.database.Database;
-import app.migration.Converter;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.migration.AutoMigrationSpec;
 import app.weather.data.WeatherUtilsKt;
 
 /**
  * Rebuilds each weather row's short address from country and state, then sets the done flags only
  * if a row existed.
  */
-public final class WeatherLocationMigration implements Converter {
+public final class WeatherLocationMigration implements AutoMigrationSpec {
     @Override
-    public final void migrate(Database database) {
+    public final void onPostMigrate(SupportSQLiteDatabase database) {
         dd.a_2.G(database, "db");
-        Cursor cursor = database.rawQuery("SELECT COL_WEATHER_KEY, \n    COL_WEATHER_STATE, \n    COL_WEATHER_COUNTRY\nFROM TABLE_WEATHER_INFO");
+        Cursor cursor = database.query("SELECT COL_WEATHER_KEY, \n    COL_WEATHER_STATE, \n    COL_WEATHER_COUNTRY\nFROM TABLE_WEATHER_INFO");
         boolean hasRows = false;
         try {
             hasRows = cursor.moveToFirst();

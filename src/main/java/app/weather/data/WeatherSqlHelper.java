@@ -5,7 +5,7 @@ import android.database.Cursor;
 import app.api.client.EntryBuilder;
 import app.tree.Constants;
 import app.wear.filter.BuiltinFilters;
-import app.weather.sqlite.WritableDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import collections.CollectionUtils2;
 import com.samsung.android.weather.domain.entity.weather.Index;
 import com.samsung.android.weather.network.models.forecast.TwcCurrentObservation;
@@ -19,7 +19,7 @@ import kotlinx.coroutines.sync.MutexImpl;
 import logging.LoggerHolder;
 import resolve.OverrideChecks;
 import runtime.Intrinsics;
-import sqlitedb.Database;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -94,9 +94,9 @@ public abstract class WeatherSqlHelper {
         return stringBuilder.toString();
     }
 
-    public static ArrayList getColumnNames(Database database, String tableName) {
+    public static ArrayList getColumnNames(SupportSQLiteDatabase database, String tableName) {
         ArrayList arrayList = new ArrayList();
-        Cursor rawQuery = database.rawQuery("PRAGMA TABLE_INFO(" + tableName + ")");
+        Cursor rawQuery = database.query("PRAGMA TABLE_INFO(" + tableName + ")");
         if (rawQuery != null) {
             try {
                 rawQuery.moveToFirst();
@@ -147,7 +147,7 @@ public abstract class WeatherSqlHelper {
      * The result keeps table A's column order and holds only names present in both tables. If the
      * tables share no names, it is an empty string.
      */
-    public static String commonColumns(Database database, String tableNameA, String tableNameB) {
+    public static String commonColumns(SupportSQLiteDatabase database, String tableNameA, String tableNameB) {
         Intrinsics.checkNotNullParameter(database, "database");
         Intrinsics.checkNotNullParameter(tableNameB, "tableNameB");
         ArrayList columnNames = getColumnNames(database, tableNameA);
@@ -269,7 +269,7 @@ public abstract class WeatherSqlHelper {
      * from the new schema are discarded, and new columns get their defaults. The backup table must
      * already exist.
      */
-    public static String copyFromBackup(WritableDatabase writableDatabase, String tableName) {
+    public static String copyFromBackup(SupportSQLiteDatabase writableDatabase, String tableName) {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(tableName);
         stringBuilder.append("_BAKUP");
@@ -448,7 +448,7 @@ public abstract class WeatherSqlHelper {
     /**
      * The name must match exactly, case-sensitively.
      */
-    public static boolean hasColumn(WritableDatabase writableDatabase, String column, String tableName) {
+    public static boolean hasColumn(SupportSQLiteDatabase writableDatabase, String column, String tableName) {
         return getColumnNames(writableDatabase, tableName).contains(column);
     }
 
@@ -457,7 +457,7 @@ public abstract class WeatherSqlHelper {
      * execSQL throws on the copy, the drop never runs and the backup table is kept. Call this only
      * after renameToBackup and after the new table has been created.
      */
-    public static void migrateTable(WritableDatabase writableDatabase, String tableName) {
+    public static void migrateTable(SupportSQLiteDatabase writableDatabase, String tableName) {
         writableDatabase.execSQL(copyFromBackup(writableDatabase, tableName));
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append(tableName);
@@ -480,7 +480,7 @@ public abstract class WeatherSqlHelper {
     /**
      * Sets both flags to 1 on the row with ID 0 only.
      */
-    public static void markSettingsMigrated(WritableDatabase writableDatabase) {
+    public static void markSettingsMigrated(SupportSQLiteDatabase writableDatabase) {
         writableDatabase.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{Integer.valueOf(1), Integer.valueOf(1), Integer.valueOf(0)});
     }
 }
