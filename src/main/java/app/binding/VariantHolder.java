@@ -62,8 +62,8 @@ import java.util.WeakHashMap;
 
 import l0.y1_2;
 
-import l1.d0_2;
-import l1.m0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import task.Task;
 
@@ -180,7 +180,7 @@ public final class VariantHolder implements TaskNotifier, AutoRefreshPeriodConti
       this.target = new ArrayList();
    }
 
-   public VariantHolder(d0_2 database, int kind) {
+   public VariantHolder(RoomDatabase database, int kind) {
       this.kind = kind;
       if (kind != 3) {
          this.target = database;
@@ -266,11 +266,11 @@ public final class VariantHolder implements TaskNotifier, AutoRefreshPeriodConti
    }
 
    public final Long getLongPreference(String getKey) {
-      m0_2 query = m0_2.e(1, "SELECT long_value FROM Preference where `key`=?");
-      query.i(1, getKey);
-      d0_2 name = (d0_2)this.target;
-      name.b();
-      Cursor cursor = ec.a_2.P(name, query, false);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1);
+      query.bindString(1, getKey);
+      RoomDatabase name = (RoomDatabase)this.target;
+      name.assertNotSuspendingTransaction();
+      Cursor cursor = androidx.room.util.DBUtil.query(name, query, false);
 
       try {
          Long value;
@@ -284,21 +284,21 @@ public final class VariantHolder implements TaskNotifier, AutoRefreshPeriodConti
          return value;
       } finally {
          cursor.close();
-         query.f();
+         query.release();
       }
    }
 
    public final void runInTransaction(LoggerHolder x) {
-      d0_2 value = (d0_2)this.target;
-      value.b();
-      value.c();
+      RoomDatabase value = (RoomDatabase)this.target;
+      value.assertNotSuspendingTransaction();
+      value.beginTransaction();
 
       // q() runs only if p(x) returns normally; l() runs in either case.
       try {
-         ((l1.j_2)this.option).p(x);
-         ((d0_2)this.target).q();
+         ((androidx.room.EntityInsertionAdapter)this.option).insert(x);
+         ((RoomDatabase)this.target).setTransactionSuccessful();
       } finally {
-         value.l();
+         value.endTransaction();
       }
    }
 

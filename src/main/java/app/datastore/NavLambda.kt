@@ -70,16 +70,16 @@ class NavLambda(@JvmField val id: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                 options.b = true
                 Unit
             }
-            14 -> (arg as p1.b_2).g()
-            15 -> (arg as p1.b_2).I()
-            16 -> (arg as p1.b_2).getPath()
+            14 -> (arg as androidx.sqlite.db.SupportSQLiteDatabase).g()
+            15 -> (arg as androidx.sqlite.db.SupportSQLiteDatabase).I()
+            16 -> (arg as androidx.sqlite.db.SupportSQLiteDatabase).path
             17 -> {
-                arg as p1.b_2
+                arg as androidx.sqlite.db.SupportSQLiteDatabase
                 null
             }
-            18 -> (arg as p1.h_2).N()
-            19 -> (arg as p1.h_2).l()
-            20 -> if ((arg as f2.r_2).c()) "Periodic" else "OneTime"
+            18 -> (arg as androidx.sqlite.db.SupportSQLiteStatement).N()
+            19 -> (arg as androidx.sqlite.db.SupportSQLiteStatement).executeUpdateDelete()
+            20 -> if ((arg as androidx.work.impl.model.WorkSpec).isPeriodic) "Periodic" else "OneTime"
             21 -> mapCode((arg as Number).toInt())
             22 -> mapCode((arg as Number).toInt())
             23 -> mapCode((arg as Number).toInt())

@@ -448,7 +448,7 @@ public abstract class HiltFragment extends DialogFragment implements GeneratedCo
                     // TextProvider is built from the application context held by the app
                     // component, not from this fragment's wrapper.
                     Context context = ((FragmentInjectorImpl) component).appComponent.applicationContextModule.h;
-                    dagger.internal.Preconditions.checkNotNullFromProvides(context);
+                    b3.l_2.f(context);
                     dialog.textProvider = new TextProvider(context);
                     return;
                 }
@@ -460,7 +460,7 @@ public abstract class HiltFragment extends DialogFragment implements GeneratedCo
                     LocalWeatherCollector component = (LocalWeatherCollector) generatedComponent();
                     ChinaPermissionNoticeDialog dialog = (ChinaPermissionNoticeDialog) this;
                     Context context = ((FragmentInjectorImpl) component).appComponent.applicationContextModule.h;
-                    dagger.internal.Preconditions.checkNotNullFromProvides(context);
+                    b3.l_2.f(context);
                     dialog.textProvider = new TextProvider(context);
                     return;
                 }

@@ -24,8 +24,8 @@ import app.tasks.o_2;
 
 import wearable.w_2;
 
-import com.squareup.moshi.Moshi;
 
+import com.squareup.moshi.Moshi;
 
 import app.api.client.z_2;
 

@@ -5,8 +5,8 @@ import android.database.Cursor
 import android.os.CancellationSignal
 import app.weather.data.WeatherDatabaseHolder
 import com.samsung.android.weather.persistence.database.WeatherDatabase
-import l1.m0_2
-import p1.b_2
+import androidx.room.RoomSQLiteQuery
+import androidx.sqlite.db.SupportSQLiteDatabase
 import drasalia.WeatherProfile
 
 class WeatherDataStore(
@@ -21,7 +21,7 @@ class WeatherDataStore(
     val database: WeatherDatabase
 
     // Opened on first use
-    private val profileLazy: b_2 by lazy { database.openHelper.writableDatabase }
+    private val profileLazy: SupportSQLiteDatabase by lazy { database.openHelper.writableDatabase }
 
     init {
         this.cursorDao = cursorDao
@@ -113,123 +113,123 @@ class WeatherDataStore(
     fun queryWeatherInfo(locationCode: String): Cursor {
         var sql = "SELECT * FROM TABLE_WEATHER_INFO WHERE COL_WEATHER_KEY= ?"
         val args = locationCode
-        val rq: m0_2 =
-            m0_2.e(1, sql)
-        rq.i(1, args)
+        val rq: RoomSQLiteQuery =
+            RoomSQLiteQuery.acquire(sql, 1)
+        rq.bindString(1, args)
         val db =
             cursorDao.database
 
-        db.c()
+        db.beginTransaction()
         try {
-            // If this call throws, db.q() is skipped, but db.l() in the finally block still runs.
-            val cursor = db.o(rq, null as CancellationSignal?)
-            // The cursor is returned without being closed, so the caller must close it; db.l() has
+            // If this call throws, db.setTransactionSuccessful() is skipped, but db.endTransaction() in the finally block still runs.
+            val cursor = db.query(rq, null as CancellationSignal?)
+            // The cursor is returned without being closed, so the caller must close it; db.endTransaction() has
             // already run by the time the caller gets it.
             val result = cursor
-            db.q()
+            db.setTransactionSuccessful()
             return result
         } finally {
-            db.l()
+            db.endTransaction()
         }
     }
 
     fun queryHourlyInfo(locationCode: String): Cursor {
         val sql = "SELECT * FROM TABLE_HOURLY_INFO WHERE COL_WEATHER_KEY= ?"
         val args = locationCode
-        val rq: m0_2 =
-            m0_2.e(1, sql)
-        rq.i(1, args)
+        val rq: RoomSQLiteQuery =
+            RoomSQLiteQuery.acquire(sql, 1)
+        rq.bindString(1, args)
         val db =
             cursorDao.database
 
-        db.c()
+        db.beginTransaction()
         try {
-            val cursor = db.o(rq, null as CancellationSignal?)
+            val cursor = db.query(rq, null as CancellationSignal?)
             val result = cursor
-            db.q()
+            db.setTransactionSuccessful()
             return result
         } finally {
-            db.l()
+            db.endTransaction()
         }
     }
 
     fun queryDailyInfo(locationCode: String): Cursor {
         val sql = "SELECT * FROM TABLE_DAILY_INFO WHERE COL_WEATHER_KEY= ?"
         val args = locationCode
-        val rq: m0_2 =
-            m0_2.e(1, sql)
-        rq.i(1, args)
+        val rq: RoomSQLiteQuery =
+            RoomSQLiteQuery.acquire(sql, 1)
+        rq.bindString(1, args)
         val db =
             cursorDao.database
 
-        db.c()
+        db.beginTransaction()
         try {
-            val cursor = db.o(rq, null as CancellationSignal?)
+            val cursor = db.query(rq, null as CancellationSignal?)
             val result = cursor
-            db.q()
+            db.setTransactionSuccessful()
             return result
         } finally {
-            db.l()
+            db.endTransaction()
         }
     }
 
     fun queryLifeIndexInfo(locationCode: String): Cursor {
         val sql = "SELECT * FROM TABLE_LIFE_INDEX_INFO WHERE COL_WEATHER_KEY= ?"
         val args = locationCode
-        val rq: m0_2 =
-            m0_2.e(1, sql)
-        rq.i(1, args)
+        val rq: RoomSQLiteQuery =
+            RoomSQLiteQuery.acquire(sql, 1)
+        rq.bindString(1, args)
         val db =
             cursorDao.database
 
-        db.c()
+        db.beginTransaction()
         try {
-            val cursor = db.o(rq, null as CancellationSignal?)
+            val cursor = db.query(rq, null as CancellationSignal?)
             val result = cursor
-            db.q()
+            db.setTransactionSuccessful()
             return result
         } finally {
-            db.l()
+            db.endTransaction()
         }
     }
 
     fun queryAlertInfo(locationCode: String): Cursor {
         val sql = "SELECT * FROM TABLE_ALERT_INFO WHERE COL_WEATHER_KEY= ?"
         val args = locationCode
-        val rq: m0_2 =
-            m0_2.e(1, sql)
-        rq.i(1, args)
+        val rq: RoomSQLiteQuery =
+            RoomSQLiteQuery.acquire(sql, 1)
+        rq.bindString(1, args)
         val db =
             cursorDao.database
 
-        db.c()
+        db.beginTransaction()
         try {
-            val cursor = db.o(rq, null as CancellationSignal?)
+            val cursor = db.query(rq, null as CancellationSignal?)
             val result = cursor
-            db.q()
+            db.setTransactionSuccessful()
             return result
         } finally {
-            db.l()
+            db.endTransaction()
         }
     }
 
     fun queryContentInfo(locationCode: String): Cursor {
         val sql = "SELECT * FROM TABLE_CONTENT_INFO WHERE COL_WEATHER_KEY= ?"
         val args = locationCode
-        val rq: m0_2 =
-            m0_2.e(1, sql)
-        rq.i(1, args)
+        val rq: RoomSQLiteQuery =
+            RoomSQLiteQuery.acquire(sql, 1)
+        rq.bindString(1, args)
         val db =
             cursorDao.database
 
-        db.c()
+        db.beginTransaction()
         try {
-            val cursor = db.o(rq, null as CancellationSignal?)
+            val cursor = db.query(rq, null as CancellationSignal?)
             val result = cursor
-            db.q()
+            db.setTransactionSuccessful()
             return result
         } finally {
-            db.l()
+            db.endTransaction()
         }
     }
 
@@ -238,20 +238,20 @@ class WeatherDataStore(
         // order depend on this clause.
         val sql = "SELECT * FROM TABLE_INSIGHT_CONTENT_INFO WHERE COL_WEATHER_KEY= ? ORDER BY COL_INSIGHT_ORDER"
         val args = locationCode
-        val rq: m0_2 =
-            m0_2.e(1, sql)
-        rq.i(1, args)
+        val rq: RoomSQLiteQuery =
+            RoomSQLiteQuery.acquire(sql, 1)
+        rq.bindString(1, args)
         val db =
             cursorDao.database
 
-        db.c()
+        db.beginTransaction()
         try {
-            val cursor = db.o(rq, null as CancellationSignal?)
+            val cursor = db.query(rq, null as CancellationSignal?)
             val result = cursor
-            db.q()
+            db.setTransactionSuccessful()
             return result
         } finally {
-            db.l()
+            db.endTransaction()
         }
     }
 
@@ -259,20 +259,20 @@ class WeatherDataStore(
         // There is no WHERE clause, so every settings row is returned and the placeholder count is
         // 0 instead of 1.
         val sql = "SELECT * FROM TABLE_SETTING_INFO"
-        val rq: m0_2 =
-            m0_2.e(0, sql)
+        val rq: RoomSQLiteQuery =
+            RoomSQLiteQuery.acquire(sql, 0)
 
         val db =
             cursorDao.database
 
-        db.c()
+        db.beginTransaction()
         try {
-            val cursor = db.o(rq, null as CancellationSignal?)
+            val cursor = db.query(rq, null as CancellationSignal?)
             val result = cursor
-            db.q()
+            db.setTransactionSuccessful()
             return result
         } finally {
-            db.l()
+            db.endTransaction()
         }
     }
 
@@ -280,6 +280,6 @@ class WeatherDataStore(
      * The first call opens the writable database through database.openHelper. Kotlin's default
      * lazy is synchronized, so concurrent first calls share one instance.
      */
-    fun getProfile(): b_2 = profileLazy
+    fun getProfile(): SupportSQLiteDatabase = profileLazy
 
 }

@@ -1,14 +1,14 @@
 package app.settings2;
 
 import app.api.client.EntryBuilder;
-import l1.b0_2;
+import androidx.room.RoomDatabase;
 import logging.LoggerHolder;
-import app.weather.sqlite.c_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Database callbacks that make sure TABLE_SETTING_INFO holds its default row.
  */
-public final class SettingsDbCallback extends b0_2 {
+public final class SettingsDbCallback extends RoomDatabase.Callback {
     public final WeatherDbMigrator helper;
 
     public SettingsDbCallback(WeatherDbMigrator weatherDbMigrator) {
@@ -17,7 +17,7 @@ public final class SettingsDbCallback extends b0_2 {
 
     // Inserts the default settings row when the database is created (conflict algorithm 5 replaces).
     @Override
-    public final void a(c_2 database) {
+    public final void onCreate(SupportSQLiteDatabase database) {
         // A failure is only logged. The database stays usable without a settings row, and the next
         // open retries through the check in b.
         try {
@@ -25,7 +25,7 @@ public final class SettingsDbCallback extends b0_2 {
             if (logger != null) {
                 logger.println("", 4, "getInitializeCallback from onCreate", null);
             }
-            database.C("TABLE_SETTING_INFO", 5, ((SettingsTable) this.helper.settingsSource).defaultValues());
+            database.insert("TABLE_SETTING_INFO", 5, ((SettingsTable) this.helper.settingsSource).defaultValues());
         } catch (Exception e) {
             String message = "getInitializeCallback onCreate is not done due to " + e.getLocalizedMessage();
             EntryBuilder logger = LoggerHolder.logger;
@@ -37,7 +37,7 @@ public final class SettingsDbCallback extends b0_2 {
 
     // On open, inserts the default settings row if the database was not initialized yet.
     @Override
-    public final void b(c_2 database) {
+    public final void onOpen(SupportSQLiteDatabase database) {
         WeatherDbMigrator helper = this.helper;
         try {
             // The defaults are inserted only when the init check returns 0, so an existing row is
@@ -47,7 +47,7 @@ public final class SettingsDbCallback extends b0_2 {
                 if (logger != null) {
                     logger.println("", 4, "getInitializeCallback from onOpen", null);
                 }
-                database.C("TABLE_SETTING_INFO", 5, ((SettingsTable) helper.settingsSource).defaultValues());
+                database.insert("TABLE_SETTING_INFO", 5, ((SettingsTable) helper.settingsSource).defaultValues());
             } else {
                 EntryBuilder logger = LoggerHolder.logger;
                 if (logger != null) {
@@ -55,7 +55,7 @@ public final class SettingsDbCallback extends b0_2 {
                 }
             }
             // The version is logged on every successful open, whether or not the row was inserted.
-            String versionMessage = "db version : " + database.a();
+            String versionMessage = "db version : " + database.getVersion();
             EntryBuilder logger = LoggerHolder.logger;
             if (logger != null) {
                 logger.println("", 4, versionMessage == null ? "" : versionMessage, null);

@@ -12,7 +12,7 @@ import java.util.Arrays;
 import java.util.Locale;
 import reflect.f0_2;
 import logging.LoggerHolder;
-import p1.b_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import repository.SettingsRepository;
 import util.Hashing;
 
@@ -137,7 +137,7 @@ public final class SettingsTable implements SettingsSource {
     }
 
     // Copies the settings back from the backup table and applies the widget and popup preferences for the given version.
-    public final void migrate(b_2 database, int version) {
+    public final void migrate(SupportSQLiteDatabase database, int version) {
         String sql;
         // The shared column list is used as both the target and the select list, so every common
         // column is copied from the backup by name.
@@ -179,7 +179,7 @@ public final class SettingsTable implements SettingsSource {
             // Versions 38, 41 and 42 take the first backup row's wlan and mobile popup values and
             // write them to every backup row before the copy. If the cursor is null or empty, this
             // step is skipped and the copy still runs.
-            Cursor cursor = database.B("SELECT COL_SETTING_SHOW_WLAN_POPUP, COL_SETTING_SHOW_MOBILE_POPUP FROM " + "TABLE_SETTING_INFO".concat("_BAKUP"));
+            Cursor cursor = database.query("SELECT COL_SETTING_SHOW_WLAN_POPUP, COL_SETTING_SHOW_MOBILE_POPUP FROM " + "TABLE_SETTING_INFO".concat("_BAKUP"));
             if (cursor != null) {
                 if (cursor.moveToFirst()) {
                     int wlanPopup = cursor.getInt(cursor.getColumnIndex("COL_SETTING_SHOW_WLAN_POPUP"));
@@ -194,7 +194,7 @@ public final class SettingsTable implements SettingsSource {
                     if (mobileLogger != null) {
                         mobileLogger.println("", 3, mobileMessage == null ? "" : mobileMessage, null);
                     }
-                    database.h("UPDATE " + "TABLE_SETTING_INFO".concat("_BAKUP") + " SET COL_SETTING_SHOW_WLAN_POPUP = " + wlanPopup + ", COL_SETTING_SHOW_MOBILE_POPUP = " + mobilePopup);
+                    database.execSQL("UPDATE " + "TABLE_SETTING_INFO".concat("_BAKUP") + " SET COL_SETTING_SHOW_WLAN_POPUP = " + wlanPopup + ", COL_SETTING_SHOW_MOBILE_POPUP = " + mobilePopup);
                 }
                 cursor.close();
             }
@@ -223,8 +223,8 @@ public final class SettingsTable implements SettingsSource {
             sql = String.format(locale, "INSERT OR REPLACE INTO %s(%s, %s, %s, %s, %s, %s, %s, %s) SELECT %d, %d, %d, %d, %d, %d, %d, %s FROM %s", Arrays.copyOf(args, args.length));
         }
         // The copy must run before the drop, because the drop removes its source table.
-        database.h(sql);
-        database.h(WeatherSqlHelper.dropTable("TABLE_SETTING_INFO".concat("_BAKUP")));
+        database.execSQL(sql);
+        database.execSQL(WeatherSqlHelper.dropTable("TABLE_SETTING_INFO".concat("_BAKUP")));
         Application application = this.application;
         // Missing keys give transparency 0.0 and theme 0. Both values are written to the regular
         // and the cover widget columns.
@@ -244,15 +244,15 @@ public final class SettingsTable implements SettingsSource {
             }
             // Version 44 also restores the wlan, mobile and charger popup values from preferences.
             // COL_SETTING_MIGRATION_DONE is set to 1, and only row 0 is updated.
-            database.v("UPDATE TABLE_SETTING_INFO SET COL_SETTING_WIDGET_BACKGROUND_TRANSPARENCY = ?, COL_SETTING_WIDGET_BACKGROUND_COLOR = ?, COL_SETTING_WIDGET_BACKGROUND_TRANSPARENCY_FOR_COVER = ?, COL_SETTING_WIDGET_BACKGROUND_COLOR_FOR_COVER = ?, COL_SETTING_MIGRATION_DONE = ? ,COL_SETTING_SHOW_WLAN_POPUP = ? ,COL_SETTING_SHOW_MOBILE_POPUP = ? ,COL_SETTING_SHOW_CHARGER_POPUP = ? WHERE COL_SETTING_ID = ?", new Object[]{Float.valueOf(transparency), Integer.valueOf(widgetTheme), Float.valueOf(transparency), Integer.valueOf(widgetTheme), 1, Integer.valueOf(wlanPopup), Integer.valueOf(mobilePopup), Integer.valueOf(chargerPopup ? 1 : 0), 0});
+            database.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_WIDGET_BACKGROUND_TRANSPARENCY = ?, COL_SETTING_WIDGET_BACKGROUND_COLOR = ?, COL_SETTING_WIDGET_BACKGROUND_TRANSPARENCY_FOR_COVER = ?, COL_SETTING_WIDGET_BACKGROUND_COLOR_FOR_COVER = ?, COL_SETTING_MIGRATION_DONE = ? ,COL_SETTING_SHOW_WLAN_POPUP = ? ,COL_SETTING_SHOW_MOBILE_POPUP = ? ,COL_SETTING_SHOW_CHARGER_POPUP = ? WHERE COL_SETTING_ID = ?", new Object[]{Float.valueOf(transparency), Integer.valueOf(widgetTheme), Float.valueOf(transparency), Integer.valueOf(widgetTheme), 1, Integer.valueOf(wlanPopup), Integer.valueOf(mobilePopup), Integer.valueOf(chargerPopup ? 1 : 0), 0});
             return;
         }
         if (version != 38 && version != 41 && version != 42) {
             // Other versions apply only the widget values and the migration flag.
-            database.v("UPDATE TABLE_SETTING_INFO SET COL_SETTING_WIDGET_BACKGROUND_TRANSPARENCY = ?, COL_SETTING_WIDGET_BACKGROUND_COLOR = ?, COL_SETTING_WIDGET_BACKGROUND_TRANSPARENCY_FOR_COVER = ?, COL_SETTING_WIDGET_BACKGROUND_COLOR_FOR_COVER = ?, COL_SETTING_MIGRATION_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{Float.valueOf(transparency), Integer.valueOf(widgetTheme), Float.valueOf(transparency), Integer.valueOf(widgetTheme), 1, 0});
+            database.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_WIDGET_BACKGROUND_TRANSPARENCY = ?, COL_SETTING_WIDGET_BACKGROUND_COLOR = ?, COL_SETTING_WIDGET_BACKGROUND_TRANSPARENCY_FOR_COVER = ?, COL_SETTING_WIDGET_BACKGROUND_COLOR_FOR_COVER = ?, COL_SETTING_MIGRATION_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{Float.valueOf(transparency), Integer.valueOf(widgetTheme), Float.valueOf(transparency), Integer.valueOf(widgetTheme), 1, 0});
             return;
         }
         boolean chargerPopup = application.getSharedPreferences("popup", 0).getBoolean("show_charger_popup", true);
-        database.v("UPDATE TABLE_SETTING_INFO SET COL_SETTING_WIDGET_BACKGROUND_TRANSPARENCY = ?, COL_SETTING_WIDGET_BACKGROUND_COLOR = ?, COL_SETTING_WIDGET_BACKGROUND_TRANSPARENCY_FOR_COVER = ?, COL_SETTING_WIDGET_BACKGROUND_COLOR_FOR_COVER = ?, COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_SHOW_CHARGER_POPUP = ? WHERE COL_SETTING_ID = ?", new Object[]{Float.valueOf(transparency), Integer.valueOf(widgetTheme), Float.valueOf(transparency), Integer.valueOf(widgetTheme), 1, Integer.valueOf(chargerPopup ? 1 : 0), 0});
+        database.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_WIDGET_BACKGROUND_TRANSPARENCY = ?, COL_SETTING_WIDGET_BACKGROUND_COLOR = ?, COL_SETTING_WIDGET_BACKGROUND_TRANSPARENCY_FOR_COVER = ?, COL_SETTING_WIDGET_BACKGROUND_COLOR_FOR_COVER = ?, COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_SHOW_CHARGER_POPUP = ? WHERE COL_SETTING_ID = ?", new Object[]{Float.valueOf(transparency), Integer.valueOf(widgetTheme), Float.valueOf(transparency), Integer.valueOf(widgetTheme), 1, Integer.valueOf(chargerPopup ? 1 : 0), 0});
     }
 }

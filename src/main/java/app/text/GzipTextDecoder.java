@@ -1,7 +1,7 @@
 package app.text;
 
-import com.squareup.moshi.Moshi;
 
+import com.squareup.moshi.Moshi;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;

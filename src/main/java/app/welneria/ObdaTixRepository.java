@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 
 import com.samsung.android.weather.obdatix.models.ObdaTixEntity;
 
-import com.squareup.moshi.Moshi;
 
+import com.squareup.moshi.Moshi;
 
 public final class ObdaTixRepository {
 

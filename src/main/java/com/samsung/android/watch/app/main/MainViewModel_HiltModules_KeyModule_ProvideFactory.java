@@ -1,6 +1,6 @@
 package com.samsung.android.watch.app.main;
 
-import dagger.internal.Preconditions;
+import b3.l_2;
 
 import sc.a_2;
 
@@ -21,7 +21,7 @@ public final class MainViewModel_HiltModules_KeyModule_ProvideFactory implements
     public static String provide() {
         String key = MainViewModel_HiltModules.KeyModule.provide();
         // null check on the provided key
-        Preconditions.checkNotNullFromProvides(key);
+        l_2.f(key);
         return key;
     }
 

@@ -1,6 +1,6 @@
 package com.samsung.android.watch.app.setting.about.viewmodel;
 
-import dagger.internal.Preconditions;
+import b3.l_2;
 
 import sc.a_2;
 
@@ -20,7 +20,7 @@ public final class AboutViewModel_HiltModules_KeyModule_ProvideFactory implement
     public static String provide() {
         String key = AboutViewModel_HiltModules.KeyModule.provide();
         // null check on the provided key
-        Preconditions.checkNotNullFromProvides(key);
+        l_2.f(key);
         return key;
     }
 
