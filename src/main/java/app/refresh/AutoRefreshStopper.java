@@ -20,9 +20,8 @@ public final class AutoRefreshStopper implements Marker {
         if (logger != null) {
             logger.log("", 4, message == null ? "" : message, null);
         }
-        x1.c0_2 workManager = x1.c0_2.a(this.application);
+        androidx.work.WorkManager workManager = androidx.work.WorkManager.getInstance(this.application);
         // Every piece of work under "autoRefresh" is targeted, whatever id was passed.
-        g2.c_2 cancel = new g2.c_2(workManager, "autoRefresh", true);
-        workManager.d.a(cancel);
+        workManager.cancelUniqueWork("autoRefresh");
     }
 }

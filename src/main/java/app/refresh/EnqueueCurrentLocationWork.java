@@ -24,12 +24,12 @@ public final class EnqueueCurrentLocationWork implements LocationFeedSource {
 
     @Override
     public final Object fetchLocation(xc.d_2 continuation) {
-        x1.c0_2 workManager = x1.c0_2.a(this.context);
-        // Submits AddCurrentLocationWorker as unique work named "current", passing 1 as the policy
-        // argument.
-        w1.v_2 workRequest = (w1.v_2) new w1.u_2(AddCurrentLocationWorker.class).a();
+        androidx.work.WorkManager workManager = androidx.work.WorkManager.getInstance(this.context);
+        // Submits AddCurrentLocationWorker as unique work named "current", replacing pending work
+        // of that name.
+        androidx.work.OneTimeWorkRequest workRequest = new androidx.work.OneTimeWorkRequest.Builder(AddCurrentLocationWorker.class).build();
         List list = Collections.singletonList(workRequest);
-        new x1.u_2(workManager, "current", 1, list).h();
+        workManager.beginUniqueWork("current", androidx.work.ExistingWorkPolicy.REPLACE, list).enqueue();
         // statusRepository must be an ItemRepository, or this cast throws.
         r0.x_2 itemFlow = ((ItemRepository) statusRepository).observeItem("CURRENT");
         StatusFilterContinuation filter = new StatusFilterContinuation(null);

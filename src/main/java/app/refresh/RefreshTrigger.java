@@ -11,6 +11,13 @@ import logger.Logger;
 import logging.LoggerHolder;
 import app.weather5.FeedListener;
 
+import androidx.work.DataKt;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkContinuation;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -26,11 +33,11 @@ public final class RefreshTrigger implements FeedListener {
         Integer flag = param.getFlag();
         boolean hasContent = refresh.hasContent(flag);
         boolean needsForecast = refresh.needForecastChange(flag);
-        // Policy 2 applies only when the flag has neither content nor a forecast change; otherwise
-        // it is 1. For example, hasContent false and needsForecast true gives 1.
-        int policy = !hasContent && !needsForecast ? 2 : 1;
-        x1.c0_2 workManager = x1.c0_2.a(application);
-        w1.f0_2 workRequestBuilder = new w1.u_2(RefreshWorker.class);
+        // KEEP applies only when the flag has neither content nor a forecast change; otherwise it
+        // is REPLACE. For example, hasContent false and needsForecast true gives REPLACE.
+        ExistingWorkPolicy policy = !hasContent && !needsForecast ? ExistingWorkPolicy.KEEP : ExistingWorkPolicy.REPLACE;
+        WorkManager workManager = WorkManager.getInstance(application);
+        WorkRequest.Builder workRequestBuilder = new OneTimeWorkRequest.Builder(RefreshWorker.class);
         tc.g_2[] pairs = new tc.g_2[4];
         // The worker's input holds these four keys; renaming a key changes the data the request
         // carries.
@@ -38,23 +45,23 @@ public final class RefreshTrigger implements FeedListener {
         pairs[1] = new tc.g_2("reason", param.getReason());
         pairs[2] = new tc.g_2("flag", param.getFlag());
         pairs[3] = new tc.g_2("event", param.getEvent());
-        w1.i_2 data = f2.f_2.l(pairs);
-        workRequestBuilder.c.e = data;
-        w1.v_2 refreshRequest = (w1.v_2) ((w1.u_2) workRequestBuilder.e()).a();
+        androidx.work.Data data = DataKt.workDataOf(pairs);
+        workRequestBuilder.setInputData(data);
+        OneTimeWorkRequest refreshRequest = (OneTimeWorkRequest) workRequestBuilder.build();
         List list = Collections.singletonList(refreshRequest);
         if (list.isEmpty()) {
             throw new IllegalArgumentException("beginUniqueWork needs at least one OneTimeWorkRequest.");
         }
         // All refresh requests share the unique name "refresh", so the policy above decides how a
         // new one meets pending work.
-        x1.u_2 work = new x1.u_2(workManager, "refresh", policy, list);
+        WorkContinuation work = workManager.beginUniqueWork("refresh", policy, list);
         // A ForecastChangeWorker request joins the same "refresh" work only when the flag needs a
         // forecast change; otherwise the refresh request is submitted alone.
         if (needsForecast) {
-            w1.v_2 forecastRequest = (w1.v_2) ((w1.u_2) new w1.u_2(ForecastChangeWorker.class).e()).a();
-            work.e(forecastRequest).h();
+            OneTimeWorkRequest forecastRequest = new OneTimeWorkRequest.Builder(ForecastChangeWorker.class).build();
+            work.then(forecastRequest).enqueue();
         } else {
-            work.h();
+            work.enqueue();
         }
         // The from and reason names below feed only the log message and never change the
         // scheduling above. A from value outside 0 to 16 logs "UNKNOWN", and a reason outside 0 to

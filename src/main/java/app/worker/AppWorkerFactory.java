@@ -67,7 +67,7 @@ import java.util.Map;
  * Builds each worker from its dependencies, which it pulls from the component when the worker is
  * requested. Every call constructs a new worker; nothing is cached.
  */
-public final class AppWorkerFactory extends w1.i0_2 {
+public final class AppWorkerFactory extends androidx.work.WorkerFactory {
     public final Map workerProviders;
 
     public AppWorkerFactory(WeatherScheduler weatherScheduler) {
@@ -76,7 +76,7 @@ public final class AppWorkerFactory extends w1.i0_2 {
     }
 
     @Override
-    public w1.s a(Context context, String str, WorkerParameters workerParameters) {
+    public androidx.work.ListenableWorker createWorker(Context context, String str, WorkerParameters workerParameters) {
         sc.a_2 p = (sc.a_2) this.workerProviders.get(str);
         // An unknown key builds nothing and returns null, so the caller must handle a null worker.
         if (p == null) {

@@ -10,13 +10,14 @@ import logger.IEventLogger;
 
 import logging.LoggerHolder;
 
-import w1.f0_2;
-import w1.f_2;
-import w1.i_2;
-import w1.u_2;
-import w1.v_2;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 
-import app.store.config.c0_2;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -47,19 +48,19 @@ public final class ConsentHistoryStarter {
         hashMap.put("parentTime", consentHistoryParams.parentAgreeTime);
         hashMap.put("childTime", consentHistoryParams.childAgreeTime);
 
-        c0_2 workManagerInstance = c0_2.a(application);
-        f0_2 builder = new u_2(ConsentHistoryWorker.class);
-        i_2 inputData = new i_2(hashMap);
-        i_2.d(inputData);
-        builder.c.e = inputData;
+        WorkManager workManagerInstance = WorkManager.getInstance(application);
+        WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(ConsentHistoryWorker.class);
+        Data inputData = new Data(hashMap);
+        Data.toByteArrayInternal(inputData);
+        builder.setInputData(inputData);
         Set set = uc.p_2.U2(new LinkedHashSet<>());
-        f_2 constraints = new f_2(2, false, false, false, false, -1L, -1L, set);
-        builder.c.j = constraints;
-        v_2 request = (v_2) ((u_2) builder.e()).a();
+        Constraints constraints = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, set);
+        builder.setConstraints(constraints);
+        OneTimeWorkRequest request = (OneTimeWorkRequest) builder.build();
 
         List singletonList = Collections.singletonList(request);
         // The single request is submitted under the name "CONSENT_HISTORY", which every call to
         // enqueue reuses.
-        new x1.u_2(workManagerInstance, "CONSENT_HISTORY", 4, singletonList).h();
+        workManagerInstance.beginUniqueWork("CONSENT_HISTORY", ExistingWorkPolicy.APPEND_OR_REPLACE, singletonList).enqueue();
     }
 }

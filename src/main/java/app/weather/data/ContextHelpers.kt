@@ -12,8 +12,8 @@ import kotlinx.coroutines.internal.x_2
 import app.weather.wear2.s
 import records.WeatherRecord
 import reflection.CursorUtil
-import w1.v_2
-import app.store.config.u_2
+import androidx.work.OneTimeWorkRequest
+import androidx.work.impl.WorkContinuationImpl
 
 public abstract class ContextHelpers {
     public companion object {
@@ -139,10 +139,10 @@ public abstract class ContextHelpers {
             se.g0_2()
     }
 
-    public open fun withEntry(item: v_2): u_2 {
+    public open fun withEntry(item: OneTimeWorkRequest): WorkContinuationImpl {
         val list = Collections.singletonList(item)
-        // Throws ClassCastException unless this instance is a u_2.
-        val continuation = this as u_2
-        return if (!list.isEmpty()) u_2(continuation.e, continuation.f, 2, list, Collections.singletonList(continuation)) else continuation
+        // Throws ClassCastException unless this instance is a WorkContinuationImpl.
+        val continuation = this as WorkContinuationImpl
+        return if (!list.isEmpty()) WorkContinuationImpl(continuation.workManagerImpl, continuation.name, androidx.work.ExistingWorkPolicy.KEEP, list, Collections.singletonList(continuation)) else continuation
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("WeatherUtilsKt")
+
 package app.weather.data
 
 import android.animation.ObjectAnimator
@@ -602,7 +604,7 @@ fun intercepted(continuation: xc.d_2<Any?>): xc.d_2<Any?> {
     return intercepted ?: continuation
 }
 
-fun getRefreshForegroundInfo(context: Context): w1.k_2 {
+fun getRefreshForegroundInfo(context: Context): androidx.work.ForegroundInfo {
     LoggerHolder.logger?.println("", 3, "RefreshForegroundInfo] getRefreshForegroundInfo called", null)
     // "notification" is Context.NOTIFICATION_SERVICE.
     val notificationManager = context.getSystemService("notification") as NotificationManager
@@ -623,7 +625,7 @@ fun getRefreshForegroundInfo(context: Context): w1.k_2 {
     builder.q.icon = refresh.R.drawable.dev_opts_notify_weather
     builder.f = a0.x_2.c(context.resources.getString(refresh.R.string.foreground_notification_content))
     builder.l = "service"
-    return w1.k_2(4, 8, builder.a())
+    return androidx.work.ForegroundInfo(4, builder.a(), 8)
 }
 
 fun getDisplayLabel(indexProvider: ExtendedIndexProvider, index: Index): IndexLabel {

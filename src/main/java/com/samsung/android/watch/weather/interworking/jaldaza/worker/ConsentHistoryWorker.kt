@@ -9,7 +9,6 @@ import app.lorlelor.JaldaZaAccountResolver
 import app.weather5.ForecastSource
 import consent.ConsentHistoryParams
 import logging.LoggerHolder
-import w1.r_2
 
 class ConsentHistoryWorker(
     ctx: Context,
@@ -44,7 +43,7 @@ class ConsentHistoryWorker(
                 ),
             )
 
-            if (result) r_2.a() else Result.failure()
+            if (result) Result.success() else Result.failure()
         }.getOrElse {
             LoggerHolder.logger?.log("", Log.DEBUG, "ConsentHistoryWorker failed ${it.message}", null)
             Result.failure()
