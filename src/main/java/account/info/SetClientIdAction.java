@@ -1,6 +1,6 @@
 package account.info;
 
-import preferences.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import coroutineimpl.ContinuationImpl2;

@@ -1,7 +1,7 @@
 package account.info;
 
-import preferences.MutablePreferences;
-import app.datastore2.PreferencesKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import coroutineimpl.ContinuationImpl2;
@@ -45,7 +45,7 @@ public final class SyncStateAction extends ContinuationImpl2 implements Function
         preferences.set(AccountDataStore.isChildAccountKey, this.loggedIn);
         // The timestamp is written in the same edit as the flag, so both stay in step; it is
         // wall-clock milliseconds.
-        PreferencesKey preferencesKey = AccountDataStore.childAccountCacheTimeKey;
+        Preferences.Key preferencesKey = AccountDataStore.childAccountCacheTimeKey;
         long l = System.currentTimeMillis();
         preferences.set(preferencesKey, l);
         return Unit.INSTANCE;

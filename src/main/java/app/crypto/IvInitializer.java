@@ -1,9 +1,9 @@
 package app.crypto;
 
-import app.datastore2.PreferenceEditor;
-import app.datastore2.PreferencesKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
-import androidx.room.util.CursorUtil;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,21 +40,21 @@ public final class IvInitializer extends ContinuationImpl2 implements Function2 
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((IvInitializer) create((PreferenceEditor) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((IvInitializer) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineResults.throwOnFailure(obj);
-        PreferenceEditor editor = (PreferenceEditor) this.collector;
+        MutablePreferences editor = (MutablePreferences) this.collector;
         // One key per seed, e.g. seed "abc" gives key "IVabc", so a second call with the same seed
         // writes the same entry.
-        PreferencesKey preferencesKey = CursorUtil.stringKey("IV" + this.seed);
+        Preferences.Key preferencesKey = PreferencesKeys.stringKey("IV" + this.seed);
         String ivString = this.ivString;
         // A null ivString throws here, before anything is written.
         Intrinsics.checkNotNullExpressionValue(ivString, "ivString");
         editor.getClass();
-        editor.put(preferencesKey, ivString);
+        editor.set(preferencesKey, ivString);
         return Unit.INSTANCE;
     }
 }

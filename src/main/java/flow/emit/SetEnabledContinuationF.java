@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import preferences.PreferenceEditor;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 public final class SetEnabledContinuationF extends SuspendLambda implements Function2 {
     public final boolean enabled;
@@ -35,7 +35,7 @@ public final class SetEnabledContinuationF extends SuspendLambda implements Func
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SetEnabledContinuationF setEnabledContinuationF = (SetEnabledContinuationF) create((PreferenceEditor) obj, (Continuation) obj2);
+        SetEnabledContinuationF setEnabledContinuationF = (SetEnabledContinuationF) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         setEnabledContinuationF.invokeSuspend(unit);
         return unit;
@@ -48,7 +48,7 @@ public final class SetEnabledContinuationF extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         WeatherHelper.throwIfFailed(obj);
-        PreferenceEditor preferences = (PreferenceEditor) receiver;
+        MutablePreferences preferences = (MutablePreferences) receiver;
         preferences.set(SettingQuery.secondEnabledKey, this.enabled);
         return Unit.INSTANCE;
     }

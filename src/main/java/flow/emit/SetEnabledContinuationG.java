@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import preferences.PreferenceEditor;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 public final class SetEnabledContinuationG extends SuspendLambda implements Function2 {
     public final boolean enabled;
@@ -35,7 +35,7 @@ public final class SetEnabledContinuationG extends SuspendLambda implements Func
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SetEnabledContinuationG setEnabledContinuationG = (SetEnabledContinuationG) create((PreferenceEditor) obj, (Continuation) obj2);
+        SetEnabledContinuationG setEnabledContinuationG = (SetEnabledContinuationG) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         setEnabledContinuationG.invokeSuspend(unit);
         return unit;
@@ -48,7 +48,7 @@ public final class SetEnabledContinuationG extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         WeatherHelper.throwIfFailed(obj);
-        PreferenceEditor preferences = (PreferenceEditor) receiver;
+        MutablePreferences preferences = (MutablePreferences) receiver;
         preferences.set(SettingQuery.thirdEnabledKey, this.enabled);
         return Unit.INSTANCE;
     }

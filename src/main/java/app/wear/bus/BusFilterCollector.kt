@@ -1,9 +1,9 @@
 package app.wear.bus
 
-import app.datastore2.PreferencesHolder
+import androidx.datastore.preferences.core.Preferences
 import com.samsung.android.weather.data.model.WearMessageDto
 import kotlinx.coroutines.flow.FlowCollector
-import androidx.room.util.CursorUtil
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 internal class BusFilterCollector(private val delegate: FlowCollector<Any?>, private val key: String, private val mode: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
@@ -15,12 +15,12 @@ internal class BusFilterCollector(private val delegate: FlowCollector<Any?>, pri
             1 -> {
                 // Mode 1 and the other modes require PreferencesHolder values, so a wrong flow
                 // type throws here.
-                value as PreferencesHolder
-                delegate.emit(value.get(CursorUtil.createKey("IV" + key)))
+                value as Preferences
+                delegate.emit(value.get(stringPreferencesKey("IV" + key)))
             }
             else -> {
-                value as PreferencesHolder
-                delegate.emit(value.get(CursorUtil.createKey(key)))
+                value as Preferences
+                delegate.emit(value.get(stringPreferencesKey(key)))
             }
         }
     }

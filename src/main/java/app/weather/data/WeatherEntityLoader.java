@@ -1,10 +1,10 @@
 package app.weather.data;
 
 import android.database.Cursor;
-import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import androidx.collection.ArrayMap;
+import androidx.room.util.CursorUtil;
 
 import com.samsung.android.weather.persistence.database.models.WeatherEntity;
 import com.samsung.android.weather.persistence.database.models.forecast.ForecastChangeEntity;

@@ -3,8 +3,8 @@ package app.weather.data;
 import android.database.Cursor;
 
 import androidx.collection.LongSparseArray;
-import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import model.WeatherRecord;
 import model.WidgetEntity;
 import androidx.room.RoomDatabase;

@@ -4,7 +4,7 @@ import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.network.models.forecast.TwcInsight
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.fragment.app.z_2
-import app.datastore2.PreferencesHolder
+import androidx.datastore.preferences.core.Preferences
 import app.devicemanager.IntKeyPreference
 import app.emit.JaldaZaStore
 import app.mapping.toWidgetInfo
@@ -45,10 +45,10 @@ class SwitchFlowCollector(val upstream: FlowCollector<Any?>, val mode:Int): Flow
                 }
             }
             // A missing key emits -1 rather than null.
-            1 -> upstream.emit((value as PreferencesHolder).get(IntKeyPreference.key) as Int? ?: -1)
-            2 -> upstream.emit((value as PreferencesHolder).get(JaldaZaStore.requestedTimeKey) as Long? ?: 0L)
+            1 -> upstream.emit((value as Preferences).get(IntKeyPreference.key) as Int? ?: -1)
+            2 -> upstream.emit((value as Preferences).get(JaldaZaStore.requestedTimeKey) as Long? ?: 0L)
             3 -> {
-                val preferences = value as PreferencesHolder
+                val preferences = value as Preferences
                 val stateCode = preferences.get(JaldaZaStore.stateKey) as Int?
                 val requestedTime = preferences.get(JaldaZaStore.requestedTimeKey) as Long? ?: 0L
                 // A missing or unknown state code falls back to Idle; Waiting uses requestedTime,
@@ -89,9 +89,9 @@ class SwitchFlowCollector(val upstream: FlowCollector<Any?>, val mode:Int): Flow
                 }
                 upstream.emit(widgetInfos)
             }
-            17 -> upstream.emit((value as PreferencesHolder).get(WeatherProfile.countryCodeKey))
-            18 -> upstream.emit((value as PreferencesHolder).get(WeatherProfile.oneUiVersionKey))
-            19 -> upstream.emit((value as PreferencesHolder).get(WeatherProfile.ppVersionKey))
+            17 -> upstream.emit((value as Preferences).get(WeatherProfile.countryCodeKey))
+            18 -> upstream.emit((value as Preferences).get(WeatherProfile.oneUiVersionKey))
+            19 -> upstream.emit((value as Preferences).get(WeatherProfile.ppVersionKey))
             // first insight of the "mapInsight" type, or null
             20 -> upstream.emit((value as List<TwcInsight>).firstOrNull { it.type == "mapInsight" })
             // A null Weather becomes a WeatherException, so downstream never receives null here.
