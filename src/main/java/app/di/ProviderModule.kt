@@ -29,8 +29,8 @@ import checks.Provisions
 import com.samsung.android.weather.backend.BackendDatabase
 import com.samsung.android.weather.persistence.database.WeatherDatabase
 import common.Utils
-import dbbuilder.Databases
-import dbconfig.DatabaseBuilder
+import androidx.room.Room
+import androidx.room.RoomDatabase
 import device.DeviceProfile
 import obdatix.DevOptions
 import forecastmodule.ForecastModule
@@ -402,14 +402,14 @@ abstract class ProviderModule : ModuleFactory {
             // The database class is given twice, as a Java class and through k(). The settings
             // below are applied to the builder before build(). The built object is cast back to
             // BackendDatabase, so a builder yielding another type fails with ClassCastException.
-            val builder: DatabaseBuilder = Databases.builder(
+            val builder: RoomDatabase.Builder<BackendDatabase> = Room.databaseBuilder(
                 application,
                 BackendDatabase::class.java,
                 BackendDatabase::class.k()
             )
-            builder.assetPath = "database/backend.db"
-            builder.requireMigration = false
-            builder.destructiveDowngrade = true
+            builder.createFromAsset("database/backend.db")
+            builder.fallbackToDestructiveMigration()
+            builder.fallbackToDestructiveMigrationOnDowngrade()
             return builder.build() as BackendDatabase
         }
 

@@ -14,8 +14,8 @@ import app.weather.database.DaoListCallable
 import app.weather.database.LocalWeatherDao
 import app.weather.database.LocalWeatherDaoImpl
 import app.weather.errors.rethrow
-import app.weather.room.runDatabaseTask
-import app.weather.room.runDatabaseTransaction
+import androidx.room.CoroutinesRoom
+import androidx.room.withTransaction
 import app.weather.source.WeatherDataSource2
 import com.samsung.android.weather.domain.entity.weather.MireLioLocation
 import com.samsung.android.weather.domain.entity.weather.Weather
@@ -48,7 +48,7 @@ class LocalWeatherDataSource(
             // database used for the transaction. Any other LocalWeatherDao fails this cast when
             // the method is called, and the error is passed to rethrow.
             val impl = dao as LocalWeatherDaoImpl
-            runDatabaseTransaction(impl.database, DaoEntityCallable(1, impl, entity))
+            impl.database.withTransaction(DaoEntityCallable(1, impl, entity))
         }
     }
 
@@ -125,7 +125,7 @@ class LocalWeatherDataSource(
             // key twice.
             val keys = weathers.map { it.location.key }
             val impl = dao as LocalWeatherDaoImpl
-            runDatabaseTransaction(impl.database, DaoListCallable(impl, keys, 3))
+            impl.database.withTransaction(DaoListCallable(impl, keys, 3))
         }
     }
 
@@ -141,7 +141,7 @@ class LocalWeatherDataSource(
             // mapper.
             val entities = weathers.map { it.toWeatherEntity() }
             val impl = dao as LocalWeatherDaoImpl
-            runDatabaseTransaction(impl.database, DaoListCallable(impl, entities, 1))
+            impl.database.withTransaction(DaoListCallable(impl, entities, 1))
         }
     }
 
@@ -150,14 +150,14 @@ class LocalWeatherDataSource(
             // Mapping finishes before the transaction starts, so a mapper failure never opens it.
             val entities = weathers.map { weatherToEntityMapper.toLocalWeather(it) }
             val impl = dao as LocalWeatherDaoImpl
-            runDatabaseTransaction(impl.database, DaoListCallable(impl, entities, 2))
+            impl.database.withTransaction(DaoListCallable(impl, entities, 2))
         }
     }
 
     private suspend fun deleteAll() {
         measurePerformance("LocalWeather:deleteAll") {
             val impl = dao as LocalWeatherDaoImpl
-            runDatabaseTask(impl.database, DaoCallable(impl, 0))
+            CoroutinesRoom.execute(impl.database, true, DaoCallable(impl, 0))
         }
     }
 

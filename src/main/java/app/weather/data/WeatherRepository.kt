@@ -3,7 +3,8 @@ package app.weather.data
 import app.persistence.backend.DatabaseTask
 import app.settings.WeatherDatabase2
 import com.samsung.android.weather.persistence.database.models.WeatherEntity
-import app.eventloop.z_2
+import androidx.room.CoroutinesRoom
+import androidx.room.withTransaction
 
 // Writes and deletes weather entities, each step run on the data source's database.
 abstract class WeatherRepository : WeatherDatabase2 {
@@ -13,7 +14,7 @@ abstract class WeatherRepository : WeatherDatabase2 {
         val ds = this as WeatherDataSource
         // Issues one task per key, in list order. An empty list issues nothing, and a repeated key
         // issues its task again.
-        for (key in keys) z_2.w(ds.database, DatabaseTask(3, ds, key))
+        for (key in keys) CoroutinesRoom.execute(ds.database, true, DatabaseTask(3, ds, key))
     }
 
     suspend abstract fun deleteEntries(entities: List<WeatherEntity>): Int
@@ -22,35 +23,35 @@ abstract class WeatherRepository : WeatherDatabase2 {
         val ds = this as WeatherDataSource
         val forecast = entity.forecastEntity
         // The forecast row is written twice, mode 1 then mode 0, before any list. Keep this order.
-        z_2.w(ds.database, ForecastEntityWriteTask(ds, forecast, 1))
-        z_2.w(ds.database, ForecastEntityWriteTask(ds, forecast, 0))
+        CoroutinesRoom.execute(ds.database, true, ForecastEntityWriteTask(ds, forecast, 1))
+        CoroutinesRoom.execute(ds.database, true, ForecastEntityWriteTask(ds, forecast, 0))
         // The list indexes 0 to 7 must match those in saveWeatherList.
-        z_2.w(ds.database, ListWriteTask(ds, entity.hourlyEntities, 0))
-        z_2.w(ds.database, ListWriteTask(ds, entity.shortTermHourlyEntities, 1))
-        z_2.w(ds.database, ListWriteTask(ds, entity.dailyEntities, 2))
-        z_2.w(ds.database, ListWriteTask(ds, entity.lifeIndexEntities, 3))
-        z_2.w(ds.database, ListWriteTask(ds, entity.webMenuEntities, 4))
-        z_2.w(ds.database, ListWriteTask(ds, entity.alertEntities, 5))
-        z_2.w(ds.database, ListWriteTask(ds, entity.contentEntities, 6))
-        z_2.w(ds.database, ListWriteTask(ds, entity.insightEntities, 7))
-        z_2.w(ds.database, DatabaseTask(2, ds, entity.forecastChangeEntity))
+        CoroutinesRoom.execute(ds.database, true, ListWriteTask(ds, entity.hourlyEntities, 0))
+        CoroutinesRoom.execute(ds.database, true, ListWriteTask(ds, entity.shortTermHourlyEntities, 1))
+        CoroutinesRoom.execute(ds.database, true, ListWriteTask(ds, entity.dailyEntities, 2))
+        CoroutinesRoom.execute(ds.database, true, ListWriteTask(ds, entity.lifeIndexEntities, 3))
+        CoroutinesRoom.execute(ds.database, true, ListWriteTask(ds, entity.webMenuEntities, 4))
+        CoroutinesRoom.execute(ds.database, true, ListWriteTask(ds, entity.alertEntities, 5))
+        CoroutinesRoom.execute(ds.database, true, ListWriteTask(ds, entity.contentEntities, 6))
+        CoroutinesRoom.execute(ds.database, true, ListWriteTask(ds, entity.insightEntities, 7))
+        CoroutinesRoom.execute(ds.database, true, DatabaseTask(2, ds, entity.forecastChangeEntity))
     }
 
     override suspend fun saveWeatherList(entities: List<WeatherEntity>) {
         val ds = this as WeatherDataSource
         for (entity in entities) {
             val forecast = entity.forecastEntity
-            z_2.w(ds.database, ForecastEntityWriteTask(ds, forecast, 1))
-            z_2.w(ds.database, ForecastEntityWriteTask(ds, forecast, 0))
-            z_2.w(ds.database, ListWriteTask(ds, entity.hourlyEntities, 0))
-            z_2.w(ds.database, ListWriteTask(ds, entity.shortTermHourlyEntities, 1))
-            z_2.w(ds.database, ListWriteTask(ds, entity.dailyEntities, 2))
-            z_2.w(ds.database, ListWriteTask(ds, entity.lifeIndexEntities, 3))
-            z_2.w(ds.database, ListWriteTask(ds, entity.webMenuEntities, 4))
-            z_2.w(ds.database, ListWriteTask(ds, entity.alertEntities, 5))
-            z_2.w(ds.database, ListWriteTask(ds, entity.contentEntities, 6))
-            z_2.w(ds.database, ListWriteTask(ds, entity.insightEntities, 7))
-            z_2.w(ds.database, DatabaseTask(2, ds, entity.forecastChangeEntity))
+            CoroutinesRoom.execute(ds.database, true, ForecastEntityWriteTask(ds, forecast, 1))
+            CoroutinesRoom.execute(ds.database, true, ForecastEntityWriteTask(ds, forecast, 0))
+            CoroutinesRoom.execute(ds.database, true, ListWriteTask(ds, entity.hourlyEntities, 0))
+            CoroutinesRoom.execute(ds.database, true, ListWriteTask(ds, entity.shortTermHourlyEntities, 1))
+            CoroutinesRoom.execute(ds.database, true, ListWriteTask(ds, entity.dailyEntities, 2))
+            CoroutinesRoom.execute(ds.database, true, ListWriteTask(ds, entity.lifeIndexEntities, 3))
+            CoroutinesRoom.execute(ds.database, true, ListWriteTask(ds, entity.webMenuEntities, 4))
+            CoroutinesRoom.execute(ds.database, true, ListWriteTask(ds, entity.alertEntities, 5))
+            CoroutinesRoom.execute(ds.database, true, ListWriteTask(ds, entity.contentEntities, 6))
+            CoroutinesRoom.execute(ds.database, true, ListWriteTask(ds, entity.insightEntities, 7))
+            CoroutinesRoom.execute(ds.database, true, DatabaseTask(2, ds, entity.forecastChangeEntity))
         }
     }
 
@@ -77,7 +78,7 @@ abstract class WeatherRepository : WeatherDatabase2 {
             if (!newKeys.contains(k)) keysToDelete.add(k)
         }
 
-        z_2.k0(ds.database, WeatherRepositoryCall(ds, keysToDelete, 3))
+        ds.database.withTransaction(WeatherRepositoryCall(ds, keysToDelete, 3) as suspend () -> Any?)
     }
 
     override suspend fun updateWeatherIndex(entities: List<WeatherEntity>) {
@@ -86,7 +87,7 @@ abstract class WeatherRepository : WeatherDatabase2 {
             // A null forecastEntity or order throws here, after earlier entities' tasks were
             // already issued.
             val forecast = entity.forecastEntity!!
-            z_2.w(ds.database, SettingRowTask(ds, entity.forecastEntity!!.order!!, forecast.key))
+            CoroutinesRoom.execute(ds.database, true, SettingRowTask(ds, entity.forecastEntity!!.order!!, forecast.key))
         }
     }
 }
