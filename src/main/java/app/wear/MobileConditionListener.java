@@ -32,7 +32,7 @@ public final class MobileConditionListener implements g3.h_2 {
             final byte[] bytes = messageEvent.j;
             Intrinsics.checkNotNullExpressionValue(bytes, "messageEvent.data");
             final String string2 = new String(bytes, rf.a_2.a);
-            final MobileConditionDto mobileConditionDto = (MobileConditionDto) provider.moshi.a(MobileConditionDto.class).b(string2);
+            final MobileConditionDto mobileConditionDto = (MobileConditionDto) provider.moshi.adapter(MobileConditionDto.class).fromJson(string2);
             // If the payload does not parse, nothing is logged or saved.
             if (mobileConditionDto != null) {
                 final String message = "mobile status msg : " + bytes + " type : " + mobileConditionDto;

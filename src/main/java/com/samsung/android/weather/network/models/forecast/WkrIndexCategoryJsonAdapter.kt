@@ -52,58 +52,58 @@ internal class WkrIndexCategoryJsonAdapter(
         0 -> {
           // An explicit JSON null throws instead of falling back to the default; only an absent
           // key gets the default.
-          uvIndex = wkrUnitAdapter.fromJson(reader) ?: throw Util.n("uvIndex", "uvi", reader)
+          uvIndex = wkrUnitAdapter.fromJson(reader) ?: throw Util.unexpectedNull("uvIndex", "uvi", reader)
           mask0 = mask0 and 0x1.inv()
         }
         1 -> {
-          sunrise = wkrUnitAdapter.fromJson(reader) ?: throw Util.n("sunrise", "sunrise", reader)
+          sunrise = wkrUnitAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sunrise", "sunrise", reader)
           mask0 = mask0 and 0x2.inv()
         }
         2 -> {
-          sunset = wkrUnitAdapter.fromJson(reader) ?: throw Util.n("sunset", "sunset", reader)
+          sunset = wkrUnitAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sunset", "sunset", reader)
           mask0 = mask0 and 0x4.inv()
         }
         3 -> {
-          humidity = wkrUnitAdapter.fromJson(reader) ?: throw Util.n("humidity", "humi", reader)
+          humidity = wkrUnitAdapter.fromJson(reader) ?: throw Util.unexpectedNull("humidity", "humi", reader)
           mask0 = mask0 and 0x8.inv()
         }
         4 -> {
-          windDirection = wkrUnitAdapter.fromJson(reader) ?: throw Util.n("windDirection", "wdir",
+          windDirection = wkrUnitAdapter.fromJson(reader) ?: throw Util.unexpectedNull("windDirection", "wdir",
               reader)
           mask0 = mask0 and 0x10.inv()
         }
         5 -> {
-          windSpeed = wkrUnitAdapter.fromJson(reader) ?: throw Util.n("windSpeed", "wspd", reader)
+          windSpeed = wkrUnitAdapter.fromJson(reader) ?: throw Util.unexpectedNull("windSpeed", "wspd", reader)
           mask0 = mask0 and 0x20.inv()
         }
         6 -> {
-          visibility = wkrUnitAdapter.fromJson(reader) ?: throw Util.n("visibility", "visi", reader)
+          visibility = wkrUnitAdapter.fromJson(reader) ?: throw Util.unexpectedNull("visibility", "visi", reader)
           mask0 = mask0 and 0x40.inv()
         }
         7 -> {
-          pm10 = wkrUnitAdapter.fromJson(reader) ?: throw Util.n("pm10", "pm10", reader)
+          pm10 = wkrUnitAdapter.fromJson(reader) ?: throw Util.unexpectedNull("pm10", "pm10", reader)
           mask0 = mask0 and 0x80.inv()
         }
         8 -> {
-          pm25 = wkrUnitAdapter.fromJson(reader) ?: throw Util.n("pm25", "pm25", reader)
+          pm25 = wkrUnitAdapter.fromJson(reader) ?: throw Util.unexpectedNull("pm25", "pm25", reader)
           mask0 = mask0 and 0x100.inv()
         }
         9 -> {
-          aqi = wkrUnitAdapter.fromJson(reader) ?: throw Util.n("aqi", "khai", reader)
+          aqi = wkrUnitAdapter.fromJson(reader) ?: throw Util.unexpectedNull("aqi", "khai", reader)
           mask0 = mask0 and 0x200.inv()
         }
         10 -> {
-          press = wkrUnitAdapter.fromJson(reader) ?: throw Util.n("press", "press", reader)
+          press = wkrUnitAdapter.fromJson(reader) ?: throw Util.unexpectedNull("press", "press", reader)
           mask0 = mask0 and 0x400.inv()
         }
         11 -> {
-          dewPoint = wkrUnitAdapter.fromJson(reader) ?: throw Util.n("dewPoint", "dewpt", reader)
+          dewPoint = wkrUnitAdapter.fromJson(reader) ?: throw Util.unexpectedNull("dewPoint", "dewpt", reader)
           mask0 = mask0 and 0x800.inv()
         }
         12 -> {
           // isValid has no mask bit because it is not a constructor parameter; it is applied after
           // construction.
-          isValid = booleanAdapter.fromJson(reader) ?: throw Util.n("isValid", "isValid", reader)
+          isValid = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isValid", "isValid", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -141,7 +141,7 @@ internal class WkrIndexCategoryJsonAdapter(
               WkrUnit::class.java, WkrUnit::class.java, WkrUnit::class.java, WkrUnit::class.java,
               WkrUnit::class.java, WkrUnit::class.java, WkrUnit::class.java, WkrUnit::class.java,
               WkrUnit::class.java, WkrUnit::class.java, WkrUnit::class.java,
-              Int::class.javaPrimitiveType, Util.c).also { this.constructorRef = it }
+              Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Set mask bits make the constructor use the default for that position, so the null
       // placeholders for absent keys are ignored.
       model = localConstructor.newInstance(
