@@ -14,8 +14,8 @@ class WjpRadarJsonAdapter(
      * The when branches in fromJson depend on this order. "isValid" is read too, though it is not
      * a constructor parameter.
      */
-    private val options: f2.l_2 =
-            f2.l_2.a("thumbnail", "link", "title", "description", "isValid")
+    private val options: JsonReader.Options =
+            JsonReader.Options.of("thumbnail", "link", "title", "description", "isValid")
 
     private val stringAdapter: JsonAdapter<String> =
             moshi.adapter(String::class.java, emptySet(), "thumbnail")
