@@ -7,7 +7,15 @@ public abstract class FlaggedValue {
      */
     public boolean loaded = false;
 
-    // The generated adapters read and write this flag as isValid.
+    // The generated adapters read and write this flag as isValid (some as isLoaded).
+    public final boolean isLoaded() {
+        return this.loaded;
+    }
+
+    public final void setLoaded(boolean loaded) {
+        this.loaded = loaded;
+    }
+
     public final boolean isValid() {
         return this.loaded;
     }
