@@ -1,14 +1,14 @@
 package app.store.config;
 
 import kotlin.jvm.internal.Intrinsics;
-import w1.LocationUnitCoroutine;
+import androidx.work.Logger;
 
 public abstract class WorkDbPathHelper {
     public static final String TAG;
     public static final String[] SIDECAR_SUFFIXES;
 
     static {
-        String tag = LocationUnitCoroutine.tagWithPrefix("WrkDbPathHelper");
+        String tag = Logger.tagWithPrefix("WrkDbPathHelper");
         Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"WrkDbPathHelper\")");
         TAG = tag;
         // Suffixes of the rollback-journal, shared-memory and write-ahead-log side files that
