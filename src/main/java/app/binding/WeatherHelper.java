@@ -104,7 +104,7 @@ import tasks.TaskSource;
 import text.SearchCharsets;
 import views.ViewMetrics;
 import views.ViewTagStore;
-import work.WorkData;
+import androidx.work.Data;
 
 public abstract class WeatherHelper implements MemberStrategy {
 
@@ -354,14 +354,14 @@ public abstract class WeatherHelper implements MemberStrategy {
         return new Failure(exception);
     }
 
-    public static final WorkData mapOfPairs(CodePair... pairs) {
+    public static final Data mapOfPairs(CodePair... pairs) {
         ForecastUpdatedContinuation builder = new ForecastUpdatedContinuation(1);
         for (CodePair codePair : pairs) {
             String key = (String) codePair.first;
             builder.put(codePair.second, key);
         }
-        WorkData workData = new WorkData(builder.values);
-        WorkData.serialize(workData);
+        Data workData = new Data(builder.values);
+        Data.toByteArrayInternal(workData);
         return workData;
     }
 

@@ -19,7 +19,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import logging.LoggerHolder
-import work.ConfigurationProvider
+import androidx.work.Configuration
+import androidx.work.Configuration.Provider as ConfigurationProvider
 import app.worker.AppWorkerFactory
 import kotlin.time.TimeSource
 
@@ -30,6 +31,10 @@ import kotlin.time.TimeSource
 class App : Application(), ConfigurationProvider, ComponentManagerHolder {
 
     lateinit var workerFactory: AppWorkerFactory
+
+    // WorkManager builds the app's workers through workerFactory.
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
 
     lateinit var appSettings: AppDependencies
 
