@@ -101,7 +101,7 @@ import tasks.TaskSource;
 import text.SearchCharsets;
 import views.ViewMetrics;
 import views.ViewTagStore;
-import work.WorkData;
+import androidx.work.Data;
 
 public abstract class WeatherHelper implements MemberStrategy {
 
@@ -351,14 +351,14 @@ public abstract class WeatherHelper implements MemberStrategy {
         return new Failure(exception);
     }
 
-    public static final WorkData mapOfPairs(Pair... pairs) {
+    public static final Data mapOfPairs(Pair... pairs) {
         ForecastUpdatedContinuation builder = new ForecastUpdatedContinuation(1);
         for (Pair codePair : pairs) {
             String key = (String) codePair.getFirst();
             builder.put(codePair.getSecond(), key);
         }
-        WorkData workData = new WorkData(builder.values);
-        WorkData.serialize(workData);
+        Data workData = new Data(builder.values);
+        Data.toByteArrayInternal(workData);
         return workData;
     }
 

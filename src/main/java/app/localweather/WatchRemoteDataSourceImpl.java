@@ -21,7 +21,6 @@ import app.weather.wear2.MobileConditionCallback;
 
 
 
-import hc.e0_2;
 
 import com.squareup.moshi.Moshi;
 
@@ -32,7 +31,7 @@ import com.squareup.moshi.Moshi;
  */
 public final class WatchRemoteDataSourceImpl implements ProviderExtras {
     public final WearApiComponent remoteService;
-    public final e0_2 json;
+    public final Moshi json;
     public final Application application;
 
     public WatchRemoteDataSourceImpl(Application application, WearApiComponent remoteService) {
@@ -42,7 +41,7 @@ public final class WatchRemoteDataSourceImpl implements ProviderExtras {
         // Built once and reused to encode every outgoing message below.
         Moshi.Builder builder = new Moshi.Builder();
         builder.add(new ModelAdapter(7));
-        this.json = new e0_2(builder);
+        this.json = builder.build();
     }
 
     @Override
@@ -53,9 +52,9 @@ public final class WatchRemoteDataSourceImpl implements ProviderExtras {
         if (entryBuilder != null) {
             entryBuilder.println("WatchRemoteDataSourceImpl", 4, "fetch", null);
         }
-        e0_2 moshi = this.json;
+        Moshi moshi = this.json;
         Class<WearMessageDto> messageClass = WearMessageDto.class;
-        String message = moshi.a(messageClass).e(wearMessageDto);
+        String message = moshi.adapter(messageClass).toJson(wearMessageDto);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "message");
         sendMessage(message, callback);
     }
@@ -70,7 +69,7 @@ public final class WatchRemoteDataSourceImpl implements ProviderExtras {
         if (entryBuilder != null) {
             entryBuilder.println("WatchRemoteDataSourceImpl", 4, logText == null ? "" : logText, null);
         }
-        String message = this.json.a(WearMessageDto.class).e(wearMessageDto);
+        String message = this.json.adapter(WearMessageDto.class).toJson(wearMessageDto);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "message");
         sendMessage(message, callback);
     }
@@ -82,7 +81,7 @@ public final class WatchRemoteDataSourceImpl implements ProviderExtras {
         if (entryBuilder != null) {
             entryBuilder.println("WatchRemoteDataSourceImpl", 4, "standby", null);
         }
-        String message = this.json.a(WearMessageDto.class).e(wearMessageDto);
+        String message = this.json.adapter(WearMessageDto.class).toJson(wearMessageDto);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "message");
         sendMessage(message, callback);
     }
@@ -94,7 +93,7 @@ public final class WatchRemoteDataSourceImpl implements ProviderExtras {
         if (entryBuilder != null) {
             entryBuilder.println("WatchRemoteDataSourceImpl", 4, "refresh", null);
         }
-        String message = this.json.a(WearMessageDto.class).e(wearMessageDto);
+        String message = this.json.adapter(WearMessageDto.class).toJson(wearMessageDto);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "message");
         sendMessage(message, callback);
     }
@@ -106,7 +105,7 @@ public final class WatchRemoteDataSourceImpl implements ProviderExtras {
         if (entryBuilder != null) {
             entryBuilder.println("WatchRemoteDataSourceImpl", 4, "fetchMobileCondition", null);
         }
-        String message = this.json.a(WearMessageDto.class).e(wearMessageDto);
+        String message = this.json.adapter(WearMessageDto.class).toJson(wearMessageDto);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "message");
         sendMessage(message, callback);
     }
@@ -120,7 +119,7 @@ public final class WatchRemoteDataSourceImpl implements ProviderExtras {
         if (entryBuilder != null) {
             entryBuilder.println("WatchRemoteDataSourceImpl", 4, logText == null ? "" : logText, null);
         }
-        String message = this.json.a(WearMessageDto.class).e(wearMessageDto);
+        String message = this.json.adapter(WearMessageDto.class).toJson(wearMessageDto);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "message");
         sendMessage(message, callback);
     }
@@ -167,7 +166,7 @@ public final class WatchRemoteDataSourceImpl implements ProviderExtras {
         if (entryBuilder != null) {
             entryBuilder.println("WatchRemoteDataSourceImpl", 4, "launchPluginSettings", null);
         }
-        String message = this.json.a(WearMessageDto.class).e(wearMessageDto);
+        String message = this.json.adapter(WearMessageDto.class).toJson(wearMessageDto);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "message");
         sendMessage(message, callback);
     }
@@ -179,7 +178,7 @@ public final class WatchRemoteDataSourceImpl implements ProviderExtras {
         if (entryBuilder != null) {
             entryBuilder.println("WatchRemoteDataSourceImpl", 4, "addCurrentLocation", null);
         }
-        String message = this.json.a(WearMessageDto.class).e(wearMessageDto);
+        String message = this.json.adapter(WearMessageDto.class).toJson(wearMessageDto);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "message");
         sendMessage(message, callback);
     }
@@ -191,7 +190,7 @@ public final class WatchRemoteDataSourceImpl implements ProviderExtras {
         if (entryBuilder != null) {
             entryBuilder.println("WatchRemoteDataSourceImpl", 4, "launchSettings", null);
         }
-        String message = this.json.a(WearMessageDto.class).e(wearMessageDto);
+        String message = this.json.adapter(WearMessageDto.class).toJson(wearMessageDto);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "message");
         sendMessage(message, callback);
     }
@@ -206,7 +205,7 @@ public final class WatchRemoteDataSourceImpl implements ProviderExtras {
         if (entryBuilder != null) {
             entryBuilder.println("WatchRemoteDataSourceImpl", 4, logText == null ? "" : logText, null);
         }
-        String message = this.json.a(WearMessageDto.class).e(wearMessageDto);
+        String message = this.json.adapter(WearMessageDto.class).toJson(wearMessageDto);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "message");
         sendMessage(message, callback);
     }
@@ -220,7 +219,7 @@ public final class WatchRemoteDataSourceImpl implements ProviderExtras {
         if (entryBuilder != null) {
             entryBuilder.println("WatchRemoteDataSourceImpl", 4, "launchLocations", null);
         }
-        String message = this.json.a(WearMessageDto.class).e(wearMessageDto);
+        String message = this.json.adapter(WearMessageDto.class).toJson(wearMessageDto);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "message");
         sendMessage(message, onResult);
     }

@@ -1,6 +1,5 @@
 package app.text;
 
-import hc.e0_2;
 
 import com.squareup.moshi.Moshi;
 
@@ -14,7 +13,7 @@ import java.util.zip.GZIPInputStream;
 import app.model3.ModelAdapter;
 
 public abstract class GzipTextDecoder {
-    public static final e0_2 json;
+    public static final Moshi json;
 
     public static final String decompressToString(byte[] compressed) {
         try {
@@ -50,6 +49,6 @@ public abstract class GzipTextDecoder {
         // The shared json instance is built once, when the class loads.
         Moshi.Builder builder = new Moshi.Builder();
         builder.add(new ModelAdapter(7));
-        json = new e0_2(builder);
+        json = builder.build();
     }
 }

@@ -54,7 +54,7 @@ public final class DeviceProfileRequestHandler extends kotlin.coroutines.jvm.int
       builder.add(new JsonAdapterFactory(7));
       // The adapter for WearProfileDto turns the DTO into a string, and that string is what gets
       // sent.
-      String profile = new hc.e0_2(builder).a(WearProfileDto.class).e(dto);
+      String profile = builder.build().adapter(WearProfileDto.class).toJson(dto);
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(profile, "profile");
       // The next line requires watchRepo to be a WeatherRepository at run time.
       LoggerInterceptor callback = new LoggerInterceptor(profile, 3);

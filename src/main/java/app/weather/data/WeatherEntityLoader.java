@@ -1,6 +1,7 @@
 package app.weather.data;
 
 import android.database.Cursor;
+import androidx.room.util.DBUtil;
 
 import androidx.collection.ArrayMap;
 import androidx.room.util.CursorUtil;
@@ -20,13 +21,13 @@ import java.util.concurrent.Callable;
 public final class WeatherEntityLoader implements Callable {
     public final int kind;
     public final WeatherDao database;
-    public final l1.m0_2 query;
+    public final RoomSQLiteQuery query;
 
     /**
      * kind is fixed at construction and decides both the path taken in call() and whether finalize
      * calls f() on the query. All three fields are final.
      */
-    public WeatherEntityLoader(WeatherDao weatherDao, l1.m0_2 roomSQLiteQuery, int i) {
+    public WeatherEntityLoader(WeatherDao weatherDao, RoomSQLiteQuery roomSQLiteQuery, int i) {
         this.kind = i;
         this.database = weatherDao;
         this.query = roomSQLiteQuery;
@@ -42,9 +43,9 @@ public final class WeatherEntityLoader implements Callable {
         WeatherDao asDatabaseHelper = this.database;
         // c() is called before the cursor is opened and is paired with f() in the outer finally.
         // The cursor, the fetches and the entity building all happen between the two calls.
-        WeatherDao.getDatabase(asDatabaseHelper).c();
+        WeatherDao.getDatabase(asDatabaseHelper).beginTransaction();
         try {
-            Cursor cursor = androidx.room.util.DBUtil.query(WeatherDao.getDatabase(asDatabaseHelper), this.query, true);
+            Cursor cursor = DBUtil.query(WeatherDao.getDatabase(asDatabaseHelper), this.query, true);
             try {
                 // Each map is keyed by the row's key string. Eight maps collect lists and
                 // forecastChanges holds a single entity per key, and each map goes to its own
@@ -331,7 +332,7 @@ public final class WeatherEntityLoader implements Callable {
                 // q() is reached only when the key pass, all nine fetches and the building loop
                 // finish without throwing. f() in the outer finally runs on every path, and the
                 // cursor is closed in the inner finally before it.
-                WeatherDao.getDatabase(asDatabaseHelper).q();
+                WeatherDao.getDatabase(asDatabaseHelper).setTransactionSuccessful();
                 return arrayList;
             }
             finally {
@@ -339,7 +340,7 @@ public final class WeatherEntityLoader implements Callable {
             }
         }
         finally {
-            WeatherDao.getDatabase(asDatabaseHelper).f();
+            WeatherDao.getDatabase(asDatabaseHelper).endTransaction();
         }
     }
 
@@ -349,12 +350,12 @@ public final class WeatherEntityLoader implements Callable {
      * reaches it for kind 1.
      */
     private ArrayList queryWeatherListAndRelease() {
-        final l1.m0_2 query = this.query;
+        final RoomSQLiteQuery query = this.query;
         final WeatherDao asDatabaseHelper = this.database;
         // Paired with f() in the outer finally. Everything below runs between the two calls.
-        WeatherDao.getDatabase(asDatabaseHelper).c();
+        WeatherDao.getDatabase(asDatabaseHelper).beginTransaction();
         try {
-            final Cursor cursor = androidx.room.util.DBUtil.query(WeatherDao.getDatabase(asDatabaseHelper), query, true);
+            final Cursor cursor = DBUtil.query(WeatherDao.getDatabase(asDatabaseHelper), query, true);
             try {
                 // Same nine maps as queryWeatherList, each keyed by the column-0 string.
                 final ArrayMap firstRelatedLists = new ArrayMap();
@@ -607,18 +608,18 @@ public final class WeatherEntityLoader implements Callable {
                 }
                 // Reached only when nothing above has thrown. On an exception only the finally
                 // blocks run.
-                WeatherDao.getDatabase(asDatabaseHelper).q();
+                WeatherDao.getDatabase(asDatabaseHelper).setTransactionSuccessful();
                 return list;
             }
             finally {
                 cursor.close();
                 // Runs after the cursor is closed, on success and on failure alike. This is the
                 // only difference from queryWeatherList.
-                query.f();
+                query.release();
             }
         }
         finally {
-            WeatherDao.getDatabase(asDatabaseHelper).f();
+            WeatherDao.getDatabase(asDatabaseHelper).endTransaction();
         }
     }
 
@@ -628,12 +629,12 @@ public final class WeatherEntityLoader implements Callable {
      * does not have to match the list methods. Used by kind 2.
      */
     public final WeatherEntity queryWeather() {
-        final l1.m0_2 query = this.query;
+        final RoomSQLiteQuery query = this.query;
         final WeatherDao asDatabaseHelper = this.database;
         // Paired with f() in the outer finally, as in the list methods.
-        WeatherDao.getDatabase(asDatabaseHelper).c();
+        WeatherDao.getDatabase(asDatabaseHelper).beginTransaction();
         try {
-            final Cursor cursor = androidx.room.util.DBUtil.query(WeatherDao.getDatabase(asDatabaseHelper), query, true);
+            final Cursor cursor = DBUtil.query(WeatherDao.getDatabase(asDatabaseHelper), query, true);
             try {
                 // Column positions are looked up by name once, before any row is read. Every read
                 // below goes through these positions, including the key used for all nine maps.
@@ -991,17 +992,17 @@ public final class WeatherEntityLoader implements Callable {
                 }
                 // Called both when a row was built and when the cursor was empty. It is skipped
                 // only if something above throws.
-                WeatherDao.getDatabase(asDatabaseHelper).q();
+                WeatherDao.getDatabase(asDatabaseHelper).setTransactionSuccessful();
                 return weather;
             }
             finally {
                 cursor.close();
                 // Called on the query after the cursor closes, on every path, as for kind 1.
-                query.f();
+                query.release();
             }
         }
         finally {
-            WeatherDao.getDatabase(asDatabaseHelper).f();
+            WeatherDao.getDatabase(asDatabaseHelper).endTransaction();
         }
     }
 
@@ -1013,7 +1014,7 @@ public final class WeatherEntityLoader implements Callable {
                 // Unlike the other kinds, this path makes no c(), q() or f() calls on the
                 // database, and it passes false as the third argument where the other paths pass
                 // true.
-                final Cursor query = androidx.room.util.DBUtil.query(this.database.database, this.query, false);
+                final Cursor query = DBUtil.query(this.database.database, this.query, false);
                 try {
                     Integer value;
                     // Only the first column of the first row is read. No rows, or a NULL in that
@@ -1029,7 +1030,7 @@ public final class WeatherEntityLoader implements Callable {
                 finally {
                     query.close();
                     // Called on the query on every path once the cursor is closed.
-                    this.query.f();
+                    this.query.release();
                 }
             }
             case 0: {
@@ -1080,7 +1081,7 @@ public final class WeatherEntityLoader implements Callable {
             }
             case 0: {
                 // Kind 0 keeps the query across calls, so it is released here.
-                this.query.f();
+                this.query.release();
                 return;
             }
         }

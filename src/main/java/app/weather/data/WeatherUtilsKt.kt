@@ -1,3 +1,5 @@
+@file:JvmName("WeatherUtilsKt")
+
 package app.weather.data
 
 import android.animation.ObjectAnimator
@@ -596,7 +598,7 @@ fun intercepted(continuation: Continuation<Any?>): Continuation<Any?> {
     return continuation.intercepted()
 }
 
-fun getRefreshForegroundInfo(context: Context): w1.k_2 {
+fun getRefreshForegroundInfo(context: Context): androidx.work.ForegroundInfo {
     LoggerHolder.logger?.println("", 3, "RefreshForegroundInfo] getRefreshForegroundInfo called", null)
     // "notification" is Context.NOTIFICATION_SERVICE.
     val notificationManager = context.getSystemService("notification") as NotificationManager
@@ -617,7 +619,7 @@ fun getRefreshForegroundInfo(context: Context): w1.k_2 {
     builder.setSmallIcon(refresh.R.drawable.dev_opts_notify_weather)
     builder.setContentText(context.resources.getString(refresh.R.string.foreground_notification_content))
     builder.setCategory("service")
-    return w1.k_2(4, 8, builder.build())
+    return androidx.work.ForegroundInfo(4, builder.build(), 8)
 }
 
 fun getDisplayLabel(indexProvider: ExtendedIndexProvider, index: Index): IndexLabel {
