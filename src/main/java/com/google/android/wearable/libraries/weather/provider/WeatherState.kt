@@ -61,8 +61,8 @@ public data class WeatherState(
             chanceOfPrecipitation = bundle.getNullableInt(CHANCE_OF_PRECIPITATION_KEY),
             dayIndex = bundle.getNullableInt(DAY_INDEX_KEY),
             uvIndex = bundle.getNullableInt(UV_INDEX_KEY),
-            validityBegin = bundle.getString(VALIDITY_BEGIN_KEY)!!.parseZonedDateTime(),
-            validityEnd = bundle.getString(VALIDITY_END_KEY)!!.parseZonedDateTime()
+            validityBegin = parseZonedDateTime(bundle.getString(VALIDITY_BEGIN_KEY)!!),
+            validityEnd = parseZonedDateTime(bundle.getString(VALIDITY_END_KEY)!!)
           ) }
 
         override fun newArray(size: Int): Array<WeatherState?> = arrayOfNulls(size)
