@@ -30,7 +30,7 @@ suspend fun getConsentStatusRequest(client: ParentalConsentClient) : State {
     }
 
     // Finished is kept when the call fails, returns null, or gives a code other than 0 or 1.
-    var state: State = Finished
+    var state: State = Finished.instance
     val response = result.getOrNull()
     if (response != null) {
         // A reply without result_code falls back to 7, which also ends as Finished.
@@ -38,8 +38,8 @@ suspend fun getConsentStatusRequest(client: ParentalConsentClient) : State {
         val message = response.getString("result_message")
         LoggerHolder.logger?.log("", Log.DEBUG, "GetParentConsentStatus resultCode:$code resultMessage:${message.orEmpty()}", null)
         when(code) {
-            0 -> state = Active(0L)
-            1 -> state = Waiting
+            0 -> state = Active.instance
+            1 -> state = Waiting(0L)
         }
     }
     return state

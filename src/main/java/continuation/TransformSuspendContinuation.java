@@ -21,6 +21,6 @@ public final class TransformSuspendContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.state = result;
       this.result |= Integer.MIN_VALUE;
-      return this.repository.load(null, null, null, null, this);
+      return this.repository.fetchConsentHistory(null, null, null, null, this);
    }
 }

@@ -1,7 +1,7 @@
 package app.emit;
 
-import app.datastore2.PreferenceEditor;
-import app.datastore2.PreferencesKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 import tile.state.State;
 import tile.state.Waiting;
@@ -38,21 +38,21 @@ public final class ReportStatusCollector extends SuspendLambda implements Functi
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReportStatusCollector) create((PreferenceEditor) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReportStatusCollector) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        PreferenceEditor editor = (PreferenceEditor) this.value;
-        PreferencesKey preferencesKey = JaldaZaStore.stateKey;
+        MutablePreferences editor = (MutablePreferences) this.value;
+        Preferences.Key preferencesKey = JaldaZaStore.stateKey;
         State state = this.source;
-        editor.putValue(preferencesKey, new Integer(state.code));
+        editor.set(preferencesKey, new Integer(state.code));
         // Only a waiting state carries a request time.
         if (state instanceof Waiting) {
             // Other states leave the request-time entry untouched, so a value written earlier
             // stays in place.
-            editor.putValue(JaldaZaStore.requestedTimeKey, new Long(((Waiting) state).requestedTime));
+            editor.set(JaldaZaStore.requestedTimeKey, new Long(((Waiting) state).requestedTime));
         }
         return Unit.INSTANCE;
     }

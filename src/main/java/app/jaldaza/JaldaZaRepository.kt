@@ -1,10 +1,10 @@
 package app.jaldaza
 
-import app.jaldaza.settings.JaldaZaSettings
 import continuation.ConsentHistoryRepository
 import continuation.ParentalConsentClient
 import app.emit.JaldaZaStore
 import javax.inject.Inject
+import tile.state.State
 
 class JaldaZaRepository @Inject constructor(
     private val jaldaZaContentResolver: ParentalConsentClient,
@@ -15,7 +15,7 @@ class JaldaZaRepository @Inject constructor(
     /**
      * Delegates only to the data store and suspends until its applySettings returns.
      */
-    suspend fun applySettings(settings: JaldaZaSettings) {
+    suspend fun applySettings(settings: State) {
         jaldaZaDataStore.applySettings(settings)
     }
 
