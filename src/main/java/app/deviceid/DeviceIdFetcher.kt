@@ -14,7 +14,9 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class DeviceIdFetcher(private val application: Application) : IdProvider {
+    @JvmField
     var service: DeviceIdService? = null
+    @JvmField
     var bindState: ServiceBindState = ServiceBindState.NONE
 
     @SuppressLint("HardwareIds")
@@ -79,7 +81,7 @@ class DeviceIdFetcher(private val application: Application) : IdProvider {
                     oaid = try {
                         _data.writeInterfaceToken("com.samsung.android.deviceidservice.IDeviceIdService")
                         if (!serviceBinder.remote.transact(1, _data, _reply, 0)) {
-                            val fallbackStatus = BinderStub.statusCode
+                            val fallbackStatus = BinderStub.interfaceVersion
                         }
                         // A remote exception is rethrown here and caught below, so extuk stays the
                         // android_id.

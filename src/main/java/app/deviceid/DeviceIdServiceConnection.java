@@ -10,8 +10,7 @@ import android.os.IInterface;
 import app.api.client.EntryBuilder;
 import app.binder.BinderProxy;
 import app.binder.DeviceIdService;
-import app.eventloop.CompletionCallback;
-import app.eventloop.EventContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import logging.LoggerHolder;
 
 /**
@@ -21,9 +20,9 @@ import logging.LoggerHolder;
 public final class DeviceIdServiceConnection implements ServiceConnection {
     public final DeviceIdFetcher owner;
     public final Context context;
-    public final EventContinuation continuation;
+    public final CancellableContinuation continuation;
 
-    public DeviceIdServiceConnection(DeviceIdFetcher owner, Application context, CompletionCallback continuation) {
+    public DeviceIdServiceConnection(DeviceIdFetcher owner, Application context, CancellableContinuation continuation) {
         this.owner = owner;
         this.context = context;
         this.continuation = continuation;
@@ -52,7 +51,7 @@ public final class DeviceIdServiceConnection implements ServiceConnection {
         var continuation = this.continuation;
         // isActive keeps a finished or cancelled continuation from being resumed again when both
         // callbacks fire.
-        if (((CompletionCallback) continuation).isActive()) ((CompletionCallback) continuation).resumeWith(state);
+        if (((CancellableContinuation) continuation).isActive()) ((CancellableContinuation) continuation).resumeWith(state);
     }
 
     @Override
@@ -65,6 +64,6 @@ public final class DeviceIdServiceConnection implements ServiceConnection {
 
         var continuation = this.continuation;
         // Disconnect resumes with NONE only if nothing has resumed the continuation yet.
-        if (((CompletionCallback) continuation).isActive()) ((CompletionCallback) continuation).resumeWith(state);
+        if (((CancellableContinuation) continuation).isActive()) ((CancellableContinuation) continuation).resumeWith(state);
     }
 }
