@@ -1,6 +1,5 @@
 package com.samsung.android.watch.weather.interworking.dwf.service
 
-import android.app.Service
 import android.content.Intent
 import android.os.IBinder
 import com.google.android.wearable.libraries.weather.provider.IWeatherProviderService
@@ -9,7 +8,7 @@ import javax.inject.Inject
 import logging.LoggerHolder
 
 @AndroidEntryPoint
-class DwfWeatherService : Service() {
+class DwfWeatherService : Hilt_DwfWeatherService() {
     @Inject
     lateinit var iWeatherProviderService: IWeatherProviderService
     override fun onBind(intent: Intent): IBinder {
