@@ -15,6 +15,8 @@ import account.AccountRepository;
 import app.geofence.WidgetRepository;
 import accountflow.AccountFlow;
 import accountinfo.AccountInfo;
+import app.component.ActivityRetainedComponentImpl;
+import app.component.DwfWeatherServiceInjector;
 import app.startup2.AlertMapper;
 import app.startup2.CodeConverterHolder;
 import alert.ForecastSource;
@@ -24,9 +26,9 @@ import app.startup2.LinkResolver;
 import app.startup2.SystemServiceHolder;
 import app.startup2.WeatherCodeConverterHolder;
 import app.keys.ApiKeyRepository;
-import appentry.AppEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 import appstore.AppStoreManager;
-import async.WorkDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.persistence.backend.BackendDao;
 import app.pipeline.ChainedStepExecutor;
 import app.pipeline.RemoteRefreshScenario;
@@ -40,8 +42,9 @@ import component.ComponentFactory;
 import app.credentials.Configurator;
 import app.jaldaza.consent.ConsentHistoryStarter;
 import app.model2.Container;
-import context.ContextProvider;
-import contexts.AppContexts;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import device.DeviceInfoSource;
 import app.welneria.ObdaTixRepository;
 import flow.DelegatingStateHolder;
@@ -81,7 +84,7 @@ import app.index.IndexItemFactory;
 import index.IndexPreferences;
 import app.index.IndexProvider;
 import app.index.IndexSource;
-import inject.DependencyProvider;
+import javax.inject.Provider;
 import injectors.BroadcastReceiverInjector;
 import injectors.JobServiceInjector;
 import injectors.ServiceInjector;
@@ -94,7 +97,7 @@ import lifecycle.ComponentLifecycle;
 import location.LocationHolder;
 import app.network.logging.HttpLogger;
 import logging.LoggingConfig;
-import memo.Memoizer;
+import dagger.internal.DoubleCheck;
 import parental.ParentalCareBridge;
 import app.jaldaza.JaldaZaRepository;
 import parentalcheck.JaldaZaChecker;
@@ -112,7 +115,7 @@ import repository.KeyValueRepository;
 import repository.ProfileRepository;
 import app.geofence.StatusRepository;
 import app.geofence.UserPolicyConsentRepository;
-import runtime.RuntimeHelpers;
+import dagger.hilt.android.internal.Contexts;
 import sanitize.DataSanitizer;
 import app.refresh.event.RefreshScheduler;
 import app.scope.ActivityLaunchController;
@@ -142,12 +145,11 @@ import app.net.auth.ApiKeyQueryInterceptor;
 import twc.TwcRetrofitService;
 import app.weather2.ConditionCodeMap;
 import twcdata.TwcApiLanguage;
-import types.Types;
+import dagger.internal.Preconditions;
 import app.refresh.AlarmCanceller;
 import usecase.ApplicationWorkUseCase;
 import app.refresh.EnqueueCurrentLocationWork;
 import usecase.LocationRepository;
-import app.refresh.PersistenceWorkStarter;
 import usecase.ProviderCheckUseCase;
 import app.refresh.SavedLocationChecker;
 import app.refresh.UpdateCpNWeatherUseCase;
@@ -179,7 +181,7 @@ import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
  * explicit argument. Each call builds a new object around whatever the numbered providers return,
  * so the only values that can be shared between calls are the ones read through a provider.
  */
-public final class AppComponent implements WeatherComplicationServiceBase, ParentalCareBridge, BroadcastReceiverInjector, ServiceInjector, JobServiceInjector, ProviderEntryPoint, FetchEntryPoint, AppEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, ComponentLifecycle {
+public final class AppComponent implements WeatherComplicationServiceBase, ParentalCareBridge, BroadcastReceiverInjector, ServiceInjector, JobServiceInjector, ProviderEntryPoint, FetchEntryPoint, GeneratedComponent, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, ComponentLifecycle, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     /**
      * These holders are handed in through the constructor. Several provide methods call getClass()
      * on one of them for no other purpose. That call makes a null holder fail right there with a
@@ -205,7 +207,7 @@ public final class AppComponent implements WeatherComplicationServiceBase, Paren
     public final ActivityLaunchController scopeHolder;
     public final ActivityLaunchController scopeTwo;
     public final LoggingConfig loggingConfig;
-    public final ContextProvider contextProvider;
+    public final ApplicationContextModule contextProvider;
 
     /**
      * These fields are not final because the later ones are assigned in initializeProviders. Java
@@ -214,375 +216,375 @@ public final class AppComponent implements WeatherComplicationServiceBase, Paren
      * provider is fixed only by those casts. Two uses of the same number must agree on the type,
      * or the cast throws ClassCastException at runtime.
      */
-    public DependencyProvider provider4;
-    public DependencyProvider provider6;
-    public DependencyProvider provider7;
-    public DependencyProvider provider13;
-    public DependencyProvider provider12;
-    public DependencyProvider provider11;
-    public DependencyProvider provider10;
-    public DependencyProvider provider9;
-    public DependencyProvider provider8;
-    public DependencyProvider provider5;
-    public DependencyProvider provider3;
-    public DependencyProvider provider2;
-    public DependencyProvider provider1;
-    public DependencyProvider provider18;
-    public DependencyProvider provider17;
-    public DependencyProvider provider16;
-    public DependencyProvider provider15;
-    public DependencyProvider provider22;
-    public DependencyProvider provider21;
-    public DependencyProvider provider25;
-    public DependencyProvider provider24;
-    public DependencyProvider provider33;
-    public DependencyProvider provider32;
-    public DependencyProvider provider31;
-    public DependencyProvider provider30;
-    public DependencyProvider provider29;
-    public DependencyProvider provider37;
-    public DependencyProvider provider36;
-    public DependencyProvider provider38;
-    public DependencyProvider provider35;
-    public DependencyProvider provider40;
-    public DependencyProvider provider39;
-    public DependencyProvider provider41;
-    public DependencyProvider provider42;
-    public DependencyProvider provider34;
-    public DependencyProvider provider44;
-    public DependencyProvider provider43;
-    public DependencyProvider provider46;
-    public DependencyProvider provider45;
-    public DependencyProvider provider48;
-    public DependencyProvider provider47;
-    public DependencyProvider provider28;
-    public DependencyProvider provider51;
-    public DependencyProvider provider53;
-    public DependencyProvider provider52;
-    public DependencyProvider provider54;
-    public DependencyProvider provider56;
-    public DependencyProvider provider57;
-    public DependencyProvider provider58;
-    public DependencyProvider provider59;
-    public DependencyProvider provider55;
-    public DependencyProvider provider50;
-    public DependencyProvider provider61;
-    public DependencyProvider provider65;
-    public DependencyProvider provider64;
-    public DependencyProvider provider66;
-    public DependencyProvider provider67;
-    public DependencyProvider provider68;
-    public DependencyProvider provider69;
-    public DependencyProvider provider63;
-    public DependencyProvider provider70;
-    public DependencyProvider provider71;
-    public DependencyProvider provider72;
-    public DependencyProvider provider73;
-    public DependencyProvider provider74;
-    public DependencyProvider provider75;
-    public DependencyProvider provider76;
-    public DependencyProvider provider62;
-    public DependencyProvider provider60;
-    public DependencyProvider provider78;
-    public DependencyProvider provider81;
-    public DependencyProvider provider82;
-    public DependencyProvider provider83;
-    public DependencyProvider provider84;
-    public DependencyProvider provider85;
-    public DependencyProvider provider80;
-    public DependencyProvider provider86;
-    public DependencyProvider provider87;
-    public DependencyProvider provider88;
-    public DependencyProvider provider89;
-    public DependencyProvider provider90;
-    public DependencyProvider provider91;
-    public DependencyProvider provider79;
-    public DependencyProvider provider77;
-    public DependencyProvider provider94;
-    public DependencyProvider provider93;
-    public DependencyProvider provider97;
-    public DependencyProvider provider98;
-    public DependencyProvider provider99;
-    public DependencyProvider provider100;
-    public DependencyProvider provider101;
-    public DependencyProvider provider96;
-    public DependencyProvider provider102;
-    public DependencyProvider provider95;
-    public DependencyProvider provider92;
-    public DependencyProvider provider49;
-    public DependencyProvider provider103;
-    public DependencyProvider provider104;
-    public DependencyProvider provider105;
-    public DependencyProvider provider106;
-    public DependencyProvider provider107;
-    public DependencyProvider provider108;
-    public DependencyProvider provider109;
-    public DependencyProvider provider110;
-    public DependencyProvider provider27;
-    public DependencyProvider provider112;
-    public DependencyProvider provider115;
-    public DependencyProvider provider116;
-    public DependencyProvider provider114;
-    public DependencyProvider provider113;
-    public DependencyProvider provider117;
-    public DependencyProvider provider111;
-    public DependencyProvider provider26;
-    public DependencyProvider provider118;
-    public DependencyProvider provider119;
-    public DependencyProvider provider122;
-    public DependencyProvider provider124;
-    public DependencyProvider provider125;
-    public DependencyProvider provider123;
-    public DependencyProvider provider121;
-    public DependencyProvider provider127;
-    public DependencyProvider provider129;
-    public DependencyProvider provider128;
-    public DependencyProvider provider130;
-    public DependencyProvider provider126;
-    public DependencyProvider provider120;
-    public DependencyProvider provider133;
-    public DependencyProvider provider134;
-    public DependencyProvider provider136;
-    public DependencyProvider provider135;
-    public DependencyProvider provider132;
-    public DependencyProvider provider131;
-    public DependencyProvider provider23;
-    public DependencyProvider provider20;
-    public DependencyProvider provider137;
-    public DependencyProvider provider138;
-    public DependencyProvider provider19;
-    public DependencyProvider provider139;
-    public DependencyProvider provider141;
-    public DependencyProvider provider142;
-    public DependencyProvider provider143;
-    public DependencyProvider provider144;
-    public DependencyProvider provider140;
-    public DependencyProvider provider145;
-    public DependencyProvider provider14;
-    public DependencyProvider provider146;
-    public DependencyProvider provider0;
-    public DependencyProvider provider148;
-    public DependencyProvider provider150;
-    public DependencyProvider provider149;
-    public DependencyProvider provider153;
-    public DependencyProvider provider154;
-    public DependencyProvider provider152;
-    public DependencyProvider provider156;
-    public DependencyProvider provider155;
-    public DependencyProvider provider158;
-    public DependencyProvider provider157;
-    public DependencyProvider provider151;
-    public DependencyProvider provider160;
-    public DependencyProvider provider161;
-    public DependencyProvider provider159;
-    public DependencyProvider provider163;
-    public DependencyProvider provider164;
-    public DependencyProvider provider162;
-    public DependencyProvider provider166;
-    public DependencyProvider provider165;
-    public DependencyProvider provider168;
-    public DependencyProvider provider169;
-    public DependencyProvider provider167;
-    public DependencyProvider provider170;
-    public DependencyProvider provider172;
-    public DependencyProvider provider174;
-    public DependencyProvider provider173;
-    public DependencyProvider provider171;
-    public DependencyProvider provider175;
-    public DependencyProvider provider147;
-    public DependencyProvider provider179;
-    public DependencyProvider provider181;
-    public DependencyProvider provider180;
-    public DependencyProvider provider178;
-    public DependencyProvider provider177;
-    public DependencyProvider provider176;
-    public DependencyProvider provider182;
-    public DependencyProvider provider183;
-    public DependencyProvider provider185;
-    public DependencyProvider provider186;
-    public DependencyProvider provider184;
-    public DependencyProvider provider187;
-    public DependencyProvider provider188;
-    public DependencyProvider provider189;
-    public DependencyProvider provider192;
-    public DependencyProvider provider191;
-    public DependencyProvider provider190;
-    public DependencyProvider provider193;
-    public DependencyProvider provider196;
-    public DependencyProvider provider195;
-    public DependencyProvider provider197;
-    public DependencyProvider provider198;
-    public DependencyProvider provider200;
-    public DependencyProvider provider199;
-    public DependencyProvider provider203;
-    public DependencyProvider provider206;
-    public DependencyProvider provider207;
-    public DependencyProvider provider208;
-    public DependencyProvider provider205;
-    public DependencyProvider provider204;
-    public DependencyProvider provider202;
-    public DependencyProvider provider201;
-    public DependencyProvider provider209;
-    public DependencyProvider provider210;
-    public DependencyProvider provider213;
-    public DependencyProvider provider212;
-    public DependencyProvider provider215;
-    public DependencyProvider provider214;
-    public DependencyProvider provider216;
-    public DependencyProvider provider217;
-    public DependencyProvider provider211;
-    public DependencyProvider provider219;
-    public DependencyProvider provider220;
-    public DependencyProvider provider221;
-    public DependencyProvider provider222;
-    public DependencyProvider provider223;
-    public DependencyProvider provider218;
-    public DependencyProvider provider224;
-    public DependencyProvider provider225;
-    public DependencyProvider provider226;
-    public DependencyProvider provider227;
-    public DependencyProvider provider228;
-    public DependencyProvider provider229;
-    public DependencyProvider provider232;
-    public DependencyProvider provider231;
-    public DependencyProvider provider230;
-    public DependencyProvider provider233;
-    public DependencyProvider provider234;
-    public DependencyProvider provider235;
-    public DependencyProvider provider236;
-    public DependencyProvider provider194;
-    public DependencyProvider provider237;
-    public DependencyProvider provider242;
-    public DependencyProvider provider241;
-    public DependencyProvider provider244;
-    public DependencyProvider provider243;
-    public DependencyProvider provider246;
-    public DependencyProvider provider245;
-    public DependencyProvider provider247;
-    public DependencyProvider provider248;
-    public DependencyProvider provider250;
-    public DependencyProvider provider251;
-    public DependencyProvider provider249;
-    public DependencyProvider provider252;
-    public DependencyProvider provider254;
-    public DependencyProvider provider253;
-    public DependencyProvider provider256;
-    public DependencyProvider provider255;
-    public DependencyProvider provider258;
-    public DependencyProvider provider257;
-    public DependencyProvider provider260;
-    public DependencyProvider provider259;
-    public DependencyProvider provider261;
-    public DependencyProvider provider262;
-    public DependencyProvider provider263;
-    public DependencyProvider provider265;
-    public DependencyProvider provider264;
-    public DependencyProvider provider267;
-    public DependencyProvider provider266;
-    public DependencyProvider provider269;
-    public DependencyProvider provider268;
-    public DependencyProvider provider271;
-    public DependencyProvider provider272;
-    public DependencyProvider provider270;
-    public DependencyProvider provider274;
-    public DependencyProvider provider273;
-    public DependencyProvider provider276;
-    public DependencyProvider provider275;
-    public DependencyProvider provider278;
-    public DependencyProvider provider277;
-    public DependencyProvider provider240;
-    public DependencyProvider provider239;
-    public DependencyProvider provider238;
-    public DependencyProvider provider279;
-    public DependencyProvider provider282;
-    public DependencyProvider provider281;
-    public DependencyProvider provider283;
-    public DependencyProvider provider280;
-    public DependencyProvider provider284;
-    public DependencyProvider provider285;
-    public DependencyProvider provider286;
-    public DependencyProvider provider287;
-    public DependencyProvider provider289;
-    public DependencyProvider provider288;
-    public DependencyProvider provider291;
-    public DependencyProvider provider295;
-    public DependencyProvider provider294;
-    public DependencyProvider provider297;
-    public DependencyProvider provider296;
-    public DependencyProvider provider299;
-    public DependencyProvider provider298;
-    public DependencyProvider provider300;
-    public DependencyProvider provider293;
-    public DependencyProvider provider292;
-    public DependencyProvider provider290;
-    public DependencyProvider provider302;
-    public DependencyProvider provider301;
-    public DependencyProvider provider303;
-    public DependencyProvider provider306;
-    public DependencyProvider provider307;
-    public DependencyProvider provider308;
-    public DependencyProvider provider309;
-    public DependencyProvider provider305;
-    public DependencyProvider provider311;
-    public DependencyProvider provider314;
-    public DependencyProvider provider315;
-    public DependencyProvider provider313;
-    public DependencyProvider provider312;
-    public DependencyProvider provider317;
-    public DependencyProvider provider319;
-    public DependencyProvider provider318;
-    public DependencyProvider provider320;
-    public DependencyProvider provider321;
-    public DependencyProvider provider316;
-    public DependencyProvider provider310;
-    public DependencyProvider provider304;
-    public DependencyProvider provider322;
-    public DependencyProvider provider324;
-    public DependencyProvider provider323;
-    public DependencyProvider provider326;
-    public DependencyProvider provider327;
-    public DependencyProvider provider325;
-    public DependencyProvider provider329;
-    public DependencyProvider provider328;
-    public DependencyProvider provider330;
-    public DependencyProvider provider331;
-    public DependencyProvider provider332;
-    public DependencyProvider provider333;
-    public DependencyProvider provider334;
-    public DependencyProvider provider335;
-    public DependencyProvider provider336;
-    public DependencyProvider provider337;
-    public DependencyProvider provider338;
-    public DependencyProvider provider341;
-    public DependencyProvider provider340;
-    public DependencyProvider provider343;
-    public DependencyProvider provider342;
-    public DependencyProvider provider345;
-    public DependencyProvider provider344;
-    public DependencyProvider provider347;
-    public DependencyProvider provider346;
-    public DependencyProvider provider348;
-    public DependencyProvider provider349;
-    public DependencyProvider provider339;
-    public DependencyProvider provider350;
-    public DependencyProvider provider351;
-    public DependencyProvider provider353;
-    public DependencyProvider provider352;
-    public DependencyProvider provider354;
-    public DependencyProvider provider355;
-    public DependencyProvider provider357;
-    public DependencyProvider provider358;
-    public DependencyProvider provider356;
-    public DependencyProvider provider359;
-    public DependencyProvider provider360;
-    public DependencyProvider provider361;
-    public DependencyProvider provider362;
-    public DependencyProvider provider364;
-    public DependencyProvider provider365;
-    public DependencyProvider provider363;
-    public DependencyProvider provider367;
-    public DependencyProvider provider366;
-    public DependencyProvider provider368;
+    public Provider provider4;
+    public Provider provider6;
+    public Provider provider7;
+    public Provider provider13;
+    public Provider provider12;
+    public Provider provider11;
+    public Provider provider10;
+    public Provider provider9;
+    public Provider provider8;
+    public Provider provider5;
+    public Provider provider3;
+    public Provider provider2;
+    public Provider provider1;
+    public Provider provider18;
+    public Provider provider17;
+    public Provider provider16;
+    public Provider provider15;
+    public Provider provider22;
+    public Provider provider21;
+    public Provider provider25;
+    public Provider provider24;
+    public Provider provider33;
+    public Provider provider32;
+    public Provider provider31;
+    public Provider provider30;
+    public Provider provider29;
+    public Provider provider37;
+    public Provider provider36;
+    public Provider provider38;
+    public Provider provider35;
+    public Provider provider40;
+    public Provider provider39;
+    public Provider provider41;
+    public Provider provider42;
+    public Provider provider34;
+    public Provider provider44;
+    public Provider provider43;
+    public Provider provider46;
+    public Provider provider45;
+    public Provider provider48;
+    public Provider provider47;
+    public Provider provider28;
+    public Provider provider51;
+    public Provider provider53;
+    public Provider provider52;
+    public Provider provider54;
+    public Provider provider56;
+    public Provider provider57;
+    public Provider provider58;
+    public Provider provider59;
+    public Provider provider55;
+    public Provider provider50;
+    public Provider provider61;
+    public Provider provider65;
+    public Provider provider64;
+    public Provider provider66;
+    public Provider provider67;
+    public Provider provider68;
+    public Provider provider69;
+    public Provider provider63;
+    public Provider provider70;
+    public Provider provider71;
+    public Provider provider72;
+    public Provider provider73;
+    public Provider provider74;
+    public Provider provider75;
+    public Provider provider76;
+    public Provider provider62;
+    public Provider provider60;
+    public Provider provider78;
+    public Provider provider81;
+    public Provider provider82;
+    public Provider provider83;
+    public Provider provider84;
+    public Provider provider85;
+    public Provider provider80;
+    public Provider provider86;
+    public Provider provider87;
+    public Provider provider88;
+    public Provider provider89;
+    public Provider provider90;
+    public Provider provider91;
+    public Provider provider79;
+    public Provider provider77;
+    public Provider provider94;
+    public Provider provider93;
+    public Provider provider97;
+    public Provider provider98;
+    public Provider provider99;
+    public Provider provider100;
+    public Provider provider101;
+    public Provider provider96;
+    public Provider provider102;
+    public Provider provider95;
+    public Provider provider92;
+    public Provider provider49;
+    public Provider provider103;
+    public Provider provider104;
+    public Provider provider105;
+    public Provider provider106;
+    public Provider provider107;
+    public Provider provider108;
+    public Provider provider109;
+    public Provider provider110;
+    public Provider provider27;
+    public Provider provider112;
+    public Provider provider115;
+    public Provider provider116;
+    public Provider provider114;
+    public Provider provider113;
+    public Provider provider117;
+    public Provider provider111;
+    public Provider provider26;
+    public Provider provider118;
+    public Provider provider119;
+    public Provider provider122;
+    public Provider provider124;
+    public Provider provider125;
+    public Provider provider123;
+    public Provider provider121;
+    public Provider provider127;
+    public Provider provider129;
+    public Provider provider128;
+    public Provider provider130;
+    public Provider provider126;
+    public Provider provider120;
+    public Provider provider133;
+    public Provider provider134;
+    public Provider provider136;
+    public Provider provider135;
+    public Provider provider132;
+    public Provider provider131;
+    public Provider provider23;
+    public Provider provider20;
+    public Provider provider137;
+    public Provider provider138;
+    public Provider provider19;
+    public Provider provider139;
+    public Provider provider141;
+    public Provider provider142;
+    public Provider provider143;
+    public Provider provider144;
+    public Provider provider140;
+    public Provider provider145;
+    public Provider provider14;
+    public Provider provider146;
+    public Provider provider0;
+    public Provider provider148;
+    public Provider provider150;
+    public Provider provider149;
+    public Provider provider153;
+    public Provider provider154;
+    public Provider provider152;
+    public Provider provider156;
+    public Provider provider155;
+    public Provider provider158;
+    public Provider provider157;
+    public Provider provider151;
+    public Provider provider160;
+    public Provider provider161;
+    public Provider provider159;
+    public Provider provider163;
+    public Provider provider164;
+    public Provider provider162;
+    public Provider provider166;
+    public Provider provider165;
+    public Provider provider168;
+    public Provider provider169;
+    public Provider provider167;
+    public Provider provider170;
+    public Provider provider172;
+    public Provider provider174;
+    public Provider provider173;
+    public Provider provider171;
+    public Provider provider175;
+    public Provider provider147;
+    public Provider provider179;
+    public Provider provider181;
+    public Provider provider180;
+    public Provider provider178;
+    public Provider provider177;
+    public Provider provider176;
+    public Provider provider182;
+    public Provider provider183;
+    public Provider provider185;
+    public Provider provider186;
+    public Provider provider184;
+    public Provider provider187;
+    public Provider provider188;
+    public Provider provider189;
+    public Provider provider192;
+    public Provider provider191;
+    public Provider provider190;
+    public Provider provider193;
+    public Provider provider196;
+    public Provider provider195;
+    public Provider provider197;
+    public Provider provider198;
+    public Provider provider200;
+    public Provider provider199;
+    public Provider provider203;
+    public Provider provider206;
+    public Provider provider207;
+    public Provider provider208;
+    public Provider provider205;
+    public Provider provider204;
+    public Provider provider202;
+    public Provider provider201;
+    public Provider provider209;
+    public Provider provider210;
+    public Provider provider213;
+    public Provider provider212;
+    public Provider provider215;
+    public Provider provider214;
+    public Provider provider216;
+    public Provider provider217;
+    public Provider provider211;
+    public Provider provider219;
+    public Provider provider220;
+    public Provider provider221;
+    public Provider provider222;
+    public Provider provider223;
+    public Provider provider218;
+    public Provider provider224;
+    public Provider provider225;
+    public Provider provider226;
+    public Provider provider227;
+    public Provider provider228;
+    public Provider provider229;
+    public Provider provider232;
+    public Provider provider231;
+    public Provider provider230;
+    public Provider provider233;
+    public Provider provider234;
+    public Provider provider235;
+    public Provider provider236;
+    public Provider provider194;
+    public Provider provider237;
+    public Provider provider242;
+    public Provider provider241;
+    public Provider provider244;
+    public Provider provider243;
+    public Provider provider246;
+    public Provider provider245;
+    public Provider provider247;
+    public Provider provider248;
+    public Provider provider250;
+    public Provider provider251;
+    public Provider provider249;
+    public Provider provider252;
+    public Provider provider254;
+    public Provider provider253;
+    public Provider provider256;
+    public Provider provider255;
+    public Provider provider258;
+    public Provider provider257;
+    public Provider provider260;
+    public Provider provider259;
+    public Provider provider261;
+    public Provider provider262;
+    public Provider provider263;
+    public Provider provider265;
+    public Provider provider264;
+    public Provider provider267;
+    public Provider provider266;
+    public Provider provider269;
+    public Provider provider268;
+    public Provider provider271;
+    public Provider provider272;
+    public Provider provider270;
+    public Provider provider274;
+    public Provider provider273;
+    public Provider provider276;
+    public Provider provider275;
+    public Provider provider278;
+    public Provider provider277;
+    public Provider provider240;
+    public Provider provider239;
+    public Provider provider238;
+    public Provider provider279;
+    public Provider provider282;
+    public Provider provider281;
+    public Provider provider283;
+    public Provider provider280;
+    public Provider provider284;
+    public Provider provider285;
+    public Provider provider286;
+    public Provider provider287;
+    public Provider provider289;
+    public Provider provider288;
+    public Provider provider291;
+    public Provider provider295;
+    public Provider provider294;
+    public Provider provider297;
+    public Provider provider296;
+    public Provider provider299;
+    public Provider provider298;
+    public Provider provider300;
+    public Provider provider293;
+    public Provider provider292;
+    public Provider provider290;
+    public Provider provider302;
+    public Provider provider301;
+    public Provider provider303;
+    public Provider provider306;
+    public Provider provider307;
+    public Provider provider308;
+    public Provider provider309;
+    public Provider provider305;
+    public Provider provider311;
+    public Provider provider314;
+    public Provider provider315;
+    public Provider provider313;
+    public Provider provider312;
+    public Provider provider317;
+    public Provider provider319;
+    public Provider provider318;
+    public Provider provider320;
+    public Provider provider321;
+    public Provider provider316;
+    public Provider provider310;
+    public Provider provider304;
+    public Provider provider322;
+    public Provider provider324;
+    public Provider provider323;
+    public Provider provider326;
+    public Provider provider327;
+    public Provider provider325;
+    public Provider provider329;
+    public Provider provider328;
+    public Provider provider330;
+    public Provider provider331;
+    public Provider provider332;
+    public Provider provider333;
+    public Provider provider334;
+    public Provider provider335;
+    public Provider provider336;
+    public Provider provider337;
+    public Provider provider338;
+    public Provider provider341;
+    public Provider provider340;
+    public Provider provider343;
+    public Provider provider342;
+    public Provider provider345;
+    public Provider provider344;
+    public Provider provider347;
+    public Provider provider346;
+    public Provider provider348;
+    public Provider provider349;
+    public Provider provider339;
+    public Provider provider350;
+    public Provider provider351;
+    public Provider provider353;
+    public Provider provider352;
+    public Provider provider354;
+    public Provider provider355;
+    public Provider provider357;
+    public Provider provider358;
+    public Provider provider356;
+    public Provider provider359;
+    public Provider provider360;
+    public Provider provider361;
+    public Provider provider362;
+    public Provider provider364;
+    public Provider provider365;
+    public Provider provider363;
+    public Provider provider367;
+    public Provider provider366;
+    public Provider provider368;
 
     /**
      * Builds a new LocationRepository, and with it a new AlarmCanceller and SavedLocationChecker,
@@ -613,7 +615,7 @@ public final class AppComponent implements WeatherComplicationServiceBase, Paren
                 new WeatherCodeConverterHolder(
                         (ConditionCodeMap) appComponent.provider56.get()),
                 new LinkResolver(
-                        AppContexts.application(appComponent.contextProvider),
+                        ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextProvider),
                         appComponent.provideApiLanguage()),
                 new IndexHolder(
                         new SystemServiceHolder(
@@ -780,7 +782,7 @@ public final class AppComponent implements WeatherComplicationServiceBase, Paren
      * non-user branch also times the work and writes a debug log line.
      */
     public static AppStoreManager provideAppStoreManager(AppComponent appComponent) {
-        Application provideApplication = AppContexts.application(appComponent.contextProvider);
+        Application provideApplication = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextProvider);
         ObdaTixRepository obdaTix = (ObdaTixRepository) appComponent.provider13.get();
         Intrinsics.checkNotNullParameter(obdaTix, "obdaTix");
         // Build.TYPE is "user" on release images. "userdebug" and "eng" images take the timed
@@ -812,7 +814,7 @@ public final class AppComponent implements WeatherComplicationServiceBase, Paren
 
     public static DeviceBinding provideDeviceBinding(AppComponent appComponent) {
         return new DeviceBinding(
-                AppContexts.application(appComponent.contextProvider),
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextProvider),
                 (DeviceInfoSource) appComponent.provider123.get());
     }
 
@@ -832,9 +834,9 @@ public final class AppComponent implements WeatherComplicationServiceBase, Paren
         appComponent.scopeTwo.getClass();
         Intrinsics.checkNotNullParameter(profileRepo, "profileRepo");
         // Loads the profile synchronously on the background dispatcher
-        ProfileSnapshot snapshot = (ProfileSnapshot) RuntimeHelpers.blockingRun(WorkDispatchers.background,
+        ProfileSnapshot snapshot = (ProfileSnapshot) kotlinx.coroutines.BuildersKt.runBlocking(Dispatchers.getIO(),
                 new ProfileLoadTask(profileRepo, firstReader, secondReader, null));
-        Types.checkProvided(snapshot);
+        Preconditions.checkNotNullFromProvides(snapshot);
         return snapshot;
     }
 
@@ -871,17 +873,17 @@ public final class AppComponent implements WeatherComplicationServiceBase, Paren
      * them are shared.
      */
     public static WidgetDataProvider provideWidgetDataProvider(AppComponent appComponent) {
-        ContextProvider contextProvider = appComponent.contextProvider;
-        // The context is read directly from the provider, not through AppContexts.application. It
+        ApplicationContextModule contextProvider = appComponent.contextProvider;
+        // The context is read directly from the provider, not through provideApplication. It
         // is read again for the tile helpers below, so both readings must give the same value.
-        Context context = contextProvider.context;
-        Types.checkProvided(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextProvider);
+        Preconditions.checkNotNullFromProvides(context);
         GetWeather getWeather = (GetWeather) appComponent.provider156.get();
         GeofenceSink geofenceSink = (GeofenceSink) appComponent.provider29.get();
         BackgroundProvider backgroundProvider = (BackgroundProvider) appComponent.provider332.get();
         LargeIconProvider largeIconProvider = (LargeIconProvider) appComponent.provider350.get();
-        Context context2 = contextProvider.context;
-        Types.checkProvided(context2);
+        Context context2 = ApplicationContextModule_ProvideContextFactory.provideContext(contextProvider);
+        Preconditions.checkNotNullFromProvides(context2);
         Container container = (Container) appComponent.provider10.get();
         BackgroundProvider backgroundProvider2 = (BackgroundProvider) appComponent.provider332.get();
         GeofenceSink geofenceSink2 = (GeofenceSink) appComponent.provider29.get();
@@ -909,7 +911,7 @@ public final class AppComponent implements WeatherComplicationServiceBase, Paren
         NoopWeatherSource noopWeatherSource = new NoopWeatherSource();
         // A new ContextProvider built with 1 as its second argument. It is a separate object from
         // the contextProvider held by this component.
-        ContextProvider contextHolder = new ContextProvider(context2, 1);
+        context.ContextHolder contextHolder = new context.ContextHolder(context2, 1);
         // TileConfig takes ten positional arguments, several of the same type. Putting two
         // IndexPairProvider or IndexPicker arguments in the wrong order still compiles but mixes
         // up the tiles.
@@ -1007,30 +1009,30 @@ public final class AppComponent implements WeatherComplicationServiceBase, Paren
 
     /**
      * Builds the helper from the raw context held by the provider, not from
-     * AppContexts.application.
+     * provideApplication.
      */
     public static EmitHelper provideEmitHelper(AppComponent appComponent) {
         appComponent.getClass();
         Object emitHelper = EmitHelper.Companion;
-        Context context = appComponent.contextProvider.context;
-        Types.checkProvided(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextProvider);
+        Preconditions.checkNotNullFromProvides(context);
         return new EmitHelper(context);
     }
 
     /**
      * Two application objects are obtained in two ways. The work starter uses
-     * AppContexts.application, and the ack waiter uses RuntimeHelpers.applicationOf on the raw
+     * provideApplication, and the ack waiter uses Contexts.getApplication on the raw
      * context. Both readings of provider 1 go to separate consumers.
      */
     public static DrasaLiaSelector provideDrasaLiaSelector(AppComponent appComponent) {
         DeviceInfoSource deviceProfile = (DeviceInfoSource) appComponent.provider123.get();
-        ContextProvider contextProvider = appComponent.contextProvider;
-        Application application = AppContexts.application(contextProvider);
+        ApplicationContextModule contextProvider = appComponent.contextProvider;
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(contextProvider);
         StatusRepository repository = (StatusRepository) appComponent.provider1.get();
-        PersistenceWorkStarter featureToggleStarter = new PersistenceWorkStarter(application, repository);
+        EnqueueCurrentLocationWork featureToggleStarter = new EnqueueCurrentLocationWork(application, repository);
 
-        Application application2 = RuntimeHelpers.applicationOf(contextProvider.context);
-        Types.checkProvided(application2);
+        Application application2 = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(contextProvider));
+        Preconditions.checkNotNullFromProvides(application2);
         StatusRepository repository2 = (StatusRepository) appComponent.provider1.get();
         ProviderConfig providerConfig = (ProviderConfig) appComponent.provider202.get();
         StatusRequester statusRequester = (StatusRequester) appComponent.provider322.get();
@@ -1044,12 +1046,12 @@ public final class AppComponent implements WeatherComplicationServiceBase, Paren
     }
 
     public static EnqueueCurrentLocationWork provideEnqueueCurrentLocationWork(AppComponent appComponent) {
-        return new EnqueueCurrentLocationWork(AppContexts.application(appComponent.contextProvider));
+        return new EnqueueCurrentLocationWork(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextProvider), (StatusRepository) appComponent.provider1.get());
     }
 
     public static RefreshTrigger provideRefreshTrigger(AppComponent appComponent) {
         appComponent.getClass();
-        return new RefreshTrigger(AppContexts.application(appComponent.contextProvider));
+        return new RefreshTrigger(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextProvider));
     }
 
     /**
@@ -1057,38 +1059,38 @@ public final class AppComponent implements WeatherComplicationServiceBase, Paren
      * Application. None of them read a provider.
      */
     public static ListRenderer provideListRenderer(AppComponent appComponent) {
-        return new ListRenderer(AppContexts.application(appComponent.contextProvider));
+        return new ListRenderer(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextProvider));
     }
 
     public static LabelRenderer provideLabelRenderer(AppComponent appComponent) {
-        return new LabelRenderer(AppContexts.application(appComponent.contextProvider));
+        return new LabelRenderer(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextProvider));
     }
 
     public static ContextHolder provideContextHolder(AppComponent appComponent) {
-        return new ContextHolder(AppContexts.application(appComponent.contextProvider));
+        return new ContextHolder(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextProvider));
     }
 
     public static SolidArcTileRenderer provideSolidArcTileRenderer(AppComponent appComponent) {
         appComponent.getClass();
-        return new SolidArcTileRenderer(AppContexts.application(appComponent.contextProvider));
+        return new SolidArcTileRenderer(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextProvider));
     }
 
     public static MainTileLayout provideMainTileLayout(AppComponent appComponent) {
         appComponent.getClass();
-        return new MainTileLayout(AppContexts.application(appComponent.contextProvider));
+        return new MainTileLayout(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextProvider));
     }
 
     public static TileResources provideTileResources(AppComponent appComponent) {
         appComponent.getClass();
-        return new TileResources(AppContexts.application(appComponent.contextProvider));
+        return new TileResources(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextProvider));
     }
 
     public static TileContextProvider provideTileContextProvider(AppComponent appComponent) {
-        return new TileContextProvider(AppContexts.application(appComponent.contextProvider));
+        return new TileContextProvider(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextProvider));
     }
 
     public static ForecastColumnLayout provideForecastColumnLayout(AppComponent appComponent) {
-        return new ForecastColumnLayout(AppContexts.application(appComponent.contextProvider));
+        return new ForecastColumnLayout(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextProvider));
     }
 
     /**
@@ -1098,7 +1100,7 @@ public final class AppComponent implements WeatherComplicationServiceBase, Paren
      * go, in order, to scopeHolder, activityScope, fragmentScope and scopeTwo. Callers must pass
      * values in this parameter order.
      */
-    public AppComponent(DispatcherHolder dispatcherHolder, ActivityLaunchController activityLaunchController, LoggingConfig loggingConfig, DispatcherHolder dispatcherHolder2, ContextProvider contextProvider, DispatcherHolder dispatcherHolder3, ActivityLaunchController activityLaunchController2, SettingsRepo settingsRepo, ActivityLaunchController activityLaunchController3, DispatcherHolder dispatcherHolder4, LocationHolder locationHolder, SettingsRepo settingsRepo2, DispatcherHolder dispatcherHolder5, SettingsRepo settingsRepo3, SettingsRepo settingsRepo4, ActivityLaunchController activityLaunchController4) {
+    public AppComponent(DispatcherHolder dispatcherHolder, ActivityLaunchController activityLaunchController, LoggingConfig loggingConfig, DispatcherHolder dispatcherHolder2, ApplicationContextModule contextProvider, DispatcherHolder dispatcherHolder3, ActivityLaunchController activityLaunchController2, SettingsRepo settingsRepo, ActivityLaunchController activityLaunchController3, DispatcherHolder dispatcherHolder4, LocationHolder locationHolder, SettingsRepo settingsRepo2, DispatcherHolder dispatcherHolder5, SettingsRepo settingsRepo3, SettingsRepo settingsRepo4, ActivityLaunchController activityLaunchController4) {
         this.activityScope = activityLaunchController2;
         this.settingsRepoOne = settingsRepo;
         this.contextProvider = contextProvider;
@@ -1140,7 +1142,7 @@ public final class AppComponent implements WeatherComplicationServiceBase, Paren
         // Providers 25, 132, 131, 157, 235, 250, 240, 297, 364, 363 and 366 are built through
         // Memoizer around a ProviderFactory instead of through scopedProvider. Moving a number
         // from one kind to another changes how that provider is created.
-        this.provider25 = Memoizer.of(new ProviderFactory(this.self, 25));
+        this.provider25 = DoubleCheck.provider(new ProviderFactory(this.self, 25));
         this.provider24 = ComponentHelpers.scopedProvider(this.self, 24);
         this.provider33 = ComponentHelpers.scopedProvider(this.self, 33);
         this.provider32 = ComponentHelpers.scopedProvider(this.self, 32);
@@ -1253,8 +1255,8 @@ public final class AppComponent implements WeatherComplicationServiceBase, Paren
         this.provider134 = ComponentHelpers.scopedProvider(this.self, 134);
         this.provider136 = ComponentHelpers.scopedProvider(this.self, 136);
         this.provider135 = ComponentHelpers.scopedProvider(this.self, 135);
-        this.provider132 = Memoizer.of(new ProviderFactory(this.self, 132));
-        this.provider131 = Memoizer.of(new ProviderFactory(this.self, 131));
+        this.provider132 = DoubleCheck.provider(new ProviderFactory(this.self, 132));
+        this.provider131 = DoubleCheck.provider(new ProviderFactory(this.self, 131));
         this.provider23 = ComponentHelpers.scopedProvider(this.self, 23);
         this.provider20 = ComponentHelpers.scopedProvider(this.self, 20);
         this.provider137 = ComponentHelpers.scopedProvider(this.self, 137);
@@ -1279,7 +1281,7 @@ public final class AppComponent implements WeatherComplicationServiceBase, Paren
         this.provider156 = ComponentHelpers.scopedProvider(this.self, 156);
         this.provider155 = ComponentHelpers.scopedProvider(this.self, 155);
         this.provider158 = ComponentHelpers.scopedProvider(this.self, 158);
-        this.provider157 = Memoizer.of(new ProviderFactory(this.self, 157));
+        this.provider157 = DoubleCheck.provider(new ProviderFactory(this.self, 157));
         this.provider151 = ComponentHelpers.scopedProvider(this.self, 151);
         this.provider160 = ComponentHelpers.scopedProvider(this.self, 160);
         this.provider161 = ComponentHelpers.scopedProvider(this.self, 161);
@@ -1357,7 +1359,7 @@ public final class AppComponent implements WeatherComplicationServiceBase, Paren
         this.provider230 = ComponentHelpers.scopedProvider(this.self, 230);
         this.provider233 = ComponentHelpers.scopedProvider(this.self, 233);
         this.provider234 = ComponentHelpers.scopedProvider(this.self, 234);
-        this.provider235 = Memoizer.of(new ProviderFactory(this.self, 235));
+        this.provider235 = DoubleCheck.provider(new ProviderFactory(this.self, 235));
         this.provider236 = ComponentHelpers.scopedProvider(this.self, 236);
         this.provider194 = ComponentHelpers.scopedProvider(this.self, 194);
         this.provider237 = ComponentHelpers.scopedProvider(this.self, 237);
@@ -1369,7 +1371,7 @@ public final class AppComponent implements WeatherComplicationServiceBase, Paren
         this.provider245 = ComponentHelpers.scopedProvider(this.self, 245);
         this.provider247 = ComponentHelpers.scopedProvider(this.self, 247);
         this.provider248 = ComponentHelpers.scopedProvider(this.self, 248);
-        this.provider250 = Memoizer.of(new ProviderFactory(this.self, 250));
+        this.provider250 = DoubleCheck.provider(new ProviderFactory(this.self, 250));
         this.provider251 = ComponentHelpers.scopedProvider(this.self, 251);
         this.provider249 = ComponentHelpers.scopedProvider(this.self, 249);
         this.provider252 = ComponentHelpers.scopedProvider(this.self, 252);
@@ -1399,7 +1401,7 @@ public final class AppComponent implements WeatherComplicationServiceBase, Paren
         this.provider275 = ComponentHelpers.scopedProvider(this.self, 275);
         this.provider278 = ComponentHelpers.scopedProvider(this.self, 278);
         this.provider277 = ComponentHelpers.scopedProvider(this.self, 277);
-        this.provider240 = Memoizer.of(new ProviderFactory(this.self, 240));
+        this.provider240 = DoubleCheck.provider(new ProviderFactory(this.self, 240));
         this.provider239 = ComponentHelpers.singleProvider(this.self, 239);
         this.provider238 = ComponentHelpers.scopedProvider(this.self, 238);
         this.provider279 = ComponentHelpers.scopedProvider(this.self, 279);
@@ -1427,7 +1429,7 @@ public final class AppComponent implements WeatherComplicationServiceBase, Paren
      * the old ones keep them.
      */
     public final void initializeProviders() {
-        this.provider297 = Memoizer.of(new ProviderFactory(this.self, 297));
+        this.provider297 = DoubleCheck.provider(new ProviderFactory(this.self, 297));
         this.provider296 = ComponentHelpers.scopedProvider(this.self, 296);
         this.provider299 = ComponentHelpers.scopedProvider(this.self, 299);
         this.provider298 = ComponentHelpers.scopedProvider(this.self, 298);
@@ -1497,11 +1499,11 @@ public final class AppComponent implements WeatherComplicationServiceBase, Paren
         this.provider360 = ComponentHelpers.scopedProvider(this.self, 360);
         this.provider361 = ComponentHelpers.scopedProvider(this.self, 361);
         this.provider362 = ComponentHelpers.scopedProvider(this.self, 362);
-        this.provider364 = Memoizer.of(new ProviderFactory(this.self, 364));
+        this.provider364 = DoubleCheck.provider(new ProviderFactory(this.self, 364));
         this.provider365 = ComponentHelpers.singleProvider(this.self, 365);
-        this.provider363 = Memoizer.of(new ProviderFactory(this.self, 363));
+        this.provider363 = DoubleCheck.provider(new ProviderFactory(this.self, 363));
         this.provider367 = ComponentHelpers.scopedProvider(this.self, 367);
-        this.provider366 = Memoizer.of(new ProviderFactory(this.self, 366));
+        this.provider366 = DoubleCheck.provider(new ProviderFactory(this.self, 366));
         this.provider368 = ComponentHelpers.scopedProvider(this.self, 368);
     }
 
@@ -1611,8 +1613,8 @@ public final class AppComponent implements WeatherComplicationServiceBase, Paren
      * each hold their own binding over the same index source and preferences.
      */
     public final WeatherBinding provideWeatherApiClient() {
-        Context context = this.contextProvider.context;
-        Types.checkProvided(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.contextProvider);
+        Preconditions.checkNotNullFromProvides(context);
         IndexSource dataSource = (IndexSource) this.provider356.get();
         IndexPreferences preferences = (IndexPreferences) this.provider359.get();
         return new WeatherBinding(context, dataSource, preferences);
@@ -1637,7 +1639,7 @@ public final class AppComponent implements WeatherComplicationServiceBase, Paren
      * difference is the returned type.
      */
     public final IndexItemFactory provideWeatherDataStore() {
-        Application application = AppContexts.application(this.contextProvider);
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.contextProvider);
         ForecastProviderManager forecastProviderManager = (ForecastProviderManager) this.provider28.get();
         // Dereferences settingsRepoFour so that a null holder fails before construction.
         this.settingsRepoFour.getClass();
@@ -1650,7 +1652,7 @@ public final class AppComponent implements WeatherComplicationServiceBase, Paren
     }
 
     public final IndexProvider provideWeatherCache() {
-        Application application = AppContexts.application(this.contextProvider);
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.contextProvider);
         ForecastProviderManager forecastProviderManager = (ForecastProviderManager) this.provider28.get();
         this.settingsRepoFour.getClass();
         Intrinsics.checkNotNullParameter(forecastProviderManager, "forecastProviderManager");
@@ -1774,7 +1776,7 @@ public final class AppComponent implements WeatherComplicationServiceBase, Paren
               .protocols(kotlin.collections.CollectionsKt.listOf(Protocol.HTTP_1_1))
               .addInterceptor(userAgentInterceptor)
               .build();
-      Types.checkProvided(okHttpClient);
+      Preconditions.checkNotNullFromProvides(okHttpClient);
       return okHttpClient;
   }
 
@@ -1804,6 +1806,44 @@ public final class AppComponent implements WeatherComplicationServiceBase, Paren
   }
 
   public final ApplicationWorkUseCase provideApplicationWorkUseCase() {
-      return new ApplicationWorkUseCase(AppContexts.application(this.contextProvider));
+      return new ApplicationWorkUseCase(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.contextProvider));
+  }
+
+  /** Hilt's ActivityRetainedComponentManager builds each activity's retained component here. */
+  @Override
+  public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder() {
+          @Override
+          public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder savedStateHandleHolder(dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder) {
+              return this;
+          }
+
+          @Override
+          public dagger.hilt.android.components.ActivityRetainedComponent build() {
+              return new ActivityRetainedComponentImpl(AppComponent.this);
+          }
+      };
+  }
+
+  /** Hilt's ServiceComponentManager builds each service's component here. */
+  @Override
+  public final dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+      return new dagger.hilt.android.internal.builders.ServiceComponentBuilder() {
+          @Override
+          public dagger.hilt.android.internal.builders.ServiceComponentBuilder service(android.app.Service service) {
+              return this;
+          }
+
+          @Override
+          public dagger.hilt.android.components.ServiceComponent build() {
+              return new DwfWeatherServiceInjector(AppComponent.this);
+          }
+      };
+  }
+
+  /** No module contributes to Hilt's fragment-context flag, so the fix stays on. */
+  @Override
+  public final java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+      return java.util.Collections.emptySet();
   }
 }

@@ -7,7 +7,7 @@ import com.samsung.android.watch.weather.complication.UvIndexComplicationService
 import com.samsung.android.watch.weather.complication.WeatherComplicationService;
 
 import app.component.DwfWeatherServiceInjector;
-import app.component.WeatherAppComponent;
+import di.AppComponent;
 import app.complication2.ComplicationInfoStore;
 import app.geofence.GeofenceService;
 import app.geofence.GeofenceSink;
@@ -43,9 +43,9 @@ public abstract class ComplicationServiceInjector extends BaseWeatherComplicatio
                     // both this type and a DwfWeatherServiceInjector.
                     FeelsLikeTempComponent component = (FeelsLikeTempComponent) generatedComponent();
                     BaseWeatherComplicationService service = (FeelsLikeTempComplicationService) this;
-                    WeatherAppComponent appComponent = ((DwfWeatherServiceInjector) component).appComponent;
-                    service.weatherRepo = (GeofenceService) appComponent.geofenceServiceProvider.get();
-                    service.settingsRepo = (GeofenceSink) appComponent.geofenceSinkProvider.get();
+                    AppComponent appComponent = ((DwfWeatherServiceInjector) component).component;
+                    service.weatherRepo = (GeofenceService) appComponent.provider26.get();
+                    service.settingsRepo = (GeofenceSink) appComponent.provider29.get();
                     service.userPrefs = (UsageTracker) appComponent.usageTrackerProvider.get();
                     service.complicationCountStore = (ComplicationInfoStore) appComponent.complicationCountStoreProvider.get();
                     break;
@@ -56,14 +56,14 @@ public abstract class ComplicationServiceInjector extends BaseWeatherComplicatio
                     this.injected = true;
                     Logger2 component = (Logger2) generatedComponent();
                     PrecipitationComplicationService service = (PrecipitationComplicationService) this;
-                    WeatherAppComponent appComponent = ((DwfWeatherServiceInjector) component).appComponent;
-                    service.weatherRepo = (GeofenceService) appComponent.geofenceServiceProvider.get();
-                    service.settingsRepo = (GeofenceSink) appComponent.geofenceSinkProvider.get();
+                    AppComponent appComponent = ((DwfWeatherServiceInjector) component).component;
+                    service.weatherRepo = (GeofenceService) appComponent.provider26.get();
+                    service.settingsRepo = (GeofenceSink) appComponent.provider29.get();
                     service.userPrefs = (UsageTracker) appComponent.usageTrackerProvider.get();
                     service.complicationCountStore = (ComplicationInfoStore) appComponent.complicationCountStoreProvider.get();
                     // Precipitation and UvIndex also need indexViewEntity; the other kinds get
                     // only the four shared dependencies.
-                    service.indexViewEntity = (IndexSource) appComponent.indexSourceProvider.get();
+                    service.indexViewEntity = (IndexSource) appComponent.provider356.get();
                     break;
                 }
                 break;
@@ -72,9 +72,9 @@ public abstract class ComplicationServiceInjector extends BaseWeatherComplicatio
                     this.injected = true;
                     AutoRefreshEndContinuation component = (AutoRefreshEndContinuation) generatedComponent();
                     BaseWeatherComplicationService service = (SunriseSunsetComplicationService) this;
-                    WeatherAppComponent appComponent = ((DwfWeatherServiceInjector) component).appComponent;
-                    service.weatherRepo = (GeofenceService) appComponent.geofenceServiceProvider.get();
-                    service.settingsRepo = (GeofenceSink) appComponent.geofenceSinkProvider.get();
+                    AppComponent appComponent = ((DwfWeatherServiceInjector) component).component;
+                    service.weatherRepo = (GeofenceService) appComponent.provider26.get();
+                    service.settingsRepo = (GeofenceSink) appComponent.provider29.get();
                     service.userPrefs = (UsageTracker) appComponent.usageTrackerProvider.get();
                     service.complicationCountStore = (ComplicationInfoStore) appComponent.complicationCountStoreProvider.get();
                     break;
@@ -85,12 +85,12 @@ public abstract class ComplicationServiceInjector extends BaseWeatherComplicatio
                     this.injected = true;
                     FavoriteLocationContinuation component = (FavoriteLocationContinuation) generatedComponent();
                     UvIndexComplicationService service = (UvIndexComplicationService) this;
-                    WeatherAppComponent appComponent = ((DwfWeatherServiceInjector) component).appComponent;
-                    service.weatherRepo = (GeofenceService) appComponent.geofenceServiceProvider.get();
-                    service.settingsRepo = (GeofenceSink) appComponent.geofenceSinkProvider.get();
+                    AppComponent appComponent = ((DwfWeatherServiceInjector) component).component;
+                    service.weatherRepo = (GeofenceService) appComponent.provider26.get();
+                    service.settingsRepo = (GeofenceSink) appComponent.provider29.get();
                     service.userPrefs = (UsageTracker) appComponent.usageTrackerProvider.get();
                     service.complicationCountStore = (ComplicationInfoStore) appComponent.complicationCountStoreProvider.get();
-                    service.indexViewEntity = (IndexSource) appComponent.indexSourceProvider.get();
+                    service.indexViewEntity = (IndexSource) appComponent.provider356.get();
                     // The mapper is constructed here instead of taken from appComponent, so each
                     // injection gets its own new instance.
                     service.uvGraphViewEntity = new UvIndexMapper();
@@ -102,9 +102,9 @@ public abstract class ComplicationServiceInjector extends BaseWeatherComplicatio
                     this.injected = true;
                     UserSavedLocationContinuation component = (UserSavedLocationContinuation) generatedComponent();
                     BaseWeatherComplicationService service = (WeatherComplicationService) this;
-                    WeatherAppComponent appComponent = ((DwfWeatherServiceInjector) component).appComponent;
-                    service.weatherRepo = (GeofenceService) appComponent.geofenceServiceProvider.get();
-                    service.settingsRepo = (GeofenceSink) appComponent.geofenceSinkProvider.get();
+                    AppComponent appComponent = ((DwfWeatherServiceInjector) component).component;
+                    service.weatherRepo = (GeofenceService) appComponent.provider26.get();
+                    service.settingsRepo = (GeofenceSink) appComponent.provider29.get();
                     service.userPrefs = (UsageTracker) appComponent.usageTrackerProvider.get();
                     service.complicationCountStore = (ComplicationInfoStore) appComponent.complicationCountStoreProvider.get();
                     break;

@@ -1,5 +1,6 @@
 package app.component;
 
+import di.AppComponent;
 import com.samsung.android.watch.app.setting.about.fragment.AboutFragment;
 import com.samsung.android.watch.app.setting.about.state.AboutNavigation;
 
@@ -12,6 +13,6 @@ public final class AboutNavigationFactory implements AboutNavigation.Factory {
 
     @Override
     public final AboutNavigation create(AboutFragment fragment) {
-        return new AboutNavigation(fragment, WeatherAppComponent.aboutNavigationDependency(component.singletonC));
+        return new AboutNavigation(fragment, AppComponent.aboutNavigationDependency(component.singletonC));
     }
 }

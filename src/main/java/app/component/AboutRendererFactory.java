@@ -12,6 +12,6 @@ public final class AboutRendererFactory implements AboutRenderer.Factory {
 
     @Override
     public final AboutRenderer create(AboutFragment fragment) {
-        return new AboutRenderer(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.singletonC.appContext), fragment);
+        return new AboutRenderer(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.singletonC.contextProvider), fragment);
     }
 }

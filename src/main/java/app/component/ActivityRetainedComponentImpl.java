@@ -1,8 +1,17 @@
 package app.component;
 
+import android.app.Activity;
 import android.content.Context;
 
-import checks.NullChecks;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+import di.AppComponent;
+import java.util.Map;
+
+import dagger.internal.Preconditions;
 import app.index.IndexHolder;
 import app.index.IndexSource;
 import service.ServiceHelper;
@@ -32,12 +41,12 @@ public final class ActivityRetainedComponentImpl extends AppInjectorBase {
 
   public final ActivityRetainedComponentImpl selfRef = this;
 
-  public WeatherAppComponent component;
+  public AppComponent component;
 
   public javax.inject.Provider viewModelProvider;
 
   public ActivityRetainedComponentImpl(AppComponent appComponent,
-      AppUpdateStatusContinuation appUpdateStatusContinuation) {
+      ActivityRetainedComponentImpl appUpdateStatusContinuation) {
     this.singletonC = appComponent;
     // Only ids 1 and 6 pass through dagger.internal.SingleCheck.provider. The view model providers are stored as plain
     // SwitchingProvider instances.
@@ -51,7 +60,7 @@ public final class ActivityRetainedComponentImpl extends AppInjectorBase {
     this.tileSettingViewModelProvider = new SwitchingProvider(appComponent, this, 7);
   }
 
-  public ActivityRetainedComponentImpl(WeatherAppComponent component) {
+  public ActivityRetainedComponentImpl(AppComponent component) {
     this.component = component;
 
     // Set once here, although the field is public and not final.
@@ -64,8 +73,47 @@ public final class ActivityRetainedComponentImpl extends AppInjectorBase {
    */
   public final ServiceHelper createServiceHelper() {
     AppComponent appComponent = singletonC;
-    Context context = appComponent.appModule.context;
-    NullChecks.checkNotNull(context);
-    return new ServiceHelper(context, (IndexSource) appComponent.pairIndexSource.get(), (IndexHolder) appComponent.indexHolder.get());
+    Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextProvider);
+    Preconditions.checkNotNullFromProvides(context);
+    return new ServiceHelper(context, (IndexSource) appComponent.provider356.get(), (IndexHolder) appComponent.indexHolder.get());
+  }
+
+  /** Hilt's ActivityComponentManager builds each activity's component here. */
+  @Override
+  public final ActivityComponentBuilder activityComponentBuilder() {
+    return new ActivityComponentBuilder() {
+      @Override
+      public ActivityComponentBuilder activity(Activity activity) {
+        return this;
+      }
+
+      @Override
+      public ActivityComponent build() {
+        return new WeatherActivityInjector(component, selfRef);
+      }
+    };
+  }
+
+  @Override
+  public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+    return (ActivityRetainedLifecycle) viewModelProvider.get();
+  }
+
+  /** The view models Hilt builds, by class name. */
+  @Override
+  public final Map getHiltViewModelMap() {
+    return LazyClassKeyMap.of(MapBuilder.<String, Object>newMapBuilder(6)
+        .put("com.samsung.android.watch.app.setting.about.viewmodel.AboutViewModel", aboutViewModelProvider)
+        .put("com.samsung.android.watch.app.addlocation.AddLocationViewModel", addLocationViewModelProvider)
+        .put("com.samsung.android.watch.app.detail.viewmodel.DetailViewModel", detailViewModelProvider)
+        .put("com.samsung.android.watch.app.main.MainViewModel", mainViewModelProvider)
+        .put("com.samsung.android.watch.app.setting.settings.viewmodel.SettingsViewModel", settingsViewModelProvider)
+        .put("com.samsung.android.watch.tile.setting.viewmodel.TileSettingViewModel", tileSettingViewModelProvider)
+        .build());
+  }
+
+  @Override
+  public final Map getHiltViewModelAssistedMap() {
+    return EmptyMapHolder.emptyMap;
   }
 }

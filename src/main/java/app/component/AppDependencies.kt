@@ -38,7 +38,7 @@ import kotlinx.coroutines.SupervisorJob
 /**
  * Dependencies shared by the start-up tasks, kept as plain fields.
  */
-internal class AppDependencies(
+class AppDependencies(
     val application: Application,
     val deviceProfile: DeviceInfoSource,
     val dataSyncManager: DataSyncManager,

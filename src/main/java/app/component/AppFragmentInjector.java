@@ -55,5 +55,6 @@ public abstract class AppFragmentInjector implements AddLocationFragment_Generat
                 DevOptionsListInjector,
                 DevOptionsDetailInjector,
                 dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+                dagger.hilt.android.components.FragmentComponent,
                 GeneratedComponent {
 }

@@ -1,12 +1,14 @@
 package app.component;
 
+import di.ProviderFactory;
+
 /**
- * Keeps the given ServiceFactory; no other state or behaviour.
+ * Keeps the given ProviderFactory; no other state or behaviour.
  */
 public final class ComponentRefI0 {
-  public final ServiceFactory component;
+  public final ProviderFactory component;
 
-  public ComponentRefI0(ServiceFactory component) {
+  public ComponentRefI0(ProviderFactory component) {
     this.component = component;
   }
 }

@@ -1,12 +1,14 @@
 package app.component;
 
+import di.ProviderFactory;
+
 /**
- * Holds only the ServiceFactory it was built with.
+ * Holds only the ProviderFactory it was built with.
  */
 public final class ComponentRefJ0 {
-  public final ServiceFactory component;
+  public final ProviderFactory component;
 
-  public ComponentRefJ0(ServiceFactory component) {
+  public ComponentRefJ0(ProviderFactory component) {
     this.component = component;
   }
 }

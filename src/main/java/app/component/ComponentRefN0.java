@@ -1,14 +1,15 @@
 package app.component;
 
+import di.ProviderFactory;
 import condition.ConditionListener;
 
 /**
- * Implements ConditionListener without adding methods; it only keeps the ServiceFactory.
+ * Implements ConditionListener without adding methods; it only keeps the ProviderFactory.
  */
 public final class ComponentRefN0 implements ConditionListener {
-  public final ServiceFactory component;
+  public final ProviderFactory component;
 
-  public ComponentRefN0(ServiceFactory component) {
+  public ComponentRefN0(ProviderFactory component) {
     this.component = component;
   }
 }

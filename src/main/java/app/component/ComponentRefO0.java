@@ -1,12 +1,14 @@
 package app.component;
 
+import di.ProviderFactory;
+
 /**
- * Holds only the ServiceFactory it was built with.
+ * Holds only the ProviderFactory it was built with.
  */
 public final class ComponentRefO0 {
-  public final ServiceFactory component;
+  public final ProviderFactory component;
 
-  public ComponentRefO0(ServiceFactory component) {
+  public ComponentRefO0(ProviderFactory component) {
     this.component = component;
   }
 }

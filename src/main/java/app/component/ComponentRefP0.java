@@ -1,5 +1,6 @@
 package app.component;
 
+import di.ProviderFactory;
 import content.ContentRepository;
 import feed.FeedRepository;
 import app.weather.ForecastApiRouter;
@@ -7,9 +8,9 @@ import forecastsource.ForecastRepository;
 import weather.WeatherRepository;
 
 public final class ComponentRefP0 {
-  public final ServiceFactory component;
+  public final ProviderFactory component;
 
-  public ComponentRefP0(ServiceFactory component) {
+  public ComponentRefP0(ProviderFactory component) {
     this.component = component;
   }
 
@@ -18,9 +19,9 @@ public final class ComponentRefP0 {
    * component's providers.
    */
   public final ForecastApiRouter create(String locationId) {
-    return new ForecastApiRouter(locationId, (WeatherRepository) component.component.weatherRepo.get(),
-        (ContentRepository) component.component.contentRepo.get(),
-        (FeedRepository) component.component.feedRepo.get(),
-        (ForecastRepository) component.component.forecastRepo.get());
+    return new ForecastApiRouter(locationId, (WeatherRepository) component.component.provider50.get(),
+        (ContentRepository) component.component.provider60.get(),
+        (FeedRepository) component.component.provider77.get(),
+        (ForecastRepository) component.component.provider92.get());
   }
 }

@@ -1,5 +1,6 @@
 package app.component;
 
+import di.AppComponent;
 import android.app.Application;
 
 import com.samsung.android.watch.weather.interworking.dwf.service.DwfWeatherService;
@@ -29,23 +30,23 @@ import weatherprovider.WeatherProviderServiceImpl;
 import weatherservice.WeatherServiceInjector;
 
 /**
- * Injects DwfWeatherService from the app-wide WeatherAppComponent. All collaborators are assembled
+ * Injects DwfWeatherService from the app-wide AppComponent. All collaborators are assembled
  * on each inject call rather than being held in fields.
  */
 public final class DwfWeatherServiceInjector implements TileServiceInjector, ComplicationProviderInjector,
         ComplicationUpdateInjector, ComplicationRefreshInjector, ComplicationDataInjector, ComplicationSettingInjector,
         DwfWeatherService_GeneratedInjector, WeatherServiceInjector, TileProviderInjector, TileUpdateInjector,
-        GeneratedComponent {
-    public final WeatherAppComponent component;
+        dagger.hilt.android.components.ServiceComponent, GeneratedComponent {
+    public final AppComponent component;
 
-    public DwfWeatherServiceInjector(WeatherAppComponent component) {
+    public DwfWeatherServiceInjector(AppComponent component) {
         this.component = component;
     }
 
     @Override
     public final void injectDwfWeatherService(DwfWeatherService service) {
-        WeatherAppComponent singletonC = component;
-        Application application = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.appContext);
+        AppComponent singletonC = component;
+        Application application = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.contextProvider);
         SettingsRepository settingsRepo = (SettingsRepository) singletonC.settingsRepoProvider.get();
         ForecastProviderManager forecastProviderManager =
                 (ForecastProviderManager) singletonC.forecastProviderManagerProvider.get();
@@ -54,7 +55,7 @@ public final class DwfWeatherServiceInjector implements TileServiceInjector, Com
                 new WeatherDataLoader(application, settingsRepo, forecastProviderManager, weatherDataSource);
         // The application is resolved a second time from the same appContext, this time for the
         // component info store.
-        Application componentApplication = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.appContext);
+        Application componentApplication = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.contextProvider);
         ComponentInfoStore componentInfoStore = new ComponentInfoStore(componentApplication);
         AutoRefreshScheduler autoRefreshScheduler = singletonC.autoRefreshScheduler();
         RemoteRefresh remoteRefresh = (RemoteRefresh) singletonC.remoteRefreshProvider.get();

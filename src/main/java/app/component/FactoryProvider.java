@@ -1,5 +1,7 @@
 package app.component;
 
+import di.AppComponent;
+
 /**
  * Same switch scheme as SwitchingProvider, but for fragment-level factories. Ids run 0 to 5, each
  * call builds a new factory, and unknown ids throw AssertionError.

@@ -28,7 +28,9 @@ import com.samsung.android.watch.app.setting.settings.fragment.SettingsPrefRende
 import com.samsung.android.watch.app.setting.settings.fragment.SettingsUnitFragment;
 import com.samsung.android.watch.app.view.ShowLocationOnYourPhone;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import device.DeviceInfoSource;
+import di.AppComponent;
 import dialog.CheckYourBluetooth;
 import app.dialog.CheckYourNetwork;
 import app.dialog.CheckYourPhone;
@@ -59,7 +61,7 @@ import app.weather5.WeatherLoader;
 public final class FragmentInjectorImpl extends AppFragmentInjector {
   public final AppComponent singletonC;
 
-  public final LocationUnitCoroutine activityC;
+  public final WeatherActivityInjector activityC;
 
   public javax.inject.Provider locationsViewModelFactoryProvider;
 
@@ -74,8 +76,8 @@ public final class FragmentInjectorImpl extends AppFragmentInjector {
   public javax.inject.Provider settingsPrefRendererFactoryProvider;
 
   public FragmentInjectorImpl(AppComponent appComponent,
-      AppUpdateStatusContinuation appUpdateStatusContinuation,
-      LocationUnitCoroutine locationUnitCoroutine) {
+      ActivityRetainedComponentImpl appUpdateStatusContinuation,
+      WeatherActivityInjector locationUnitCoroutine) {
     this.singletonC = appComponent;
     this.activityC = locationUnitCoroutine;
     // Ids must match FactoryProvider's switch: 0 locations view model factory, 1 main fragment
@@ -101,11 +103,11 @@ public final class FragmentInjectorImpl extends AppFragmentInjector {
   public void injectAddLocationFragment(AddLocationFragment addLocationFragment) {
     // Each value is read from its provider when this method runs, so the fragment holds whatever
     // the providers return at that moment.
-    AddLocationFragment_MembersInjector.injectStatusRepo(addLocationFragment, (StatusRepository) singletonC.statusRepository.get());
-    AddLocationFragment_MembersInjector.injectWidgetRepo(addLocationFragment, (WidgetRepository) singletonC.widgetRepo.get());
+    AddLocationFragment_MembersInjector.injectStatusRepo(addLocationFragment, (StatusRepository) singletonC.provider1.get());
+    AddLocationFragment_MembersInjector.injectWidgetRepo(addLocationFragment, (WidgetRepository) singletonC.provider23.get());
     AddLocationFragment_MembersInjector.injectWatchRepo(addLocationFragment, (WatchRepository) singletonC.watchRepo.get());
     AddLocationFragment_MembersInjector.injectDetailTracking(addLocationFragment, (DetailTracking) singletonC.detailTracking.get());
-    AddLocationFragment_MembersInjector.injectDeviceProfile(addLocationFragment, (DeviceInfoSource) singletonC.deviceInfoSource.get());
+    AddLocationFragment_MembersInjector.injectDeviceProfile(addLocationFragment, (DeviceInfoSource) singletonC.provider123.get());
     AddLocationFragment_MembersInjector.injectCurrentLocationHandler(addLocationFragment, (CurrentLocationScenario) singletonC.currentLocationScenario.get());
     // Filled by a static AppComponent method called on each injection rather than by a stored
     // provider. SettingsEulaFragment and SettingsPrefFragment use the same pairing.
@@ -114,9 +116,9 @@ public final class FragmentInjectorImpl extends AppFragmentInjector {
 
   @Override
   public void injectDeepLinkFragment(DeepLinkFragment deepLinkFragment) {
-    DeepLinkFragment_MembersInjector.injectDeviceProfile(deepLinkFragment, (DeviceInfoSource) singletonC.deviceInfoSource.get());
-    DeepLinkFragment_MembersInjector.injectWeatherRepo(deepLinkFragment, (GeofenceService) singletonC.geofenceService.get());
-    DeepLinkFragment_MembersInjector.injectSettingsRepo(deepLinkFragment, (GeofenceSink) singletonC.geofenceSink.get());
+    DeepLinkFragment_MembersInjector.injectDeviceProfile(deepLinkFragment, (DeviceInfoSource) singletonC.provider123.get());
+    DeepLinkFragment_MembersInjector.injectWeatherRepo(deepLinkFragment, (GeofenceService) singletonC.provider26.get());
+    DeepLinkFragment_MembersInjector.injectSettingsRepo(deepLinkFragment, (GeofenceSink) singletonC.provider29.get());
     // Unlike the surrounding members, the refresh scenario comes from a static AppComponent
     // method, not a provider field.
     DeepLinkFragment_MembersInjector.injectRefreshScenario(deepLinkFragment, AppComponent.provideRefreshScenarioHandler(singletonC));
@@ -138,9 +140,9 @@ public final class FragmentInjectorImpl extends AppFragmentInjector {
   @Override
   public void injectDetailFragment(DetailFragment detailFragment) {
     // The member named systemService receives the Container instance.
-    DetailFragment_MembersInjector.injectSystemService(detailFragment, (Container) singletonC.container.get());
-    DetailFragment_MembersInjector.injectWeatherRepo(detailFragment, (GeofenceService) singletonC.geofenceService.get());
-    DetailFragment_MembersInjector.injectSettingsRepo(detailFragment, (GeofenceSink) singletonC.geofenceSink.get());
+    DetailFragment_MembersInjector.injectSystemService(detailFragment, (Container) singletonC.provider10.get());
+    DetailFragment_MembersInjector.injectWeatherRepo(detailFragment, (GeofenceService) singletonC.provider26.get());
+    DetailFragment_MembersInjector.injectSettingsRepo(detailFragment, (GeofenceSink) singletonC.provider29.get());
     DetailFragment_MembersInjector.injectRefreshScenario(detailFragment, AppComponent.provideRefreshScenarioHandler(singletonC));
     DetailFragment_MembersInjector.injectDetailProcessScenario(detailFragment, (DetailProcessScenarioHandler) singletonC.detailProcessScenario.get());
     DetailFragment_MembersInjector.injectTurnOnLocationProvider(detailFragment, (TurnOnLocationProvider) singletonC.permissionChecker.get());
@@ -169,7 +171,7 @@ public final class FragmentInjectorImpl extends AppFragmentInjector {
 
   @Override
   public void injectMainFragment(MainFragment mainFragment) {
-    MainFragment_MembersInjector.injectDeviceProfile(mainFragment, (DeviceInfoSource) singletonC.deviceInfoSource.get());
+    MainFragment_MembersInjector.injectDeviceProfile(mainFragment, (DeviceInfoSource) singletonC.provider123.get());
     // Id 1 makes FactoryProvider return an AboutIntentFactory. That object must be castable to
     // MainFragmentFactory, or injection throws ClassCastException.
     MainFragment_MembersInjector.injectFactory(mainFragment, (MainFragmentFactory) mainFragmentFactoryProvider.get());
@@ -217,5 +219,11 @@ public final class FragmentInjectorImpl extends AppFragmentInjector {
 
   @Override
   public void injectSettingsUnitFragment(SettingsUnitFragment settingsUnitFragment) {
+  }
+
+  /** Fragments build their view models with the factory of their activity. */
+  @Override
+  public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    return activityC.getHiltInternalFactoryFactory();
   }
 }

@@ -1,5 +1,6 @@
 package app.component;
 
+import di.AppComponent;
 import com.samsung.android.watch.app.locations.viewmodel.LocationsViewModel;
 
 import locationupdate.LocationUpdater;
@@ -22,8 +23,8 @@ public final class LocationsViewModelFactory implements LocationsViewModel.Facto
 
     @Override
     public final LocationsViewModel create(boolean enabled, int position) {
-        WeatherAppComponent singletonC = component.singletonC;
-        return new LocationsViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.appContext),
+        AppComponent singletonC = component.singletonC;
+        return new LocationsViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.contextProvider),
                 (LocationRepository) singletonC.locationRepositoryProvider.get(),
                 (SettingsRepository) singletonC.settingsRepoProvider.get(),
                 (ProviderRepository) singletonC.providerRepositoryProvider.get(),

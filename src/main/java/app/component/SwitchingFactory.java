@@ -1,13 +1,16 @@
 package app.component;
 
-/**
- * Pairs a ServiceFactory with an int id; both fixed once built.
- */
-public final class SwitchingFactory implements z0.b_2 {
-  public final int id;
-  public final ServiceFactory component;
+import di.ProviderFactory;
 
-  public SwitchingFactory(ServiceFactory component, int id) {
+/**
+ * Pairs a ProviderFactory with an int id; both fixed once built. It is the factory of one worker:
+ * AppWorkerFactory builds the worker that the id names from the component of the ProviderFactory.
+ */
+public final class SwitchingFactory {
+  public final int id;
+  public final ProviderFactory component;
+
+  public SwitchingFactory(ProviderFactory component, int id) {
     this.id = id;
     this.component = component;
   }

@@ -15,12 +15,15 @@ import com.samsung.android.watch.app.setting.settings.viewmodel.SettingsViewMode
 import com.samsung.android.watch.tile.setting.viewmodel.TileSettingViewModel;
 
 import appupdate2.GetAppUpdateState;
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 import app.codes.CodeMapper;
 import context.ContextHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import di.AppComponent;
 import detail.DetailSource;
 import device.DeviceInfoSource;
-import app.di.ProviderModule;
 import app.geofence.GeofenceService;
 import app.geofence.GeofenceSink;
 import app.geofence.StatusRepository;
@@ -77,27 +80,27 @@ public final class SwitchingProvider implements javax.inject.Provider {
       case 0: // com.samsung.android.watch.app.setting.about.viewmodel.AboutViewModel
       // The AboutIntent.Factory comes from dispatcherProvider, which is built with id 1, so this
       // case depends on case 1.
-      return new AboutViewModel(ProviderModule.provideApplication(singletonC.appModule), (GetAppUpdateState) singletonC.appUpdateState.get(), (AboutIntent.Factory) activityRetainedC.dispatcherProvider.get());
+      return new AboutViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.contextProvider), (GetAppUpdateState) singletonC.appUpdateState.get(), (AboutIntent.Factory) activityRetainedC.dispatcherProvider.get());
 
       case 1: // com.samsung.android.watch.app.setting.about.state.AboutIntent.Factory
       return new AboutIntentCreator();
 
       case 2: // com.samsung.android.watch.app.addlocation.AddLocationViewModel
-      return new AddLocationViewModel(ProviderModule.provideApplication(singletonC.appModule), (GeofenceService) singletonC.geofenceService.get(), (StatusRepository) singletonC.statusRepository.get(), singletonC.settingsDataSource());
+      return new AddLocationViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.contextProvider), (GeofenceService) singletonC.provider26.get(), (StatusRepository) singletonC.provider1.get(), singletonC.settingsDataSource());
 
       case 3: // com.samsung.android.watch.app.detail.viewmodel.DetailViewModel
-      return new DetailViewModel((StatusRepository) singletonC.statusRepository.get(), ProviderModule.provideApplication(singletonC.appModule), (Container) singletonC.container.get(), (DetailSource) singletonC.detailSource.get(), (ExtendedSource) singletonC.extendedSource.get(), (GeofenceSink) singletonC.geofenceSink.get(), (DeviceInfoSource) singletonC.deviceInfoSource.get(), (TextProvider) singletonC.textProvider.get(), (IconProvider) singletonC.iconProvider.get(), (AnimIconProvider) singletonC.animIconProvider.get(), (DetailTracking) singletonC.detailTracking.get(), (IndexSource) singletonC.indexSource.get(), (BackgroundProvider) singletonC.backgroundProvider.get());
+      return new DetailViewModel((StatusRepository) singletonC.provider1.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.contextProvider), (Container) singletonC.provider10.get(), (DetailSource) singletonC.detailSource.get(), (ExtendedSource) singletonC.extendedSource.get(), (GeofenceSink) singletonC.provider29.get(), (DeviceInfoSource) singletonC.provider123.get(), (TextProvider) singletonC.textProvider.get(), (IconProvider) singletonC.provider337.get(), (AnimIconProvider) singletonC.animIconProvider.get(), (DetailTracking) singletonC.detailTracking.get(), (IndexSource) singletonC.provider356.get(), (BackgroundProvider) singletonC.provider332.get());
 
       case 4: // com.samsung.android.watch.app.main.MainViewModel
       // When built by ActivityRetainedComponentImpl, activityRetainedC.singletonC is the same
       // AppComponent as singletonC, so both paths reach the same providers. MainScreenDispatcher
       // is new per view model.
-      return new MainViewModel(ProviderModule.provideApplication(singletonC.appModule), (GeofenceService) singletonC.geofenceService.get(), (GeofenceSink) singletonC.geofenceSink.get(), (StatusRepository) singletonC.statusRepository.get(), (LocationCountSourceImpl) singletonC.locationCountSource.get(), new MainScreenDispatcher((NotificationTracking) activityRetainedC.singletonC.notificationTracking.get(), (TileTracking) activityRetainedC.singletonC.tileTracking.get()));
+      return new MainViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.contextProvider), (GeofenceService) singletonC.provider26.get(), (GeofenceSink) singletonC.provider29.get(), (StatusRepository) singletonC.provider1.get(), (LocationCountSourceImpl) singletonC.provider149.get(), new MainScreenDispatcher((NotificationTracking) activityRetainedC.singletonC.notificationTracking.get(), (TileTracking) activityRetainedC.singletonC.tileTracking.get()));
 
       case 5: // com.samsung.android.watch.app.setting.settings.viewmodel.SettingsViewModel
       // The SettingsIntent.Factory comes from settingsIntentFactoryProvider, which is built with
       // id 6 and so yields SettingsIntentFactory from case 6.
-      return new SettingsViewModel(ProviderModule.provideApplication(singletonC.appModule), (GeofenceSink) singletonC.geofenceSink.get(), (DeviceInfoSource) singletonC.deviceInfoSource.get(), (StatusRepository) singletonC.statusRepository.get(), new SettingsStateProvider((GeofenceSink) activityRetainedC.singletonC.geofenceSink.get(), (CombinedSource) activityRetainedC.singletonC.combinedSource.get()), singletonC.settingsDataSource(), (LocationProvider) singletonC.locationProvider.get(), (GetAppUpdateState) singletonC.appUpdateState.get(), (SettingsIntent.Factory) activityRetainedC.settingsIntentFactoryProvider.get());
+      return new SettingsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.contextProvider), (GeofenceSink) singletonC.provider29.get(), (DeviceInfoSource) singletonC.provider123.get(), (StatusRepository) singletonC.provider1.get(), new SettingsStateProvider((GeofenceSink) activityRetainedC.singletonC.provider29.get(), (CombinedSource) activityRetainedC.singletonC.combinedSource.get()), singletonC.settingsDataSource(), (LocationProvider) singletonC.locationProvider.get(), (GetAppUpdateState) singletonC.appUpdateState.get(), (SettingsIntent.Factory) activityRetainedC.settingsIntentFactoryProvider.get());
 
       case 6: // com.samsung.android.watch.app.setting.settings.state.SettingsIntent.Factory
       // Passes this provider so the factory can reach both components later, when intents are
@@ -107,30 +110,30 @@ public final class SwitchingProvider implements javax.inject.Provider {
       // Assembles the tile data chain inline. Apart from the context checks, the order of these
       // steps only matters for the positional arguments of TileDataSources and WidgetDataProvider.
       case 7: { // com.samsung.android.watch.tile.setting.viewmodel.TileSettingViewModel
-        Application application = ProviderModule.provideApplication(singletonC.appModule);
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.contextProvider);
         PolicyBackedProvider policyBackedProvider = (PolicyBackedProvider) singletonC.policyBackedProvider.get();
-        WidgetRepository widgetRepo = (WidgetRepository) singletonC.widgetRepo.get();
+        WidgetRepository widgetRepo = (WidgetRepository) singletonC.provider23.get();
         AppComponent component = activityRetainedC.singletonC;
-        Context widgetContext = component.appModule.context;
+        Context widgetContext = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider);
         // widgetContext, dailyContext and tileContext are all read from the same appModule.context
         // field, and each read is checked separately before use.
-        NullChecks.checkNotNull(widgetContext);
+        Preconditions.checkNotNullFromProvides(widgetContext);
         WeatherLoader weatherLoader = (WeatherLoader) component.weatherLoader.get();
-        GeofenceSink geofenceSink = (GeofenceSink) component.geofenceSink.get();
-        LargeIconProvider largeIconProvider = (LargeIconProvider) component.largeIconProvider.get();
-        BackgroundProvider backgroundProvider = (BackgroundProvider) component.backgroundProvider.get();
-        ContextHolder appModule = component.appModule;
-        Context dailyContext = appModule.context;
-        NullChecks.checkNotNull(dailyContext);
-        DailyForecastProvider dailyForecastProvider = new DailyForecastProvider(dailyContext, (Container) component.container.get(), (LargeIconProvider) component.largeIconProvider.get(), (GeofenceSink) component.geofenceSink.get());
-        Context tileContext = appModule.context;
-        NullChecks.checkNotNull(tileContext);
-        HourlyForecastProvider hourlyForecastProvider = new HourlyForecastProvider(tileContext, (Container) component.container.get(), (IconProvider) component.iconProvider.get(), (GeofenceSink) component.geofenceSink.get());
+        GeofenceSink geofenceSink = (GeofenceSink) component.provider29.get();
+        LargeIconProvider largeIconProvider = (LargeIconProvider) component.provider350.get();
+        BackgroundProvider backgroundProvider = (BackgroundProvider) component.provider332.get();
+        ApplicationContextModule appModule = component.contextProvider;
+        Context dailyContext = ApplicationContextModule_ProvideContextFactory.provideContext(appModule);
+        Preconditions.checkNotNullFromProvides(dailyContext);
+        DailyForecastProvider dailyForecastProvider = new DailyForecastProvider(dailyContext, (Container) component.provider10.get(), (LargeIconProvider) component.provider350.get(), (GeofenceSink) component.provider29.get());
+        Context tileContext = ApplicationContextModule_ProvideContextFactory.provideContext(appModule);
+        Preconditions.checkNotNullFromProvides(tileContext);
+        HourlyForecastProvider hourlyForecastProvider = new HourlyForecastProvider(tileContext, (Container) component.provider10.get(), (IconProvider) component.provider337.get(), (GeofenceSink) component.provider29.get());
         // Each IndexPairProvider and IndexPicker gets its own ServiceHelper. The instances differ
         // only by the trailing int 0, 1 or 2.
         IndexPairProvider indexPairProvider2 = new IndexPairProvider(activityRetainedC.createServiceHelper(), 2);
         // Reuses tileContext instead of reading the context field again.
-        WeatherDetailsProvider weatherDetailsProvider = new WeatherDetailsProvider(tileContext, (GeofenceSink) component.geofenceSink.get(), (IndexSource) component.pairIndexSource.get());
+        WeatherDetailsProvider weatherDetailsProvider = new WeatherDetailsProvider(tileContext, (GeofenceSink) component.provider29.get(), (IndexSource) component.provider356.get());
         IndexPairProvider indexPairProvider1 = new IndexPairProvider(activityRetainedC.createServiceHelper(), 1);
         IndexPicker indexPicker1 = new IndexPicker(activityRetainedC.createServiceHelper(), 1);
         IndexPicker indexPicker0 = new IndexPicker(activityRetainedC.createServiceHelper(), 0);
@@ -141,9 +144,9 @@ public final class SwitchingProvider implements javax.inject.Provider {
         // Arguments are positional. Swapping two of the same type, such as the three
         // IndexPairProvider instances, still compiles but changes which index each slot receives.
         TileDataSources tileDataSources = new TileDataSources(dailyForecastProvider, hourlyForecastProvider, indexPairProvider2, weatherDetailsProvider, indexPairProvider1, indexPicker1, indexPicker0, indexPairProvider0, noopWeatherSource, contextHolder);
-        CodeMapper codeMapper = (CodeMapper) component.codeMapper.get();
-        DeviceInfoSource deviceInfoSource = (DeviceInfoSource) component.deviceInfoSource.get();
-        Container container = (Container) component.container.get();
+        CodeMapper codeMapper = (CodeMapper) component.provider360.get();
+        DeviceInfoSource deviceInfoSource = (DeviceInfoSource) component.provider123.get();
+        Container container = (Container) component.provider10.get();
         WidgetDataProvider widgetDataProvider = new WidgetDataProvider(widgetContext, weatherLoader, geofenceSink, largeIconProvider, backgroundProvider, tileDataSources, codeMapper, deviceInfoSource, container);
         // Read through singletonC, while the objects above go through component. Both refer to the
         // same AppComponent when built by ActivityRetainedComponentImpl.

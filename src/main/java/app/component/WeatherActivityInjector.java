@@ -10,7 +10,19 @@ import com.samsung.android.watch.app.setting.about.viewmodel.AboutViewModel_Hilt
 import com.samsung.android.watch.app.setting.settings.viewmodel.SettingsViewModel_HiltModules_KeyModule_ProvideFactory;
 
 import app.refresh.AutoRefreshStopper;
+import androidx.lifecycle.SavedStateHandle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+import di.AppComponent;
+import java.util.Map;
 import devtools.DevOptionsCallbacks;
 import error.ErrorHandler;
 import personaldata.ObservePersonalDataAccessStatus;
@@ -26,19 +38,20 @@ import tilesetting.TileSettingHostCallbacks;
  */
 public final class WeatherActivityInjector implements WeatherActivity_GeneratedInjector, ErrorHandler,
         TileSettingCallbacks, TileSettingHostCallbacks, ActivityCallbacks, DevOptionsCallbacks, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
-        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.components.ActivityComponent, GeneratedComponent {
   public final WeatherActivityInjector selfRef = this;
-  public final WeatherAppComponent component;
+  public final AppComponent component;
   public final ActivityRetainedComponentImpl retainedComponent;
 
-  public WeatherActivityInjector(WeatherAppComponent component,
+  public WeatherActivityInjector(AppComponent component,
       ActivityRetainedComponentImpl retainedComponent) {
     this.component = component;
     this.retainedComponent = retainedComponent;
   }
 
   /** Builds the view model factory for the Hilt view model keys of this activity. */
-  public final f2.c_2 a() {
+  @Override
+  public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     String aboutKey = AboutViewModel_HiltModules_KeyModule_ProvideFactory.provide();
     String addLocationKey = AddLocationViewModel_HiltModules_KeyModule_ProvideFactory.provide();
     String detailKey = DetailViewModel_HiltModules_KeyModule_ProvideFactory.provide();
@@ -48,30 +61,44 @@ public final class WeatherActivityInjector implements WeatherActivity_GeneratedI
     // others is empty, so the arraycopy below copies zero elements. keys therefore holds exactly
     // the five provided keys plus the tile-setting name.
     String[] others = new String[0];
-    int unusedSize = b4.d0_2.i;
     Object[] keys = {aboutKey, addLocationKey, detailKey, mainKey, settingsKey,
         "com.samsung.android.watch.tile.setting.viewmodel.TileSettingViewModel"};
     System.arraycopy(others, 0, keys, 6, 0);
     // The capacity and the loop bound both equal six, the length of keys. Adding a key means
     // raising both.
-    b4.c0_2 builder = new b4.b0_2(6);
+    MapBuilder<String, Boolean> builder = MapBuilder.newMapBuilder(6);
     for (; i < 6; i++) {
       Object key = keys[i];
       // Works as a null check: a null key throws NullPointerException before it is added.
       key.getClass();
-      builder = builder.a(key);
+      builder = builder.put((String) key, true);
     }
-    b4.d0_2 viewModelKeys = builder.d().c();
+    Map<Class<?>, Boolean> viewModelKeys = LazyClassKeyMap.of(builder.build());
     ActivityRetainedComponentImpl retainedComponent = this.retainedComponent;
-    WeatherAppComponent component = this.component;
+    AppComponent component = this.component;
     // The view model component builder receives both the app and the retained component.
-    f2.i_2 viewModelComponentBuilder = new f2.i_2(component, retainedComponent);
-    return new f2.c_2(12, viewModelKeys, viewModelComponentBuilder);
+    ViewModelComponentBuilder viewModelComponentBuilder = new ViewModelComponentBuilder() {
+      @Override
+      public ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
+        return this;
+      }
+
+      @Override
+      public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+        return this;
+      }
+
+      @Override
+      public ViewModelComponent build() {
+        return new ActivityRetainedComponentImpl(component, retainedComponent);
+      }
+    };
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelComponentBuilder);
   }
 
   @Override
   public final void injectWeatherActivity(WeatherActivity activity) {
-    WeatherAppComponent component = this.component;
+    AppComponent component = this.component;
     // privacyPolicyManagerProvider.get() is called again below for
     // ObservePersonalDataAccessStatus. Both receive the same instance only if that provider
     // returns one.
@@ -84,6 +111,22 @@ public final class WeatherActivityInjector implements WeatherActivity_GeneratedI
             (PersonalDataAccessRepository) component.personalDataAccessRepositoryProvider.get(),
             (PrivacyPolicyManager) component.privacyPolicyManagerProvider.get()));
     WeatherActivity_MembersInjector.injectStopAutoRefresh(activity,
-        new AutoRefreshStopper(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.appContext)));
+        new AutoRefreshStopper(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.contextProvider)));
+  }
+
+  /** Hilt's FragmentComponentManager builds each fragment's component here. */
+  @Override
+  public final FragmentComponentBuilder fragmentComponentBuilder() {
+    return new FragmentComponentBuilder() {
+      @Override
+      public FragmentComponentBuilder fragment(androidx.fragment.app.Fragment fragment) {
+        return this;
+      }
+
+      @Override
+      public FragmentComponent build() {
+        return new FragmentInjectorImpl(component, retainedComponent, selfRef);
+      }
+    };
   }
 }

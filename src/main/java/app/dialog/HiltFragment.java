@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.component.FragmentInjectorImpl;
-import app.component.WeatherAppComponent;
+import di.AppComponent;
 import app.data.ConsentDataSource;
 import app.domain.ConsentUseCase;
 import app.eula.EulaTextProvider;
@@ -447,7 +447,7 @@ public abstract class HiltFragment extends DialogFragment implements GeneratedCo
                     ChinaLocationAuthorityDialog dialog = (ChinaLocationAuthorityDialog) this;
                     // TextProvider is built from the application context held by the app
                     // component, not from this fragment's wrapper.
-                    Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(((FragmentInjectorImpl) component).appComponent.applicationContextModule);
+                    Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(((FragmentInjectorImpl) component).singletonC.contextProvider);
                     dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     dialog.textProvider = new TextProvider(context);
                     return;
@@ -459,7 +459,7 @@ public abstract class HiltFragment extends DialogFragment implements GeneratedCo
                     injected = true;
                     LocalWeatherCollector component = (LocalWeatherCollector) generatedComponent();
                     ChinaPermissionNoticeDialog dialog = (ChinaPermissionNoticeDialog) this;
-                    Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(((FragmentInjectorImpl) component).appComponent.applicationContextModule);
+                    Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(((FragmentInjectorImpl) component).singletonC.contextProvider);
                     dagger.internal.Preconditions.checkNotNullFromProvides(context);
                     dialog.textProvider = new TextProvider(context);
                     return;
@@ -471,11 +471,11 @@ public abstract class HiltFragment extends DialogFragment implements GeneratedCo
                     injected = true;
                     Launcher component = (Launcher) generatedComponent();
                     EulaDialog dialog = (EulaDialog) this;
-                    WeatherAppComponent appComponent = ((FragmentInjectorImpl) component).appComponent;
+                    AppComponent appComponent = ((FragmentInjectorImpl) component).singletonC;
                     // Both fields come from the app-wide component rather than from anything
                     // scoped to this fragment.
                     dialog.eulaTextProvider = (EulaTextProvider) appComponent.eulaTextProviderProvider.get();
-                    dialog.eulaRepository = WeatherAppComponent.eulaRepository(appComponent);
+                    dialog.eulaRepository = AppComponent.eulaRepository(appComponent);
                     return;
                 }
                 return;
@@ -485,7 +485,7 @@ public abstract class HiltFragment extends DialogFragment implements GeneratedCo
                     injected = true;
                     UserSavedLocationContinuation component = (UserSavedLocationContinuation) generatedComponent();
                     EulaSimpleDialog dialog = (EulaSimpleDialog) this;
-                    WeatherAppComponent appComponent = ((FragmentInjectorImpl) component).appComponent;
+                    AppComponent appComponent = ((FragmentInjectorImpl) component).singletonC;
                     // Resolved for its side effect; the value itself is not kept.
                     appComponent.eulaSimpleDialogDependencyProvider.get();
                     dialog.eulaTextProvider = (EulaTextProvider) appComponent.eulaTextProviderProvider.get();
@@ -498,10 +498,10 @@ public abstract class HiltFragment extends DialogFragment implements GeneratedCo
                     injected = true;
                     ParentConsentComponent component = (ParentConsentComponent) generatedComponent();
                     ParentConsentDialog dialog = (ParentConsentDialog) this;
-                    WeatherAppComponent appComponent = ((FragmentInjectorImpl) component).appComponent;
+                    AppComponent appComponent = ((FragmentInjectorImpl) component).singletonC;
                     // A new ConsentUseCase and requester are built for each dialog. Only the
                     // repository and data source come from the app component's providers.
-                    JaldaZaRepository repository = (JaldaZaRepository) appComponent.jaldaZaRepositoryProvider.get();
+                    JaldaZaRepository repository = (JaldaZaRepository) appComponent.provider132.get();
                     ConsentDataSource dataSource = (ConsentDataSource) appComponent.consentDataSourceProvider.get();
                     ConsentUseCase useCase = new ConsentUseCase(dataSource);
                     dialog.consentRequester = new JaldaZaConsentRequester(repository, useCase);
@@ -513,7 +513,7 @@ public abstract class HiltFragment extends DialogFragment implements GeneratedCo
                 if (!injected) {
                     injected = true;
                     PermissionConsentComponent component = (PermissionConsentComponent) generatedComponent();
-                    ((PermissionConsentDialog) this).permissionConsentRepository = ((FragmentInjectorImpl) component).appComponent.permissionConsentRepository();
+                    ((PermissionConsentDialog) this).permissionConsentRepository = ((FragmentInjectorImpl) component).singletonC.permissionConsentRepository();
                     return;
                 }
                 return;

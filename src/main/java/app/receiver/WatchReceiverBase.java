@@ -7,9 +7,8 @@ import android.content.Intent;
 import app.binding.DetachModeChecker;
 import app.binding.WeatherHelper;
 
-import app.component.AppComponent;
+import di.AppComponent;
 
-import app.di.ProviderModule;
 
 import app.refresh3.AlarmRefreshHandler;
 import app.refresh3.RefreshDependencies;
@@ -80,7 +79,7 @@ public abstract class WatchReceiverBase extends BroadcastReceiver {
 						ConsumerSetupWizardReceiver_GeneratedInjector consumerSetupWizardReceiver_GeneratedInjector = (ConsumerSetupWizardReceiver_GeneratedInjector)WeatherHelper.getGeneratedComponent(context);
 						ConsumerSetupWizardReceiver consumerSetupWizardReceiver = (ConsumerSetupWizardReceiver)this;
 						AppComponent appComponent = (AppComponent)consumerSetupWizardReceiver_GeneratedInjector;
-						consumerSetupWizardReceiver.detachModeChecker = new DetachModeChecker(ProviderModule.provideApplication(appComponent.application), (DeviceInfoSource)appComponent.deviceInfoSource.get());
+						consumerSetupWizardReceiver.detachModeChecker = new DetachModeChecker(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextProvider), (DeviceInfoSource)appComponent.provider123.get());
 						consumerSetupWizardReceiver.dataSavingChecker = (DataSaverAllowList)appComponent.dataSavingAllowList.get();
 						this.initialized = true;
 					}

@@ -9,7 +9,7 @@ import com.samsung.android.watch.tile.service.TileRefreshService;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import app.component.DwfWeatherServiceInjector;
-import app.component.WeatherAppComponent;
+import di.AppComponent;
 
 import device.DeviceInfoSource;
 
@@ -51,8 +51,8 @@ public abstract class HiltTileService extends Service implements GeneratedCompon
             TileRefreshServiceInjector injector = (TileRefreshServiceInjector) generatedComponent();
             // Only a TileRefreshService subclass works here; any other subclass fails this cast.
             TileRefreshService tileRefreshService = (TileRefreshService) this;
-            WeatherAppComponent weatherAppComponent = ((DwfWeatherServiceInjector) injector).appComponent;
-            DeviceInfoSource deviceInfoSource = (DeviceInfoSource) weatherAppComponent.deviceInfoSourceProvider.get();
+            AppComponent weatherAppComponent = ((DwfWeatherServiceInjector) injector).component;
+            DeviceInfoSource deviceInfoSource = (DeviceInfoSource) weatherAppComponent.provider123.get();
             tileRefreshService.tileTracking = (TileTracking) weatherAppComponent.tileTrackingProvider.get();
             tileRefreshService.tileRepository = weatherAppComponent.provideTimeZoneProvider();
             tileRefreshService.tileUpdater = (DataAckDelayTask) weatherAppComponent.dataAckDelayTaskProvider.get();

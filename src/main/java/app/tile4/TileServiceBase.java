@@ -1,7 +1,7 @@
 package app.tile4;
 
 import app.component.DwfWeatherServiceInjector;
-import app.component.WeatherAppComponent;
+import di.AppComponent;
 import app.startup3.TileState;
 import app.tile.TileContract;
 import com.samsung.android.watch.weather.ui.tile.tiles.WeatherTileService;
@@ -21,7 +21,7 @@ public abstract class TileServiceBase extends WeatherTileService2 {
             TileServiceInjector injector = (TileServiceInjector) generatedComponent();
             WeatherTileService2 service = (WeatherTileService) this;
             DwfWeatherServiceInjector dwfWeatherServiceInjector = (DwfWeatherServiceInjector) injector;
-            WeatherAppComponent component = dwfWeatherServiceInjector.component;
+            AppComponent component = dwfWeatherServiceInjector.component;
             service.presenter = (TileContract) component.tileContractProvider.get();
             service.tileState = (TileState) component.tileStateProvider.get();
         }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 
-import app.component.AppComponent;
+import di.AppComponent;
 import app.component.FragmentInjectorImpl;
 import app.lanlalor.ObdaTixViewModel;
 import app.launcher.DispatcherHolder;

@@ -10,7 +10,7 @@ import com.samsung.android.watch.weather.WeatherWebLinkActivity;
 
 import app.bluetooth.BluetoothFactoryHolder;
 import app.component.WeatherActivityInjector;
-import app.component.WeatherAppComponent;
+import di.AppComponent;
 import app.component.WeatherWebLinkComponent;
 import app.dialog.BackgroundLocationConsent;
 import app.dialog.ConsentRequester;
@@ -184,7 +184,7 @@ public abstract class HiltActivityBase extends FragmentActivity implements Gener
             // WeatherActivityInjector; any other component type throws here.
             TileErrorComponent errorComponent = (TileErrorComponent)this.generatedComponent();
             TileErrorActivity errorActivity = (TileErrorActivity)this;
-            WeatherAppComponent errorAppComponent = ((WeatherActivityInjector)errorComponent).component;
+            AppComponent errorAppComponent = ((WeatherActivityInjector)errorComponent).component;
             errorActivity.tileSettingsStore = (SettingsConsentRequester)errorAppComponent.tileSettingsStoreProvider.get();
             errorActivity.appStatusStore = (ConsentRequester)errorAppComponent.appStatusStoreProvider.get();
             errorActivity.personalDataAccessBlocker = (JaldaZaLauncher)errorAppComponent.personalDataAccessBlockerProvider.get();
@@ -198,19 +198,19 @@ public abstract class HiltActivityBase extends FragmentActivity implements Gener
             // weather loader and widget repository providers.
             FeelsLikeTempComponent editorComponent = (FeelsLikeTempComponent)this.generatedComponent();
             TileEditorActivity editorActivity = (TileEditorActivity)this;
-            WeatherAppComponent editorAppComponent = ((WeatherActivityInjector)editorComponent).component;
+            AppComponent editorAppComponent = ((WeatherActivityInjector)editorComponent).component;
             editorActivity.tileSettingsStore = (WeatherLoader)editorAppComponent.weatherLoaderProvider.get();
-            editorActivity.tileLocationStore = (WidgetRepository)editorAppComponent.widgetRepositoryProvider.get();
+            editorActivity.tileLocationStore = (WidgetRepository)editorAppComponent.provider23.get();
          }
          break;
       default:
          if (!this.injected) {
             this.injected = true;
             // The web-link variant fills navigator, deepLinkParser and intentRouter. Each comes
-            // from its own provider on the shared WeatherAppComponent.
+            // from its own provider on the shared AppComponent.
             WeatherWebLinkComponent webLinkComponent = (WeatherWebLinkComponent)this.generatedComponent();
             WeatherWebLinkActivity webLinkActivity = (WeatherWebLinkActivity)this;
-            WeatherAppComponent webLinkAppComponent = ((WeatherActivityInjector)webLinkComponent).component;
+            AppComponent webLinkAppComponent = ((WeatherActivityInjector)webLinkComponent).component;
             webLinkActivity.navigator = (BluetoothFactoryHolder)webLinkAppComponent.navigatorProvider.get();
             webLinkActivity.deepLinkParser = (IdentifierStore)webLinkAppComponent.deepLinkParserProvider.get();
             webLinkActivity.intentRouter = (ProviderConfig)webLinkAppComponent.intentRouterProvider.get();

@@ -1,6 +1,6 @@
 package app.weather.wear;
 
-import app.component.AppComponent;
+import di.AppComponent;
 import app.component.ForecastApiFactory;
 import app.component.ForecastChangeApiFactory;
 import app.component.InsightApiFactory;

@@ -3,12 +3,17 @@ package com.samsung.android.watch.weather
 import android.app.Application
 import android.os.Build
 import android.util.Log
-import androidx.appcompat.app.d1_2
 import app.component.AppDependencies
-import app.AppInjector
-import app.component.WeatherAppComponent
-import checks.Checks
-import app.api.client.ReadOnlyMapBuilder
+import app.component.ConfigureAppSuspend
+import app.scope.ActivityLaunchController
+import app.settings2.SettingsRepo
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dispatch.DispatcherHolder
+import location.LocationHolder
+import logging.LoggingConfig
+import dagger.hilt.internal.GeneratedComponent
+import di.AppComponent
+import dagger.internal.MapBuilder
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import config.StringPair
@@ -19,7 +24,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import logging.LoggerHolder
-import work.ConfigurationProvider
+import androidx.work.Configuration
+import androidx.work.Configuration.Provider as ConfigurationProvider
 import app.worker.AppWorkerFactory
 import kotlin.time.TimeSource
 
@@ -31,7 +37,11 @@ class App : Application(), ConfigurationProvider, GeneratedComponentManagerHolde
 
     lateinit var workerFactory: AppWorkerFactory
 
-    lateinit var appSettings: AppDependencies
+    // WorkManager builds the app's workers through workerFactory.
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
+
+    lateinit var configureApp: AppDependencies
 
     lateinit var logProvider: StringPair
 
@@ -40,7 +50,16 @@ class App : Application(), ConfigurationProvider, GeneratedComponentManagerHolde
      * instance.
      */
     private var injected = false
-    private val componentManager = ApplicationComponentManager(d1_2(this, 27))
+    // Builds the application component when Hilt first asks for it. Its modules keep no state; the
+    // context module holds this application.
+    private val componentManager = ApplicationComponentManager {
+        AppComponent(
+            DispatcherHolder(), ActivityLaunchController(), LoggingConfig(), DispatcherHolder(),
+            ApplicationContextModule(this), DispatcherHolder(), ActivityLaunchController(), SettingsRepo,
+            ActivityLaunchController(), DispatcherHolder(), LocationHolder(), SettingsRepo, DispatcherHolder(),
+            SettingsRepo, SettingsRepo, ActivityLaunchController()
+        )
+    }
     /**
      * SupervisorJob keeps one failed configuration coroutine from cancelling other children of
      * this scope.
@@ -50,29 +69,28 @@ class App : Application(), ConfigurationProvider, GeneratedComponentManagerHolde
     private fun injectDependencies() {
         if (!injected) {
             injected = true
-            val gen = generatedComponent() as AppInjector as WeatherAppComponent
-            // The 11 here and in ReadOnlyMapBuilder(11) match the eleven workers put below; adding or
-            // removing a worker means updating both.
-            Checks.checkNonnegative(11, "expectedSize")
+            val gen = generatedComponent() as GeneratedComponent as AppComponent
+            // The 11 in newMapBuilder(11) matches the eleven workers put below; adding or removing a
+            // worker means updating it.
             workerFactory = AppWorkerFactory(
-                ReadOnlyMapBuilder(11).apply {
+                MapBuilder.newMapBuilder<String, javax.inject.Provider<*>>(11).apply {
                     // Each key is a worker's fully qualified class name, paired with the provider
                     // that builds it.
-                    put("com.samsung.android.weather.sync.worker.AddCurrentLocationWorker", gen.addCurrentLocationWorkerProvider)
-                    put("com.samsung.android.weather.sync.worker.AlarmRefreshWorker", gen.alarmRefreshWorkerProvider)
-                    put("com.samsung.android.weather.interworking.store.AppUpdateWorker", gen.appUpdateWorkerProvider)
-                    put("com.samsung.android.weather.sync.worker.AutoRefreshWorker", gen.autoRefreshWorkerProvider)
-                    put("com.samsung.android.watch.weather.interworking.jaldaza.worker.ConsentHistoryWorker", gen.consentHistoryWorkerProvider)
-                    put("com.samsung.android.weather.sync.worker.ForecastChangeWorker", gen.forecastChangeWorkerProvider)
-                    put("com.samsung.android.weather.sync.worker.GeofenceCalibrationWorker", gen.geofenceCalibrationWorkerProvider)
-                    put("com.samsung.android.weather.sync.worker.HomeToMireLioWorker", gen.homeToMireLioWorkerProvider)
-                    put("com.samsung.android.weather.sync.worker.RefreshWorker", gen.refreshWorkerProvider)
-                    put("com.samsung.android.weather.sync.worker.RepresentLocationWorker", gen.representLocationWorkerProvider)
-                    put("com.samsung.android.weather.sync.worker.RepresentPositionWorker", gen.representPositionWorkerProvider)
+                    put("com.samsung.android.weather.sync.worker.AddCurrentLocationWorker", gen.provider0)
+                    put("com.samsung.android.weather.sync.worker.AlarmRefreshWorker", gen.provider147)
+                    put("com.samsung.android.weather.interworking.store.AppUpdateWorker", gen.provider176)
+                    put("com.samsung.android.weather.sync.worker.AutoRefreshWorker", gen.provider182)
+                    put("com.samsung.android.watch.weather.interworking.jaldaza.worker.ConsentHistoryWorker", gen.provider183)
+                    put("com.samsung.android.weather.sync.worker.ForecastChangeWorker", gen.provider184)
+                    put("com.samsung.android.weather.sync.worker.GeofenceCalibrationWorker", gen.provider187)
+                    put("com.samsung.android.weather.sync.worker.HomeToMireLioWorker", gen.provider188)
+                    put("com.samsung.android.weather.sync.worker.RefreshWorker", gen.provider189)
+                    put("com.samsung.android.weather.sync.worker.RepresentLocationWorker", gen.provider190)
+                    put("com.samsung.android.weather.sync.worker.RepresentPositionWorker", gen.provider193)
                 }.build()
             )
-            appSettings = gen.appDependenciesProvider.get() as AppDependencies
-            logProvider = gen.logProviderProvider.get() as StringPair
+            configureApp = gen.provider194.get() as AppDependencies
+            logProvider = gen.provider237.get() as StringPair
         }
         // Application.onCreate runs here, after the fields are set, and outside the guard, so
         // onCreate must not call it again.
@@ -91,13 +109,13 @@ class App : Application(), ConfigurationProvider, GeneratedComponentManagerHolde
         if (!isProduction) {
             val startMark = TimeSource.Monotonic.markNow()
             LoggerHolder.init(logProvider.prd_tag, logProvider.prd_tagPrefix)
-            scope.launch { ConfigureAppSuspend(this@App) }
+            scope.launch { ConfigureAppSuspend(this@App)() }
             // launch returns without waiting, so this time excludes ConfigureAppSuspend itself.
             val elapsed = startMark.elapsedNow()
             Log.d("[WEATHER Performance]", "App onCreate : $elapsed")
         } else {
             LoggerHolder.init(logProvider.prd_tag, logProvider.prd_tagPrefix)
-            scope.launch { ConfigureAppSuspend(this@App) }
+            scope.launch { ConfigureAppSuspend(this@App)() }
         }
     }
 

@@ -7,7 +7,7 @@ import android.util.Log
 import apikey.ApiKeyProvider
 import app.binding.WeatherHelper
 import app.bridge.CombinedSource
-import app.component.WeatherAppComponent
+import di.AppComponent
 import app.jaldaza.JaldaZaRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -67,10 +67,10 @@ class JaldaZaResultReceiver : BroadcastReceiver() {
 
         synchronized(lock) {
             if (isInitialized) return
-            val component = WeatherHelper.getComponent(context) as JaldaZaEntryPoint as WeatherAppComponent
-            locationConsentRepository = component.jaldaZaRepository.get()
-            weatherRepository = component.forecastSource.get()
-            consentHistoryRepository = component.apiKeyProvider.get()
+            val component = WeatherHelper.getComponent(context) as JaldaZaEntryPoint as AppComponent
+            locationConsentRepository = component.provider132.get()
+            weatherRepository = component.provider146.get()
+            consentHistoryRepository = component.provider35.get()
             // Set last, so a reader that sees true also sees all three repositories assigned.
             isInitialized = true
         }
