@@ -7,7 +7,7 @@ import com.samsung.android.watch.weather.complication.UvIndexComplicationService
 import com.samsung.android.watch.weather.complication.WeatherComplicationService;
 
 import app.component.DwfWeatherServiceInjector;
-import app.component.WeatherAppComponent;
+import di.AppComponent;
 import app.complication2.ComplicationInfoStore;
 import app.geofence.GeofenceService;
 import app.geofence.GeofenceSink;
@@ -43,9 +43,9 @@ public abstract class ComplicationServiceInjector extends BaseWeatherComplicatio
                     // both this type and a DwfWeatherServiceInjector.
                     complication.ComplicationProviderInjector component = (complication.ComplicationProviderInjector) generatedComponent();
                     BaseWeatherComplicationService service = (FeelsLikeTempComplicationService) this;
-                    WeatherAppComponent appComponent = ((DwfWeatherServiceInjector) component).component;
-                    service.weatherRepo = (GeofenceService) appComponent.geofenceServiceProvider.get();
-                    service.settingsRepo = (GeofenceSink) appComponent.geofenceSinkProvider.get();
+                    AppComponent appComponent = ((DwfWeatherServiceInjector) component).component;
+                    service.weatherRepo = (GeofenceService) appComponent.provider26.get();
+                    service.settingsRepo = (GeofenceSink) appComponent.provider29.get();
                     service.userPrefs = (UsageTracker) appComponent.usageTrackerProvider.get();
                     service.complicationCountStore = (ComplicationInfoStore) appComponent.complicationCountStoreProvider.get();
                     break;
@@ -56,14 +56,14 @@ public abstract class ComplicationServiceInjector extends BaseWeatherComplicatio
                     this.injected = true;
                     complication.ComplicationUpdateInjector component = (complication.ComplicationUpdateInjector) generatedComponent();
                     PrecipitationComplicationService service = (PrecipitationComplicationService) this;
-                    WeatherAppComponent appComponent = ((DwfWeatherServiceInjector) component).component;
-                    service.weatherRepo = (GeofenceService) appComponent.geofenceServiceProvider.get();
-                    service.settingsRepo = (GeofenceSink) appComponent.geofenceSinkProvider.get();
+                    AppComponent appComponent = ((DwfWeatherServiceInjector) component).component;
+                    service.weatherRepo = (GeofenceService) appComponent.provider26.get();
+                    service.settingsRepo = (GeofenceSink) appComponent.provider29.get();
                     service.userPrefs = (UsageTracker) appComponent.usageTrackerProvider.get();
                     service.complicationCountStore = (ComplicationInfoStore) appComponent.complicationCountStoreProvider.get();
                     // Precipitation and UvIndex also need indexViewEntity; the other kinds get
                     // only the four shared dependencies.
-                    service.getIndexViewEntity = (IndexSource) appComponent.indexSourceProvider.get();
+                    service.getIndexViewEntity = (IndexSource) appComponent.provider356.get();
                     break;
                 }
                 break;
@@ -72,9 +72,9 @@ public abstract class ComplicationServiceInjector extends BaseWeatherComplicatio
                     this.injected = true;
                     complication.ComplicationRefreshInjector component = (complication.ComplicationRefreshInjector) generatedComponent();
                     BaseWeatherComplicationService service = (SunriseSunsetComplicationService) this;
-                    WeatherAppComponent appComponent = ((DwfWeatherServiceInjector) component).component;
-                    service.weatherRepo = (GeofenceService) appComponent.geofenceServiceProvider.get();
-                    service.settingsRepo = (GeofenceSink) appComponent.geofenceSinkProvider.get();
+                    AppComponent appComponent = ((DwfWeatherServiceInjector) component).component;
+                    service.weatherRepo = (GeofenceService) appComponent.provider26.get();
+                    service.settingsRepo = (GeofenceSink) appComponent.provider29.get();
                     service.userPrefs = (UsageTracker) appComponent.usageTrackerProvider.get();
                     service.complicationCountStore = (ComplicationInfoStore) appComponent.complicationCountStoreProvider.get();
                     break;
@@ -85,12 +85,12 @@ public abstract class ComplicationServiceInjector extends BaseWeatherComplicatio
                     this.injected = true;
                     complication.ComplicationDataInjector component = (complication.ComplicationDataInjector) generatedComponent();
                     UvIndexComplicationService service = (UvIndexComplicationService) this;
-                    WeatherAppComponent appComponent = ((DwfWeatherServiceInjector) component).component;
-                    service.weatherRepo = (GeofenceService) appComponent.geofenceServiceProvider.get();
-                    service.settingsRepo = (GeofenceSink) appComponent.geofenceSinkProvider.get();
+                    AppComponent appComponent = ((DwfWeatherServiceInjector) component).component;
+                    service.weatherRepo = (GeofenceService) appComponent.provider26.get();
+                    service.settingsRepo = (GeofenceSink) appComponent.provider29.get();
                     service.userPrefs = (UsageTracker) appComponent.usageTrackerProvider.get();
                     service.complicationCountStore = (ComplicationInfoStore) appComponent.complicationCountStoreProvider.get();
-                    service.getIndexViewEntity = (IndexSource) appComponent.indexSourceProvider.get();
+                    service.getIndexViewEntity = (IndexSource) appComponent.provider356.get();
                     // The mapper is constructed here instead of taken from appComponent, so each
                     // injection gets its own new instance.
                     service.getUVGraphViewEntity = new UvIndexMapper();
@@ -102,9 +102,9 @@ public abstract class ComplicationServiceInjector extends BaseWeatherComplicatio
                     this.injected = true;
                     complication.ComplicationSettingInjector component = (complication.ComplicationSettingInjector) generatedComponent();
                     BaseWeatherComplicationService service = (WeatherComplicationService) this;
-                    WeatherAppComponent appComponent = ((DwfWeatherServiceInjector) component).component;
-                    service.weatherRepo = (GeofenceService) appComponent.geofenceServiceProvider.get();
-                    service.settingsRepo = (GeofenceSink) appComponent.geofenceSinkProvider.get();
+                    AppComponent appComponent = ((DwfWeatherServiceInjector) component).component;
+                    service.weatherRepo = (GeofenceService) appComponent.provider26.get();
+                    service.settingsRepo = (GeofenceSink) appComponent.provider29.get();
                     service.userPrefs = (UsageTracker) appComponent.usageTrackerProvider.get();
                     service.complicationCountStore = (ComplicationInfoStore) appComponent.complicationCountStoreProvider.get();
                     break;
