@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.wear.tiles.c_2;
 
 import com.samsung.android.watch.app.databinding.AboutFragmentBindingImpl;
 import com.samsung.android.watch.app.databinding.AddLocationLayoutBindingImpl;
@@ -149,145 +148,145 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/about_fragment_0".equals(tag)) {
             return new AboutFragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c_2.o("The tag for about_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for about_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_ADDLOCATIONLAYOUT: {
           if ("layout/add_location_layout_0".equals(tag)) {
             return new AddLocationLayoutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c_2.o("The tag for add_location_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for add_location_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_DETAILALERTVIEWHOLDER: {
           if ("layout/detail_alert_view_holder_0".equals(tag)) {
             return new DetailAlertViewHolderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c_2.o("The tag for detail_alert_view_holder is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for detail_alert_view_holder is invalid. Received: " + tag);
         }
         case  LAYOUT_DETAILDAILYVIEWHOLDER: {
           if ("layout/detail_daily_view_holder_0".equals(tag)) {
             return new DetailDailyViewHolderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c_2.o("The tag for detail_daily_view_holder is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for detail_daily_view_holder is invalid. Received: " + tag);
         }
         case  LAYOUT_DETAILDAILYVIEWHOLDERITEM: {
           if ("layout/detail_daily_view_holder_item_0".equals(tag)) {
             return new DetailDailyViewHolderItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c_2.o("The tag for detail_daily_view_holder_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for detail_daily_view_holder_item is invalid. Received: " + tag);
         }
         case  LAYOUT_DETAILFRAGMENT: {
           if ("layout/detail_fragment_0".equals(tag)) {
             return new DetailFragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c_2.o("The tag for detail_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for detail_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_DETAILHOURLYVIEWHOLDER: {
           if ("layout/detail_hourly_view_holder_0".equals(tag)) {
             return new DetailHourlyViewHolderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c_2.o("The tag for detail_hourly_view_holder is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for detail_hourly_view_holder is invalid. Received: " + tag);
         }
         case  LAYOUT_DETAILHOURLYVIEWHOLDERITEM: {
           if ("layout/detail_hourly_view_holder_item_0".equals(tag)) {
             return new DetailHourlyViewHolderItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c_2.o("The tag for detail_hourly_view_holder_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for detail_hourly_view_holder_item is invalid. Received: " + tag);
         }
         case  LAYOUT_DETAILINFOVIEWHOLDER: {
           if ("layout/detail_info_view_holder_0".equals(tag)) {
             return new DetailInfoViewHolderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c_2.o("The tag for detail_info_view_holder is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for detail_info_view_holder is invalid. Received: " + tag);
         }
         case  LAYOUT_DETAILINSIGHTVIEWHOLDER: {
           if ("layout/detail_insight_view_holder_0".equals(tag)) {
             return new DetailInsightViewHolderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c_2.o("The tag for detail_insight_view_holder is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for detail_insight_view_holder is invalid. Received: " + tag);
         }
         case  LAYOUT_DETAILLIFEINDEXVIEWHOLDER: {
           if ("layout/detail_life_index_view_holder_0".equals(tag)) {
             return new DetailLifeIndexViewHolderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c_2.o("The tag for detail_life_index_view_holder is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for detail_life_index_view_holder is invalid. Received: " + tag);
         }
         case  LAYOUT_DETAILSTATUSVIEWHOLDER: {
           if ("layout/detail_status_view_holder_0".equals(tag)) {
             return new DetailStatusViewHolderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c_2.o("The tag for detail_status_view_holder is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for detail_status_view_holder is invalid. Received: " + tag);
         }
         case  LAYOUT_DETAILSUNVIEWHOLDER: {
           if ("layout/detail_sun_view_holder_0".equals(tag)) {
             return new DetailSunViewHolderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c_2.o("The tag for detail_sun_view_holder is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for detail_sun_view_holder is invalid. Received: " + tag);
         }
         case  LAYOUT_EULAFRAGMENT: {
           if ("layout/eula_fragment_0".equals(tag)) {
             return new EulaFragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c_2.o("The tag for eula_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for eula_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_LOCATIONSBUTTONVIEWHOLDER: {
           if ("layout/locations_button_view_holder_0".equals(tag)) {
             return new LocationsButtonViewHolderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c_2.o("The tag for locations_button_view_holder is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for locations_button_view_holder is invalid. Received: " + tag);
         }
         case  LAYOUT_LOCATIONSFRAGMENT: {
           if ("layout/locations_fragment_0".equals(tag)) {
             return new LocationsFragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c_2.o("The tag for locations_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for locations_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_LOCATIONSITEMVIEWHOLDER: {
           if ("layout/locations_item_view_holder_0".equals(tag)) {
             return new LocationsItemViewHolderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c_2.o("The tag for locations_item_view_holder is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for locations_item_view_holder is invalid. Received: " + tag);
         }
         case  LAYOUT_LOCATIONSSUBTITLEVIEWHOLDER: {
           if ("layout/locations_subtitle_view_holder_0".equals(tag)) {
             return new LocationsSubtitleViewHolderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c_2.o("The tag for locations_subtitle_view_holder is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for locations_subtitle_view_holder is invalid. Received: " + tag);
         }
         case  LAYOUT_LOCATIONSTITLEVIEWHOLDER: {
           if ("layout/locations_title_view_holder_0".equals(tag)) {
             return new LocationsTitleViewHolderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c_2.o("The tag for locations_title_view_holder is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for locations_title_view_holder is invalid. Received: " + tag);
         }
         case  LAYOUT_OPENSOURCELICENSEFRAGMENT: {
           if ("layout/open_source_license_fragment_0".equals(tag)) {
             return new OpenSourceLicenseFragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c_2.o("The tag for open_source_license_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for open_source_license_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_PERMISSIONSFRAGMENT: {
           if ("layout/permissions_fragment_0".equals(tag)) {
             return new PermissionsFragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c_2.o("The tag for permissions_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for permissions_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_SETTINGSFRAGMENT: {
           if ("layout/settings_fragment_0".equals(tag)) {
             return new SettingsFragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c_2.o("The tag for settings_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for settings_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_SETTINGSNETWORKCHARGINGDIALOG: {
           if ("layout/settings_network_charging_dialog_0".equals(tag)) {
             return new SettingsNetworkChargingDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c_2.o("The tag for settings_network_charging_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for settings_network_charging_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_UNITFRAGMENT: {
           if ("layout/unit_fragment_0".equals(tag)) {
             return new UnitFragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c_2.o("The tag for unit_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for unit_fragment is invalid. Received: " + tag);
         }
       }
     }

@@ -6,9 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.wear.tiles.c_2;
 
-import app.colors.WatchBr;
+import app.res2.BindingIdLookup;
 import app.colors.WatchLayoutIds;
 import app.colors.LayoutIds;
 
@@ -69,55 +68,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // layout name.
             return new PermissionRequestBinding(component, view);
           }
-          throw new IllegalArgumentException(c_2.o("The tag for china_location_authority_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for china_location_authority_dialog is invalid. Received: " + tag);
         }
         case  2: {
           if ("layout/china_permission_notice_dialog_0".equals(tag)) {
             return new PermissionSheetBinding(component, view);
           }
-          throw new IllegalArgumentException(c_2.o("The tag for china_permission_notice_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for china_permission_notice_dialog is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/eula_detail_dialog_0".equals(tag)) {
             return new EulaDetailBinding(component, view);
           }
-          throw new IllegalArgumentException(c_2.o("The tag for eula_detail_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for eula_detail_dialog is invalid. Received: " + tag);
         }
         case  4: {
           if ("layout/eula_layout_watch_0".equals(tag)) {
             return new EulaDescriptionBinding(component, view);
           }
-          throw new IllegalArgumentException(c_2.o("The tag for eula_layout_watch is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for eula_layout_watch is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/eula_layout_watch_chn_0".equals(tag)) {
             return new EulaServiceBinding(component, view);
           }
-          throw new IllegalArgumentException(c_2.o("The tag for eula_layout_watch_chn is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for eula_layout_watch_chn is invalid. Received: " + tag);
         }
         case  6: {
           if ("layout/eula_simple_dialog_0".equals(tag)) {
             return new EulaSimpleBinding(component, view);
           }
-          throw new IllegalArgumentException(c_2.o("The tag for eula_simple_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for eula_simple_dialog is invalid. Received: " + tag);
         }
         case  7: {
           if ("layout/network_permission_dialog_0".equals(tag)) {
             return new MessageDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(c_2.o("The tag for network_permission_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for network_permission_dialog is invalid. Received: " + tag);
         }
         case  8: {
           if ("layout/settings_eula_layout_watch_0".equals(tag)) {
             return new LicenseDescriptionBinding(component, view);
           }
-          throw new IllegalArgumentException(c_2.o("The tag for settings_eula_layout_watch is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for settings_eula_layout_watch is invalid. Received: " + tag);
         }
         case  9: {
           if ("layout/settings_eula_layout_watch_chn_0".equals(tag)) {
             return new PrivacyBinding(component, view);
           }
-          throw new IllegalArgumentException(c_2.o("The tag for settings_eula_layout_watch_chn is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for settings_eula_layout_watch_chn is invalid. Received: " + tag);
         }
       }
     }
@@ -147,7 +146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = (Integer) LayoutIds.keys.get(tag);
+    Integer tmpVal = (Integer) LayoutIds.layoutIds.get(tag);
     // A null lookup result is turned into 0 instead of being unboxed, which would throw.
     return tmpVal == null ? 0 : tmpVal;
   }
@@ -155,7 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public final String convertBrIdToString(int localId) {
     // The lookup result is returned as is, including null.
-    String tmpVal = (String) WatchBr.keys.get(localId);
+    String tmpVal = (String) BindingIdLookup.INSTANCE.get(localId);
     return tmpVal;
   }
 

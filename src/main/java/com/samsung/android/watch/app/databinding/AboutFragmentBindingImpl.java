@@ -28,12 +28,12 @@ public class AboutFragmentBindingImpl extends AboutFragmentBinding implements co
         // buttons) come from layout tags, which the constructor clears afterwards. The size 10
         // passed to mapBindings must exceed the highest slot.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.dismiss_layout, 4);
-        sViewsWithIds.put(R.ViewIds.about_weather_info_layout, 5);
-        sViewsWithIds.put(R.ViewIds.about_title, 6);
-        sViewsWithIds.put(R.ViewIds.about_weather_version_info, 7);
-        sViewsWithIds.put(R.ViewIds.about_weather_progress_bar, 8);
-        sViewsWithIds.put(R.ViewIds.about_weather_description, 9);
+        sViewsWithIds.put(R.id.dismiss_layout, 4);
+        sViewsWithIds.put(R.id.about_weather_info_layout, 5);
+        sViewsWithIds.put(R.id.about_title, 6);
+        sViewsWithIds.put(R.id.about_weather_version_info, 7);
+        sViewsWithIds.put(R.id.about_weather_progress_bar, 8);
+        sViewsWithIds.put(R.id.about_weather_description, 9);
     }
     // views
     @NonNull

@@ -27,9 +27,9 @@ public class AddLocationLayoutBindingImpl extends AddLocationLayoutBinding imple
         // Slots 6 to 8 are found by view id. Slots 0 to 5 come from layout tags, which the
         // constructor clears. The size 9 passed to mapBindings must exceed the highest slot.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.icon, 6);
-        sViewsWithIds.put(R.ViewIds.text, 7);
-        sViewsWithIds.put(R.ViewIds.progress_bar, 8);
+        sViewsWithIds.put(R.id.icon, 6);
+        sViewsWithIds.put(R.id.text, 7);
+        sViewsWithIds.put(R.id.progress_bar, 8);
     }
     // views
     @NonNull

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.samsung.android.watch.app.R;
 
-import app.eventloop.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three views of R.layout.app_permission_item, looked up once by id so callers can skip
@@ -69,20 +69,20 @@ public final class AppPermissionItemBinding {
     // The first lookup that returns null breaks out here with id still holding that view's id, so
     // the exception below can name it.
     missingId: {
-      id = R.ViewIds.permission_desc;
-      TextView permissionDesc = ChildViewFinder.findChildView(id, rootView);
+      id = R.id.permission_desc;
+      TextView permissionDesc = ViewBindings.findChildViewById(rootView, id);
       if (permissionDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.permission_icon;
-      ImageView permissionIcon = ChildViewFinder.findChildView(id, rootView);
+      id = R.id.permission_icon;
+      ImageView permissionIcon = ViewBindings.findChildViewById(rootView, id);
       if (permissionIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.permission_name;
-      TextView permissionName = ChildViewFinder.findChildView(id, rootView);
+      id = R.id.permission_name;
+      TextView permissionName = ViewBindings.findChildViewById(rootView, id);
       if (permissionName == null) {
         break missingId;
       }

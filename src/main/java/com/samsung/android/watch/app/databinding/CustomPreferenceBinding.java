@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.samsung.android.watch.app.R;
 
-import app.eventloop.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.custom_preference. rootLayout and getRoot() return the same object,
@@ -87,8 +87,8 @@ public final class CustomPreferenceBinding {
     // Lookups run in field order. The first null one leaves its id in id and jumps to the error
     // below, so later views are never searched.
     missingId: {
-      id = R.ViewIds.badge;
-      TextView badge = ChildViewFinder.findChildView(id, rootView);
+      id = R.id.badge;
+      TextView badge = ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
@@ -97,32 +97,32 @@ public final class CustomPreferenceBinding {
       // another type throws ClassCastException here, before the remaining lookups.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.settings_title;
-      TextView settingsTitle = ChildViewFinder.findChildView(id, rootView);
+      id = R.id.settings_title;
+      TextView settingsTitle = ViewBindings.findChildViewById(rootView, id);
       if (settingsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settings_title_space;
-      Space settingsTitleSpace = ChildViewFinder.findChildView(id, rootView);
+      id = R.id.settings_title_space;
+      Space settingsTitleSpace = ViewBindings.findChildViewById(rootView, id);
       if (settingsTitleSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summary;
-      TextView summary = ChildViewFinder.findChildView(id, rootView);
+      id = R.id.summary;
+      TextView summary = ViewBindings.findChildViewById(rootView, id);
       if (summary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      TextView title = ChildViewFinder.findChildView(id, rootView);
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_layout;
-      LinearLayout titleLayout = ChildViewFinder.findChildView(id, rootView);
+      id = R.id.title_layout;
+      LinearLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }

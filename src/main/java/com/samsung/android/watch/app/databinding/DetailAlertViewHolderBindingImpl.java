@@ -27,8 +27,8 @@ public class DetailAlertViewHolderBindingImpl extends DetailAlertViewHolderBindi
     // Only views that have an id but no expression are listed. Index 0 (root) and indices 1 and 2
     // (title, description) are found through their binding tags. These indices must match the
     // bindings[] casts in the constructor.
-    sViewsWithIds.put(R.ViewIds.alert_layout, 3);
-    sViewsWithIds.put(R.ViewIds.alert_icon, 4);
+    sViewsWithIds.put(R.id.alert_layout, 3);
+    sViewsWithIds.put(R.id.alert_icon, 4);
   }
   // views
   @NonNull

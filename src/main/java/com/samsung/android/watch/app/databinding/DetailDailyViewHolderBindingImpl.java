@@ -21,7 +21,7 @@ public class DetailDailyViewHolderBindingImpl extends DetailDailyViewHolderBindi
     sViewsWithIds = new SparseIntArray();
     // Index 1 is the container. Index 0 is the root, found through its tag, which is why
     // mapBindings is sized 2.
-    sViewsWithIds.put(R.ViewIds.lyt_dailyContainer, 1);
+    sViewsWithIds.put(R.id.lyt_dailyContainer, 1);
   }
   // views
   @NonNull

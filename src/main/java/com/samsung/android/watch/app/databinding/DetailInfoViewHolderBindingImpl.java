@@ -20,7 +20,7 @@ import com.samsung.android.watch.app.detail.viewmodel.DetailViewModel;
 
 import androidx.navigation.NavController;
 
-import app.eventloop.ChildViewFinder;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.devicemanager.PreferenceStore;
 
@@ -226,7 +226,7 @@ public class DetailInfoViewHolderBindingImpl extends DetailInfoViewHolderBinding
                                     dirtyFlags |= 0x200L;
                             }
                         }
-                        arrowIconDrawable = hideArrow ? null : ChildViewFinder.getDrawable(arrowIcon.getContext(), R.drawable.weather_text_button_arrow_wrap);
+                        arrowIconDrawable = hideArrow ? null : AppCompatResources.getDrawable(arrowIcon.getContext(), R.drawable.weather_text_button_arrow_wrap);
                         arrowIconVisibility = hideArrow ? View.GONE : View.VISIBLE;
                 }
 
@@ -315,7 +315,7 @@ public class DetailInfoViewHolderBindingImpl extends DetailInfoViewHolderBinding
                 dirtyFlags |= viewModelInfoEnableLocationService ? 0x40L : 0x20L;
             }
             // read viewModel.info.getEnableLocationService() ? R.drawable.weather_ic_my_location : R.drawable.weather_ic_my_location_error
-            currentLocationDrawable = ChildViewFinder.getDrawable(imgInfoCurrentLocation.getContext(), viewModelInfoEnableLocationService ? R.drawable.weather_ic_my_location : R.drawable.weather_ic_my_location_error);
+            currentLocationDrawable = AppCompatResources.getDrawable(imgInfoCurrentLocation.getContext(), viewModelInfoEnableLocationService ? R.drawable.weather_ic_my_location : R.drawable.weather_ic_my_location_error);
         }
         // The drawable is used only when the info group ran and the row is the current location.
         // Otherwise null clears the image.

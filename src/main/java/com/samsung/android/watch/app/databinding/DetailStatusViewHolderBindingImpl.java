@@ -44,11 +44,11 @@ public class DetailStatusViewHolderBindingImpl extends DetailStatusViewHolderBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Views 8 to 12 have ids but no binding expressions. They fill slots 8 to 12 of the
         // 13-slot array; slots 0 to 7 are found through their binding tags.
-        sViewsWithIds.put(R.ViewIds.update_layout, 8);
-        sViewsWithIds.put(R.ViewIds.logo_image, 9);
-        sViewsWithIds.put(R.ViewIds.logo_source, 10);
-        sViewsWithIds.put(R.ViewIds.logo_text, 11);
-        sViewsWithIds.put(R.ViewIds.btn_settings, 12);
+        sViewsWithIds.put(R.id.update_layout, 8);
+        sViewsWithIds.put(R.id.logo_image, 9);
+        sViewsWithIds.put(R.id.logo_source, 10);
+        sViewsWithIds.put(R.id.logo_text, 11);
+        sViewsWithIds.put(R.id.btn_settings, 12);
     }
 
     public DetailStatusViewHolderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

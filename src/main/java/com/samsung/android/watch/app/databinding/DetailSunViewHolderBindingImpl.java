@@ -31,13 +31,13 @@ public class DetailSunViewHolderBindingImpl extends DetailSunViewHolderBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root ConstraintLayout. Slots 1 to 7 are views found by id and carry no
         // expressions.
-        sViewsWithIds.put(R.ViewIds.sun_graph, 1);
-        sViewsWithIds.put(R.ViewIds.sun_group_value, 2);
-        sViewsWithIds.put(R.ViewIds.tv_sun_sunrise_label, 3);
-        sViewsWithIds.put(R.ViewIds.tv_sun_sunset_label, 4);
-        sViewsWithIds.put(R.ViewIds.tv_sun_sunrise_value, 5);
-        sViewsWithIds.put(R.ViewIds.tv_sun_sunset_value, 6);
-        sViewsWithIds.put(R.ViewIds.tv_sun_daylight, 7);
+        sViewsWithIds.put(R.id.sun_graph, 1);
+        sViewsWithIds.put(R.id.sun_group_value, 2);
+        sViewsWithIds.put(R.id.tv_sun_sunrise_label, 3);
+        sViewsWithIds.put(R.id.tv_sun_sunset_label, 4);
+        sViewsWithIds.put(R.id.tv_sun_sunrise_value, 5);
+        sViewsWithIds.put(R.id.tv_sun_sunset_value, 6);
+        sViewsWithIds.put(R.id.tv_sun_daylight, 7);
     }
 
     public DetailSunViewHolderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -2,7 +2,7 @@ package com.samsung.android.watch.app.databinding;
 
 import android.view.View;
 
-import com.samsung.android.watch.app.R.ViewIds;
+import app.res.ViewIds;
 
 /**
  * Holds the views of the locations item layout. The layout declares no variables, so this binding

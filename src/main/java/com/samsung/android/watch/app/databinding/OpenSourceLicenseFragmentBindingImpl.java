@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.samsung.android.watch.app.BR;
-import com.samsung.android.watch.app.R.ViewIds;
+import app.res.ViewIds;
 
 /**
  * Binds swipe alpha and swipe scale from SettingsViewModel onto the cache image. Dirty bits are

@@ -37,12 +37,12 @@ public class PermissionsFragmentBindingImpl extends PermissionsFragmentBinding {
         // Maps view ids to slots in the bindings array. Slot 0 is the root. Slot 1 is the cache
         // image, which has no entry here and is found by its binding tag instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.dismiss_layout, 2);
-        sViewsWithIds.put(R.ViewIds.permission_container, 3);
-        sViewsWithIds.put(R.ViewIds.permission_title, 4);
-        sViewsWithIds.put(R.ViewIds.permission_items, 5);
-        sViewsWithIds.put(R.ViewIds.optional_permissions_title, 6);
-        sViewsWithIds.put(R.ViewIds.btn_ok, 7);
+        sViewsWithIds.put(R.id.dismiss_layout, 2);
+        sViewsWithIds.put(R.id.permission_container, 3);
+        sViewsWithIds.put(R.id.permission_title, 4);
+        sViewsWithIds.put(R.id.permission_items, 5);
+        sViewsWithIds.put(R.id.optional_permissions_title, 6);
+        sViewsWithIds.put(R.id.btn_ok, 7);
     }
 
     private long mDirtyFlags = -1L;

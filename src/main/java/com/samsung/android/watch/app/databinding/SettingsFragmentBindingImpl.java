@@ -33,8 +33,8 @@ public class SettingsFragmentBindingImpl extends SettingsFragmentBinding {
         // Slots 2 and 3 are found by id. Slot 0 is the root; slot 1 is the cache image, found by
         // its binding tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.dismiss_layout, 2);
-        sViewsWithIds.put(R.ViewIds.container, 3);
+        sViewsWithIds.put(R.id.dismiss_layout, 2);
+        sViewsWithIds.put(R.id.container, 3);
     }
 
     private long mDirtyFlags = -1L;

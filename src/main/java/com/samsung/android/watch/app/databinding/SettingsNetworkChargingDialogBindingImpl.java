@@ -26,10 +26,10 @@ public class SettingsNetworkChargingDialogBindingImpl extends SettingsNetworkCha
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // These are slots 1 to 4. Slot 0 is the ScrollView root.
-        sViewsWithIds.put(R.ViewIds.title, 1);
-        sViewsWithIds.put(R.ViewIds.contents, 2);
-        sViewsWithIds.put(R.ViewIds.ok_button, 3);
-        sViewsWithIds.put(R.ViewIds.cancel_button, 4);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.contents, 2);
+        sViewsWithIds.put(R.id.ok_button, 3);
+        sViewsWithIds.put(R.id.cancel_button, 4);
     }
 
     private long mDirtyFlags = -1L;

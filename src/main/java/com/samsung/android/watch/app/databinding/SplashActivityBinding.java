@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.samsung.android.watch.app.R;
 
-import app.eventloop.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for splash_activity. The root is itself splashLayout and must be a
@@ -66,8 +66,8 @@ public final class SplashActivityBinding {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = R.ViewIds.nav_host_fragment;
-            FragmentContainerView navHostFragment = (FragmentContainerView) ChildViewFinder.findChildViewById(id, rootView);
+            id = R.id.nav_host_fragment;
+            FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (navHostFragment == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.samsung.android.watch.app.R;
 
-import app.eventloop.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for switch_progress_preference_layout. All five children are required, and the root
@@ -88,14 +88,14 @@ public final class SwitchProgressPreferenceLayoutBinding {
         missingId: {
             // Lookups run in this order. When several views are missing, the exception names the
             // first: barrier, then progress, summary, switchWidget and title.
-            id = R.ViewIds.barrier;
-            Barrier barrier = (Barrier) ChildViewFinder.findChildViewById(id, rootView);
+            id = R.id.barrier;
+            Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrier == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.progress;
-            ProgressBar progress = (ProgressBar) ChildViewFinder.findChildViewById(id, rootView);
+            id = R.id.progress;
+            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }
@@ -104,20 +104,20 @@ public final class SwitchProgressPreferenceLayoutBinding {
             // ClassCastException.
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.summary;
-            TextView summary = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+            id = R.id.summary;
+            TextView summary = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (summary == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.switchWidget;
-            SwitchCompat switchWidget = (SwitchCompat) ChildViewFinder.findChildViewById(id, rootView);
+            id = R.id.switchWidget;
+            SwitchCompat switchWidget = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
             if (switchWidget == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title;
-            TextView title = (TextView) ChildViewFinder.findChildViewById(id, rootView);
+            id = R.id.title;
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

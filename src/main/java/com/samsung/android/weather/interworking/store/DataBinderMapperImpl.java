@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import worker.BrIdHolder;
+import app.res2.BindingIdLookup;
 import worker.ResultCache;
 
 /**
@@ -54,7 +54,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final String convertBrIdToString(int localId) {
-    String id = (String) BrIdHolder.brIds.get(localId);
+    String id = (String) BindingIdLookup.INSTANCE.get(localId);
     return id;
   }
 

@@ -16,7 +16,7 @@ import qb.ArcticNightNone
 import qb.ArcticNightType
 import qb.PolarNight
 import qb.WhiteNight
-import app.eventloop.ChildViewFinder
+import androidx.appcompat.content.res.AppCompatResources
 
 class SunArcView @JvmOverloads constructor(
     context: Context,
@@ -209,7 +209,7 @@ class SunArcView @JvmOverloads constructor(
         }
 
         // Load Sun icon
-        ChildViewFinder.getDrawable(context, R.drawable.ic_suncard)?.let { drawable ->
+        AppCompatResources.getDrawable(context, R.drawable.ic_suncard)?.let { drawable ->
             val size = sunWidth
             val bitmap = if (drawable is BitmapDrawable) {
                 require(drawable.bitmap != null) { "bitmap is null" }

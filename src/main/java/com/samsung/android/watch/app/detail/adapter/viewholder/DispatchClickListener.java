@@ -7,12 +7,12 @@ import com.samsung.android.watch.app.locations.model.Location;
 
 import backstack.ApiClient;
 
-import coroutine.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.dialog.ParentConsentDialog;
 import app.dialog.RequestParentConsentCoroutine;
 
-import app.eventloop.ChildViewFinder;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.tile.viewholder.ComponentPreviewViewHolder;
 
@@ -56,7 +56,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parentConsentDialog, "this$0");
                 // The consent request runs as a coroutine launched in the scope taken from the
                 // dialog, with the clicked view passed along.
-                CoroutineLauncher.launch(ChildViewFinder.lifecycleScope(parentConsentDialog), null, new RequestParentConsentCoroutine(parentConsentDialog, clickedView, null), 3);
+                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(parentConsentDialog), null, null, new RequestParentConsentCoroutine(parentConsentDialog, clickedView, null), 3, null);
                 return;
             default:
                 ComponentPreviewViewHolder componentPreviewViewHolder = (ComponentPreviewViewHolder) this.receiver;
