@@ -1,6 +1,5 @@
 package menu;
 
-import androidx.wear.tiles.c_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WebMenuEntity {
@@ -49,10 +48,10 @@ public final class WebMenuEntity {
         // Combines the same six fields as equals, in constructor order; any field added to one
         // must be added to the other.
         int keyHash = this.key.hashCode();
-        int titleHash = c_2.i(this.title, c_2.g(this.type, keyHash * 31, 31), 31);
+        int titleHash = (this.title.hashCode() + (Integer.hashCode(this.type) + keyHash * 31) * 31) * 31;
         String str = this.image;
         // A null image or updateTime adds 0 instead of throwing.
-        int urlHash = c_2.i(this.url, (titleHash + (str == null ? 0 : str.hashCode())) * 31, 31);
+        int urlHash = (this.url.hashCode() + (titleHash + (str == null ? 0 : str.hashCode())) * 31) * 31;
         Long updateTime = this.updateTime;
         return urlHash + (updateTime != null ? updateTime.hashCode() : 0);
     }

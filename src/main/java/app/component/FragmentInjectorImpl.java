@@ -29,7 +29,7 @@ import com.samsung.android.watch.app.setting.settings.fragment.SettingsUnitFragm
 import com.samsung.android.watch.app.view.ShowLocationOnYourPhone;
 
 import device.DeviceInfoSource;
-import dialog.CheckYourBluetooth;
+import app.dialog.CheckYourBluetooth;
 import app.dialog.CheckYourNetwork;
 import app.dialog.CheckYourPhone;
 import app.dialog.ConsentRequester;

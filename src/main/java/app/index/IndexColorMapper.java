@@ -22,7 +22,7 @@ public final class IndexColorMapper implements IndexMapper {
         // An invalid index skips the level table, and the wrapped result is built from an index
         // abnormal message.
         if (!Types.isValidIndex(index)) {
-            result = androidx.wear.tiles.c_2.v("index abnormal");
+            result = kotlin.ResultKt.createFailure(new IllegalArgumentException("index abnormal"));
         } else {
             // Levels 131 through 136 map to steps 1 through 6 of 6. Any other valid level becomes
             // step 0 with the first color.

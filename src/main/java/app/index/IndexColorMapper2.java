@@ -24,7 +24,7 @@ public final class IndexColorMapper2 implements IndexMapper {
         // An index that fails Types.isNormal gets the "index abnormal" result, and no graph entity
         // is built.
         if (!Types.isNormal(index)) {
-            result = androidx.wear.tiles.c_2.v("index abnormal");
+            result = kotlin.ResultKt.createFailure(new IllegalArgumentException("index abnormal"));
         } else {
             int level = index.priority;
             HashMap hashMap = IndexColorTables.defaultColors;

@@ -16,7 +16,7 @@ public final class ScaleColorMapper implements IndexMapper {
         Object result;
         Index index = (Index) obj;
         if (!Types.isNormal(index)) {
-            result = androidx.wear.tiles.c_2.v("index abnormal");
+            result = kotlin.ResultKt.createFailure(new IllegalArgumentException("index abnormal"));
         } else {
             IndexGraphViewEntity res;
             // This four-step scale runs downward: level 121 is the top step 4, and 125 is step 1.

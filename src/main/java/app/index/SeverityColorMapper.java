@@ -21,7 +21,7 @@ public final class SeverityColorMapper implements IndexMapper {
         int main = ColorResources.col_2ab5e2;
         Object result;
         if (!Types.isNormal(index)) {
-            result = androidx.wear.tiles.c_2.v("index abnormal");
+            result = kotlin.ResultKt.createFailure(new IllegalArgumentException("index abnormal"));
         } else {
             IndexGraphViewEntity res;
             // Any level outside 191–193 gives step 0 in the same color as step 1. Abnormal indexes

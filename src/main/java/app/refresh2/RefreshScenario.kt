@@ -15,7 +15,7 @@ import inject.ComponentRef
 import logging.LoggerHolder
 
 import app.dialog.BackgroundLocationConsent
-import permission.CheckYourBluetooth
+import app.dialog.CheckYourBluetooth
 import app.dialog.CheckYourNetwork
 import app.dialog.CheckYourPhone
 import app.dialog.ConsentRequester
@@ -85,7 +85,7 @@ class RefreshScenario(
                     // either code marks the scenario as stand-alone
                     isStandAlone = true
                     if (from == CODE_CHECK_BLUETOOTH) {
-                        CheckYourBluetooth.check(activity)
+                        checkYourBluetooth.check(activity)
                         onResult(code)
                         StepResult.STOP
                     } else {

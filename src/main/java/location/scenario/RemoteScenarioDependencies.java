@@ -1,7 +1,7 @@
 package location.scenario;
 
 import consent.AddLocationOnYourPhone;
-import consent.CheckYourBluetooth;
+import app.dialog.CheckYourBluetooth;
 import app.dialog.CheckYourNetwork;
 import app.dialog.PpConsentManager;
 

@@ -1,6 +1,5 @@
 package model.index;
 
-import androidx.wear.tiles.c_2;
 
 /**
  * Immutable value holder; two entities are equal only when maxLevel, level and color all match.
@@ -36,7 +35,7 @@ public final class IndexGraphViewEntity {
      */
     @Override
     public int hashCode() {
-        return Integer.hashCode(this.color) + c_2.g(this.level, Integer.hashCode(this.maxLevel) * 31, 31);
+        return Integer.hashCode(this.color) + (Integer.hashCode(this.level) + Integer.hashCode(this.maxLevel) * 31) * 31;
     }
 
     @Override
@@ -46,6 +45,6 @@ public final class IndexGraphViewEntity {
         sb.append(", Level=");
         sb.append(this.level);
         sb.append(", color=");
-        return c_2.r(sb, this.color, ')');
+        return sb.append(this.color).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package model.index;
 
-import androidx.wear.tiles.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +54,7 @@ public final class IndexNotationEntity {
      */
     @Override
     public int hashCode() {
-        return this.valueUnit.hashCode() + c_2.i(this.value, c_2.i(this.level, c_2.i(this.shortPhrase, c_2.i(this.phrase, c_2.i(this.title, Integer.hashCode(this.type) * 31, 31), 31), 31), 31), 31);
+        return this.valueUnit.hashCode() + (this.value.hashCode() + (this.level.hashCode() + (this.shortPhrase.hashCode() + (this.phrase.hashCode() + (this.title.hashCode() + Integer.hashCode(this.type) * 31) * 31) * 31) * 31) * 31) * 31;
     }
 
     @Override

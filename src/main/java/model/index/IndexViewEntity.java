@@ -1,6 +1,5 @@
 package model.index;
 
-import androidx.wear.tiles.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +42,7 @@ public final class IndexViewEntity {
 
     @Override
     public int hashCode() {
-        int iHashCode = this.notation.hashCode() + c_2.g(this.decoIcon, c_2.g(this.iconColor, c_2.g(this.icon, Integer.hashCode(this.type) * 31, 31), 31), 31);
+        int iHashCode = this.notation.hashCode() + (Integer.hashCode(this.decoIcon) + (Integer.hashCode(this.iconColor) + (Integer.hashCode(this.icon) + Integer.hashCode(this.type) * 31) * 31) * 31) * 31;
         return Integer.hashCode(this.color) + (iHashCode * 31);
     }
 
@@ -60,7 +59,7 @@ public final class IndexViewEntity {
         sb.append(", notation=");
         sb.append(this.notation);
         sb.append(", color=");
-        return c_2.r(sb, this.color, ')');
+        return sb.append(this.color).append(')').toString();
     }
 
 }

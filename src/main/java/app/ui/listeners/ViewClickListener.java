@@ -5,12 +5,11 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 
 import com.samsung.android.watch.app.databinding.EulaFragmentBinding;
-import com.samsung.android.watch.app.locations.adapter.button.LocationsButtonViewHolder;
 import com.samsung.android.watch.app.setting.settings.fragment.PermissionsFragment;
 import com.samsung.android.watch.app.setting.settings.fragment.SettingsEulaFragment;
 
-import callbacks.Action;
-import callbacks.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.dialog.BluetoothConnectionDialog;
 import app.dialog.PermissionConsentDialog;
@@ -38,7 +37,7 @@ public final class ViewClickListener implements View.OnClickListener {
         // target must then be a PermissionConsentDialog.
         switch (kind) {
             case 0:
-                LocationsButtonViewHolder.onManageClick((Action)tgt, view);
+                ((Function0) tgt).invoke();
                 return;
             case 1:
                 PermissionsFragment.onOkClick((PermissionsFragment)tgt, view);
@@ -52,7 +51,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(connectionDialog, "this$0");
                 // The dismiss callback gets the clicked view before the dialog closes. The dialog
                 // is dismissed even when no callback is set.
-                Callback btn = connectionDialog.dismissHolder.callback;
+                Function1 btn = connectionDialog.getDismissHolder().getCallback();
                 if (btn != null) {
                     Intrinsics.checkNotNullExpressionValue(view, "it");
                     btn.invoke(view);

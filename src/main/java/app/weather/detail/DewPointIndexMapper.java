@@ -39,7 +39,7 @@ public final class DewPointIndexMapper implements IndexSource {
 
       Object entity;
       if (!valid) {
-         entity = androidx.wear.tiles.c_2.v("index abnormal");
+         entity = kotlin.ResultKt.createFailure(new IllegalArgumentException("index abnormal"));
       } else {
          // Invalid input never reaches createDewPointItem.
          entity = new IndexViewEntity(type, DrawableIds.weather_details_ic_dewpoint, 0, this.getNotation.createDewPointItem(index), ColorResources.col_252525, 12);

@@ -46,7 +46,7 @@ public final class FineDustIndexMapper implements IndexSource {
    public final Object buildEntity(Index index) {
       Object entity;
       if (!this.isValid(index)) {
-         entity = androidx.wear.tiles.c_2.v("index abnormal");
+         entity = kotlin.ResultKt.createFailure(new IllegalArgumentException("index abnormal"));
       } else {
          int type = index.type;
          int icon = DrawableIds.weather_details_ic_finedust;

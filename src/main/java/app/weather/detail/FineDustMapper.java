@@ -46,7 +46,7 @@ public final class FineDustMapper implements IndexSource
                 // Every kind applies the same validity check. mapper is invoked only for valid
                 // indexes.
                 if (!this.isValid(index)) {
-                    result = androidx.wear.tiles.c_2.v("index abnormal");
+                    result = kotlin.ResultKt.createFailure(new IllegalArgumentException("index abnormal"));
                 }
                 else {
                     final int type = index.type;
@@ -87,7 +87,7 @@ public final class FineDustMapper implements IndexSource
             case 1: {
                 Object result;
                 if (!this.isValid(index)) {
-                    result = androidx.wear.tiles.c_2.v("index abnormal");
+                    result = kotlin.ResultKt.createFailure(new IllegalArgumentException("index abnormal"));
                 }
                 else {
                     final int type = index.type;
@@ -102,7 +102,7 @@ public final class FineDustMapper implements IndexSource
             case 2: {
                 Object result;
                 if (!this.isValid(index)) {
-                    result = androidx.wear.tiles.c_2.v("index abnormal");
+                    result = kotlin.ResultKt.createFailure(new IllegalArgumentException("index abnormal"));
                 }
                 else {
                     final int type = index.type;
@@ -132,7 +132,7 @@ public final class FineDustMapper implements IndexSource
             default: {
                 Object result;
                 if (!this.isValid(index)) {
-                    result = androidx.wear.tiles.c_2.v("index abnormal");
+                    result = kotlin.ResultKt.createFailure(new IllegalArgumentException("index abnormal"));
                 }
                 else {
                     final int type = index.type;

@@ -35,7 +35,7 @@ public final class HumidityIndexMapper implements IndexSource {
 
       Object entity;
       if (!valid) {
-         entity = androidx.wear.tiles.c_2.v("index abnormal");
+         entity = kotlin.ResultKt.createFailure(new IllegalArgumentException("index abnormal"));
       } else {
          // The chart is built only for values that passed the check above.
          entity = new IndexViewEntity(type, DrawableIds.weather_details_ic_humidity, 0, this.getNotation.createHumidityChart(index), ColorResources.col_252525, 12);

@@ -87,12 +87,12 @@ public final class IndexViewEntityMapper implements IndexSource {
                : kotlin.ResultKt.createFailure(new IllegalArgumentException(type + " does not support"));
       }
       case 1:
-         return !this.isValid(index) ? androidx.wear.tiles.c_2.v("index abnormal")
+         return !this.isValid(index) ? kotlin.ResultKt.createFailure(new IllegalArgumentException("index abnormal"))
                : new IndexViewEntity(index.type, DrawableIds.weather_details_ic_finedust, 0,
                (IndexNotationEntity)((VisibilityIndexProcessor)source).invoke(index), ColorResources.col_68BFFF, 12);
       // Variant 2, and any value other than 0 or 1, builds the precipitation entry.
       default:
-         return !this.isValid(index) ? androidx.wear.tiles.c_2.v("index abnormal")
+         return !this.isValid(index) ? kotlin.ResultKt.createFailure(new IllegalArgumentException("index abnormal"))
                : new IndexViewEntity(index.type, app.res.DrawableIds.weather_details_ic_rain, 0,
                ((PrecipitationIndexProvider)source).createPrecipitationChart(index), ColorResourceIds.col_68BFFF, 12);
       }

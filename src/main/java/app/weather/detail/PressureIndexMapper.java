@@ -33,7 +33,7 @@ public final class PressureIndexMapper implements IndexSource {
 
       Object entity;
       if (!valid) {
-         entity = androidx.wear.tiles.c_2.v("index abnormal");
+         entity = kotlin.ResultKt.createFailure(new IllegalArgumentException("index abnormal"));
       } else {
          entity = new IndexViewEntity(type, DrawableIds.weather_details_ic_pressure, 0, this.getNotation.createDetailChart(index), 0, 44);
       }

@@ -20,7 +20,7 @@ public final class HumidityIndexViewEntity implements UseCase {
         // Only types 0 and 46 are accepted. Any other type yields a failure result.
         if (type != 0) {
             if (type != 46) {
-                Object failure = androidx.wear.tiles.c_2.v("index abnormal");
+                Object failure = kotlin.ResultKt.createFailure(new IllegalArgumentException("index abnormal"));
                 return new ResultWrapper(failure);
             }
         }

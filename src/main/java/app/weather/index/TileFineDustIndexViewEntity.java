@@ -31,7 +31,7 @@ public final class TileFineDustIndexViewEntity implements IndexSource {
             z = true;
         }
         if (!z) {
-            Object failure = androidx.wear.tiles.c_2.v("index abnormal");
+            Object failure = kotlin.ResultKt.createFailure(new IllegalArgumentException("index abnormal"));
             return new ResultWrapper(failure);
         }
         // The notation comes from the level source for this index, and types 16 and 17 pick

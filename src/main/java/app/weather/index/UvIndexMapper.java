@@ -21,7 +21,7 @@ public final class UvIndexMapper implements UseCase {
      */
     public final Object toGraphViewEntity(Index it) {
         if (it.type != 1) {
-            return androidx.wear.tiles.c_2.v("index abnormal");
+            return kotlin.ResultKt.createFailure(new IllegalArgumentException("index abnormal"));
         }
         int i = 0;
         // values outside [0, 999) are treated as 0, others are capped at 11

@@ -31,6 +31,6 @@ public final class UvIndexViewEntity implements IndexSource {
         if (type == 1) {
             z = true;
         }
-        return new ResultWrapper(!z ? androidx.wear.tiles.c_2.v("index abnormal") : new IndexViewEntity(type, DrawableIds.weather_details_ic_uv, 0, notation.createUvChart(index), ColorResourceIds.col_FEBA18, 12));
+        return new ResultWrapper(!z ? kotlin.ResultKt.createFailure(new IllegalArgumentException("index abnormal")) : new IndexViewEntity(type, DrawableIds.weather_details_ic_uv, 0, notation.createUvChart(index), ColorResourceIds.col_FEBA18, 12));
     }
 }

@@ -13,7 +13,15 @@ data class DetailUi(
   var isSupportReportWrongCity: Boolean = false,
   var isSupportWind: Boolean = false,
   var isSupportChnWindText: Boolean = false,
-  var screenList: MutableList<UiType> = mutableListOf()
+  var screenList: MutableList<UiType> = mutableListOf(),
+  var alertCount: Int = -1,
+  var lifeIndexCount: Int = -1,
+  var isVisiblePaidUpSourceLogo: Boolean = false,
+  var isVisibleTwcLiveCamButton: Boolean = false,
+  var isVisibleTwcInteractiveCardButton: Boolean = false,
+  var isVisibleForewarnedButton: Boolean = false,
+  var isMarqueePossible: Boolean = false,
+  var isUvIndexReverse: Boolean = false
 ) {
 
   /**

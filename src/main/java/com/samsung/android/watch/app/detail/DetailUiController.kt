@@ -36,8 +36,8 @@ object DetailUiController {
             dailyCount = 1,
             lifeIndexCount = 999,
 
-            sourceLogoResId = R.drawable.detail_twc_ic,
-            sourceCopyrightResId = R.string.twc_logo,
+            logoResId = R.drawable.detail_twc_ic,
+            logoDesId = R.string.twc_logo,
 
             isVisiblePaidUpSourceLogo = false,
             isVisibleTwcLiveCamButton = true,
@@ -46,7 +46,7 @@ object DetailUiController {
 
             isMarqueePossible = false,
             isUvIndexReverse = false,
-            uiTypes = arrayListOf(
+            screenList = arrayListOf(
                 DetailUi.INFO,
                 DetailUi.ALERT,
                 DetailUi.INSIGHT,
@@ -75,8 +75,8 @@ object DetailUiController {
             dailyCount = 1,
             lifeIndexCount = 999,
 
-            sourceLogoResId = R.drawable.detail_wni,
-            sourceCopyrightResId = R.string.source_weathernews_inc,
+            logoResId = R.drawable.detail_wni,
+            logoDesId = R.string.source_weathernews_inc,
 
             isVisiblePaidUpSourceLogo = true,
             isVisibleTwcLiveCamButton = true,
@@ -85,7 +85,7 @@ object DetailUiController {
 
             isMarqueePossible = false,
             isUvIndexReverse = false,
-            uiTypes = arrayListOf(
+            screenList = arrayListOf(
                 DetailUi.INFO,
                 DetailUi.ALERT,
                 DetailUi.INSIGHT,
@@ -112,8 +112,8 @@ object DetailUiController {
             dailyCount = 1,
             lifeIndexCount = 999,
 
-            sourceLogoResId = R.drawable.detail_wni,
-            sourceCopyrightResId = R.string.source_weathernews_inc,
+            logoResId = R.drawable.detail_wni,
+            logoDesId = R.string.source_weathernews_inc,
 
             isVisiblePaidUpSourceLogo = true,
             isVisibleTwcLiveCamButton = true,
@@ -122,7 +122,7 @@ object DetailUiController {
 
             isMarqueePossible = false,
             isUvIndexReverse = false,
-            uiTypes = arrayListOf(
+            screenList = arrayListOf(
                 DetailUi.INFO,
                 DetailUi.ALERT,
                 DetailUi.INSIGHT,
@@ -150,8 +150,8 @@ object DetailUiController {
             dailyCount = 1,
             lifeIndexCount = 999,
 
-            sourceLogoResId = R.drawable.detail_china,
-            sourceCopyrightResId = R.string.cma_logo,
+            logoResId = R.drawable.detail_china,
+            logoDesId = R.string.cma_logo,
 
             isVisiblePaidUpSourceLogo = true,
             isVisibleTwcLiveCamButton = true,
@@ -160,7 +160,7 @@ object DetailUiController {
 
             isMarqueePossible = false,
             isUvIndexReverse = false,
-            uiTypes = arrayListOf(
+            screenList = arrayListOf(
                 DetailUi.INFO,
                 DetailUi.ALERT,
                 DetailUi.INSIGHT,

@@ -25,7 +25,7 @@ import com.samsung.android.watch.app.main.MainViewModel
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.type.RefreshParam
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.CheckYourBluetooth
+import app.dialog.CheckYourBluetooth
 import app.dialog.CheckYourNetwork
 import app.dialog.CheckYourPhone
 import app.dialog.ConsentRequester

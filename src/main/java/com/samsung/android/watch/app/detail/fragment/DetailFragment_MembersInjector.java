@@ -16,7 +16,7 @@ import app.dialog.PpConsentManager;
 import app.dialog.SettingsConsentRequester;
 import app.dialog.CheckYourNetwork;
 import app.dialog.CheckYourPhone;
-import dialog.CheckYourBluetooth;
+import app.dialog.CheckYourBluetooth;
 import app.dialog.ConsentRequester;
 
 import app.weather5.RepresentWeatherLoader;

@@ -19,9 +19,9 @@ fun Weather.toAlert(
       active)
   ) {
     alert.title = application.resources.getString(R.string.alert_title)
-    alert.description = this.alerts[0].description
+    alert.description = this.alerts[0].eventDescription
     alert.contentDescription =
-      application.resources.getString(R.string.alert_title) + ", " + this.alerts[0].description
+      application.resources.getString(R.string.alert_title) + ", " + this.alerts[0].eventDescription
   }
   return alert
 }
@@ -50,5 +50,5 @@ private fun Weather.isAlertCardAvailable(
 
 private fun Weather.isYesterdayAvailable(): Boolean {
   // Yesterday data counts as missing only when both temperatures are 999.
-  return !(this.current.condition.yesterdayMaxTemp == 999f && this.current.condition.yesterdayMinTemp == 999f)
+  return !(this.currentObservation.condition.yesterdayMaxTemp == 999f && this.currentObservation.condition.yesterdayMinTemp == 999f)
 }

@@ -18,7 +18,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.wear.widget.SwipeDismissFrameLayout
-import bluetooth.CheckYourBluetooth
+import app.dialog.CheckYourBluetooth
 import com.samsung.android.watch.app.R
 import com.samsung.android.watch.app.WeatherActivity
 import com.samsung.android.watch.app.databinding.LocationsFragmentBinding
