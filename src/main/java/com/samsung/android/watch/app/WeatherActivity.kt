@@ -17,10 +17,11 @@ import kotlinx.coroutines.launch
 import logging.LoggerHolder
 import app.flow2.PermissionCallbackRegistry
 import app.flow2.PermissionCallbacks
-import personaldata.ObservePersonalDataAccessStatusUseCase
-import personaldata.ShowPersonalDataAccessBlockScreenUseCase
-import privacy.PrivacyPolicyManager
-import refresh.StopAutoRefreshUseCase
+import app.lorlelor.JaldaZaDependencies
+import app.lorlelor.JaldaZaLauncher
+import app.bridge.CombinedSource
+import app.refresh.AutoRefreshStopper
+import app.weather5.Marker
 
 @AndroidEntryPoint
 class WeatherActivity : Hilt_WeatherActivity(), PermissionCallbacks by PermissionCallbackRegistry() {
@@ -45,8 +46,8 @@ class WeatherActivity : Hilt_WeatherActivity(), PermissionCallbacks by Permissio
         observePersonalDataAccessStatus(this) { isAllowed ->
             lifecycleScope.launch {
                 if (!isAllowed) {
-                    stopAutoRefresh(13)
-                    showPersonalDataAccessBlockScreen(this@WeatherActivity) { resultCode ->
+                    (stopAutoRefresh as AutoRefreshStopper).stopAutoRefresh(13)
+                    showPersonalDataAccessBlockScreen.requestBlock(this@WeatherActivity) { resultCode ->
                         if (resultCode != 0) {
                             finish()
                         }
@@ -66,7 +67,7 @@ class WeatherActivity : Hilt_WeatherActivity(), PermissionCallbacks by Permissio
             // until the block screen returns.
             val isAllowed = privacyPolicyManager.isAllowed()
             if (!isAllowed) {
-                showPersonalDataAccessBlockScreen(this@WeatherActivity) { resultCode ->
+                showPersonalDataAccessBlockScreen.requestBlock(this@WeatherActivity) { resultCode ->
                     if (resultCode == 0) {
                         val navController = findNavController(R.id.nav_host_fragment)
                         mainViewModel.dispatchInteraction(intent, MainNavigator(navController))
@@ -117,16 +118,16 @@ class WeatherActivity : Hilt_WeatherActivity(), PermissionCallbacks by Permissio
     }
 
     @Inject
-    lateinit var observePersonalDataAccessStatus: ObservePersonalDataAccessStatusUseCase
+    lateinit var observePersonalDataAccessStatus: JaldaZaDependencies
 
     @Inject
-    lateinit var privacyPolicyManager: PrivacyPolicyManager
+    lateinit var privacyPolicyManager: CombinedSource
 
     @Inject
-    lateinit var stopAutoRefresh: StopAutoRefreshUseCase
+    lateinit var stopAutoRefresh: Marker
 
     @Inject
-    lateinit var showPersonalDataAccessBlockScreen: ShowPersonalDataAccessBlockScreenUseCase
+    lateinit var showPersonalDataAccessBlockScreen: JaldaZaLauncher
 
     lateinit var cacheBitmap1depth: Bitmap
     lateinit var cacheBitmap2depth: Bitmap

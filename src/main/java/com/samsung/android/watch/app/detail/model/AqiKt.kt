@@ -12,7 +12,7 @@ fun Weather.toAqi(
 ): Aqi {
   val aqi = Aqi()
   // Without an index of type 26, the defaults are returned unchanged.
-  findIndexByType(current.condition, 26)?.let { index ->
+  findIndexByType(currentObservation.condition, 26)?.let { index ->
     getIndexViewEntity(index).onSuccess {
       aqi.aqi = index.value
       aqi.aqiText = it.notation.text

@@ -4,7 +4,7 @@ package com.samsung.android.watch.app.detail.model
 
 import com.samsung.android.weather.domain.entity.weather.Weather
 import app.index.IndexSource
-import weather.findIndexByType
+import app.weather.data.findIndexByType
 
 /**
  * Returns the default DewPoint when type 59 is missing or its view entity fails.
@@ -13,7 +13,7 @@ fun Weather.toDewPoint(getIndexViewEntity: IndexSource): DewPoint {
     var dewPoint = DewPoint()
 
     // 59 is the dew point index type
-    currentObservation.condition.findIndexByType(59)?.let {
+    findIndexByType(currentObservation.condition, 59)?.let {
         getIndexViewEntity(it).getOrNull()?.let { viewEntity ->
             val notation = viewEntity.notation
             dewPoint = DewPoint(

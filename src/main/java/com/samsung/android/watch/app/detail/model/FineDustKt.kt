@@ -5,13 +5,13 @@ package com.samsung.android.watch.app.detail.model
 import com.samsung.android.weather.domain.entity.weather.Weather
 import app.index.IndexSource
 import logging.LoggerHolder
-import weather.findIndexByType
+import app.weather.data.findIndexByType
 
 fun Weather.toFineDust(getIndexViewEntity: IndexSource): FineDust {
     val fineDust = FineDust()
 
     // 16 is the fine dust index type
-    val notationFineDust = currentObservation.condition.findIndexByType(16)
+    val notationFineDust = findIndexByType(currentObservation.condition, 16)
     notationFineDust?.let { indexData ->
         getIndexViewEntity(indexData).onSuccess {
             // The number comes from the raw index and the text from the view entity.

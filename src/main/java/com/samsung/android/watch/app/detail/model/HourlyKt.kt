@@ -16,7 +16,7 @@ import temperature.formatTemperature
 import uimodel.CarrierInfo
 import app.index.IndexSource
 import weathericon.getSmallIconRes
-import weatherindex.findIndexByType
+import app.weather.data.findIndexByType
 import java.util.Formatter
 
 fun Weather.toHourly(context: Context, tempScale: Int, localeService: Meta, smallIcon: SmallIcon, getIndexViewEntity: IndexSource, forecastProviderInfo: CarrierInfo): List<Hourly> {

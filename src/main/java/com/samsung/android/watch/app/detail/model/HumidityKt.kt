@@ -5,7 +5,7 @@ package com.samsung.android.watch.app.detail.model
 import com.samsung.android.weather.domain.entity.weather.Weather
 import logging.LoggerHolder
 import app.index.IndexSource
-import weatherindex.findIndexByType
+import app.weather.data.findIndexByType
 
 fun Weather.toHumidity(getIndexViewEntity: IndexSource): Humidity {
     val humidity =

@@ -6,14 +6,14 @@ import android.util.Log
 import com.samsung.android.weather.domain.entity.weather.Weather
 import app.index.IndexSource
 import logging.LoggerHolder
-import weatherindex.findIndexByType
+import app.weather.data.findIndexByType
 
 internal fun Weather.toUltraFineDust(
   getIndexViewEntity: IndexSource,
 ): UltraFineDust = UltraFineDust().apply {
   // 17 is the ultra fine dust index type
   val ultraFineDustIndex =
-    currentObservation.condition.findIndexByType(17)
+    findIndexByType(currentObservation.condition, 17)
 
   // Without a type 17 index the defaults stay. Value and text are set together only on success; a
   // failure is logged and both keep their defaults.

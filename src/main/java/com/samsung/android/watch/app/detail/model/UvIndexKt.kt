@@ -7,7 +7,7 @@ import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.domain.entity.weather.Weather
 import model.index.IndexViewEntity
 import logging.LoggerHolder
-import weatherindex.findIndexByType
+import app.weather.data.findIndexByType
 
 /**
  * Leaves the defaults (0 and empty text) when the UV index is missing or its view entity fails. A

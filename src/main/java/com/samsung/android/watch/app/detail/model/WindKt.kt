@@ -5,7 +5,7 @@ package com.samsung.android.watch.app.detail.model
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.domain.entity.weather.Weather
 import model.index.IndexViewEntity
-import weatherindex.findIndexByType
+import app.weather.data.findIndexByType
 
 /**
  * A missing index or failed conversion gives a default Wind. The deco icon supplies the direction
