@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import app.colors.ViewIds
 import app.colors.WatchLayoutIds
 import app.lorlelor.JaldaZaConsentRequester
-import app.toast.showToast
+import app.device.DeviceFeatures
 import kotlinx.coroutines.launch
 
 class ParentConsentDialog : HiltFragment(4) {
@@ -73,6 +73,6 @@ class ParentConsentDialog : HiltFragment(4) {
 
 
     fun showMessage(view: View, @StringRes message: Int) {
-        showToast(view.context, view.context.getString(message))
+        DeviceFeatures.showToast(view.context, view.context.getString(message), "", null)
     }
 }

@@ -5,7 +5,7 @@ import com.samsung.android.watch.app.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import toast.showToast
+import app.device.DeviceFeatures
 
 /**
  * Shows a toast asking to add a location on the phone.
@@ -19,8 +19,8 @@ class ShowLocationOnYourPhone(val application: Application) {
         mutex.withLock {
             delay(300)
             var message = application.getString(R.string.add_location_on_your_phone)
-            showToast(
-                context = application, message = message, iconName = "ICON_TYPE_SHOW_ON_DEVICE"
+            DeviceFeatures.showToast(
+                application, message, "ICON_TYPE_SHOW_ON_DEVICE", null
             )
         }
     }
