@@ -31,7 +31,7 @@ import com.samsung.android.watch.app.view.ShowLocationOnYourPhone;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import device.DeviceInfoSource;
 import di.AppComponent;
-import dialog.CheckYourBluetooth;
+import app.dialog.CheckYourBluetooth;
 import app.dialog.CheckYourNetwork;
 import app.dialog.CheckYourPhone;
 import app.dialog.ConsentRequester;
