@@ -22,15 +22,15 @@ class BtConnectionCondition(private val checkBtConnection: WatchRepoHolder) : St
 		}
 		LoggerHolder.logger?.log("", 3, "Condition] BtConnectionCondition status ${phoneBtIsAlive.toString()}", null)
 		if (!phoneBtIsAlive) {
-			return when (context.updateResult(type, 18)) {
+			return when (context.context(type, 18)) {
 				// Unlike the other conditions, a lost connection on Next jumps to step 2 instead
 				// of the next step.
-				StepResult.Next -> context.stepFactory.create(2)
-				StepResult.ConditionNoForeground -> context.stepFactory.create(0)
+				StepResult.KEEP_GOING -> context.factory.getCondition(2)
+				StepResult.STOP -> context.factory.getCondition(0)
 			}
 		}
-		context.updateResult(type, 0)
-		return jump(context)
+		context.context(type, 0)
+		return proceed(context)
 	}
 
 	override val type = 9

@@ -25,13 +25,13 @@ class BtProviderCondition(
 		val result = protocol.isEnabled
 		LoggerHolder.logger?.log("", 5, "BtProviderCondition result: $result", null)
 		if (!result) {
-			return when (context.updateResult(type, 17)) {
-				StepResult.Next -> jump(context)
-				StepResult.ConditionNoForeground -> context.stepFactory.create(0)
+			return when (context.context(type, 17)) {
+				StepResult.KEEP_GOING -> proceed(context)
+				StepResult.STOP -> context.factory.getCondition(0)
 			}
 		}
-		context.updateResult(type, 0)
-		return jump(context)
+		context.context(type, 0)
+		return proceed(context)
 	}
 
 	override val type = 15

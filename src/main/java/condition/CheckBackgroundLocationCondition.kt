@@ -31,13 +31,13 @@ class CheckBackgroundLocationCondition(
 			LoggerHolder.logger?.log("", 5, "BackgroundLocationPermissionCondition] BACKGROUND_LOCATION_NOT_ALLOWED", null)
 			// Code 30 is recorded under type 27. On Next the flow still moves on, so this check
 			// does not block it.
-			return when(context.updateResult(type, 30)) {
-				StepResult.Next -> jump(context)
-				StepResult.ConditionNoForeground -> context.stepFactory.create(0)
+			return when(context.context(type, 30)) {
+				StepResult.KEEP_GOING -> proceed(context)
+				StepResult.STOP -> context.factory.getCondition(0)
 			}
 		}
-		context.updateResult(type, 0)
-		return jump(context)
+		context.context(type, 0)
+		return proceed(context)
 	}
 	
 	override val type = 27

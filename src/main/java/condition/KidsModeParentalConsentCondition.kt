@@ -18,13 +18,13 @@ class KidsModeParentalConsentCondition(private val kidsModeConsent: LocationPerm
 		// Any nonzero status is passed through unchanged as the result code. Only 0 means
 		// satisfied.
 		if (status != 0) {
-			return when (context.updateResult(type, status)) {
-				StepResult.Next -> jump(context)
-				StepResult.ConditionNoForeground -> context.stepFactory.create(0)
+			return when (context.context(type, status)) {
+				StepResult.KEEP_GOING -> proceed(context)
+				StepResult.STOP -> context.factory.getCondition(0)
 			}
 		}
-		context.updateResult(type, 0)
-		return jump(context)
+		context.context(type, 0)
+		return proceed(context)
 	}
 
 	override val type = 23

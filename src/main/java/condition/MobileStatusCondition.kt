@@ -1,7 +1,6 @@
 package condition
 
 import android.app.Application
-import app.binding.WeatherHelper
 import app.wear.WatchLocationSource
 import app.flow2.FlowNode
 import app.flow2.Step
@@ -35,15 +34,15 @@ class MobileStatusCondition(
             }
             // A FAILURE result ends the flow with factory node 0 instead of the next mapping.
             return when (node.context(type, nextNodeId) as StepResult) {
-                StepResult.SUCCESS -> {
-                    WeatherHelper.applyNextMapping(this, node)
+                StepResult.KEEP_GOING -> {
+                    proceed(node)
                 }
-                StepResult.FAILURE -> node.factory.create(0)
+                StepResult.STOP -> node.factory.getCondition(0)
             }
         } else {
             // Status 0 still records the context call with id 0, but its result is ignored.
             node.context(type, 0)
-            return WeatherHelper.applyNextMapping(this, node)
+            return proceed(node)
         }
     }
 }

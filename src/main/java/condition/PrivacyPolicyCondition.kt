@@ -15,13 +15,13 @@ class PrivacyPolicyCondition(private val privacyPolicyManager: CombinedSource) :
 		val policyAccepted = privacyPolicyManager.fetchPrimary()
 		if(!policyAccepted) {
 			// Code 29 is recorded when the policy is not accepted. Next still continues the flow.
-			return when(context.updateResult(type, 29)) {
-				StepResult.Next -> jump(context)
-				StepResult.ConditionNoForeground -> context.stepFactory.create(0)
+			return when(context.context(type, 29)) {
+				StepResult.KEEP_GOING -> proceed(context)
+				StepResult.STOP -> context.factory.getCondition(0)
 			}
 		}
-		context.updateResult(type, 0)
-		return jump(context)
+		context.context(type, 0)
+		return proceed(context)
 	}
 	
 	override val type = 24

@@ -1,6 +1,5 @@
 package app.condition
 
-import app.binding.WeatherHelper
 import logging.LoggerHolder
 import app.permission.PermissionsChecker
 import app.flow2.FlowNode
@@ -16,14 +15,14 @@ class ActivityRecognitionCondition(
         // decides: PASS continues anyway, FAIL stops with result 0.
         if (!hasPermission) {
             LoggerHolder.logger?.println("", 5, "ActivityRecognitionCondition] ACTIVITY_RECOGNITION DENIED", null)
-            return when (node.statusReporter().invoke(10, 5)) {
-                StepResult.PASS -> WeatherHelper.applyNextMapping(this@ActivityRecognitionCondition, node)
-                StepResult.FAIL -> node.resultFactory().create(0)
+            return when (node.context(10, 5)) {
+                StepResult.KEEP_GOING -> proceed(node)
+                StepResult.STOP -> node.factory.getCondition(0)
             }
         }
         // With the permission granted, status 0 is reported and the flow always continues.
-        node.statusReporter().invoke(10, 0)
-        return WeatherHelper.applyNextMapping(this@ActivityRecognitionCondition, node)
+        node.context(10, 0)
+        return proceed(node)
     }
 
     override val type: Int

@@ -1,6 +1,5 @@
 package app.condition
 
-import app.binding.WeatherHelper
 import logging.LoggerHolder
 import app.permission.SettingsHolder
 import app.flow2.FlowNode
@@ -21,12 +20,12 @@ class AppUpdateCondition(
         if (0x2 == result || 0x3 == result) {
             val message = Hashing.concat("AppUpdateCondition] result ", result)
             LoggerHolder.logger?.println("", 5, message ?: "", null)
-            return when (nextStep.statusReporter().invoke(12, result)) {
-                StepResult.PASS -> WeatherHelper.applyNextMapping(this@AppUpdateCondition, nextStep)
-                StepResult.FAIL -> nextStep.resultFactory().create(0)
+            return when (nextStep.context(12, result)) {
+                StepResult.KEEP_GOING -> proceed(nextStep)
+                StepResult.STOP -> nextStep.factory.getCondition(0)
             }
         }
-        nextStep.statusReporter().invoke(12, 0)
-        return WeatherHelper.applyNextMapping(this@AppUpdateCondition, nextStep)
+        nextStep.context(12, 0)
+        return proceed(nextStep)
     }
 }

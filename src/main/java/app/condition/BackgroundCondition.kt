@@ -33,8 +33,8 @@ class BackgroundCondition(
             // Reports 7, and the context's answer decides whether the flow continues or ends with
             // factory.create(0).
             return when (process.context.invoke(type, 7)) {
-                StepResult.Next -> proceed(process)
-                StepResult.Complete -> process.factory.create(0)
+                StepResult.KEEP_GOING -> proceed(process)
+                StepResult.STOP -> process.factory.getCondition(0)
             }
         }
 

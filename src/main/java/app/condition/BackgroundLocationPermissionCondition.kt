@@ -22,8 +22,8 @@ class BackgroundLocationPermissionCondition(
         if (!checkBackgroundLocationPermission.canUseBackgroundLocation()) {
             LoggerHolder.logger?.println("", 5, "BackgroundLocationPermissionCondition] SYSTEM_PERMISSION_DENIED", null)
             return when (process.context.invoke(type, 5)) {
-                StepResult.Next -> proceed(process)
-                StepResult.Complete -> process.factory.create(0)
+                StepResult.KEEP_GOING -> proceed(process)
+                StepResult.STOP -> process.factory.getCondition(0)
             }
         }
 

@@ -19,8 +19,8 @@ class CheckMireLioFirstAccessCondition(
         }
         // Only here can the context stop the flow.
         return when (process.context.invoke(type, 20)) {
-            StepResult.Next -> proceed(process)
-            StepResult.Complete -> process.factory.create(0)
+            StepResult.KEEP_GOING -> proceed(process)
+            StepResult.STOP -> process.factory.getCondition(0)
         }
     }
 }

@@ -27,6 +27,6 @@ public final class DailyFetchContinuation extends ContinuationImpl {
         // The sign bit marks this call as a resumption rather than a fresh check, so saved fields
         // apply.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.checkBackgroundLocationPermission(null, this);
+        return this.owner.execute(null, this);
     }
 }

@@ -1,12 +1,10 @@
 package app.condition
 
 import android.util.Log
-import app.binding.WeatherHelper
 import app.permission.SettingsFlagReader
 import app.flow2.FlowNode
 import app.flow2.Step
 import app.flow2.StepResult
-import app.flow.StepState
 import logging.LoggerHolder
 
 class DataMigrationCondition(
@@ -14,19 +12,19 @@ class DataMigrationCondition(
 ) : Step {
     override val type = 7
 
-    override suspend fun execute(node: FlowNode): StepResult =
+    override suspend fun execute(node: FlowNode): Step =
         if(checkDataMigration.readFlag()){
-            node.context(7, 0).let { WeatherHelper.applyNextMapping(this, node) }
+            node.context(7, 0).let { proceed(node) }
         } else {
             LoggerHolder.logger?.println("", Log.WARN, "${"DataMigrationCondition]"} ${"NEED_DATA_MIGRATION"}", null)
             // SUSPENDED resumes the flow after the migration handoff; CLOSED ends it with
             // create(0).
             when(node.context(7, 8)) {
-                StepState.SUSPENDED ->
-                    WeatherHelper.applyNextMapping(this, node)
+                StepResult.KEEP_GOING ->
+                    proceed(node)
 
-                StepState.CLOSED ->
-                    node.factory.create(0)
+                StepResult.STOP ->
+                    node.factory.getCondition(0)
             }
         }
 }

@@ -1,17 +1,16 @@
 package app.condition;
 
-import app.binding.WeatherHelper;
 import app.flow2.FlowNode;
 import app.flow2.Step;
 import kotlin.coroutines.Continuation;
 
 /**
- * Step of type 0 that hands every node to WeatherHelper.applyNextMapping.
+ * Step of type 0 that hands every node to the step its mapping puts first.
  */
 public final class DefaultFlowHandler implements Step {
    @Override
    public final Object execute(FlowNode node, Continuation continuation) {
-      return WeatherHelper.applyNextMapping(this, node);
+      return proceed(node);
    }
 
    @Override

@@ -26,6 +26,6 @@ public final class HourlyFetchContinuation extends ContinuationImpl {
         this.result = value;
         // The sign bit marks this call as a resumption rather than a fresh check.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.checkBackgroundRestrict(null, this);
+        return this.owner.execute(null, this);
     }
 }

@@ -25,6 +25,6 @@ public final class HourlyRetryContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks this call as a resumption rather than a fresh check.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.checkRefreshCount(null, this);
+        return this.owner.execute(null, this);
     }
 }

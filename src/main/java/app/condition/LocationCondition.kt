@@ -1,10 +1,8 @@
 package app.condition
 
-import app.binding.WeatherHelper
 import logging.LoggerHolder
 import app.permission.LocationServiceHolder
 import app.flow2.FlowNode
-import app.step.FlowResult
 import app.flow2.Step
 import app.flow2.StepResult
 import app.wear.CurrentLocationChecker
@@ -16,7 +14,7 @@ class LocationCondition(
 
     override val type: Int = 4
 
-    override suspend fun execute(node: FlowNode): StepResult {
+    override suspend fun execute(node: FlowNode): Step {
         // Status 3 passes the condition; it is also used when the location is not checked
         val status = if (checkCurrentScenario.isCurrentLocation(node)) {
             checkLocationProvider.locationService.status()
@@ -39,17 +37,17 @@ class LocationCondition(
             // Status 2 is reported with 12, while every other failing status, including unknown
             // values, is reported with 4.
             val fallbackType = if (status == 2) 12 else 4
-            return when (node.processAction(type, fallbackType)) {
-                FlowResult.ACTION_NEXT -> WeatherHelper.applyNextMapping(this, node)
+            return when (node.context(type, fallbackType)) {
+                StepResult.KEEP_GOING -> proceed(node)
                 // A terminating action ends the flow with result 0 instead of following the next
                 // mapping.
-                FlowResult.ACTION_TERMINATE -> node.factory.createResult(0)
+                StepResult.STOP -> node.factory.getCondition(0)
             }
         } else {
             // On a pass, the value returned by processAction is ignored, so the flow always moves
             // to the next mapping.
-            node.processAction(type, 0)
-            return WeatherHelper.applyNextMapping(this, node)
+            node.context(type, 0)
+            return proceed(node)
         }
     }
 }

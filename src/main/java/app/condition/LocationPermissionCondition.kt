@@ -1,13 +1,11 @@
 package app.condition
 
 import android.util.Log
-import app.binding.WeatherHelper
 import app.permission.LocationPermissionLogger
 import app.wear.CurrentLocationChecker
 import app.flow2.FlowNode
 import app.flow2.Step
 import app.flow2.StepResult
-import app.flow.StepState
 import logging.LoggerHolder
 
 class LocationPermissionCondition(
@@ -16,7 +14,7 @@ class LocationPermissionCondition(
 ) : Step {
     override val type = 5
 
-    override suspend fun execute(node: FlowNode): StepResult {
+    override suspend fun execute(node: FlowNode): Step {
         // The system permission is only checked in the current-location scenario; 1 means granted
         val startLocation = checkCurrentScenario.isCurrentLocation(node) &&
             checkPermission.checkLocationPermission() != 1
@@ -33,14 +31,14 @@ class LocationPermissionCondition(
             // The reported value 5 equals the step type. SUSPENDED continues the flow, CLOSED ends
             // it with create(0).
             when(node.context(5, 5)) {
-                    StepState.SUSPENDED ->
-                        WeatherHelper.applyNextMapping(this, node)
+                    StepResult.KEEP_GOING ->
+                        proceed(node)
 
-                    StepState.CLOSED ->
-                        node.factory.create(0)
+                    StepResult.STOP ->
+                        node.factory.getCondition(0)
                 }
         } else {
-            node.context(5, 0).let { WeatherHelper.applyNextMapping(this, node) }
+            node.context(5, 0).let { proceed(node) }
         }
     }
 

@@ -1,6 +1,5 @@
 package app.condition
 
-import app.binding.WeatherHelper
 import app.permission.PrivacyPolicyHolder
 import app.flow2.FlowNode
 import app.flow2.Step
@@ -16,13 +15,13 @@ class NotificationPermissionCondition(
         // An already checked notice reports status 0 and continues without looking at the
         // reporter's answer.
         if (checkPermissionNotice.noticeRepository.isNoticeChecked()) {
-            node.statusReporter().invoke(22, 0)
-            return WeatherHelper.applyNextMapping(this@NotificationPermissionCondition, node)
+            node.context(22, 0)
+            return proceed(node)
         }
         // Otherwise status 24 is reported; PASS still continues, FAIL ends with result 0.
-        return when (node.statusReporter().invoke(22, 24)) {
-            StepResult.PASS -> WeatherHelper.applyNextMapping(this@NotificationPermissionCondition, node)
-            StepResult.FAIL -> node.resultFactory().create(0)
+        return when (node.context(22, 24)) {
+            StepResult.KEEP_GOING -> proceed(node)
+            StepResult.STOP -> node.factory.getCondition(0)
         }
     }
 }

@@ -1,11 +1,9 @@
 package app.condition
 
-import app.binding.WeatherHelper
 import androidx.core.content.ContextCompat
 import logging.LoggerHolder
 import app.permission.ApplicationHolder
 import app.flow2.FlowNode
-import app.step.FlowResult
 import app.flow2.Step
 import app.flow2.StepResult
 
@@ -15,7 +13,7 @@ class NotificationPermissionCondition2(
 
     override val type: Int = 20
 
-    override suspend fun execute(node: FlowNode): StepResult {
+    override suspend fun execute(node: FlowNode): Step {
         val result = ContextCompat.checkSelfPermission(
             checkPermission.application,
             "android.permission.POST_NOTIFICATIONS"
@@ -27,15 +25,15 @@ class NotificationPermissionCondition2(
         // continues or ends with result 0.
         return if (permissionResult != 0) {
             LoggerHolder.logger?.log("", 5, "NotificationPermissionCondition] SYSTEM_PERMISSION_DENIED", null)
-            when (node.processAction(type, 5)) {
-                FlowResult.ACTION_NEXT -> WeatherHelper.applyNextMapping(this, node)
-                FlowResult.ACTION_TERMINATE -> node.factory.createResult(0)
+            when (node.context(type, 5)) {
+                StepResult.KEEP_GOING -> proceed(node)
+                StepResult.STOP -> node.factory.getCondition(0)
             }
         } else {
             // A granted permission reports 0, and the returned action is ignored, so the flow
             // always continues.
-            node.processAction(type, 0)
-            WeatherHelper.applyNextMapping(this, node)
+            node.context(type, 0)
+            proceed(node)
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.condition
 
-import app.binding.WeatherHelper
 import logging.LoggerHolder
 import app.permission.PrivacyPolicyStatusReader
 import app.flow2.FlowNode
@@ -31,12 +30,12 @@ class PrivacyPolicyCondition(
             // status 3 is reported as 16, any other disagreement as 1
             val result = if (0x3 == requestCode) 16 else 1
             // PASS lets the flow continue despite disagreement; FAIL ends it with result 0.
-            return when (node.statusReporter().invoke(1, result)) {
-                StepResult.PASS -> WeatherHelper.applyNextMapping(this@PrivacyPolicyCondition, node)
-                StepResult.FAIL -> node.resultFactory().create(0)
+            return when (node.context(1, result)) {
+                StepResult.KEEP_GOING -> proceed(node)
+                StepResult.STOP -> node.factory.getCondition(0)
             }
         }
-        node.statusReporter().invoke(1, 0)
-        return WeatherHelper.applyNextMapping(this@PrivacyPolicyCondition, node)
+        node.context(1, 0)
+        return proceed(node)
     }
 }

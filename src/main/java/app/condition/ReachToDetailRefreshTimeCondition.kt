@@ -46,8 +46,8 @@ class ReachToDetailRefreshTimeCondition(
         // The context's answer to this code decides whether the chain continues or ends with
         // factory.create(0).
         return when (process.context.invoke(type, situation)) {
-            StepResult.Next -> proceed(process)
-            StepResult.Complete -> process.factory.create(0)
+            StepResult.KEEP_GOING -> proceed(process)
+            StepResult.STOP -> process.factory.getCondition(0)
         }
     }
 }

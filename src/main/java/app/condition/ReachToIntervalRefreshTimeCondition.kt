@@ -16,7 +16,7 @@ class ReachToIntervalRefreshTimeCondition(
     /**
      * Read once on first execute and reused on every later run of this step.
      */
-    private val refreshIntervalMillis by lazy { getRefreshOnScreenInterval.getRefreshOnScreenInterval() }
+    private val refreshIntervalMillis by lazy { getRefreshOnScreenInterval.provide() }
 
     override suspend fun execute(process: FlowNode): Any? {
         // 13 when the interval has elapsed, otherwise 0; the context's answer to either code
@@ -26,8 +26,8 @@ class ReachToIntervalRefreshTimeCondition(
         if (situation == 13) LoggerHolder.logger?.println("", 5, "ReachToIntervalRefreshTimeCondition] NEED_REFRESH", null)
 
         return when (process.context.invoke(type, situation)) {
-            StepResult.Next -> proceed(process)
-            StepResult.Complete -> process.factory.create(0)
+            StepResult.KEEP_GOING -> proceed(process)
+            StepResult.STOP -> process.factory.getCondition(0)
         }
     }
 }

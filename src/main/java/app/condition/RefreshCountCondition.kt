@@ -2,11 +2,9 @@ package app.condition
 
 import android.util.Log
 import app.weather5.LocationCountSource
-import app.binding.WeatherHelper
 import app.flow2.FlowNode
 import app.flow2.Step
 import app.flow2.StepResult
-import app.flow.StepState
 import logging.LoggerHolder
 
 /**
@@ -17,9 +15,9 @@ class RefreshCountCondition(
 ) : Step {
     override val type = 14
 
-    override suspend fun execute(node: FlowNode): StepResult =
+    override suspend fun execute(node: FlowNode): Step =
         if (refreshCount.getLocationCount() != 0) {
-            node.context(14, 0).let { WeatherHelper.applyNextMapping(this, node) }
+            node.context(14, 0).let { proceed(node) }
         } else {
             LoggerHolder.logger?.println(
                 "",
@@ -30,11 +28,11 @@ class RefreshCountCondition(
             // With zero locations the node's answer decides: SUSPENDED continues the flow, CLOSED
             // ends it with create(0).
             when(node.context(14, 15)) {
-                StepState.SUSPENDED ->
-                    WeatherHelper.applyNextMapping(this, node)
+                StepResult.KEEP_GOING ->
+                    proceed(node)
 
-                StepState.CLOSED ->
-                    node.factory.create(0)
+                StepResult.STOP ->
+                    node.factory.getCondition(0)
             }
         }
 }

@@ -1,12 +1,10 @@
 package app.condition
 
 import android.util.Log
-import app.binding.WeatherHelper
 import app.weather5.RepresentLocationAdder
 import app.flow2.FlowNode
 import app.flow2.Step
 import app.flow2.StepResult
-import app.flow.StepState
 import logging.LoggerHolder
 
 class RepresentLocationCondition(
@@ -14,7 +12,7 @@ class RepresentLocationCondition(
 ) : Step {
     override val type = 13
 
-    override suspend fun execute(node: FlowNode): StepResult =
+    override suspend fun execute(node: FlowNode): Step =
         if (!checkRepresentLocation.isAllowed()) {
             LoggerHolder.logger?.println(
                 "",
@@ -22,16 +20,16 @@ class RepresentLocationCondition(
                 "${"RepresentLocationCondition]"} ${"NOT ALLOWED"}",
                 null
             )
-           // As an expression this when must cover every StepState; CLOSED ends the flow with
-           // create(0).
+           // As an expression this when must cover every StepResult; STOP ends the flow with
+           // getCondition(0).
            when(node.context(13, 14)) {
-               StepState.SUSPENDED ->
-                   WeatherHelper.applyNextMapping(this, node)
+               StepResult.KEEP_GOING ->
+                   proceed(node)
 
-               StepState.CLOSED ->
-                   node.factory.create(0)
+               StepResult.STOP ->
+                   node.factory.getCondition(0)
            }
         } else {
-            node.context(13, 0).let { WeatherHelper.applyNextMapping(this, node) }
+            node.context(13, 0).let { proceed(node) }
         }
 }

@@ -1,12 +1,10 @@
 package app.condition
 
 import android.util.Log
-import app.binding.WeatherHelper
 import app.permission.SettingsStateReader
 import app.flow2.FlowNode
 import app.flow2.Step
 import app.flow2.StepResult
-import app.flow.StepState
 import logging.LoggerHolder
 
 /**
@@ -17,19 +15,19 @@ class RestoreCondition(
 ) : Step {
     override val type = 8
 
-    override suspend fun execute(node: FlowNode): StepResult =
+    override suspend fun execute(node: FlowNode): Step =
         if(checkRestore.readSetting()) {
-            node.context(8, 0).let { WeatherHelper.applyNextMapping(this, node) }
+            node.context(8, 0).let { proceed(node) }
         } else {
             LoggerHolder.logger?.println("", Log.WARN, "${"RestoreCondition]"} ${"NEED_RESTORE"}", null)
             when(node.context(8, 9)) {
-                StepState.SUSPENDED ->
-                    WeatherHelper.applyNextMapping(this, node)
+                StepResult.KEEP_GOING ->
+                    proceed(node)
 
-                StepState.CLOSED ->
-                    node.factory.create(0)
+                StepResult.STOP ->
+                    node.factory.getCondition(0)
             }
             // Whatever the restore step answered, the flow continues with the next mapping
-            WeatherHelper.applyNextMapping(this, node)
+            proceed(node)
         }
 }

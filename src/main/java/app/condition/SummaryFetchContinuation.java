@@ -26,6 +26,6 @@ public final class SummaryFetchContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks this call as a resumption rather than a fresh check.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.checkPermissionNotice(null, this);
+        return this.owner.execute(null, this);
     }
 }

@@ -506,7 +506,7 @@ abstract class SettingRepository(
      * Each one-line override below forwards to one internal method above, so the timing, logging
      * and null defaults come from that method.
      */
-    override suspend fun saveSettings() = getAutoRefreshIntervalInternal()
+    override suspend fun getAutoRefreshInterval() = getAutoRefreshIntervalInternal()
 
     override suspend fun updateBackground(background: Int) = setAutoRefreshInternal(background)
 
@@ -553,7 +553,7 @@ abstract class SettingRepository(
 
     override suspend fun fetchWeatherById(id: Int) = setConsentToUseMobileNetworkInternal(id)
 
-    override suspend fun removeAlert(id: Int) = setTempScaleInternal(id)
+    override suspend fun setTempScale(id: Int) = setTempScaleInternal(id)
 
     override suspend fun saveLocationSettings() = getSuccessOnLocationInternal()
 
@@ -561,9 +561,9 @@ abstract class SettingRepository(
 
     override suspend fun saveUnits() = getPrivacyPolicyAgreementInternal()
 
-    override suspend fun removeNotification(id: Int) = setAppUpdateStatusInternal(id)
+    override suspend fun setAppUpdateStatus(id: Int) = setAppUpdateStatusInternal(id)
 
-    override suspend fun savePreferences() = getAutoRefreshNextTimeInternal()
+    override suspend fun getAutoRefreshNextTime() = getAutoRefreshNextTimeInternal()
 
     override suspend fun updateLocationName(name: String) = setHomeCpTypeInternal(name)
 
@@ -591,7 +591,7 @@ abstract class SettingRepository(
 
     override fun observeAlerts() = SwitchedFlow((this as SettingRepositoryImpl).settingDao.observeReceiveNotifications(), 14)
 
-    override suspend fun refreshAlerts() = getAppUpdateStatusInternal()
+    override suspend fun getAppUpdateStatus() = getAppUpdateStatusInternal()
 
     override fun observeUnits() = SwitchedFlow((this as SettingRepositoryImpl).settingDao.unitSystem, 8)
 
@@ -608,7 +608,7 @@ abstract class SettingRepository(
 
     override suspend fun syncWeather() = getFavoriteLocationInternal()
 
-    override suspend fun syncLocations() = getTempScaleInternal()
+    override suspend fun getTempScale() = getTempScaleInternal()
 
     override fun observeWidget() =
             SettingMappedFlow((this as SettingRepositoryImpl).settingDao.widgetFlow(), this, 2)

@@ -1,11 +1,11 @@
 package app.flow2;
 
-import w3.DispatcherHolder;
+import dispatch.DispatcherHolder;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for DispatcherHolder.run; resuming re-enters run with null and this object as
+ * Resume state for DispatcherHolder.execute; resuming re-enters execute with null and this object as
  * continuation.
  */
 public final class ConditionContinuation extends ContinuationImpl {
@@ -28,6 +28,6 @@ public final class ConditionContinuation extends ContinuationImpl {
         this.result = obj;
         // Sets the high bit so run can tell a resume from a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.run(null, this);
+        return this.this$0.execute(null, this);
     }
 }

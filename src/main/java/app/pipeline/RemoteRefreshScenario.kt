@@ -19,10 +19,10 @@ class RemoteRefreshScenario(val factory: RemoteComponentRef,
         val cityCached = if (skipCheck) false else (weatherRepo as CombinedRepository).checkCity("cityId:current")
         // Shared with the continuation, which sets it on codes 17 and 18 and reads it on code 100.
         val stopFlag = Ref.BooleanRef()
-        val dispatcher = DispatcherHolder.dispatcher
+        val dispatcher = DispatcherHolder.instance
         val continuation = remoteRefreshContinuation(stopFlag, onEvent, cityCached, onStop)
         val conditionFactory = factory.component.appComponent.conditionFactoryProvider.get()
         val switchTile = SwitchableTile(continuation, conditionFactory, 2)
-        dispatcher.dispatch(switchTile)
+        dispatcher.execute(switchTile)
     }
 }

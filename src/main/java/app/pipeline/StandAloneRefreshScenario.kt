@@ -16,11 +16,11 @@ class StandAloneRefreshScenario(val factory: StandAloneComponentRef,
         // With skipCheck set, cityCached is false, so city-gated codes are dropped. The cast
         // throws if weatherRepo is not a CombinedRepository.
         val cityCached = if (skipCheck) false else (weatherRepo as CombinedRepository).checkCity("cityId:current")
-        val dispatcher = DispatcherHolder.dispatcher
+        val dispatcher = DispatcherHolder.instance
         val continuation = standAloneRefreshContinuation(onEvent, onStop, cityCached)
         val factory1 = factory.component.appComponent.conditionFactoryProvider.get()
         // Built with 3, whereas the remote scenario passes 2.
         val tile = SwitchableTile(continuation, factory1, 3)
-        dispatcher.dispatch(tile)
+        dispatcher.execute(tile)
     }
 }

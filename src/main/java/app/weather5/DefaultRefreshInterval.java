@@ -6,8 +6,8 @@ package app.weather5;
 public final class DefaultRefreshInterval implements RefreshIntervalProvider {
     // 30 minutes in milliseconds
     @Override
-    public final Object provide() {
-        // Autoboxed as a Long, so callers must unbox it as a long.
+    public final Long provide() {
+        // Autoboxed as a Long.
         return 1800000L;
     }
 }

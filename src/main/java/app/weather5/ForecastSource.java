@@ -1,7 +1,7 @@
 package app.weather5;
 
 /**
- * Adds no members to DataSource; it exists only as a distinct type.
+ * Adds no members to ValueProvider; it answers whether a network is connected.
  */
-public interface ForecastSource extends DataSource {
+public interface ForecastSource extends ValueProvider<Boolean> {
 }

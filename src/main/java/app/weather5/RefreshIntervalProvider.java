@@ -3,5 +3,5 @@ package app.weather5;
 /**
  * Adds no members to ValueProvider.
  */
-public interface RefreshIntervalProvider extends ValueProvider {
+public interface RefreshIntervalProvider extends ValueProvider<Long> {
 }

@@ -3,7 +3,7 @@ package tile.condition;
 import app.datastore.NavLambda;
 import app.flow2.FlowNode;
 import app.flow2.StepFactory;
-import callback.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -13,28 +13,27 @@ public abstract class BaseTile implements FlowNode {
 
     public final Function3 tileService;
     public final StepFactory condition;
-    public final Callback tileType;
+    public final Function1 tileType;
 
     public BaseTile(final Function3 tileService, final StepFactory condition, final NavLambda tileType) {
         this.tileService = tileService;
         this.condition = condition;
-        // A NavLambda is stored in a Callback field, so NavLambda must implement Callback for this
-        // to compile.
+        // A NavLambda is a Function1, the node's mapping from a step's type to the next one.
         this.tileType = tileType;
     }
 
     @Override
-    public final Function3 getTileService() {
+    public final Function3 getContext() {
         return tileService;
     }
 
     @Override
-    public final StepFactory getCondition() {
+    public final StepFactory getFactory() {
         return condition;
     }
 
     @Override
-    public final Callback getNext() {
+    public final Function1 getNext() {
         return tileType;
     }
 }

@@ -43,7 +43,7 @@ public final class ConditionFactory implements StepFactory {
 
     // Returns the tile-specific condition for the given id, otherwise delegates to the wrapped factory.
     @Override
-    public Step createCondition(final int n) {
+    public Step getCondition(final int n) {
         // The same stored instance is returned on every call; no new Step is built here.
         switch(n) {
             case 27:
@@ -59,7 +59,7 @@ public final class ConditionFactory implements StepFactory {
             case 16:
                 return mobileStatusCondition;
             default:
-                return conditionFactory.createCondition(n);
+                return conditionFactory.getCondition(n);
         }
     }
 }

@@ -76,7 +76,7 @@ public final class CombinedRepository implements GeofenceService, PlaceRepositor
     }
 
     @Override
-    public Object getPreference(String key, ContinuationImpl continuationImpl) {
+    public Object getPreference(String key, Continuation continuationImpl) {
         return this.local.getPreference(key, continuationImpl);
     }
 
@@ -143,7 +143,7 @@ public final class CombinedRepository implements GeofenceService, PlaceRepositor
     }
 
     @Override
-    public Object setPreference(String str, ContinuationImpl continuationImpl) {
+    public Object setPreference(String str, Continuation continuationImpl) {
         return this.local.setPreference(str, continuationImpl);
     }
 

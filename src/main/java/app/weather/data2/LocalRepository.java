@@ -1,20 +1,9 @@
 package app.weather.data2;
 
-import app.consent.ResumeSaveContinuation;
-import app.consent.ResumeUpdateContinuation;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.geofence.GeofenceSink;
 import kotlin.jvm.internal.Intrinsics;
-import app.permission.LocationStateMachine;
-import app.permission.PermissionStateMachine;
-import app.permission.SettingsStateMachine;
-import app.refresh.StatusContinuation;
-import app.refresh.WorkContinuation;
-import app.weather.detail.SuspendStateY;
 import app.weather.source.WeatherRepository;
-import app.weather5.ContentRefreshContinuation;
-import app.weather5.SourceContinuation;
 
 /**
  * Forwards each repository call unchanged to the local data source. Nothing is stored, transformed
@@ -35,22 +24,22 @@ public final class LocalRepository implements GeofenceSink, WeatherRepository {
     }
 
     @Override
-    public Object saveSettings(ContinuationImpl continuationImpl) {
-        return this.localDataSource.saveSettings(continuationImpl);
+    public Object getAutoRefreshInterval(Continuation continuationImpl) {
+        return this.localDataSource.getAutoRefreshInterval(continuationImpl);
     }
 
     @Override
-    public Object updateBackground(int i, SuspendStateY suspendStateY) {
+    public Object updateBackground(int i, Continuation suspendStateY) {
         return this.localDataSource.updateBackground(i, suspendStateY);
     }
 
     @Override
-    public Object updateWidgetStyle(int i, SuspendStateY suspendStateY) {
+    public Object updateWidgetStyle(int i, Continuation suspendStateY) {
         return this.localDataSource.updateWidgetStyle(i, suspendStateY);
     }
 
     @Override
-    public Object saveWeather(PermissionStateMachine permissionStateMachine) {
+    public Object saveWeather(Continuation permissionStateMachine) {
         return this.localDataSource.saveWeather(permissionStateMachine);
     }
 
@@ -60,12 +49,12 @@ public final class LocalRepository implements GeofenceSink, WeatherRepository {
     }
 
     @Override
-    public Object saveAlert(StatusContinuation statusContinuation) {
+    public Object saveAlert(Continuation statusContinuation) {
         return this.localDataSource.saveAlert(statusContinuation);
     }
 
     @Override
-    public Object saveNotification(ContentRefreshContinuation contentRefreshContinuation) {
+    public Object saveNotification(Continuation contentRefreshContinuation) {
         return this.localDataSource.saveNotification(contentRefreshContinuation);
     }
 
@@ -75,12 +64,12 @@ public final class LocalRepository implements GeofenceSink, WeatherRepository {
     }
 
     @Override
-    public Object saveForecastCache(SettingsStateMachine settingsStateMachine) {
+    public Object saveForecastCache(Continuation settingsStateMachine) {
         return this.localDataSource.saveForecastCache(settingsStateMachine);
     }
 
     @Override
-    public Object saveAirQuality(SourceContinuation sourceContinuation) {
+    public Object saveAirQuality(Continuation sourceContinuation) {
         return this.localDataSource.saveAirQuality(sourceContinuation);
     }
 
@@ -90,7 +79,7 @@ public final class LocalRepository implements GeofenceSink, WeatherRepository {
     }
 
     @Override
-    public Object saveSetting(ContinuationImpl continuationImpl) {
+    public Object saveSetting(Continuation continuationImpl) {
         return this.localDataSource.saveSetting(continuationImpl);
     }
 
@@ -105,42 +94,42 @@ public final class LocalRepository implements GeofenceSink, WeatherRepository {
     }
 
     @Override
-    public Object removeAlert(int i, Continuation continuation) {
-        return this.localDataSource.removeAlert(i, continuation);
+    public Object setTempScale(int i, Continuation continuation) {
+        return this.localDataSource.setTempScale(i, continuation);
     }
 
     @Override
-    public Object saveLocationSettings(ContinuationImpl continuationImpl) {
+    public Object saveLocationSettings(Continuation continuationImpl) {
         return this.localDataSource.saveLocationSettings(continuationImpl);
     }
 
     @Override
-    public Object saveResumeState(ResumeSaveContinuation resumeSaveContinuation) {
-        return this.localDataSource.saveResumeState(resumeSaveContinuation);
+    public Object getPrivacyPolicyGrantVersion(Continuation resumeSaveContinuation) {
+        return this.localDataSource.getPrivacyPolicyGrantVersion(resumeSaveContinuation);
     }
 
     @Override
-    public Object saveUnits(ContinuationImpl continuationImpl) {
+    public Object saveUnits(Continuation continuationImpl) {
         return this.localDataSource.saveUnits(continuationImpl);
     }
 
     @Override
-    public Object removeNotification(int i, Continuation continuation) {
-        return this.localDataSource.removeNotification(i, continuation);
+    public Object setAppUpdateStatus(int i, Continuation continuation) {
+        return this.localDataSource.setAppUpdateStatus(i, continuation);
     }
 
     @Override
-    public Object savePreferences(ContinuationImpl continuationImpl) {
-        return this.localDataSource.savePreferences(continuationImpl);
+    public Object getAutoRefreshNextTime(Continuation continuationImpl) {
+        return this.localDataSource.getAutoRefreshNextTime(continuationImpl);
     }
 
     @Override
-    public Object updateLocationName(String str, SuspendStateY suspendStateY) {
+    public Object updateLocationName(String str, Continuation suspendStateY) {
         return this.localDataSource.updateLocationName(str, suspendStateY);
     }
 
     @Override
-    public Object saveWidgetSettings(WorkContinuation workContinuation) {
+    public Object saveWidgetSettings(Continuation workContinuation) {
         return this.localDataSource.saveWidgetSettings(workContinuation);
     }
 
@@ -170,8 +159,8 @@ public final class LocalRepository implements GeofenceSink, WeatherRepository {
     }
 
     @Override
-    public Object refreshAlerts(Continuation continuation) {
-        return this.localDataSource.refreshAlerts(continuation);
+    public Object getAppUpdateStatus(Continuation continuation) {
+        return this.localDataSource.getAppUpdateStatus(continuation);
     }
 
     @Override
@@ -210,8 +199,8 @@ public final class LocalRepository implements GeofenceSink, WeatherRepository {
     }
 
     @Override
-    public Object syncLocations(Continuation continuation) {
-        return this.localDataSource.syncLocations(continuation);
+    public Object getTempScale(Continuation continuation) {
+        return this.localDataSource.getTempScale(continuation);
     }
 
     @Override
@@ -240,7 +229,7 @@ public final class LocalRepository implements GeofenceSink, WeatherRepository {
     }
 
     @Override
-    public Object saveForecast(ResumeUpdateContinuation resumeUpdateContinuation) {
+    public Object saveForecast(Continuation resumeUpdateContinuation) {
         return this.localDataSource.saveForecast(resumeUpdateContinuation);
     }
 
@@ -250,7 +239,7 @@ public final class LocalRepository implements GeofenceSink, WeatherRepository {
     }
 
     @Override
-    public Object updateLastSync(long j, ContinuationImpl continuationImpl) {
+    public Object updateLastSync(long j, Continuation continuationImpl) {
         return this.localDataSource.updateLastSync(j, continuationImpl);
     }
 
@@ -260,7 +249,7 @@ public final class LocalRepository implements GeofenceSink, WeatherRepository {
     }
 
     @Override
-    public Object saveUser(LocationStateMachine locationStateMachine) {
+    public Object saveUser(Continuation locationStateMachine) {
         return this.localDataSource.saveUser(locationStateMachine);
     }
 

@@ -2,24 +2,7 @@ package app.weather.source;
 
 import kotlin.coroutines.Continuation;
 
-import app.consent.ResumeSaveContinuation;
-import app.consent.ResumeUpdateContinuation;
-
-import app.permission.LocationStateMachine;
-import app.permission.PermissionStateMachine;
-import app.permission.SettingsStateMachine;
-
-import app.refresh.StatusContinuation;
-import app.refresh.WorkContinuation;
-
-import app.weather.detail.SuspendStateY;
-
-import app.weather5.ContentRefreshContinuation;
-import app.weather5.SourceContinuation;
-
 import kotlinx.coroutines.flow.Flow;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Methods whose last parameter is a Continuation follow the Kotlin suspend convention. The Object
@@ -31,53 +14,52 @@ public interface WeatherRepository {
 
     Object setMireLioEnabled(boolean enabled, Continuation continuation);
 
-    Object saveLocationSettings(ContinuationImpl continuation);
+    Object saveLocationSettings(Continuation continuation);
 
     /**
-     * Weather and its deletion are addressed by an int id. Location rename, reorder and delete
-     * take an int index instead.
+     * Weather and its deletion are addressed by an int id.
      */
-    Object getWeatherById(int id, SuspendStateY suspendState);
+    Object getWeatherById(int id, Continuation continuation);
 
-    Object deleteWeatherById(int id, SuspendStateY suspendState);
+    Object deleteLocationById(int id, Continuation continuation);
 
-    Object saveWeather(PermissionStateMachine permissionState);
+    Object saveWeather(Continuation continuation);
 
     Object getAlertById(int id, Continuation continuation);
 
-    Object saveRefreshState(ResumeSaveContinuation resumeState);
+    Object getPrivacyPolicyGrantVersion(Continuation continuation);
 
-    Object saveNotification(ContentRefreshContinuation callback);
+    Object saveNotification(Continuation continuation);
 
     Object syncWeather(Continuation continuation);
 
-    Object saveSettings(SettingsStateMachine settingsState);
+    Object getAutoRefreshInterval(Continuation continuation);
 
-    Object saveForecastCache(SourceContinuation callback);
+    Object saveForecastCache(Continuation continuation);
 
-    Object removeAlert(int id, Continuation continuation);
+    Object setTempScale(int id, Continuation continuation);
 
-    Object saveUser(ContinuationImpl continuation);
+    Object saveUser(Continuation continuation);
 
     Object clearCache(Continuation continuation);
 
     Object getNotificationById(int id, Continuation continuation);
 
-    Object removeNotification(int id, Continuation continuation);
+    Object setAppUpdateStatus(int id, Continuation continuation);
 
-    Object updateWidgetStyle(ContinuationImpl continuation);
+    Object updateWidgetStyle(int style, Continuation continuation);
 
-    Object saveAlert(StatusContinuation statusResponseObserver);
+    Object saveAlert(Continuation continuation);
 
-    Object refreshWeather(ContinuationImpl continuation);
+    Object refreshWeather(Continuation continuation);
 
     Object updateBackground(int num, Continuation continuation);
 
-    Object refreshLocations(ContinuationImpl continuation);
+    Object saveSetting(Continuation continuation);
 
-    Object getLocationByName(String name, SuspendStateY suspendState);
+    Object getLocationByName(String name, Continuation continuation);
 
-    Object clearAllData(ResumeUpdateContinuation resumeContinuation);
+    Object clearAllData(Continuation continuation);
 
     Flow observeWeather();
 
@@ -89,7 +71,7 @@ public interface WeatherRepository {
 
     Flow observeSettings();
 
-    Object syncLocations(Continuation continuation);
+    Object getTempScale(Continuation continuation);
 
     Flow observeRadar();
 
@@ -103,11 +85,11 @@ public interface WeatherRepository {
 
     Flow observeMireLio();
 
-    Object refreshAlerts(Continuation continuation);
+    Object getAppUpdateStatus(Continuation continuation);
 
-    Object savePreferences(Continuation continuation);
+    Object getAutoRefreshNextTime(Continuation continuation);
 
-    Flow observeRefreshState();
+    Flow observeAirQuality();
 
     Object saveUnits(Continuation continuation);
 
@@ -115,22 +97,22 @@ public interface WeatherRepository {
 
     Object saveWidgetSettings(Continuation continuation);
 
-    Object updateLocationName(int index, Continuation continuation);
+    Object updateLocationName(String name, Continuation continuation);
 
-    Object saveAirQuality(WorkContinuation workState);
+    Object saveAirQuality(Continuation continuation);
 
-    Object searchLocation(String query, Continuation continuation);
+    Object fetchLocations(Continuation continuation);
 
     /**
      * The timestamp is a long; no unit is fixed here.
      */
-    Object updateLastSync(long timestamp, ContinuationImpl continuation);
+    Object updateLastSync(long timestamp, Continuation continuation);
 
     Object findLocation(String query, Continuation continuation);
 
-    Object saveLocationWithWeather(LocationStateMachine locationState);
+    Object saveForecast(Continuation continuation);
 
-    Object updateLocationOrder(int index, Continuation continuation);
+    Object fetchWeatherById(int index, Continuation continuation);
 
     Object setNotificationsEnabled(boolean enabled, Continuation continuation);
 }

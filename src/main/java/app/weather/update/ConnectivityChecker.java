@@ -22,7 +22,7 @@ public final class ConnectivityChecker implements ForecastSource {
     * or absent capabilities yield false.
     */
    @Override
-   public final Object provide() {
+   public final Boolean provide() {
       Object serviceObj = ((ConnectivityServiceImpl)this.systemService.getPriority()).okHttpClient.getSystemService("connectivity");
       ConnectivityManager manager;
       if (serviceObj instanceof ConnectivityManager) {

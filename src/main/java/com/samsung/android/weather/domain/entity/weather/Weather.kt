@@ -76,11 +76,11 @@ data class Weather(
                 "key = ${location.key} / ${location.id}, " +
                 "name = ${location.cityName} / ${location.stateName} / ${location.countryName}, " +
                 "time = ${currentObservation.time.epochTime}, " +
-                "dst = ${currentObservation.time.dst}, " +
-                "is day = ${currentObservation.time.isDayTime}, " +
+                "dst = ${currentObservation.time.isDST}, " +
+                "is day = ${currentObservation.time.isDayOrNight}, " +
                 "temp = ${currentObservation.condition.temp}, " +
-                "code = ${currentObservation.condition.code} / ${currentObservation.condition.externalCode}, " +
-                "high/low = ${currentObservation.condition.highTemp} / ${currentObservation.condition.lowTemp}, " +
+                "code = ${currentObservation.condition.internalCode} / ${currentObservation.condition.externalCode}, " +
+                "high/low = ${currentObservation.condition.maxTemp} / ${currentObservation.condition.minTemp}, " +
                 "hourly = $hourly, " + "daily = $daily "
     }
 }
