@@ -33,11 +33,11 @@ public interface WeatherRepository {
 
     Object syncWeather(Continuation continuation);
 
-    Object getAutoRefreshInterval(Continuation continuation);
+    Object getAutoRefreshInterval(Continuation<? super Integer> continuation);
 
     Object saveForecastCache(Continuation continuation);
 
-    Object setTempScale(int id, Continuation continuation);
+    Object setTempScale(int id, Continuation<? super Integer> continuation);
 
     Object saveUser(Continuation continuation);
 
@@ -45,7 +45,7 @@ public interface WeatherRepository {
 
     Object getNotificationById(int id, Continuation continuation);
 
-    Object setAppUpdateStatus(int id, Continuation continuation);
+    Object setAppUpdateStatus(int id, Continuation<? super Integer> continuation);
 
     Object updateWidgetStyle(int style, Continuation continuation);
 
@@ -71,7 +71,7 @@ public interface WeatherRepository {
 
     Flow observeSettings();
 
-    Object getTempScale(Continuation continuation);
+    Object getTempScale(Continuation<? super Integer> continuation);
 
     Flow observeRadar();
 
@@ -85,9 +85,9 @@ public interface WeatherRepository {
 
     Flow observeMireLio();
 
-    Object getAppUpdateStatus(Continuation continuation);
+    Object getAppUpdateStatus(Continuation<? super Integer> continuation);
 
-    Object getAutoRefreshNextTime(Continuation continuation);
+    Object getAutoRefreshNextTime(Continuation<? super Long> continuation);
 
     Flow observeAirQuality();
 
