@@ -27,7 +27,7 @@ class ApiKeyRepository(private val backendDao: BackendDao,private val backendInM
      */
     suspend fun getKey(key: String): String {
         // Cache check
-        backendInMemoryDao.entries[key]?.let {
+        backendInMemoryDao.getEntry(key)?.let {
             return it
         }
         // DB lookup

@@ -4,7 +4,7 @@ import android.os.Build
 import app.links.LinkProvider
 import logging.LoggerHolder
 import app.persistence.backend.BackendDao
-import app.persistence.memory.BackendInMemoryDao
+import app.widget.store.ValueStore as BackendInMemoryDao
 import app.util.Utils
 import javax.inject.Inject
 import kotlin.time.TimeSource

@@ -9,4 +9,11 @@ public final class ValueStore {
      */
     public final HashMap entries = new HashMap<>();
 
+    public final void addValue(String key, String value) {
+        entries.put(key, value);
+    }
+
+    public final String getEntry(String key) {
+        return (String) entries.get(key);
+    }
 }

@@ -18,12 +18,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
@@ -52,7 +54,7 @@ public final class BackendDatabase_Impl extends BackendDatabase {
   }
   
   @Override
-  public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+  public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // There are no auto-migrations, and the spec map is ignored.
     return Arrays.asList(new Migration[0]);
   }
@@ -71,7 +73,7 @@ public final class BackendDatabase_Impl extends BackendDatabase {
   }
   
   @Override
-  public final BackendDao getBackendDao() {
+  public final BackendDao backendDao() {
     // The volatile read skips locking once the DAO exists. The lock on this keeps a second
     // BackendRepository from being built.
     if (this.backendDaoImpl != null)
@@ -80,6 +82,22 @@ public final class BackendDatabase_Impl extends BackendDatabase {
       if (this.backendDaoImpl == null)
         this.backendDaoImpl = new BackendRepository(this); 
       return this.backendDaoImpl;
+    } 
+  }
+
+  @Override
+  public final void clearAllTables() {
+    assertNotMainThread();
+    SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+    try {
+      beginTransaction();
+      db.execSQL("DELETE FROM `BackendEntity`");
+      setTransactionSuccessful();
+    } finally {
+      endTransaction();
+      db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!db.inTransaction())
+        db.execSQL("VACUUM"); 
     } 
   }
 }

@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 
 import androidx.room.DatabaseConfiguration;
@@ -82,7 +83,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
   }
   
   @Override
-  public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+  public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // Seventeen auto-migrations: one AutoRefreshPeriodContinuation and CpTypeUpdatedContinuation 1
     // through 16. The spec map is not consulted, which matches the empty set returned by
     // getRequiredAutoMigrationSpecs.
