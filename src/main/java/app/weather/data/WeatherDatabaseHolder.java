@@ -1,5 +1,7 @@
 package app.weather.data;
 
+import androidx.room.RoomDatabase;
+
 /**
  * Keeps the database handle passed at construction. The field is final, so the handle is never
  * replaced.

@@ -12,7 +12,7 @@ import app.weather.data.SettingDao;
 import app.weather.data.TableStatusInfoDao;
 import app.weather.data.WeatherDao;
 import app.weather.data.WeatherDatabaseHolder;
-import data.WeatherRepository;
+import app.weather.data.WeatherRepository;
 import app.weather.data.WeatherSqlHelper;
 import data.WeatherTableHelper;
 import app.weather.data.WeatherUtilsKt;
@@ -117,7 +117,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
    * Returns the WeatherDao cached in _weatherDao, creating it on first call.
    */
   @Override
-  public final WeatherRepository dailyDao() {
+  public final WeatherRepository weatherDao() {
     if (this._weatherDao != null)
       return this._weatherDao; 
     // All five getters lock on the database itself, so creating one DAO briefly blocks the others.
