@@ -34,10 +34,7 @@ public final class CipherContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException, InvalidAlgorithmParameterException,
-            InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException,
-            UnrecoverableKeyException, CertificateException, BadPaddingException, IllegalBlockSizeException,
-            NoSuchPaddingException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resumption so encrypt continues from this frame; any keystore or
         // cipher exception surfaces from this call.
