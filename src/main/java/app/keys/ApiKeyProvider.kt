@@ -1,9 +1,6 @@
 package app.keys
 
-/**
- * The service keys and ids the app reads from its backend store (ApiKeyRepository), one getter a
- * key.
- */
+/** The provider and service keys kept in the backend database (ApiKeyRepository). */
 interface ApiKeyProvider {
     suspend fun getAa(): String
     suspend fun getConsentHistoryServerKey(): String

@@ -12,7 +12,7 @@ import app.weather.data.SettingDao;
 import app.weather.data.TableStatusInfoDao;
 import app.weather.data.WeatherDao;
 import app.weather.data.WeatherDatabaseHolder;
-import data.WeatherRepository;
+import app.weather.data.WeatherRepository;
 import app.weather.data.WeatherSqlHelper;
 import data.WeatherTableHelper;
 import app.weather.data.WeatherUtilsKt;
@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 
 import androidx.room.DatabaseConfiguration;
@@ -82,7 +83,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
   }
   
   @Override
-  public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+  public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // Seventeen auto-migrations: one AutoRefreshPeriodContinuation and CpTypeUpdatedContinuation 1
     // through 16. The spec map is not consulted, which matches the empty set returned by
     // getRequiredAutoMigrationSpecs.
@@ -116,7 +117,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
    * Returns the WeatherDao cached in _weatherDao, creating it on first call.
    */
   @Override
-  public final WeatherRepository dailyDao() {
+  public final WeatherRepository weatherDao() {
     if (this._weatherDao != null)
       return this._weatherDao; 
     // All five getters lock on the database itself, so creating one DAO briefly blocks the others.
