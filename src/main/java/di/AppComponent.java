@@ -48,7 +48,6 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import device.DeviceInfoSource;
 import app.welneria.ObdaTixRepository;
 import flow.DelegatingStateHolder;
-import dispatch.DispatcherHolder;
 import app.weather5.AwayWeatherSource;
 import domain.CityValidator;
 import domain.CpLocationChecker;
@@ -70,7 +69,6 @@ import app.weather5.WeatherSyncUseCase;
 import app.weather5.WeatherSyncUseCase2;
 import app.weather5.WidgetRefresher;
 import emit.EmitHelper;
-import entrypoints.FetchEntryPoint;
 import app.weather.fetch.ProviderEntryPoint;
 import app.weather.wear.ForecastProviderFactories;
 import forecastprovider.ForecastProviderManager;
@@ -85,20 +83,18 @@ import index.IndexPreferences;
 import app.index.IndexProvider;
 import app.index.IndexSource;
 import javax.inject.Provider;
-import injectors.BroadcastReceiverInjector;
-import injectors.JobServiceInjector;
-import injectors.ServiceInjector;
+import app.receiver.ConsumerSetupWizardReceiver_GeneratedInjector;
+import app.receiver.RetailModeReceiver_GeneratedInjector;
+import app.receiver.WatchSystemReceiver_GeneratedInjector;
 import interceptors.MessageInterceptor;
 import app.network.UserAgentInterceptor;
 import keys.ApiKeyProvider;
 import kotlin.jvm.internal.Intrinsics;
 import language.ApiLanguage;
 import lifecycle.ComponentLifecycle;
-import location.LocationHolder;
 import app.network.logging.HttpLogger;
-import logging.LoggingConfig;
 import dagger.internal.DoubleCheck;
-import parental.ParentalCareBridge;
+import jaldaza.JaldaZaEntryPoint;
 import app.jaldaza.JaldaZaRepository;
 import parentalcheck.JaldaZaChecker;
 import profile.ProfileSettingReader;
@@ -118,9 +114,7 @@ import app.geofence.UserPolicyConsentRepository;
 import dagger.hilt.android.internal.Contexts;
 import sanitize.DataSanitizer;
 import app.refresh.event.RefreshScheduler;
-import app.scope.ActivityLaunchController;
 import app.rpc.SessionHandler;
-import app.settings2.SettingsRepo;
 import store.SettingsStore;
 import tileconfig.TileConfig;
 import tilecontext.TileContextProvider;
@@ -181,7 +175,7 @@ import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
  * explicit argument. Each call builds a new object around whatever the numbered providers return,
  * so the only values that can be shared between calls are the ones read through a provider.
  */
-public final class AppComponent implements WeatherComplicationServiceBase, ParentalCareBridge, BroadcastReceiverInjector, ServiceInjector, JobServiceInjector, ProviderEntryPoint, FetchEntryPoint, GeneratedComponent, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, ComponentLifecycle, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizardReceiver_GeneratedInjector, RetailModeReceiver_GeneratedInjector, WatchSystemReceiver_GeneratedInjector, ProviderEntryPoint, GeneratedComponent, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, ComponentLifecycle, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     /**
      * These holders are handed in through the constructor. Several provide methods call getClass()
      * on one of them for no other purpose. That call makes a null holder fail right there with a
@@ -671,8 +665,8 @@ public final class AppComponent implements WeatherComplicationServiceBase, Paren
         return (TwcRetrofitService) create;
     }
 
-    public static ActivityLaunchController provideActivityLaunchController(AppComponent appComponent) {
-        return new ActivityLaunchController(
+    public static app.scope.ActivityLaunchController provideActivityLaunchController(AppComponent appComponent) {
+        return new app.scope.ActivityLaunchController(
                 new IndexHolder(
                         new SystemServiceHolder(
                                 (Container) appComponent.provider10.get())));

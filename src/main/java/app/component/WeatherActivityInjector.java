@@ -24,20 +24,20 @@ import dagger.internal.MapBuilder;
 import di.AppComponent;
 import java.util.Map;
 import devtools.DevOptionsCallbacks;
-import error.ErrorHandler;
+import app.tile.error.TileErrorComponent;
 import personaldata.ObservePersonalDataAccessStatus;
 import personaldata.ShowPersonalDataAccessBlockScreen;
 import personaldatarepo.PersonalDataAccessRepository;
 import privacy.PrivacyPolicyManager;
-import tilesetting.TileSettingCallbacks;
+import app.tile.setting.FeelsLikeTempComponent;
 import tilesetting.TileSettingHostCallbacks;
 
 /**
  * Activity-level injector built from the app component and the activity-retained component. Both
  * are kept for building the view model component.
  */
-public final class WeatherActivityInjector implements WeatherActivity_GeneratedInjector, ErrorHandler,
-        TileSettingCallbacks, TileSettingHostCallbacks, ActivityCallbacks, DevOptionsCallbacks, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+public final class WeatherActivityInjector implements WeatherActivity_GeneratedInjector, TileErrorComponent,
+        FeelsLikeTempComponent, TileSettingHostCallbacks, WeatherWebLinkComponent, DevOptionsCallbacks, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
         dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.components.ActivityComponent, GeneratedComponent {
   public final WeatherActivityInjector selfRef = this;
   public final AppComponent component;

@@ -5,12 +5,12 @@ import android.os.Build
 import android.util.Log
 import app.component.AppDependencies
 import app.component.ConfigureAppSuspend
-import app.scope.ActivityLaunchController
-import app.settings2.SettingsRepo
+import di.ActivityLaunchController
+import di.SettingsRepo
 import dagger.hilt.android.internal.modules.ApplicationContextModule
-import dispatch.DispatcherHolder
-import location.LocationHolder
-import logging.LoggingConfig
+import di.DispatcherHolder
+import di.LocationHolder
+import di.LoggingConfig
 import dagger.hilt.internal.GeneratedComponent
 import di.AppComponent
 import dagger.internal.MapBuilder
@@ -55,9 +55,9 @@ class App : Application(), ConfigurationProvider, GeneratedComponentManagerHolde
     private val componentManager = ApplicationComponentManager {
         AppComponent(
             DispatcherHolder(), ActivityLaunchController(), LoggingConfig(), DispatcherHolder(),
-            ApplicationContextModule(this), DispatcherHolder(), ActivityLaunchController(), SettingsRepo,
-            ActivityLaunchController(), DispatcherHolder(), LocationHolder(), SettingsRepo, DispatcherHolder(),
-            SettingsRepo, SettingsRepo, ActivityLaunchController()
+            ApplicationContextModule(this), DispatcherHolder(), ActivityLaunchController(), SettingsRepo(),
+            ActivityLaunchController(), DispatcherHolder(), LocationHolder(), SettingsRepo(), DispatcherHolder(),
+            SettingsRepo(), SettingsRepo(), ActivityLaunchController()
         )
     }
     /**
