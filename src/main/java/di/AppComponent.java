@@ -1499,6 +1499,97 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
         this.provider367 = ComponentHelpers.scopedProvider(this.self, 367);
         this.provider366 = DoubleCheck.provider(new ProviderFactory(this.self, 366));
         this.provider368 = ComponentHelpers.scopedProvider(this.self, 368);
+        initializeNamedProviders();
+    }
+
+    /**
+     * The names the injectors, the workers' factory and the routers read some numbered providers
+     * under. Each is the same provider object as its number, so both names share one instance.
+     */
+    public Provider apiConverterProvider;
+    public Provider apiClientProvider;
+    public Provider apiConfigProvider;
+    public Provider combinedSource;
+    public Provider privacyPolicyManagerProvider;
+    public Provider forecastProviderManagerProvider;
+    public Provider deepLinkParserProvider;
+    public Provider secureDataSource;
+    public Provider locationProvider;
+    public Provider weatherLoader;
+    public Provider weatherLoaderProvider;
+    public Provider refreshForecastUseCase;
+    public Provider weatherFetchUseCase;
+    public Provider widgetEventTracker;
+    public Provider extendedSource;
+    public Provider locationInsightUseCase;
+    public Provider geofenceWeatherUpdater;
+    public Provider currentWeatherNotifier;
+    public Provider weatherTask;
+    public Provider appUpdateState;
+    public Provider watchRepo;
+    public Provider watchRepoProvider;
+    public Provider intentRouterProvider;
+    public Provider conditionFactoryProvider;
+    public Provider conditionProvider;
+
+    public final void initializeNamedProviders() {
+        // The TWC, WKR and WJP APIs, as the routers other than ForecastApiRouter take them.
+        this.apiConverterProvider = this.provider50;
+        this.apiClientProvider = this.provider60;
+        this.apiConfigProvider = this.provider77;
+        // The privacy policy manager.
+        this.combinedSource = this.provider23;
+        this.privacyPolicyManagerProvider = this.provider23;
+        this.forecastProviderManagerProvider = this.provider28;
+        this.deepLinkParserProvider = this.provider28;
+        this.secureDataSource = this.provider114;
+        this.locationProvider = this.provider120;
+        this.weatherLoader = this.provider156;
+        this.weatherLoaderProvider = this.provider156;
+        // AlarmRefreshWorker's dependencies, numbered in its constructor's order.
+        this.refreshForecastUseCase = this.provider159;
+        this.weatherFetchUseCase = this.provider162;
+        this.widgetEventTracker = this.provider165;
+        this.extendedSource = this.provider167;
+        this.locationInsightUseCase = this.provider170;
+        this.geofenceWeatherUpdater = this.provider171;
+        this.currentWeatherNotifier = this.provider172;
+        this.weatherTask = this.provider175;
+        this.appUpdateState = this.provider177;
+        this.watchRepo = this.provider202;
+        this.watchRepoProvider = this.provider202;
+        this.intentRouterProvider = this.provider202;
+        this.conditionFactoryProvider = this.provider240;
+        this.conditionProvider = this.provider240;
+    }
+
+    /** The refresh handler the detail and deep-link fragments start refreshes through. */
+    public static ConditionalViewAction provideRefreshScenarioHandler(AppComponent appComponent) {
+        return provideRefreshHandler(appComponent);
+    }
+
+    /** The current-location addition the add-location and settings fragments start. */
+    public static DrasaLiaSelector provideBackgroundWorkManager(AppComponent appComponent) {
+        return provideDrasaLiaSelector(appComponent);
+    }
+
+    /** The refresh trigger the fragments and the tile refresh service start refreshes with. */
+    public final RefreshTrigger provideTimeZoneProvider() {
+        return provideRefreshTrigger(this);
+    }
+
+    /** The EULA texts of the current profile, for the EULA screens. */
+    public static ProfileSnapshot provideProfileRepository(AppComponent appComponent) {
+        return provideProfileSnapshot(appComponent);
+    }
+
+    public static ProfileSnapshot eulaRepository(AppComponent appComponent) {
+        return provideProfileSnapshot(appComponent);
+    }
+
+    @Override
+    public final app.bridge.CombinedSource getPrivacyPolicyManager() {
+        return (app.bridge.CombinedSource) this.provider23.get();
     }
 
     /**
@@ -1654,7 +1745,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
     }
 
     public final CityValidator provideCityValidator() {
-        return new CityValidator((GeofenceService) this.provider26.get(), (WidgetRepository) this.provider23.get());
+        return new CityValidator((GeofenceService) this.provider26.get(), (WidgetRepository) this.provider15.get());
     }
 
     /**

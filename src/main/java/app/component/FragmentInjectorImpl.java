@@ -104,7 +104,7 @@ public final class FragmentInjectorImpl extends AppFragmentInjector {
     // Each value is read from its provider when this method runs, so the fragment holds whatever
     // the providers return at that moment.
     AddLocationFragment_MembersInjector.injectStatusRepo(addLocationFragment, (StatusRepository) singletonC.provider1.get());
-    AddLocationFragment_MembersInjector.injectWidgetRepo(addLocationFragment, (WidgetRepository) singletonC.provider23.get());
+    AddLocationFragment_MembersInjector.injectWidgetRepo(addLocationFragment, (WidgetRepository) singletonC.provider15.get());
     AddLocationFragment_MembersInjector.injectWatchRepo(addLocationFragment, (WatchRepository) singletonC.watchRepo.get());
     AddLocationFragment_MembersInjector.injectDetailTracking(addLocationFragment, (DetailTracking) singletonC.detailTracking.get());
     AddLocationFragment_MembersInjector.injectDeviceProfile(addLocationFragment, (DeviceInfoSource) singletonC.provider123.get());

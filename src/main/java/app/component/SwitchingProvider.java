@@ -112,7 +112,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
       case 7: { // com.samsung.android.watch.tile.setting.viewmodel.TileSettingViewModel
         Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.contextProvider);
         PolicyBackedProvider policyBackedProvider = (PolicyBackedProvider) singletonC.policyBackedProvider.get();
-        WidgetRepository widgetRepo = (WidgetRepository) singletonC.provider23.get();
+        WidgetRepository widgetRepo = (WidgetRepository) singletonC.provider15.get();
         AppComponent component = activityRetainedC.singletonC;
         Context widgetContext = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider);
         // widgetContext, dailyContext and tileContext are all read from the same appModule.context

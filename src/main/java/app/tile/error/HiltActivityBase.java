@@ -200,7 +200,7 @@ public abstract class HiltActivityBase extends FragmentActivity implements Gener
             TileEditorActivity editorActivity = (TileEditorActivity)this;
             AppComponent editorAppComponent = ((WeatherActivityInjector)editorComponent).component;
             editorActivity.tileSettingsStore = (WeatherLoader)editorAppComponent.weatherLoaderProvider.get();
-            editorActivity.tileLocationStore = (WidgetRepository)editorAppComponent.provider23.get();
+            editorActivity.tileLocationStore = (WidgetRepository)editorAppComponent.provider15.get();
          }
          break;
       default:

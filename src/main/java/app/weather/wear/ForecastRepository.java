@@ -6,10 +6,10 @@ import app.component.ForecastChangeApiFactory;
 import app.component.InsightApiFactory;
 import app.component.PresentApiFactory;
 import app.component.RadarApiFactory;
-import app.component.SyncDispatcher;
+import app.component.SearchApiFactory;
 import app.component.TodayStoriesApiFactory;
 import app.component.VideoApiFactory;
-import app.component.WeatherPairContinuation;
+import app.component.ThemeApiFactory;
 import app.errors.IdentifierStore;
 import app.flow.PlaceRepository;
 import app.weather.ForecastChangeApiRouter;
@@ -37,7 +37,7 @@ public final class ForecastRepository implements PlaceRepository {
     public final TodayStoriesApiFactory todayStoriesApiFactory;
     public final VideoApiFactory videoApiFactory;
 
-    public ForecastRepository(IdentifierStore fpManager, ForecastApiFactory forecastApiFactory, SyncDispatcher searchApiFactory, WeatherPairContinuation themeApiFactory, RadarApiFactory radarApiFactory, VideoApiFactory videoApiFactory, TodayStoriesApiFactory todayStoriesApiFactory, InsightApiFactory insightApiFactory, PresentApiFactory presentApiFactory, ForecastChangeApiFactory forecastChangeApiFactory) {
+    public ForecastRepository(IdentifierStore fpManager, ForecastApiFactory forecastApiFactory, SearchApiFactory searchApiFactory, ThemeApiFactory themeApiFactory, RadarApiFactory radarApiFactory, VideoApiFactory videoApiFactory, TodayStoriesApiFactory todayStoriesApiFactory, InsightApiFactory insightApiFactory, PresentApiFactory presentApiFactory, ForecastChangeApiFactory forecastChangeApiFactory) {
         Intrinsics.checkNotNullParameter(fpManager, "fpManager");
         Intrinsics.checkNotNullParameter(forecastApiFactory, "forecastApiFactory");
         Intrinsics.checkNotNullParameter(searchApiFactory, "searchApiFactory");

@@ -7,10 +7,10 @@ import app.weather.ForecastApiRouter;
 import forecastsource.ForecastRepository;
 import weather.WeatherRepository;
 
-public final class ComponentRefP0 {
+public final class ForecastApiFactory {
   public final ProviderFactory component;
 
-  public ComponentRefP0(ProviderFactory component) {
+  public ForecastApiFactory(ProviderFactory component) {
     this.component = component;
   }
 
