@@ -64,12 +64,17 @@ import app.weather.data2.UserPolicyConsentStore;
 import app.weather.di.RepositoryProvider;
 import app.weather.source.WeatherDataSource2;
 import app.weather.update.ConnectivityChecker;
+import app.wear.CurrentLocationChecker;
 import app.weather2.ConditionCodeMap;
+import app.weather5.AutoRefreshDecider;
 import app.weather5.CurrentWeatherNotifier;
+import app.weather5.DefaultRefreshInterval;
+import app.weather5.DelegatingProvider;
 import app.weather5.ForecastSource;
 import app.weather5.LocationCountSource;
 import app.weather5.LocationPermissionChecker;
 import app.weather5.PrivacyGatedWeatherLoader;
+import app.weather5.RefreshIntervalProvider;
 import app.weather5.RepresentLocationAdder;
 import app.welneria.ObdaTixRepository;
 import app.widget.store.ValueStore;
@@ -269,6 +274,10 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return new RepresentLocationAdder((GeofenceSink) c.provider29.get(), (ExtendedSource) c.provider167.get(),
                         (PrivacyGatedWeatherLoader) c.provider192.get(), (LocationCountSource) c.provider149.get());
 
+            case 192:
+                return new PrivacyGatedWeatherLoader((app.weather.source.WeatherRepository) c.provider29.get(),
+                        (app.privacy.PrivacyPolicyManager) c.provider23.get());
+
             case 237: // the log provider App hands to LoggerHolder.init; the log writer adds the same prefix
                 return new StringPair("WEATHER_WEAR", "[WEATHER_WEAR]");
 
@@ -302,12 +311,25 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return new CompletionCondition();
             case 248:
                 return new DefaultFlowHandler();
+            case 249:
+                return new app.condition.LocationCondition((CurrentLocationChecker) c.provider250.get(),
+                        (app.permission.LocationServiceHolder) c.provider251.get());
+            case 250:
+                return new CurrentLocationChecker((PrivacyGatedWeatherLoader) c.provider192.get());
             case 252:
                 return new NetworkCondition((ForecastSource) c.provider146.get());
+            case 253:
+                return new app.condition.PrivacyPolicyCondition((CurrentLocationChecker) c.provider250.get(),
+                        (app.permission.PrivacyPolicyStatusReader) c.provider254.get());
+            case 254:
+                return new app.permission.PrivacyPolicyStatusReader((app.privacy.PrivacyAuthorityLegacy) c.provider23.get());
             case 255:
                 return new RestoreCondition((SettingsStateReader) c.provider256.get());
             case 256:
                 return new SettingsStateReader((app.settings.SettingsPortLegacy) c.provider29.get());
+            case 257:
+                return new app.condition.LocationPermissionCondition((CurrentLocationChecker) c.provider250.get(),
+                        (app.permission.LocationPermissionLogger) c.provider258.get());
             case 259:
                 return new AppUpdateCondition((SettingsHolder) c.provider260.get());
             case 260:
@@ -323,6 +345,21 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return new NotificationPermissionCondition((PrivacyPolicyHolder) c.provider265.get());
             case 265:
                 return new PrivacyPolicyHolder((CombinedSource) c.provider23.get());
+            case 266:
+                return new app.condition.LocationAuthorityCondition((app.permission.PrivacyPermissionReader) c.provider267.get());
+            case 267:
+                return new app.permission.PrivacyPermissionReader((app.privacy.PrivacyAuthorityLegacy) c.provider23.get());
+            case 272:
+                return new DelegatingProvider(new DefaultRefreshInterval(), (ObdaTixRepository) c.provider13.get());
+            case 273:
+                return new app.condition.ReachToOnScreenRefreshTimeCondition((AutoRefreshDecider) c.provider274.get(),
+                        (RefreshIntervalProvider) c.provider272.get());
+            case 274:
+                return new AutoRefreshDecider((GeofenceSink) c.provider29.get(), (StatusRepository) c.provider1.get(),
+                        (app.weather5.GetWeather) c.provider156.get(), (LocationCountSource) c.provider149.get(),
+                        (ExtendedSource) c.provider167.get());
+            case 277:
+                return new app.condition.BackgroundLocationPermissionCondition((app.permission.BackgroundLocationChecker) c.provider278.get());
 
             default:
                 throw new AssertionError(id);
