@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * A missing DailyForecasts gives an empty list.
  */
 @JsonClass(generateAdapter = true)
-internal data class Hua10Days(
+data class Hua10Days(
     @Json(name = "DailyForecasts")
     val dailyForecasts: List<HuaDailyForecast> = emptyList()
 )

@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.`internal`.Util
 import java.lang.reflect.Constructor
 
-internal class Hua10DaysJsonAdapter(moshi: Moshi) : JsonAdapter<Hua10Days>() {
+class Hua10DaysJsonAdapter(moshi: Moshi) : JsonAdapter<Hua10Days>() {
     private val options: JsonReader.Options = JsonReader.Options.of("DailyForecasts")
 
     /**

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * Missing Index becomes -1 and missing readings 0; the JSON isValid value goes into loaded.
  */
 @JsonClass(generateAdapter = true)
-internal data class HuaAirQuality(
+data class HuaAirQuality(
     @Json(name = "Index")
     val index: Int = -1,
     @Json(name = "ParticulateMatter2_5")

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.`internal`.Util
 import java.lang.reflect.Constructor
 
-internal class HuaAirQualityJsonAdapter(moshi: Moshi) : JsonAdapter<HuaAirQuality>() {
+class HuaAirQualityJsonAdapter(moshi: Moshi) : JsonAdapter<HuaAirQuality>() {
     /**
      * isValid is the fourth option but not a constructor parameter, so it never touches mask0.
      */

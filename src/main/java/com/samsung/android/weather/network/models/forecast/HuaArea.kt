@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * Missing names default to empty strings; the JSON isValid value sets loaded.
  */
 @JsonClass(generateAdapter = true)
-internal data class HuaArea(
+data class HuaArea(
     @Json(name = "ID")
     val key: String = "",
     @Json(name = "LocalizedName")

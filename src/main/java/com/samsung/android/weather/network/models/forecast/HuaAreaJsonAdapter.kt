@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.`internal`.Util
 import java.lang.reflect.Constructor
 
-internal class HuaAreaJsonAdapter(moshi: Moshi) : JsonAdapter<HuaArea>() {
+class HuaAreaJsonAdapter(moshi: Moshi) : JsonAdapter<HuaArea>() {
     /**
      * Index order matters: 0 for ID, 1 for LocalizedName, 2 for EnglishName, 3 for isValid, which
      * is outside the mask.

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 /** Generated adapter; surfaces {@code isValid} under the {@code loaded} backing field per [HuaCategory]. */
-internal class HuaCategoryJsonAdapter(moshi: Moshi) : JsonAdapter<HuaCategory>() {
+class HuaCategoryJsonAdapter(moshi: Moshi) : JsonAdapter<HuaCategory>() {
 
     /**
      * The order fixes the indices matched in fromJson: 0 is "Value", 1 is "isValid".

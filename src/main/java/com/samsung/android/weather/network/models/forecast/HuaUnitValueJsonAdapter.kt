@@ -8,7 +8,7 @@ import com.squareup.moshi.internal.Util
 import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
 
-internal class HuaUnitValueJsonAdapter(moshi: Moshi) :
+class HuaUnitValueJsonAdapter(moshi: Moshi) :
     JsonAdapter<HuaUnitValue>() {
 
     private val options: JsonReader.Options = JsonReader.Options.of("Value", "isValid")

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * Defaults let any missing key still build an object; absent Value reads as -1F.
  */
 @JsonClass(generateAdapter = true)
-internal data class HuaValueUnit(
+data class HuaValueUnit(
     @Json(name = "Value")
     val value: Float = -1F,
 

@@ -8,7 +8,7 @@ import com.squareup.moshi.internal.Util
 import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
 
-internal class HuaValueUnitJsonAdapter(moshi: Moshi) :
+class HuaValueUnitJsonAdapter(moshi: Moshi) :
     JsonAdapter<HuaValueUnit>() {
 
     /**

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * Missing Localized or English keys fall back to empty strings.
  */
 @JsonClass(generateAdapter = true)
-internal data class HuaWindDirectionUnit(
+data class HuaWindDirectionUnit(
     @Json(name = "Localized")
     val localized: String = "",
 

@@ -8,7 +8,7 @@ import com.squareup.moshi.internal.Util
 import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
 
-internal class HuaWindDirectionUnitJsonAdapter(moshi: Moshi) :
+class HuaWindDirectionUnitJsonAdapter(moshi: Moshi) :
     JsonAdapter<HuaWindDirectionUnit>() {
 
     private val options: JsonReader.Options = JsonReader.Options.of(

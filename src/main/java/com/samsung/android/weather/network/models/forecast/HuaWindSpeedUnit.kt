@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * A missing Metric key yields a fresh HuaUnitValue with its own defaults.
  */
 @JsonClass(generateAdapter = true)
-internal data class HuaWindSpeedUnit(
+data class HuaWindSpeedUnit(
     @Json(name = "Metric")
     val metric: HuaUnitValue = HuaUnitValue()
 ) : FlaggedValue()

@@ -8,7 +8,7 @@ import com.squareup.moshi.internal.Util
 import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
 
-internal class HuaWindSpeedUnitJsonAdapter(moshi: Moshi) :
+class HuaWindSpeedUnitJsonAdapter(moshi: Moshi) :
     JsonAdapter<HuaWindSpeedUnit>() {
 
     private val options: JsonReader.Options = JsonReader.Options.of("Metric", "isValid")

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * Speed and Direction default to fresh nested objects when absent from JSON.
  */
 @JsonClass(generateAdapter = true)
-internal data class HuaWindUnit(
+data class HuaWindUnit(
     @Json(name = "Speed")
     val speed: HuaUnitValue = HuaUnitValue(),
 

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  * parameter.
  */
 @JsonClass(generateAdapter = true)
-internal data class TwcGlobalAirQuality(
+data class TwcGlobalAirQuality(
     @Json(name = "airQualityIndex")
     val aqi: Float = 0F,
     @Json(name = "airQualityCategory")

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
-internal class TwcGlobalAirQualityJsonAdapter(
+class TwcGlobalAirQualityJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<TwcGlobalAirQuality>() {
     private val options: JsonReader.Options = JsonReader.Options.of(

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class TwcInsight(
+data class TwcInsight(
     @Json(name = "insightType")
     val insightType: String = "",
     @Json(name = "insightText")

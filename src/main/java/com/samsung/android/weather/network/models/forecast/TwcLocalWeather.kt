@@ -63,5 +63,5 @@ data class TwcLocalWeather(
     /**
      * Taken from daily at construction; reassigning it later does not change daily.
      */
-    var dailyKey: String = daily.metadata.key
+    @JvmField var dailyKey: String = daily.metadata.units
 }

@@ -143,8 +143,8 @@ class TwcLocalWeatherJsonAdapter(moshi: Moshi) : JsonAdapter<TwcLocalWeather>() 
         }
         // When the key is absent, the value set by the constructor is kept; the next line then
         // writes it back unchanged.
-        if (units == null) { units = instance.units }
-        instance.units = units
+        if (units == null) { units = instance.dailyKey }
+        instance.dailyKey = units
         return instance
     }
     /**
@@ -179,7 +179,7 @@ class TwcLocalWeatherJsonAdapter(moshi: Moshi) : JsonAdapter<TwcLocalWeather>() 
         writer.name("aqi")
         nullableTwcAqiAdapter.toJson(writer, value.aqi)
         writer.name("units")
-        nullableStringAdapter.toJson(writer, value.units)
+        nullableStringAdapter.toJson(writer, value.dailyKey)
         writer.endObject()
     }
     override fun toString(): String { return "GeneratedJsonAdapter(TwcLocalWeather)" }

@@ -11,7 +11,7 @@ import java.lang.reflect.Constructor
  * Reads and writes TwcLocation. Unknown JSON keys are skipped. An explicit JSON null for any key
  * throws, even where the constructor has a default.
  */
-internal class TwcLocationJsonAdapter(
+class TwcLocationJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<TwcLocation>() {
     /**

@@ -10,7 +10,7 @@ import app.model3.FlaggedValue
  * generated adapter.
  */
 @JsonClass(generateAdapter = true)
-internal data class TwcLocationList(
+data class TwcLocationList(
     @Json(name = "latitude")
     val latitude: List<String> = listOf(),
 

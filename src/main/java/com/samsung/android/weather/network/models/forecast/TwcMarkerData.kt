@@ -9,7 +9,7 @@ import app.model3.FlaggedValue
  * parse failure.
  */
 @JsonClass(generateAdapter = true)
-internal data class TwcMarkerData(
+data class TwcMarkerData(
     @Json(name = "id")
     val key: String = "",
     @Json(name = "v3-location-point")

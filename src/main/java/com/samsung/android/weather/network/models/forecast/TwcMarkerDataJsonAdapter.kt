@@ -11,7 +11,7 @@ import java.lang.reflect.Constructor
  * Reads and writes TwcMarkerData. "isValid" is not a constructor parameter, so it is handled apart
  * from the five properties.
  */
-internal class TwcMarkerDataJsonAdapter(moshi: Moshi) : JsonAdapter<TwcMarkerData>() {
+class TwcMarkerDataJsonAdapter(moshi: Moshi) : JsonAdapter<TwcMarkerData>() {
 
     /**
      * A name's position here is the index selectName returns, so reordering this list means

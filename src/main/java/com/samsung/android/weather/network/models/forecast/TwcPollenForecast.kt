@@ -9,7 +9,7 @@ import app.model3.FlaggedValue
  * Absent keys become empty lists.
  */
 @JsonClass(generateAdapter = true)
-internal data class TwcPollenForecast(
+data class TwcPollenForecast(
     @Json(name = "grassPollenCategory")
     val grassPollenCategory: List<String> = emptyList(),
     @Json(name = "grassPollenIndex")

@@ -12,7 +12,7 @@ import java.lang.reflect.Constructor
  * Reads and writes TwcPollenForecast. The three category lists share one adapter, and the three
  * index lists share another.
  */
-internal class TwcPollenForecastJsonAdapter(moshi: Moshi) : JsonAdapter<TwcPollenForecast>() {
+class TwcPollenForecastJsonAdapter(moshi: Moshi) : JsonAdapter<TwcPollenForecast>() {
 
     /**
      * These positions are the indices matched by the when branches in fromJson. isValid, at 6,

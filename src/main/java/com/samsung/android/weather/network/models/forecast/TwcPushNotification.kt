@@ -9,7 +9,7 @@ import app.model3.FlaggedValue
  * list.
  */
 @JsonClass(generateAdapter = true)
-internal data class TwcPushNotification(
+data class TwcPushNotification(
     @Json(name = "id")
     val id: String = "",
     @Json(name = "v3-insights")

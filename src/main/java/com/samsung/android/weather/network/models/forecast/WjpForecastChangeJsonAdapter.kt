@@ -104,7 +104,7 @@ class WjpForecastChangeJsonAdapter(moshi: Moshi) : JsonAdapter<WjpForecastChange
         writer.name("noti")
         listOfWjpForecastChangeInnerAdapter.toJson(writer, value.noti)
         writer.name("timeZone")
-        stringAdapter.toJson(writer, value.timeZone)
+        stringAdapter.toJson(writer, value.tiemzone)
         writer.name("isValid")
         booleanAdapter.toJson(writer, value.loaded)
         writer.endObject()

@@ -154,7 +154,7 @@ class WjpUnitJsonAdapter(
         if (mask0 == -1024) {
             // Every defaulted parameter was read, so the primary constructor can be used directly
             result = WjpUnit(
-                value_ = value_ as String,
+                value = value_ as String,
                 timeLocal = timeLocal as String,
                 timeUtc = timeUtc as String,
                 level = level as String,
@@ -216,7 +216,7 @@ class WjpUnitJsonAdapter(
         } else {
             writer.beginObject()
             writer.name("value")
-            stringAdapter.toJson(writer, value_.value_)
+            stringAdapter.toJson(writer, value_.value)
             writer.name("TimeLocal")
             stringAdapter.toJson(writer, value_.timeLocal)
             writer.name("TimeUtc")

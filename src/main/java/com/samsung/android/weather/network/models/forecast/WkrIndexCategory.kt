@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  * and is handled by the adapter through the inherited loaded flag.
  */
 @JsonClass(generateAdapter = true)
-internal data class WkrIndexCategory(
+data class WkrIndexCategory(
     @Json(name = "uvi") val uvIndex: WkrUnit = WkrUnit(),
     @Json(name = "sunrise") val sunrise: WkrUnit = WkrUnit(),
     @Json(name = "sunset") val sunset: WkrUnit = WkrUnit(),

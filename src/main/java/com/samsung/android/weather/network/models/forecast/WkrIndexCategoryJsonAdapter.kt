@@ -11,7 +11,7 @@ import com.squareup.moshi.internal.Util
 /**
  * JSON Adapter class for [WkrIndexCategory].
  */
-internal class WkrIndexCategoryJsonAdapter(
+class WkrIndexCategoryJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<WkrIndexCategory>() {
   /**

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * Without "card" or "timeZone", the value defaults to an empty list or an empty string.
  */
 @JsonClass(generateAdapter = true)
-internal data class WkrInsightContent(
+data class WkrInsightContent(
     @Json(name = "card") val cards: List<WkrInsightInnerCard> = emptyList(),
     @Json(name = "timeZone") val timezone: String = "",
 ) : FlaggedValue()

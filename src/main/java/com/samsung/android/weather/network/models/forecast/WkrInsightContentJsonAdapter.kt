@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Types
 
-internal class WkrInsightContentJsonAdapter(
+class WkrInsightContentJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<WkrInsightContent>() {
   /**

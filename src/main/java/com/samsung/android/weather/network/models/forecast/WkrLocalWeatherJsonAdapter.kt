@@ -425,7 +425,7 @@ class WkrLocalWeatherJsonAdapter(moshi: Moshi) : JsonAdapter<WkrLocalWeather>() 
                 currentComment = currentComment!!,
                 lat = lat!!,
                 lon = lon!!,
-                warnings = warnings!!,
+                warn = warnings!!,
                 temp = temp!!,
                 feelsLike = feelsLike!!,
                 precipitationAmount = precipitationAmount!!,
@@ -576,7 +576,7 @@ class WkrLocalWeatherJsonAdapter(moshi: Moshi) : JsonAdapter<WkrLocalWeather>() 
         writer.name("lon")
         stringAdapter.toJson(writer, value.lon)
         writer.name("warn")
-        warnAdapter.toJson(writer, value.warnings)
+        warnAdapter.toJson(writer, value.warn)
         writer.name("temp")
         stringAdapter.toJson(writer, value.temp)
         writer.name("feeltemp")
