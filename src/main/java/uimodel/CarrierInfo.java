@@ -82,4 +82,11 @@ public interface CarrierInfo {
     boolean hasTips();
 
     boolean hasAlerts();
+
+    /** The provider's API key, base URL and secret (ForecastProviderFactories reads them by id). */
+    String getApiKey();
+
+    String getBaseUrl();
+
+    String getSecretKey();
 }

@@ -23,7 +23,7 @@ public final class QueryInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
         Request request = chain.request();
         HttpUrl.Builder fileName = request.url().newBuilder()
@@ -31,7 +31,7 @@ public final class QueryInterceptor implements Interceptor {
             .addQueryParameter("ver", "6");
         // The cast throws unless the configurator is a ForecastProviderFactories; the key is read
         // on each request, not cached.
-        String apiKey = ((ForecastProviderFactories) this.configurator).getDailyProviders().appId;
+        String apiKey = ((ForecastProviderFactories) this.configurator).getDailyProviders().wjp;
         HttpUrl queryUrl = fileName.addQueryParameter("APP_ID", apiKey).build();
 
         Request.Builder newBuilder = request.newBuilder();

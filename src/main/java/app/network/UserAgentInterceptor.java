@@ -4,11 +4,10 @@ import android.os.Build;
 
 import okhttp3.Interceptor;
 import okhttp3.Response;
-import app.text.search.m_2;
 
 public final class UserAgentInterceptor implements Interceptor {
     @Override
-    public Response intercept(Chain chain) {
+    public Response intercept(Chain chain) throws java.io.IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chain, "chain");
         String model = Build.MODEL;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(model, "MODEL");
@@ -17,6 +16,6 @@ public final class UserAgentInterceptor implements Interceptor {
         String upperCase = model.toUpperCase();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase()");
         // the client info carries the device model without its vendor prefix
-        return chain.proceed(chain.request().newBuilder().addHeader("User-Agent", "SAMSUNG-Android").addHeader("X-Client-Info", "WeatherWidget, ".concat(m_2.Z1(upperCase, "SAMSUNG-", ""))).build());
+        return chain.proceed(chain.request().newBuilder().addHeader("User-Agent", "SAMSUNG-Android").addHeader("X-Client-Info", "WeatherWidget, ".concat(kotlin.text.StringsKt.replace(upperCase, "SAMSUNG-", "", false))).build());
     }
 }

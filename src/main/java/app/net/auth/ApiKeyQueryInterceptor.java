@@ -20,12 +20,12 @@ public final class ApiKeyQueryInterceptor implements Interceptor {
     }
 
     @Override // okhttp3.Interceptor
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
         // The configurator must be a ForecastProviderFactories, or this cast throws on the first
         // request.
         return chain.proceed(chain.request().newBuilder()
                 .url(chain.request().url().newBuilder().addQueryParameter("format", "json")
-                .addQueryParameter("apiKey", ((ForecastProviderFactories) this.configurator).getDailyProviders().apiKey).build()).build());
+                .addQueryParameter("apiKey", ((ForecastProviderFactories) this.configurator).getDailyProviders().twc).build()).build());
     }
 }

@@ -3,7 +3,6 @@ package app.weather.auth;
 import android.text.format.DateFormat;
 import android.util.Base64;
 
-import app.binding.WeatherHelper;
 import app.credentials.ApiKey;
 import app.credentials.Configurator;
 
@@ -16,7 +15,7 @@ import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Response;
 
-import settings.DefaultConfigurator;
+import app.weather.wear.ForecastProviderFactories;
 
 /**
  * Adds apikey, requestDate and accessKey query parameters to every request. accessKey is an HMAC
@@ -33,7 +32,7 @@ public final class SigningInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Chain chain) {
+    public final Response intercept(Chain chain) throws java.io.IOException {
         // Request date in UTC, cut to ten-minute precision by dropping the last minute digit
         Calendar cal = Calendar.getInstance(Locale.getDefault());
         int zoneOffset = cal.get(Calendar.ZONE_OFFSET);
@@ -44,10 +43,10 @@ public final class SigningInterceptor implements Interceptor {
         // For example, a string ending in 1437 becomes one ending in 143.
         String requestDate = paramDate.substring(0, paramDate.length() - 1);
 
-        // Throws ClassCastException unless this is a DefaultConfigurator. The same holds for
+        // Throws ClassCastException unless this is a ForecastProviderFactories. The same holds for
         // auth.configurator below.
-        DefaultConfigurator provider = (DefaultConfigurator) configurator;
-        ApiKey apiKey = provider.getApiKey();
+        ForecastProviderFactories provider = (ForecastProviderFactories) configurator;
+        ApiKey apiKey = provider.getDailyProviders();
         String requestUrl = chain.request().url().toString();
 
         // If no entry occurs in the URL, resource is empty and the signature is still computed.
@@ -61,7 +60,7 @@ public final class SigningInterceptor implements Interceptor {
             resource = (String) iterator.next();
         } while (!kotlin.text.StringsKt.contains(requestUrl, resource, false));
 
-        String key = apiKey.value;
+        String key = apiKey.hua;
         // Signature over "apiKey\r\nresource\r\nrequestDate"; empty when signing fails
         Object signature;
         try {
@@ -69,10 +68,10 @@ public final class SigningInterceptor implements Interceptor {
             // the query value.
             signature = Base64.encodeToString(
                     ApiSigner.hmacMd5(key + "\r\n" + resource + "\r\n" + requestDate,
-                            ((DefaultConfigurator) this.auth.configurator).getSecretKey().value),
+                            ((ForecastProviderFactories) this.auth.configurator).getAlertProviders().hua),
                     Base64.NO_WRAP);
         } catch (Throwable e) {
-            signature = WeatherHelper.wrapFailure(e);
+            signature = kotlin.ResultKt.createFailure(e);
         }
         // If signing fails, accessKey is empty but the request still goes out.
         String accessKey = (String) (!(signature instanceof Result.Failure) ? signature : "");
@@ -82,7 +81,7 @@ public final class SigningInterceptor implements Interceptor {
         HttpUrl url = chain.request()
                 .url()
                 .newBuilder()
-                .addQueryParameter("apikey", provider.getApiKey().value)
+                .addQueryParameter("apikey", provider.getDailyProviders().hua)
                 .addQueryParameter("requestDate", requestDate)
                 .addQueryParameter("accessKey", accessKey)
                 .build();
