@@ -456,7 +456,7 @@ public final class WeatherServer {
                     cards.add(map("type", "rainchance", "priority", "0", "title", phrase(language, RAIN), "data", String.valueOf(pop(RAIN)),
                             "insightShowWidget", "true", "insightShowCard", "true"));
                 }
-                return map("cards", cards);
+                return map("card", cards);
             }
             case "noti_v7": {
                 List<Object> notes = new ArrayList<>();

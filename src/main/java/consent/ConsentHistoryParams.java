@@ -1,6 +1,6 @@
 package consent;
 
-import androidx.wear.tiles.c_2;
+import androidx.wear.tiles.TileUtils;
 
 /**
  * Value object for one consent record: the child's and parent's agreement times and whether
@@ -52,7 +52,7 @@ public final class ConsentHistoryParams {
         int hashCode = Long.hashCode(this.childAgreeTime) * 31;
         long parentTime = this.parentAgreeTime;
         int agree = this.isAgree ? 1 : 0;
-        return agree + c_2.h(parentTime, hashCode, 31);
+        return agree + TileUtils.combineHash(Long.hashCode(parentTime), hashCode, 31);
     }
 
     @Override

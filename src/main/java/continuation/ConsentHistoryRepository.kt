@@ -25,10 +25,10 @@ class ConsentHistoryRepository(
 
         // Failures from postConsent are not caught here and reach the caller.
         val response = retrofitService.postConsent(request)
-        val message = "postConsentHistory result : " + response.consentResponse.result
+        val message = "postConsentHistory result : " + response.consentResponse.states
         LoggerHolder.logger?.log("", Log.DEBUG, message, null)
         // Any result other than exactly "ok" counts as failure.
-        return response.consentResponse.result == "ok"
+        return response.consentResponse.states == "ok"
     }
 
 

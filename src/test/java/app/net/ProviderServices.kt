@@ -1,0 +1,61 @@
+package app.net
+
+import app.errors.IdentifierStore
+import app.network.Logger2
+import app.network.UserAgentInterceptor
+import app.network.logging.HttpLogger
+import app.weather.wear.ForecastProviderFactories
+import com.squareup.moshi.Moshi
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import standin.weather.WeatherServer
+import uimodel.CarrierInfo
+import java.lang.reflect.Proxy
+
+/**
+ * Test helper: the forecast services built the way di/AppComponent's provide*Service methods build
+ * them (the component, issue 3, does not run yet): the base client with the user-agent interceptor
+ * and HTTP/1.1 only, the provider's auth interceptor, the logging interceptor over HttpLogger, the
+ * base URL from ForecastProviderFactories.getHourlyProviders() and Moshi. The providers' settings
+ * (base URL, key, secret) point at the stand-in server, as the backend's domain setting would.
+ */
+object ProviderServices {
+    fun factories(server: WeatherServer): ForecastProviderFactories =
+        ForecastProviderFactories(object : IdentifierStore {
+            override fun loadById(id: String): CarrierInfo = carrier(id, server.baseUrl(id))
+            override fun loadCurrent(): CarrierInfo = throw UnsupportedOperationException()
+            override fun loadPrimary(): CarrierInfo = throw UnsupportedOperationException()
+            override fun loadSecondary(): CarrierInfo = throw UnsupportedOperationException()
+            override fun store(identifier: CarrierInfo) = throw UnsupportedOperationException()
+        })
+
+    private fun carrier(id: String, baseUrl: String): CarrierInfo =
+        Proxy.newProxyInstance(CarrierInfo::class.java.classLoader, arrayOf(CarrierInfo::class.java)) { _, method, _ ->
+            when (method.name) {
+                "getName" -> id
+                "getBaseUrl" -> baseUrl
+                "getApiKey" -> "key-$id"
+                "getSecretKey" -> "secret-$id"
+                else -> throw UnsupportedOperationException(method.name)
+            }
+        } as CarrierInfo
+
+    fun <T> service(type: Class<T>, baseUrl: String, auth: Interceptor, redactor: Logger2 = Logger2 { it }): T {
+        val base = OkHttpClient.Builder()
+            .protocols(listOf(Protocol.HTTP_1_1))
+            .addInterceptor(UserAgentInterceptor())
+            .build()
+        val logging = HttpLoggingInterceptor(HttpLogger(redactor)).setLevel(HttpLoggingInterceptor.Level.BODY)
+        val client = base.newBuilder().addInterceptor(auth).addNetworkInterceptor(logging).build()
+        return Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
+            .client(client)
+            .build()
+            .create(type)
+    }
+}
