@@ -12,7 +12,7 @@ import okhttp3.Protocol;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import account.AccountRepository;
-import app.geofence.WidgetRepository;
+import app.weather.data2.WidgetRepository;
 import accountflow.AccountFlow;
 import accountinfo.AccountInfo;
 import app.component.ActivityRetainedComponentImpl;
@@ -52,7 +52,6 @@ import app.weather5.AwayWeatherSource;
 import domain.CityValidator;
 import domain.CpLocationChecker;
 import app.weather5.GeofenceHolder;
-import domain.GetWeather;
 import app.weather5.HomeWidgetUseCase;
 import app.weather5.InactiveLocationRemover;
 import domain.KeyValueReader;
@@ -71,13 +70,14 @@ import app.weather5.WidgetRefresher;
 import emit.EmitHelper;
 import app.weather.fetch.ProviderEntryPoint;
 import app.weather.wear.ForecastProviderFactories;
-import forecastprovider.ForecastProviderManager;
+import app.errors.IdentifierStore;
 import galaxyapi.DrariTixRetrofitService;
 import app.draritix.DrariTixLauncher;
 import helpers.ComponentHelpers;
+import hua.HuaMessageInterceptor;
 import hua.HuaRetrofitService;
 import app.weather.auth.SigningInterceptor;
-import huadata.HuaApiLanguage;
+import app.forecast.LocaleProviderImpl;
 import app.index.IndexItemFactory;
 import index.IndexPreferences;
 import app.index.IndexProvider;
@@ -86,11 +86,11 @@ import javax.inject.Provider;
 import app.receiver.ConsumerSetupWizardReceiver_GeneratedInjector;
 import app.receiver.RetailModeReceiver_GeneratedInjector;
 import app.receiver.WatchSystemReceiver_GeneratedInjector;
-import interceptors.MessageInterceptor;
+import app.network.Logger2;
 import app.network.UserAgentInterceptor;
-import keys.ApiKeyProvider;
+import app.keys.ApiKeyProvider;
 import kotlin.jvm.internal.Intrinsics;
-import language.ApiLanguage;
+import localization.LocaleProvider;
 import lifecycle.ComponentLifecycle;
 import app.network.logging.HttpLogger;
 import dagger.internal.DoubleCheck;
@@ -107,7 +107,6 @@ import app.refresh2.RefreshScenario2;
 import refreshing.ForecastRefresher;
 import app.geofence.GeofenceService;
 import app.geofence.GeofenceSink;
-import repository.KeyValueRepository;
 import repository.ProfileRepository;
 import app.geofence.StatusRepository;
 import app.geofence.UserPolicyConsentRepository;
@@ -138,7 +137,7 @@ import timing.Elapsed;
 import app.net.auth.ApiKeyQueryInterceptor;
 import twc.TwcRetrofitService;
 import app.weather2.ConditionCodeMap;
-import twcdata.TwcApiLanguage;
+import app.weather2.LocaleTagProvider;
 import dagger.internal.Preconditions;
 import app.refresh.AlarmCanceller;
 import usecase.ApplicationWorkUseCase;
@@ -159,11 +158,10 @@ import widgetdata.LargeIconProvider;
 import app.net.LocationRedactor;
 import app.net.QueryInterceptor;
 import wjp.WjpRetrofitService;
-import wjpdata.WjpApiLanguage;
 import wkr.KorMessageInterceptor;
 import wkr.WkrAuthInterceptor;
 import wkr.WkrRetrofitService;
-import wkrdata.WkrApiLanguage;
+import app.weather.content.LanguageTagProvider;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
@@ -687,17 +685,17 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
                 (GeofenceSink) appComponent.provider29.get(),
                 new ProviderCheckUseCase(
                         (AccountRepository) appComponent.provider121.get(),
-                        (ForecastProviderManager) appComponent.provider28.get(),
+                        (IdentifierStore) appComponent.provider28.get(),
                         (GeofenceSink) appComponent.provider29.get()),
-                (ForecastProviderManager) appComponent.provider28.get(),
+                (IdentifierStore) appComponent.provider28.get(),
                 (ForecastRefresher) appComponent.provider167.get(),
                 (DataSanitizer) appComponent.provider158.get(),
                 appComponent.provideWeatherSyncUseCase(),
                 new LocationWeatherUseCase(
                         (GeofenceService) appComponent.provider26.get(),
                         (GeofenceSink) appComponent.provider29.get(),
-                        (ForecastProviderManager) appComponent.provider28.get(),
-                        new KeyValueReader((KeyValueRepository) appComponent.provider15.get()),
+                        (IdentifierStore) appComponent.provider28.get(),
+                        new KeyValueReader((WidgetRepository) appComponent.provider15.get()),
                         new WeatherProcessor(
                                 (GeofenceService) appComponent.provider26.get(),
                                 (GeofenceSink) appComponent.provider29.get())));
@@ -872,7 +870,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
         // is read again for the tile helpers below, so both readings must give the same value.
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextProvider);
         Preconditions.checkNotNullFromProvides(context);
-        GetWeather getWeather = (GetWeather) appComponent.provider156.get();
+        WeatherLoader getWeather = (WeatherLoader) appComponent.provider156.get();
         GeofenceSink geofenceSink = (GeofenceSink) appComponent.provider29.get();
         BackgroundProvider backgroundProvider = (BackgroundProvider) appComponent.provider332.get();
         LargeIconProvider largeIconProvider = (LargeIconProvider) appComponent.provider350.get();
@@ -986,7 +984,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
         return new WidgetRefresher(
                 (GeofenceService) appComponent.provider26.get(),
                 (GeofenceSink) appComponent.provider29.get(),
-                (ForecastProviderManager) appComponent.provider28.get(),
+                (IdentifierStore) appComponent.provider28.get(),
                 appComponent.provideWeatherServiceClient(),
                 (WeatherRepoHolder) appComponent.provider157.get());
     }
@@ -1531,6 +1529,9 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
     public Provider intentRouterProvider;
     public Provider conditionFactoryProvider;
     public Provider conditionProvider;
+    public Provider showPersonalDataAccessBlockScreenProvider;
+    public Provider personalDataAccess;
+    public Provider personalDataAccessRepositoryProvider;
 
     public final void initializeNamedProviders() {
         // The TWC, WKR and WJP APIs, as the routers other than ForecastApiRouter take them.
@@ -1561,6 +1562,11 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
         this.intentRouterProvider = this.provider202;
         this.conditionFactoryProvider = this.provider240;
         this.conditionProvider = this.provider240;
+        // The block-screen launcher WeatherActivity registers and its fragments request, and the
+        // family app's consent data it observes.
+        this.showPersonalDataAccessBlockScreenProvider = this.provider279;
+        this.personalDataAccess = this.provider279;
+        this.personalDataAccessRepositoryProvider = this.provider132;
     }
 
     /** The refresh handler the detail and deep-link fragments start refreshes through. */
@@ -1597,12 +1603,12 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
      * call. All four candidates are read from their providers up front, even though only one is
      * returned.
      */
-    public final ApiLanguage provideApiLanguage() {
-        ForecastProviderManager forecastProviderManager = (ForecastProviderManager) this.provider28.get();
-        ApiLanguage twcApiLanguage = (TwcApiLanguage) this.provider42.get();
-        WkrApiLanguage wkrApiLanguage = (WkrApiLanguage) this.provider57.get();
-        WjpApiLanguage wjpApiLanguage = (WjpApiLanguage) this.provider58.get();
-        HuaApiLanguage huaApiLanguage = (HuaApiLanguage) this.provider59.get();
+    public final LocaleProvider provideApiLanguage() {
+        IdentifierStore forecastProviderManager = (IdentifierStore) this.provider28.get();
+        LocaleProvider twcApiLanguage = (LocaleTagProvider) this.provider42.get();
+        LanguageTagProvider wkrApiLanguage = (LanguageTagProvider) this.provider57.get();
+        app.content.feed.LocaleTagProvider wjpApiLanguage = (app.content.feed.LocaleTagProvider) this.provider58.get();
+        LocaleProviderImpl huaApiLanguage = (LocaleProviderImpl) this.provider59.get();
 
         // Dereferences scopeHolder so that a null holder fails before any provider lookup.
         this.scopeHolder.getClass();
@@ -1616,7 +1622,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
         // it. A new provider name must be added to both switches, or debug and release builds will
         // pick different languages.
         if (!Intrinsics.areEqual(s1, "user")) {
-            ApiLanguage key;
+            LocaleProvider key;
             long startTime = Clock.now();
             // loadCurrent() is called on each use. A null name would make the switch throw
             // NullPointerException, because a Java switch on a String does not accept null.
@@ -1648,7 +1654,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
             return key;
         } else {
             // This switch mirrors the timed one above and must be kept identical to it.
-            ApiLanguage language;
+            LocaleProvider language;
             String name = forecastProviderManager.loadCurrent().getName();
             switch (name) {
                 case "JPN_V4":
@@ -1712,10 +1718,10 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
     public final WeatherSyncUseCase provideWeatherSyncUseCase() {
         return new WeatherSyncUseCase((GeofenceSink) this.provider29.get(),
                 new AwayWeatherSource((GeofenceService) this.provider26.get()),
-                (ForecastProviderManager) this.provider28.get(),
+                (IdentifierStore) this.provider28.get(),
                 new CpLocationChecker((GeofenceService) this.provider26.get()),
                 new InactiveLocationRemover((GeofenceService) this.provider26.get()),
-                new RepresentWeatherLoader(new KeyValueReader((KeyValueRepository) this.provider15.get()),
+                new RepresentWeatherLoader(new KeyValueReader((WidgetRepository) this.provider15.get()),
                         provideWeatherServiceClient(), (GeofenceService) this.provider26.get()));
     }
 
@@ -1725,7 +1731,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
      */
     public final IndexItemFactory provideWeatherDataStore() {
         Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.contextProvider);
-        ForecastProviderManager forecastProviderManager = (ForecastProviderManager) this.provider28.get();
+        IdentifierStore forecastProviderManager = (IdentifierStore) this.provider28.get();
         // Dereferences settingsRepoFour so that a null holder fails before construction.
         this.settingsRepoFour.getClass();
         Intrinsics.checkNotNullParameter(forecastProviderManager, "forecastProviderManager");
@@ -1738,7 +1744,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
 
     public final IndexProvider provideWeatherCache() {
         Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.contextProvider);
-        ForecastProviderManager forecastProviderManager = (ForecastProviderManager) this.provider28.get();
+        IdentifierStore forecastProviderManager = (IdentifierStore) this.provider28.get();
         this.settingsRepoFour.getClass();
         Intrinsics.checkNotNullParameter(forecastProviderManager, "forecastProviderManager");
         return new IndexProvider(application, forecastProviderManager);
@@ -1754,8 +1760,8 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
      * instance.
      */
     public final HttpLoggingInterceptor provideLoggingInterceptor() {
-        MessageInterceptor messageInterceptor;
-        ForecastProviderManager forecastProviderManager = (ForecastProviderManager) this.provider28.get();
+        Logger2 messageInterceptor;
+        IdentifierStore forecastProviderManager = (IdentifierStore) this.provider28.get();
 
         this.scopeHolder.getClass();
         Intrinsics.checkNotNullParameter(forecastProviderManager, "forecastProviderManager");
@@ -1772,7 +1778,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
                     messageInterceptor = new LocationRedactor();
                     break;
                 case "HUA":
-                    messageInterceptor = new ActivityLaunchController();
+                    messageInterceptor = new HuaMessageInterceptor();
                     break;
                 case "JPN":
                     messageInterceptor = new LocationRedactor();
@@ -1797,7 +1803,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
                     messageInterceptor = new LocationRedactor();
                     break;
                 case "HUA":
-                    messageInterceptor = new ActivityLaunchController();
+                    messageInterceptor = new HuaMessageInterceptor();
                     break;
                 case "JPN":
                     messageInterceptor = new LocationRedactor();

@@ -185,6 +185,43 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         (VideoApiFactory) c.provider106.get(), (TodayStoriesApiFactory) c.provider107.get(), (InsightApiFactory) c.provider108.get(),
                         (PresentApiFactory) c.provider109.get(), (ForecastChangeApiFactory) c.provider110.get());
 
+            // The forecast-provider manager (28): the registry of the four providers (34 TWC, 43 KOR,
+            // 45 JPN, 47 HUA), each built from the keys (35), the links (39), its feature flags and
+            // the device's services; the settings (29) name the current one.
+            case 28:
+                return ProviderModule.provideForecastProviderManager(c.scopeHolder, application(), (RepositoryProvider) c.provider11.get(),
+                        (GeofenceSink) c.provider29.get(), (app.geofence.GeofenceEventSource) c.provider24.get(),
+                        (config.region.UsaRegionConfig) c.provider34.get(), (config.region.KorRegionConfig) c.provider43.get(),
+                        (config.region.JpnRegionConfig) c.provider45.get(), (config.region.ChnRegionConfig) c.provider47.get(),
+                        (ObdaTixRepository) c.provider13.get());
+            case 34:
+                return ProviderModule.provideTwcProviderInfo(c.scopeHolder, application(), (app.keys.ApiKeyProvider) c.provider35.get(),
+                        (app.links.LinkProvider) c.provider39.get(), (app.feature.flags.FullFlags) c.provider41.get(),
+                        (app.weather2.LocaleTagProvider) c.provider42.get(), (Container) c.provider10.get());
+            case 39:
+                return new app.keys.WeatherLinkRepository((BackendDao) c.provider36.get(), (ValueStore) c.provider40.get());
+            case 40:
+                return new ValueStore();
+            case 41:
+                return new app.feature.flags.FullFlags();
+            case 42: // the TWC request language; 57 KOR, 58 JPN, 59 HUA
+                return new app.weather2.LocaleTagProvider((Container) c.provider10.get());
+            case 43:
+                return ProviderModule.provideWkrProviderInfo(c.scopeHolder, (app.keys.ApiKeyProvider) c.provider35.get(),
+                        (app.links.LinkProvider) c.provider39.get(), (app.feature.flags.ExtendedFlags) c.provider44.get(), (Container) c.provider10.get());
+            case 44:
+                return new app.feature.flags.ExtendedFlags();
+            case 45:
+                return ProviderModule.provideWjpProviderInfo(c.scopeHolder, (app.keys.ApiKeyProvider) c.provider35.get(),
+                        (app.links.LinkProvider) c.provider39.get(), (app.feature.flags.StandardFlags) c.provider46.get(), (Container) c.provider10.get());
+            case 46:
+                return new app.feature.flags.StandardFlags();
+            case 47:
+                return ProviderModule.provideHuaProviderInfo(c.scopeHolder, (app.keys.ApiKeyProvider) c.provider35.get(),
+                        (app.links.LinkProvider) c.provider39.get(), (app.feature.flags.RestrictedFlags) c.provider48.get(), (Container) c.provider10.get());
+            case 48:
+                return new app.feature.flags.RestrictedFlags();
+
             // The forecast providers' keys and links, from the shipped backend database.
             case 35:
                 return AppComponent.provideApiKeyRepository(c);
@@ -207,6 +244,12 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return AppComponent.provideForecastRepository(c);
             case 56:
                 return new ConditionCodeMap();
+            case 57:
+                return new app.weather.content.LanguageTagProvider((Container) c.provider10.get());
+            case 58:
+                return new app.content.feed.LocaleTagProvider((Container) c.provider10.get());
+            case 59:
+                return new app.forecast.LocaleProviderImpl((Container) c.provider10.get());
 
             // The routers' factories for the other requests (ForecastRepository's constructor order).
             case 103:
@@ -263,7 +306,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 165:
                 return new WidgetEventTracker((app.prefs.WeatherAnalytics) c.provider166.get());
             case 172:
-                return new CurrentWeatherNotifier((ExtendedSource) c.provider167.get(), (app.weather5.GetWeather) c.provider156.get(),
+                return new CurrentWeatherNotifier((ExtendedSource) c.provider167.get(), (app.weather5.WeatherLoader) c.provider156.get(),
                         new MultiHandler(application()), new LocationPermissionChecker((CombinedSource) c.provider23.get()));
             case 177:
                 return new GetAppUpdateState((GeofenceSink) c.provider29.get(), (AppUpdateRepository) c.provider178.get());
@@ -276,7 +319,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
 
             case 192:
                 return new PrivacyGatedWeatherLoader((app.weather.source.WeatherRepository) c.provider29.get(),
-                        (app.privacy.PrivacyPolicyManager) c.provider23.get());
+                        (CombinedSource) c.provider23.get());
 
             case 237: // the log provider App hands to LoggerHolder.init; the log writer adds the same prefix
                 return new StringPair("WEATHER_WEAR", "[WEATHER_WEAR]");
@@ -340,7 +383,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return new RefreshCountCondition((LocationCountSource) c.provider149.get());
             case 263:
                 return new CheckMireLioFirstAccessCondition(new app.permission.AwayFirstAccessChecker(
-                        (app.settings.SettingsPortLegacy) c.provider29.get(), (app.forecast.ForecastProviderManager) c.provider28.get()));
+                        (app.settings.SettingsPortLegacy) c.provider29.get(), (app.errors.IdentifierStore) c.provider28.get()));
             case 264:
                 return new NotificationPermissionCondition((PrivacyPolicyHolder) c.provider265.get());
             case 265:
@@ -356,10 +399,14 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         (RefreshIntervalProvider) c.provider272.get());
             case 274:
                 return new AutoRefreshDecider((GeofenceSink) c.provider29.get(), (StatusRepository) c.provider1.get(),
-                        (app.weather5.GetWeather) c.provider156.get(), (LocationCountSource) c.provider149.get(),
+                        (app.weather5.WeatherLoader) c.provider156.get(), (LocationCountSource) c.provider149.get(),
                         (ExtendedSource) c.provider167.get());
             case 277:
                 return new app.condition.BackgroundLocationPermissionCondition((app.permission.BackgroundLocationChecker) c.provider278.get());
+
+            // The roots the injectors read (activities, fragments, services, receivers).
+            case 279: // the personal-data block screen's launcher, one for every activity that registers
+                return new app.lorlelor.JaldaZaLauncher((app.keys.ApiKeyProvider) c.provider35.get());
 
             default:
                 throw new AssertionError(id);

@@ -16,7 +16,7 @@ import errors.ErrorTypeFactory;
 import flags.ProtoFlags;
 import flexible.FlexibleTypeModel;
 import graph.NeighborProvider;
-import logging.RequestLogger;
+import app.network.Logger2;
 import members.MemberSymbol;
 import androidx.room.migration.AutoMigrationSpec;
 import platform.DeclarationFilter;
@@ -31,7 +31,7 @@ import types.TypeModel;
 /**
  * Holds no state, so all five instances behave the same for every interface.
  */
-public final class AppCallbacks implements ResultMapper, RequestLogger, ErrorSink, AutoMigrationSpec, NeighborProvider, DeclarationFilter, FlexibleTypeFactory {
+public final class AppCallbacks implements ResultMapper, Logger2, ErrorSink, AutoMigrationSpec, NeighborProvider, DeclarationFilter, FlexibleTypeFactory {
     public static final AppCallbacks INSTANCE = new AppCallbacks();
     public static final AppCallbacks SHARED = new AppCallbacks();
     public static final AppCallbacks DEFAULT = new AppCallbacks();

@@ -22,7 +22,7 @@ public final class FactoryProvider implements javax.inject.Provider {
       return new ForecastUpdatedContinuation(this);
 
       case 1: // factory injected into com.samsung.android.watch.app.main.MainFragment
-      return new AboutIntentFactory(this);
+      return new ComponentRefX(this);
 
       case 2: // com.samsung.android.watch.app.setting.about.state.AboutRenderer.Factory
       return new AboutRendererFactory(this);

@@ -49,7 +49,7 @@ import app.model2.Container;
 import app.permission2.ConsentSystemPermission;
 import app.bridge.CombinedSource;
 import remote.RemoteRefresh;
-import settings.PersonalDataAccess;
+import app.lorlelor.JaldaZaLauncher;
 import tracking.DetailTracking;
 import watch.WatchRepository;
 import app.weather5.WeatherLoader;
@@ -172,12 +172,11 @@ public final class FragmentInjectorImpl extends AppFragmentInjector {
   @Override
   public void injectMainFragment(MainFragment mainFragment) {
     MainFragment_MembersInjector.injectDeviceProfile(mainFragment, (DeviceInfoSource) singletonC.provider123.get());
-    // Id 1 makes FactoryProvider return an AboutIntentFactory. That object must be castable to
-    // MainFragmentFactory, or injection throws ClassCastException.
+    // Id 1 makes FactoryProvider return the MainFragmentFactory (ComponentRefX).
     MainFragment_MembersInjector.injectFactory(mainFragment, (MainFragmentFactory) mainFragmentFactoryProvider.get());
     // The privacy policy manager member receives the CombinedSource instance.
     MainFragment_MembersInjector.injectPrivacyPolicyManager(mainFragment, (CombinedSource) singletonC.combinedSource.get());
-    MainFragment_MembersInjector.injectShowPersonalDataAccessBlockScreen(mainFragment, (PersonalDataAccess) singletonC.personalDataAccess.get());
+    MainFragment_MembersInjector.injectShowPersonalDataAccessBlockScreen(mainFragment, (JaldaZaLauncher) singletonC.personalDataAccess.get());
   }
 
   /**

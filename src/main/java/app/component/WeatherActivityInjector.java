@@ -25,10 +25,10 @@ import di.AppComponent;
 import java.util.Map;
 import devtools.DevOptionsCallbacks;
 import app.tile.error.TileErrorComponent;
-import personaldata.ObservePersonalDataAccessStatus;
-import personaldata.ShowPersonalDataAccessBlockScreen;
-import personaldatarepo.PersonalDataAccessRepository;
-import privacy.PrivacyPolicyManager;
+import app.lorlelor.JaldaZaDependencies;
+import app.lorlelor.JaldaZaLauncher;
+import app.jaldaza.JaldaZaRepository;
+import app.bridge.CombinedSource;
 import app.tile.setting.FeelsLikeTempComponent;
 import tilesetting.TileSettingHostCallbacks;
 
@@ -103,13 +103,13 @@ public final class WeatherActivityInjector implements WeatherActivity_GeneratedI
     // ObservePersonalDataAccessStatus. Both receive the same instance only if that provider
     // returns one.
     WeatherActivity_MembersInjector.injectPrivacyPolicyManager(activity,
-        (PrivacyPolicyManager) component.privacyPolicyManagerProvider.get());
+        (CombinedSource) component.privacyPolicyManagerProvider.get());
     WeatherActivity_MembersInjector.injectShowPersonalDataAccessBlockScreen(activity,
-        (ShowPersonalDataAccessBlockScreen) component.showPersonalDataAccessBlockScreenProvider.get());
+        (JaldaZaLauncher) component.showPersonalDataAccessBlockScreenProvider.get());
     WeatherActivity_MembersInjector.injectObservePersonalDataAccessStatus(activity,
-        new ObservePersonalDataAccessStatus(
-            (PersonalDataAccessRepository) component.personalDataAccessRepositoryProvider.get(),
-            (PrivacyPolicyManager) component.privacyPolicyManagerProvider.get()));
+        new JaldaZaDependencies(
+            (JaldaZaRepository) component.personalDataAccessRepositoryProvider.get(),
+            (CombinedSource) component.privacyPolicyManagerProvider.get()));
     WeatherActivity_MembersInjector.injectStopAutoRefresh(activity,
         new AutoRefreshStopper(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.contextProvider)));
   }

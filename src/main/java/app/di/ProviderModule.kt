@@ -15,7 +15,7 @@ import apifactory.ThemeApiFactory
 import apifactory.TodayStoriesApiFactory
 import apifactory.VideoApiFactory
 import appcontext.ApplicationContextHolder
-import appmodule.AppModule
+import di.SettingsRepo as AppModule
 import appstore.AppStoreLocalDataSource
 import appstore.AppStoreRemoteSource
 import appstoreapi.AppStoreService
@@ -32,30 +32,30 @@ import common.Utils
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import device.DeviceProfile
-import obdatix.DevOptions
-import forecastmodule.ForecastModule
-import forecastprovider.ForecastProviderManager
+import app.welneria.ObdaTixRepository as DevOptions
+import di.ActivityLaunchController as ForecastModule
+import app.errors.IdentifierStore as ForecastProviderManager
 import geofence.WeatherGeofenceProvider
 import com.squareup.moshi.Json
 import jsonadapter.AdapterFactory
 import jsonbuilder.JsonBuilder
-import jsonmodule.JsonModule
-import language.ApiLanguage
+import di.LoggingConfig as JsonModule
+import app.weather2.LocaleTagProvider as ApiLanguage
 import module.ModuleFactory
 import perflog.PerfLog
 import persistence.PersistenceDao
 import persistence.ProfileDao
-import policy.HuaPolicy
-import policy.TwcPolicy
-import policy.WjpPolicy
-import policy.WkrPolicy
+import app.feature.flags.RestrictedFlags as HuaPolicy
+import app.feature.flags.FullFlags as TwcPolicy
+import app.feature.flags.StandardFlags as WjpPolicy
+import app.feature.flags.ExtendedFlags as WkrPolicy
 import policymanager.PolicyManager
-import providerinfo.HuaProviderInfo
-import providerinfo.TwcProviderInfo
-import providerinfo.WjpProviderInfo
-import providerinfo.WkrProviderInfo
-import providermanager.DevForecastProviderManager
-import providermanager.ForecastProviderManagerImpl
+import config.region.ChnRegionConfig as HuaProviderInfo
+import config.region.UsaRegionConfig as TwcProviderInfo
+import config.region.JpnRegionConfig as WjpProviderInfo
+import config.region.KorRegionConfig as WkrProviderInfo
+import app.forecast.provider.ObdaTixProviderManager as DevForecastProviderManager
+import app.forecast.provider.ForecastProviderRegistry as ForecastProviderManagerImpl
 import providertask.ForecastProviderManagerTask
 import providertask.HuaProviderInfoTask
 import providertask.TwcProviderInfoTask
@@ -64,7 +64,7 @@ import providertask.WkrProviderInfoTask
 import refresh.RefreshScheduler
 import remote.NetworkConfigurator
 import remote.WeatherRemoteDataSource
-import repo.ProfileRepo
+import app.geofence.GeofenceEventSource as ProfileRepo
 import app.settings2.SettingsRepo
 import repo.StatusRepo
 import repo.WeatherRepo
@@ -72,11 +72,11 @@ import repo.WidgetRepo
 import revise.TwcReviseContent
 import scheduler.DevRefreshScheduler
 import scheduler.RefreshSchedulerImpl
-import secure.SecureKeyProvider
-import secure.SecureLinkProvider
+import app.keys.ApiKeyProvider as SecureKeyProvider
+import app.links.LinkProvider as SecureLinkProvider
 import securedata.SecureDataSource
-import secureimpl.SecureKeyProviderImpl
-import secureimpl.SecureLinkProviderImpl
+import app.keys.ApiKeyRepository as SecureKeyProviderImpl
+import app.keys.WeatherLinkRepository as SecureLinkProviderImpl
 import securestore.SecureStorage
 import settingsdao.SettingsDao
 import settingsevents.SettingsObserver
@@ -87,8 +87,8 @@ import storeid.DeviceStoreId
 import storeid.GalaxyAppsStoreId
 import storeid.GetGalaxyStoreId
 import app.refresh.event.DataSyncManager
-import system.SystemService
-import systemservice.SystemServiceProvider
+import app.model2.Container as SystemService
+import app.weather.di.RepositoryProvider as SystemServiceProvider
 import timing.DurationText
 import timing.Elapsed
 import timing.Stopwatch

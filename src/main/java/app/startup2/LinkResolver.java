@@ -5,7 +5,7 @@ import android.app.Application;
 import com.samsung.android.weather.domain.entity.weather.Index;
 import com.samsung.android.weather.network.models.forecast.TwcLinks;
 
-import locale.LocaleProvider;
+import localization.LocaleProvider;
 
 /**
  * Maps a numeric index type to the matching link of a TwcLinks response.
