@@ -24,7 +24,7 @@ class CheckBackgroundLocationCondition(
 		val permissionSkipped = if(deviceProfile.isStandalone()) {
 			checkBackgroundLocationPermission.canUseBackgroundLocation()
 		} else {
-			watchRepo.loadCondition()?.isBackgroundLocationAllowed ?: false
+			watchRepo.loadCondition()?.isBackgroundLocationPermitted ?: false
 		}
 		LoggerHolder.logger?.log("", 5, "BackgroundLocationPermissionCondition] : $permissionSkipped", null)
 		if(!permissionSkipped) {

@@ -1,11 +1,8 @@
 package repository;
 
-import app.backstack.PrefixedLogger;
-import app.weather.wear2.RegionStateMachine;
-import app.wear.ResumeAdapter;
 import com.samsung.android.weather.data.model.MobileConditionDto;
-import datasource.LocalWeatherDataSource;
-import datasource.ProviderExtras;
+import app.datasource.LocalWeatherDataSource;
+import app.datasource.ProviderExtras;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import provider.api.ProviderConfig;
@@ -29,33 +26,33 @@ public final class WeatherRepository implements ProviderConfig, LocalWeatherData
     }
 
     @Override
-    public final void refresh() {
-        this.remoteDataSource.refresh();
+    public final void requestWeatherFetch() {
+        this.remoteDataSource.requestWeatherFetch();
     }
 
     @Override
-    public final void fetchWeather(String dataType, PrefixedLogger prefixedLogger) {
-        this.remoteDataSource.fetchWeather(dataType, prefixedLogger);
+    public final void sendCpType(String dataType, Function1 prefixedLogger) {
+        this.remoteDataSource.sendCpType(dataType, prefixedLogger);
     }
 
     @Override
-    public final void requestUpdate(ResumeAdapter resumeAdapter) {
-        this.remoteDataSource.requestUpdate(resumeAdapter);
+    public final void requestStandby(Function1 resumeAdapter) {
+        this.remoteDataSource.requestStandby(resumeAdapter);
     }
 
     @Override
-    public final void unsubscribe(ResumeAdapter resumeAdapter) {
-        this.remoteDataSource.unsubscribe(resumeAdapter);
+    public final void requestRefresh(Function1 resumeAdapter) {
+        this.remoteDataSource.requestRefresh(resumeAdapter);
     }
 
     @Override
-    public final void updateSettings(RegionStateMachine regionStateMachine) {
-        this.remoteDataSource.updateSettings(regionStateMachine);
+    public final void fetchMobileCondition(Function1 regionStateMachine) {
+        this.remoteDataSource.fetchMobileCondition(regionStateMachine);
     }
 
     @Override
-    public final void fetchForecast(String dataType, PrefixedLogger prefixedLogger) {
-        this.remoteDataSource.fetchForecast(dataType, prefixedLogger);
+    public final void sendDeviceProfile(String dataType, Function1 prefixedLogger) {
+        this.remoteDataSource.sendDeviceProfile(dataType, prefixedLogger);
     }
 
     @Override
@@ -66,10 +63,10 @@ public final class WeatherRepository implements ProviderConfig, LocalWeatherData
     }
 
     @Override
-    public final void clearAll() {
-        // clearAll and deleteLocation go to the remote source, not the local one, so they leave
-        // the saved condition untouched.
-        this.remoteDataSource.clearAll();
+    public final void launchPluginSettings() {
+        // launchPluginSettings and openUrl go to the remote source, not the local one, so they
+        // leave the saved condition untouched.
+        this.remoteDataSource.launchPluginSettings();
     }
 
     @Override
@@ -78,24 +75,24 @@ public final class WeatherRepository implements ProviderConfig, LocalWeatherData
     }
 
     @Override
-    public final void removeCallback(ResumeAdapter resumeAdapter) {
-        this.remoteDataSource.removeCallback(resumeAdapter);
+    public final void addCurrentLocation(Function1 resumeAdapter) {
+        this.remoteDataSource.addCurrentLocation(resumeAdapter);
     }
 
     @Override
-    public final void observeWeather(Function1 callback) {
-        this.remoteDataSource.observeWeather(callback);
+    public final void launchSettings(Function1 callback) {
+        this.remoteDataSource.launchSettings(callback);
     }
 
     @Override
-    public final void deleteLocation(String dataType) {
-        this.remoteDataSource.deleteLocation(dataType);
+    public final void openUrl(String dataType) {
+        this.remoteDataSource.openUrl(dataType);
     }
 
     @Override
-    public final void fetchResult(Function1 onResult) {
+    public final void launchLocations(Function1 onResult) {
         // Of all the forwarding methods, only this one passes its argument through Intrinsics.checkNotNullParameter first.
         Intrinsics.checkNotNullParameter(onResult, "onResult");
-        this.remoteDataSource.fetchResult(onResult);
+        this.remoteDataSource.launchLocations(onResult);
     }
 }

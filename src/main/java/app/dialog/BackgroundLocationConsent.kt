@@ -83,7 +83,7 @@ class BackgroundLocationConsent(private val consentOemBackgroundLocationPermissi
         // with request code 45875 and returns that call's result.
         if (10 == it) {
             if (!deviceProfile.isWatch()) {
-                watchRepo.clearAll()
+                watchRepo.launchPluginSettings()
                 it
             } else {
                 startActivityForResultSafely(45875, activity, Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))

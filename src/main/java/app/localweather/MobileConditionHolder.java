@@ -16,12 +16,12 @@ public final class MobileConditionHolder implements LocalWeatherDataSource {
     }
 
     @Override
-    public final void setMobileCondition(MobileConditionDto mobile) {
+    public final void saveCondition(MobileConditionDto mobile) {
         this.mobileCondition = mobile;
     }
 
     @Override
-    public final MobileConditionDto getMobileCondition() {
+    public final MobileConditionDto loadCondition() {
         return this.mobileCondition;
     }
 }

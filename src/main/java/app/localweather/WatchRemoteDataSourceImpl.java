@@ -8,21 +8,19 @@ import app.api.client.EntryBuilder;
 import app.datasource.ProviderExtras;
 import app.datastore.NavLambda;
 import logging.LoggerHolder;
-import app.model3.ModelAdapter;
-import app.remote.WearApiComponent;
-import app.wear.ResumeAdapter;
-import app.backstack.PrefixedLogger;
+import app.node.NodeResultCallback;
+import app.wear.WearApiComponent;
 import app.weather.WeatherScheduler;
 import app.weather.lambda.SwitchLambda;
 import app.weather.wear.FindNodeResultListener;
 import app.weather.wear.ResultCallbackAdapter;
 import app.weather.wear.WearApiClients;
-import app.weather.wear2.MobileConditionCallback;
 
 
 
 
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
 
 /**
@@ -40,13 +38,13 @@ public final class WatchRemoteDataSourceImpl implements ProviderExtras {
         this.remoteService = remoteService;
         // Built once and reused to encode every outgoing message below.
         Moshi.Builder builder = new Moshi.Builder();
-        builder.add(new ModelAdapter(7));
+        builder.add(new KotlinJsonAdapterFactory());
         this.json = builder.build();
     }
 
     @Override
     public final void requestWeatherFetch() {
-        WearMessageDto wearMessageDto = new WearMessageDto("REQUEST", "weather_message_fetch", null, 4, null);
+        WearMessageDto wearMessageDto = new WearMessageDto("REQUEST", "weather_message_fetch", "");
         SwitchLambda callback = SwitchLambda.CASE_2;
         EntryBuilder entryBuilder = LoggerHolder.logger;
         if (entryBuilder != null) {
@@ -60,7 +58,7 @@ public final class WatchRemoteDataSourceImpl implements ProviderExtras {
     }
 
     @Override
-    public final void sendCpType(String cpType, PrefixedLogger callback) {
+    public final void sendCpType(String cpType, kotlin.jvm.functions.Function1 callback) {
         // cpType is the message payload; String.concat throws on a null cpType before anything is
         // sent.
         WearMessageDto wearMessageDto = new WearMessageDto("REQUEST", "weather_message_response_csc", cpType);
@@ -75,8 +73,8 @@ public final class WatchRemoteDataSourceImpl implements ProviderExtras {
     }
 
     @Override
-    public final void requestStandby(ResumeAdapter callback) {
-        WearMessageDto wearMessageDto = new WearMessageDto("REQUEST", "weather_message_standby", null, 4, null);
+    public final void requestStandby(kotlin.jvm.functions.Function1 callback) {
+        WearMessageDto wearMessageDto = new WearMessageDto("REQUEST", "weather_message_standby", "");
         EntryBuilder entryBuilder = LoggerHolder.logger;
         if (entryBuilder != null) {
             entryBuilder.println("WatchRemoteDataSourceImpl", 4, "standby", null);
@@ -87,8 +85,8 @@ public final class WatchRemoteDataSourceImpl implements ProviderExtras {
     }
 
     @Override
-    public final void requestRefresh(ResumeAdapter callback) {
-        WearMessageDto wearMessageDto = new WearMessageDto("REQUEST", "weather_message_refresh", null, 4, null);
+    public final void requestRefresh(kotlin.jvm.functions.Function1 callback) {
+        WearMessageDto wearMessageDto = new WearMessageDto("REQUEST", "weather_message_refresh", "");
         EntryBuilder entryBuilder = LoggerHolder.logger;
         if (entryBuilder != null) {
             entryBuilder.println("WatchRemoteDataSourceImpl", 4, "refresh", null);
@@ -99,8 +97,8 @@ public final class WatchRemoteDataSourceImpl implements ProviderExtras {
     }
 
     @Override
-    public final void fetchMobileCondition(MobileConditionCallback callback) {
-        WearMessageDto wearMessageDto = new WearMessageDto("REQUEST", "weather_message_mobile_condition", null, 4, null);
+    public final void fetchMobileCondition(kotlin.jvm.functions.Function1 callback) {
+        WearMessageDto wearMessageDto = new WearMessageDto("REQUEST", "weather_message_mobile_condition", "");
         EntryBuilder entryBuilder = LoggerHolder.logger;
         if (entryBuilder != null) {
             entryBuilder.println("WatchRemoteDataSourceImpl", 4, "fetchMobileCondition", null);
@@ -111,7 +109,7 @@ public final class WatchRemoteDataSourceImpl implements ProviderExtras {
     }
 
     @Override
-    public final void sendDeviceProfile(String profile, PrefixedLogger callback) {
+    public final void sendDeviceProfile(String profile, kotlin.jvm.functions.Function1 callback) {
         // The profile is sent as the payload and is also written to the log.
         WearMessageDto wearMessageDto = new WearMessageDto("REQUEST", "weather_message_response_watch_device_profile", profile);
         String logText = "sendDeviceProfile : ".concat(profile);
@@ -126,13 +124,13 @@ public final class WatchRemoteDataSourceImpl implements ProviderExtras {
 
     /**
      * Looks up connected nodes, then hands the path and the message to a WeatherScheduler for the
-     * completion step; onResult hears the outcome through WeatherComplicationServiceBase.
+     * completion step; onResult hears the outcome through NodeResultCallback.
      */
     public final void sendMessage(String message, kotlin.jvm.functions.Function1 onResult) {
         // The message path is read from resources on every send.
         String uri = this.application.getString(app.colors.StringResources.weather_path_message);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "application.getString(R.\u2026ing.weather_path_message)");
-        WeatherComplicationServiceBase weatherHandler = new WeatherComplicationServiceBase(onResult, 0);
+        NodeResultCallback weatherHandler = new NodeResultCallback(onResult, 0);
         WearApiClients clients = (WearApiClients) this.remoteService;
         try {
             // Ask for the connected nodes as a task
@@ -159,7 +157,7 @@ public final class WatchRemoteDataSourceImpl implements ProviderExtras {
 
     @Override
     public final void launchPluginSettings() {
-        WearMessageDto wearMessageDto = new WearMessageDto("REQUEST", "weather_message_plugin_settings", null, 4, null);
+        WearMessageDto wearMessageDto = new WearMessageDto("REQUEST", "weather_message_plugin_settings", "");
         // A fixed callback is used because the caller supplies none.
         NavLambda callback = NavLambda.PLUGIN_SETTING_LOGGER;
         EntryBuilder entryBuilder = LoggerHolder.logger;
@@ -172,8 +170,8 @@ public final class WatchRemoteDataSourceImpl implements ProviderExtras {
     }
 
     @Override
-    public final void addCurrentLocation(ResumeAdapter callback) {
-        WearMessageDto wearMessageDto = new WearMessageDto("REQUEST", "weather_message_add_current_location", null, 4, null);
+    public final void addCurrentLocation(kotlin.jvm.functions.Function1 callback) {
+        WearMessageDto wearMessageDto = new WearMessageDto("REQUEST", "weather_message_add_current_location", "");
         EntryBuilder entryBuilder = LoggerHolder.logger;
         if (entryBuilder != null) {
             entryBuilder.println("WatchRemoteDataSourceImpl", 4, "addCurrentLocation", null);
@@ -185,7 +183,7 @@ public final class WatchRemoteDataSourceImpl implements ProviderExtras {
 
     @Override
     public final void launchSettings(kotlin.jvm.functions.Function1 callback) {
-        WearMessageDto wearMessageDto = new WearMessageDto("REQUEST", "weather_message_settings", null, 4, null);
+        WearMessageDto wearMessageDto = new WearMessageDto("REQUEST", "weather_message_settings", "");
         EntryBuilder entryBuilder = LoggerHolder.logger;
         if (entryBuilder != null) {
             entryBuilder.println("WatchRemoteDataSourceImpl", 4, "launchSettings", null);
@@ -214,7 +212,7 @@ public final class WatchRemoteDataSourceImpl implements ProviderExtras {
     public final void launchLocations(kotlin.jvm.functions.Function1 onResult) {
         // Only this request checks its callback for null before building the message.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onResult, "onResult");
-        WearMessageDto wearMessageDto = new WearMessageDto("REQUEST", "weather_message_locations", null, 4, null);
+        WearMessageDto wearMessageDto = new WearMessageDto("REQUEST", "weather_message_locations", "");
         EntryBuilder entryBuilder = LoggerHolder.logger;
         if (entryBuilder != null) {
             entryBuilder.println("WatchRemoteDataSourceImpl", 4, "launchLocations", null);

@@ -15,7 +15,7 @@ public final class MobileConditionListener implements MessageClient.OnMessageRec
     public final MessageClient messageClient;
     public final kotlinx.coroutines.CancellableContinuation scope;
 
-    public MobileConditionListener(WatchLocationSource provider, MessageClient messageClient, kotlinx.coroutines.CancellableContinuationImpl scope){
+    public MobileConditionListener(WatchLocationSource provider, MessageClient messageClient, kotlinx.coroutines.CancellableContinuation scope){
         this.container = provider;
         this.messageClient = messageClient;
         this.scope = scope;
@@ -43,7 +43,8 @@ public final class MobileConditionListener implements MessageClient.OnMessageRec
                 }
                 // The parsed condition is handed to MobileConditionSaver together with this
                 // listener's scope.
-                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MobileConditionSaver(provider, mobileConditionDto, this.scope, null));
+                final MobileConditionSaver saver = new MobileConditionSaver(provider, mobileConditionDto, this.scope);
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (launched, continuation) -> saver.save(continuation));
                 messageClient.removeListener(this);
             }
         }

@@ -27,12 +27,12 @@ class WatchLocationSource(
         val client = Wearable.getMessageClient(application)
 
         // Receives the watch's reply and resumes cont
-        val listener = FeelsLikeTempComponent(this, client, cont)
+        val listener = MobileConditionListener(this, client, cont)
         // The listener is added before the request is sent, so an early reply still reaches cont.
         client.addListener(listener)
 
         val callback = WearUpdateCallback(client, listener, 3, cont)
-        (watchRepo as WeatherRepository).requestCondition(callback)
+        (watchRepo as WeatherRepository).fetchMobileCondition(callback)
 
         // Give up if no reply arrived within 15 seconds
         GlobalScope.launch {

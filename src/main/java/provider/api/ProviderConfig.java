@@ -1,8 +1,8 @@
 package provider.api;
 
-import source.LocalWeatherDataSource;
+import app.datasource.LocalWeatherDataSource;
 
-import source.ProviderExtras;
+import app.datasource.ProviderExtras;
 
 /**
  * Combines LocalWeatherDataSource and ProviderExtras and declares no members of its own.

@@ -1,12 +1,11 @@
 package app.wear.bus
 
-import app.weather.wear2.WearEventHandler
 import com.samsung.android.weather.data.model.WearMessageDto
 import com.samsung.android.weather.data.model.WearNotiDto
 import kotlinx.coroutines.flow.MutableSharedFlow
 import logging.LoggerHolder
 
-internal class WearEventBus {
+class WearEventBus {
     /**
      * Both flows have no replay or buffer, so emitters suspend until the spreaders consume each
      * value.
@@ -21,7 +20,7 @@ internal class WearEventBus {
         messageFlow.collect(BusFilterCollector(WearMessageCollector(transformer, 0), key, 0))
     }
 
-    suspend fun spreadNotification(onEach: WearEventHandler) {
+    suspend fun dispatch(onEach: (Any?) -> Any?) {
         LoggerHolder.logger?.println("EventBus", 3, "spread noti message to handler", null)
         notiFlow.collect(WearEventEmitter(1, onEach))
     }

@@ -42,7 +42,7 @@ public final class CscRequestHandler extends kotlin.coroutines.jvm.internal.Susp
       // The value sent is the provider derived from the country code, not the code itself. The
       // next line requires watchRepo to be a WeatherRepository at run time.
       LoggerInterceptor callback = new LoggerInterceptor(cscProvider, 2);
-      ((WeatherRepository)deps.watchRepo).remoteDataSource.sendCscProvider(cscProvider, callback);
+      ((WeatherRepository)deps.watchRepo).remoteDataSource.sendCpType(cscProvider, callback);
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -47,9 +47,9 @@ public final class DeviceProfileRequestHandler extends kotlin.coroutines.jvm.int
       int profileType = systemService.getDeviceService().getProfileType();
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(countryCode, "countryCode");
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(salesCode, "salesCode");
-      // The third and sixth arguments are fixed at 0 and 4, so only the four device values vary
+      // The third argument is the default policy version 2, so only the four device values vary
       // between requests.
-      WearProfileDto dto = new WearProfileDto(profileVersion, profileType, 0, countryCode, salesCode, 4, null);
+      WearProfileDto dto = new WearProfileDto(profileVersion, profileType, 2, countryCode, salesCode);
       com.squareup.moshi.Moshi.Builder builder = new com.squareup.moshi.Moshi.Builder();
       builder.add(new JsonAdapterFactory(7));
       // The adapter for WearProfileDto turns the DTO into a string, and that string is what gets
@@ -58,7 +58,7 @@ public final class DeviceProfileRequestHandler extends kotlin.coroutines.jvm.int
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(profile, "profile");
       // The next line requires watchRepo to be a WeatherRepository at run time.
       LoggerInterceptor callback = new LoggerInterceptor(profile, 3);
-      ((WeatherRepository)deps.watchRepo).remoteDataSource.sendProfile(profile, callback);
+      ((WeatherRepository)deps.watchRepo).remoteDataSource.sendDeviceProfile(profile, callback);
       return kotlin.Unit.INSTANCE;
    }
 }

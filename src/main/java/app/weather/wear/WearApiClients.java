@@ -5,7 +5,7 @@ import android.app.Application;
 import app.wear.WearApiComponent;
 
 import com.google.android.gms.wearable.DataClient;
-import wearable.MessageClient;
+import com.google.android.gms.wearable.MessageClient;
 import com.google.android.gms.wearable.NodeClient;
 
 import kotlin.jvm.internal.Intrinsics;

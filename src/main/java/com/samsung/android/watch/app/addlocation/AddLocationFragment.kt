@@ -232,7 +232,7 @@ class AddLocationFragment : Hilt_AddLocationFragment() {
                     // result through watchRepo. Every result code ends the progress.
                     1, 19 -> {
                         if (deviceProfile.isStandalone.not()) {
-                            watchRepo.fetchResult { isSuccess ->
+                            watchRepo.launchLocations { isSuccess ->
                                 LoggerHolder.logger?.log("", 3, "success to send launch location : $isSuccess", null)
                             }
                         }

@@ -144,7 +144,7 @@ class DetailFragment : Hilt_DetailFragment() {
     }
 
     fun onStartPhoneSetting() {
-        watchRepo.observeWeather {
+        watchRepo.launchSettings {
             CoroutineScope(Dispatchers.Main).launch {
                 if (!isToastShown) {
                     isToastShown = true

@@ -160,7 +160,7 @@ class LocationsViewModel @AssistedInject constructor(
     }
 
     fun launchPhoneLocations(onResult: Callback) {
-        (watchRepo as WeatherRepository).fetchResult(onResult)
+        (watchRepo as WeatherRepository).launchLocations(onResult)
     }
 
     fun loadData(weathers: List<Weather>) {
