@@ -7,7 +7,7 @@ class AppUpdateInfoHandler(
 ) {
     suspend fun handle(update: AppUpdateInfo) {
         // The result code is written first, so a failing save still leaves it updated.
-        owner.settingsRepo.setAppUpdateResultCode(update.resultCode)
+        owner.settingsRepo.setAppUpdateStatus(update.resultCode)
         owner.storeRepo.saveUpdateInfo(update)
     }
 }

@@ -38,7 +38,7 @@ public final class DevAwareDelegate implements RefreshScheduler {
     }
 
     @Override
-    public Object doWork(ContinuationImpl continuation) {
+    public Object doWork(Continuation continuation) {
         return this.delegate.doWork(continuation);
     }
 

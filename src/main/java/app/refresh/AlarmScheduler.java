@@ -12,4 +12,12 @@ public final class AlarmScheduler implements AutoRefreshEndContinuation {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         this.scheduler = scheduler;
     }
+
+    /**
+     * Sets the alarm thirty minutes from now, carrying from.
+     */
+    @Override
+    public final Object invoke(int from, kotlin.coroutines.Continuation continuation) {
+        return scheduler.scheduleRetry(from, System.currentTimeMillis() + RefreshConstants.thirtyMinutesMillis, continuation);
+    }
 }

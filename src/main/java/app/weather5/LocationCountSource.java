@@ -17,7 +17,7 @@ public final class LocationCountSource implements WeatherPolicy {
     }
 
     @Override
-    public final Object evaluate(Continuation continuation) {
+    public final Object fetchLocation(Continuation continuation) {
         LocationCountSourceBlock block = new LocationCountSourceBlock(this, null);
         return this.getLocationCount.run(block, continuation);
     }

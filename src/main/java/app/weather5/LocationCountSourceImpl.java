@@ -17,7 +17,7 @@ public final class LocationCountSourceImpl implements WeatherPolicy {
     }
 
     @Override
-    public final Object evaluate(Continuation continuation) {
+    public final Object fetchLocation(Continuation continuation) {
         LocationCountSourceImplBlock block = new LocationCountSourceImplBlock(this, null);
         return this.getLocationCount.run(block, continuation);
     }

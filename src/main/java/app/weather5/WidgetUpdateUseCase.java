@@ -51,7 +51,7 @@ public final class WidgetUpdateUseCase implements ValueProvider {
     this.reviseContent = reviseContent;
   }
 
-  public final Flow observeWidget() {
+  public final Flow provide() {
     LocationUpdateTask trigger = this.measureCurrentPosition;
     kotlinx.coroutines.CoroutineDispatcher processor = DispatcherProvider.Default;
 

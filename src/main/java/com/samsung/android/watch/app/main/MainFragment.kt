@@ -23,7 +23,7 @@ import javax.inject.Inject
 import kotlin.time.TimeSource
 import kotlinx.coroutines.launch
 import logging.LoggerHolder
-import scenario.DispatcherHolder
+import dispatch.DispatcherHolder
 
 @AndroidEntryPoint
 class MainFragment : Hilt_MainFragment() {
@@ -115,7 +115,7 @@ class MainFragment : Hilt_MainFragment() {
      */
     private fun startScenario() = lifecycleScope.launch {
         LoggerHolder.logger?.log("", 3, "Scenario] DeepLink", null)
-            DispatcherHolder.instance.dispatch(
+            DispatcherHolder.instance.execute(
                 factory.create { progress, stepTag ->
                     // The scenario stops once the deep link is opened or the intent is dispatched
                     when {

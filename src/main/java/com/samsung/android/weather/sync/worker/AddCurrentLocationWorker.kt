@@ -34,11 +34,11 @@ class AddCurrentLocationWorker(
             ensureNetworkConnected()
             // The saved states follow a fixed order: 2 before the refresh, then 3 or 4 for the
             // outcome, and finally 1.
-            statusRepo.saveState("CURRENT", 2, 0)
+            statusRepo.saveBatch("CURRENT", 2, 0)
 
             // The flow is collected to completion, so the refresh finishes before success is
             // recorded.
-            addCurrentLocation().collect()
+            addCurrentLocation.provide().collect()
             onRefreshSuccess()
         } catch (e: Throwable) {
             onRefreshFailed(e.localizedMessage)
@@ -50,7 +50,7 @@ class AddCurrentLocationWorker(
 
     suspend fun ensureNetworkConnected() {
         // A value of 3 means the app has to be updated before refreshing
-        when (settingsRepo.getForceUpdateType()) {
+        when (settingsRepo.getAppUpdateStatus()) {
             3 -> {
                 LoggerHolder.logger?.log("", 5, "need to force update", null)
                 throw ForceUpdateException()
@@ -72,17 +72,17 @@ class AddCurrentLocationWorker(
         msg: String?,
     ): Result {
         LoggerHolder.logger?.log("", 6, "CurrentLocationWorker] refresh fail : $msg", null)
-        statusRepo.saveState("CURRENT", 4, 0)
+        statusRepo.saveBatch("CURRENT", 4, 0)
         return Result.failure()
     }
 
     suspend fun onRefreshSuccess(): Result {
         LoggerHolder.logger?.log("", 4, "CurrentLocationWorker success", null)
-        statusRepo.saveState("CURRENT", 3, 0)
+        statusRepo.saveBatch("CURRENT", 3, 0)
         return Result.success()
     }
 
     suspend fun updateCurrentStatus() {
-        statusRepo.saveState("CURRENT", 1, 0)
+        statusRepo.saveBatch("CURRENT", 1, 0)
     }
 }

@@ -10,32 +10,31 @@ import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import app.refresh.AlarmCanceller
-import autorefresh.AutoRefreshEndContinuation
+import app.refresh.AlarmScheduler
 import app.refresh.RefreshAlarmRescheduler
-import autorefresh.TriggerNextAutoRefresh
+import usecase.LocationRepository
 import app.refresh.UpdateCpNWeatherUseCase
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import app.errors.AuthFailureException
 import app.errors.RemoteFailureException
-import foreground.check31ForegroundInfo
+import foreground.getRefreshForegroundInfo
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import log.WeatherLog
-import policy.PolicyManager
+import app.bridge.ExtendedSource
 import app.geofence.GeofenceSink
 import app.geofence.StatusRepository
 import syncworker.RetryException
 import syncworker.WorkerSkipException
-import tracking.RefreshTracking
+import app.analytics.events.WidgetEventTracker
 import app.weather5.ForecastRefreshUseCase
 import app.weather5.GeofenceWeatherUpdater
 import app.weather5.LocationCountSourceImpl
 import app.weather5.LocationInsightUseCase
-import usecase.NetworkChecker
+import app.weather5.ForecastSource
 import app.weather5.RefreshForecastUseCase
-import usecase.UpdateAutoRefreshNotification
+import analytics.MultiHandler
 import app.weather5.WeatherFetchUseCase
 import app.weather5.WeatherLoader
 import app.weather5.WeatherTask
@@ -51,8 +50,8 @@ public class AlarmRefreshWorker @AssistedInject public constructor(
     params: WorkerParameters,
     private val statusRepo: StatusRepository,
     private val settingsRepo: GeofenceSink,
-    private val triggerNextAutoRefresh: TriggerNextAutoRefresh,
-    private val triggerRetryAutoRefresh: AutoRefreshEndContinuation,
+    private val triggerNextAutoRefresh: LocationRepository,
+    private val triggerRetryAutoRefresh: AlarmScheduler,
     private val rescheduleAutoRefresh: RefreshAlarmRescheduler,
     private val cancelAutoRefresh: AlarmCanceller,
     private val refreshForecastNContent: ForecastRefreshUseCase,
@@ -60,11 +59,11 @@ public class AlarmRefreshWorker @AssistedInject public constructor(
     private val refreshSimpleForecast: WeatherFetchUseCase,
     private val getWeather: WeatherLoader,
     private val getUserSavedLocationCount: LocationCountSourceImpl,
-    private val checkNetwork: NetworkChecker,
-    private val updateAutoRefreshNotification: UpdateAutoRefreshNotification,
-    private val refreshTracking: RefreshTracking,
+    private val checkNetwork: ForecastSource,
+    private val updateAutoRefreshNotification: MultiHandler,
+    private val refreshTracking: WidgetEventTracker,
     private val updateCpNWeather: UpdateCpNWeatherUseCase,
-    private val policyManager: PolicyManager,
+    private val policyManager: ExtendedSource,
     private val currentPosition: LocationInsightUseCase,
     private val syncGeofence: GeofenceWeatherUpdater,
     private val syncLastBestLocation: WeatherTask
@@ -77,7 +76,7 @@ public class AlarmRefreshWorker @AssistedInject public constructor(
             val from = inputData.getInt("from", 0)
             val now = System.currentTimeMillis()
             val prevTime = inputData.getLong("prevTime", 0L)
-            val timeAt = settingsRepo.getAutoRefreshTime()
+            val timeAt = settingsRepo.getAutoRefreshNextTime()
             val interval = settingsRepo.getAutoRefreshInterval()
             logAlarmState(
                 from = from,
@@ -96,7 +95,7 @@ public class AlarmRefreshWorker @AssistedInject public constructor(
             val needUpdateContent = runCpNWeatherUpdate()
             // When no weather is stored, the list is empty and expiry cannot force a full update;
             // only a location change can.
-            val needUpdateFully = locationChanged || getWeather().let {
+            val needUpdateFully = locationChanged || getWeather.fetchLocation().let {
                 it.isNotEmpty() && it.earliestExpireTime() < System.currentTimeMillis()
             }
             log(
@@ -107,16 +106,16 @@ public class AlarmRefreshWorker @AssistedInject public constructor(
             // A content update takes priority over a full update, and the simple forecast runs
             // only when neither is needed. Each branch reloads the weather list.
             when {
-                needUpdateContent -> refreshForecastNContent(getWeather().map { it.location }).first()
-                needUpdateFully -> refreshForecastNInsight(getWeather().map { it.location }).first()
-                else -> refreshSimpleForecast(getWeather().map { it.location }).first()
+                needUpdateContent -> refreshForecastNContent.refreshInsights(getWeather.fetchLocation().map { it.location }).first()
+                needUpdateFully -> refreshForecastNInsight.loadWeatherFlow(getWeather.fetchLocation().map { it.location }).first()
+                else -> refreshSimpleForecast.fetchWeatherFlow(getWeather.fetchLocation().map { it.location }).first()
             }
 
             // Both calls are wrapped so that a failure to schedule the next alarm or update the
             // notification cannot send a completed refresh into the failure branch.
             runCatching { triggerNextAutoRefresh(0) }
             runCatching { updateAutoRefreshNotification() }
-            refreshTracking.track(from, 1)
+            refreshTracking.trackEvent(from, 1)
             // Its Result.success() becomes the value of the try block.
             onAutoRefreshSucceeded()
 
@@ -163,16 +162,16 @@ public class AlarmRefreshWorker @AssistedInject public constructor(
         timeAt: Long,
         interval: Int
     ) {
-        WeatherLog.print("AlarmRefreshWorker] from : $from")
-        WeatherLog.print("AlarmRefreshWorker] now : $now , ${formatDateTime(now)}")
-        WeatherLog.print("AlarmRefreshWorker] prevTime : $prevTime , ${formatDateTime(prevTime)}")
-        WeatherLog.print("AlarmRefreshWorker] timeAt : $timeAt , ${formatDateTime(timeAt)}")
-        WeatherLog.print("AlarmRefreshWorker] interval : set: $interval hours :${interval.mapInterval()}")
-        WeatherLog.print("AlarmRefreshWorker] remaining : ${timeAt - now}")
+        LoggerHolder.log("AlarmRefreshWorker] from : $from")
+        LoggerHolder.log("AlarmRefreshWorker] now : $now , ${formatDateTime(now)}")
+        LoggerHolder.log("AlarmRefreshWorker] prevTime : $prevTime , ${formatDateTime(prevTime)}")
+        LoggerHolder.log("AlarmRefreshWorker] timeAt : $timeAt , ${formatDateTime(timeAt)}")
+        LoggerHolder.log("AlarmRefreshWorker] interval : set: $interval hours :${interval.mapInterval()}")
+        LoggerHolder.log("AlarmRefreshWorker] remaining : ${timeAt - now}")
     }
 
     override suspend fun getForegroundInfo(): ForegroundInfo {
-        return check31ForegroundInfo(this.applicationContext)
+        return getRefreshForegroundInfo(this.applicationContext)
     }
 
     /**
@@ -187,19 +186,19 @@ public class AlarmRefreshWorker @AssistedInject public constructor(
         // Stop all operation if the auto Refresh is turn off
         if (interval == 0) {
             log(Log.WARN, "AlarmRefreshWorker] interval is 0")
-            cancelAutoRefresh(from)
+            cancelAutoRefresh.cancelAlarm(from)
             throw WorkerSkipException("AlarmRefreshWorker Skip] interval is 0")
         }
 
         // Stop all operation if the user held only default weather(empty list)
-        if (getUserSavedLocationCount() == 0) {
+        if (getUserSavedLocationCount.fetchLocation() == 0) {
             log(Log.WARN, "AlarmRefreshWorker] list is empty")
-            cancelAutoRefresh(from)
+            cancelAutoRefresh.cancelAlarm(from)
             throw WorkerSkipException("AlarmRefreshWorker Skip] list is empty")
         }
 
         // Stop all operation if forced update check
-        if (3 == settingsRepo.getAutoRefreshState()) {
+        if (3 == settingsRepo.getAppUpdateStatus()) {
             log(Log.WARN, "AlarmRefreshWorker] need to force update")
             throw WorkerSkipException("AlarmRefreshWorker Skip] need to force update")
         }
@@ -207,13 +206,13 @@ public class AlarmRefreshWorker @AssistedInject public constructor(
         // register scheduler for today's first try
         if (!DateUtils.isToday(lastTime)) {
             log(Log.WARN, "AlarmRefreshWorker] first try of a day")
-            if (rescheduleAutoRefresh(5)) {
+            if (rescheduleAutoRefresh.rescheduleAlarm(5)) {
                 throw WorkerSkipException("AlarmRefreshWorker Skip] first try of a day")
             }
         }
 
         // Stop all operation if there is no network
-        if (!checkNetwork()) {
+        if (!checkNetwork.provide()) {
             val attempt = runAttemptCount
             if (runAttemptCount < 2) {
                 log(Log.WARN, "AlarmRefreshWorker] network is not connected (attempt $attempt)")
@@ -238,7 +237,7 @@ public class AlarmRefreshWorker @AssistedInject public constructor(
         try {
             // A failure here counts as "no content update", so the refresh still proceeds through
             // the full or simple path.
-            isCpNUpdated = updateCpNWeather()
+            isCpNUpdated = updateCpNWeather.fetchLocation()
         } catch (e: Exception) {
             log(Log.ERROR, "updateCpNWeather failed")
         }
@@ -247,13 +246,13 @@ public class AlarmRefreshWorker @AssistedInject public constructor(
 
     private suspend fun isLocationChanged(): Boolean {
         if (policyManager.isLastBestLocationSupported()) {
-            val lbChanged = syncLastBestLocation()
-            val fenceChanged = syncGeofence() == 2
+            val lbChanged = syncLastBestLocation.fetchLocation() == true
+            val fenceChanged = syncGeofence.fetchLocation() == 2
             log(Log.DEBUG, "AlarmRefreshWorker] lbChanged: $lbChanged fenceChanged: $fenceChanged")
             return lbChanged || fenceChanged
         }
         // compare against the current location entry
-        val weather = getWeather("cityId:current") ?: return false
+        val weather = getWeather.loadWeather("cityId:current") ?: return false
         return currentPosition(weather)
             .map { it != null }
             .catch { emit(false) }
@@ -264,7 +263,7 @@ public class AlarmRefreshWorker @AssistedInject public constructor(
      * Marks auto refresh as running
      */
     private suspend fun triggerAutoRefresh() {
-        statusRepo.updateStatus("AUTO_REFRESH", 2, 1)
+        statusRepo.saveBatch("AUTO_REFRESH", 2, 1)
     }
 
     /**
@@ -272,7 +271,7 @@ public class AlarmRefreshWorker @AssistedInject public constructor(
      */
     private suspend fun onAutoRefreshSucceeded(): Result {
         log(Log.INFO, "AlarmRefreshWorker] auto refresh succeed")
-        statusRepo.updateStatus("AUTO_REFRESH", 3, 1)
+        statusRepo.saveBatch("AUTO_REFRESH", 3, 1)
         return Result.success()
     }
 
@@ -281,7 +280,7 @@ public class AlarmRefreshWorker @AssistedInject public constructor(
      */
     private suspend fun onAutoRefreshFailed(): Result {
         log(Log.ERROR, "AlarmRefreshWorker] auto refresh failed")
-        statusRepo.updateStatus("AUTO_REFRESH", 4, 1)
+        statusRepo.saveBatch("AUTO_REFRESH", 4, 1)
         return Result.failure()
     }
 
@@ -289,7 +288,7 @@ public class AlarmRefreshWorker @AssistedInject public constructor(
      * Resets the auto refresh status once the work ends
      */
     private suspend fun onAutoRefreshFinished() {
-        statusRepo.updateStatus("AUTO_REFRESH", 1, 1)
+        statusRepo.saveBatch("AUTO_REFRESH", 1, 1)
     }
 
     private fun log(priority: Int, message: String) {

@@ -5,8 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import com.google.common.util.concurrent.ListenableFuture
-import data.getRefreshForegroundInfo
+import foreground.getRefreshForegroundInfo
 
 class AutoRefreshWorker(
     context: Context,
@@ -23,7 +22,7 @@ class AutoRefreshWorker(
      * WorkManager calls this when it needs to run the work in the foreground, for example an
      * expedited request on older Android versions.
      */
-    override fun getForegroundInfoAsync(): ListenableFuture<ForegroundInfo> {
+    override suspend fun getForegroundInfo(): ForegroundInfo {
         return getRefreshForegroundInfo(applicationContext)
     }
 }

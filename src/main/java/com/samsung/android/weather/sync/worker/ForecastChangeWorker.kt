@@ -10,7 +10,7 @@ import foreground.getRefreshForegroundInfo
 import kotlinx.coroutines.flow.first
 import logging.LoggerHolder
 import usecase.CheckForecastChange
-import usecase.GetUserSavedLocationCount
+import app.weather5.LocationCountSourceImpl
 import usecase.IsForecastChangeNotificationEnabled
 import usecase.UpdateForecastChangeNotification
 
@@ -19,7 +19,7 @@ class ForecastChangeWorker(
     params: WorkerParameters,
     private val isNotificationEnabled: IsForecastChangeNotificationEnabled,
     private val checkForecastChange: CheckForecastChange,
-    private val getUserSavedLocationCount: GetUserSavedLocationCount,
+    private val getUserSavedLocationCount: LocationCountSourceImpl,
     private val updateForecastChangeNotification: UpdateForecastChangeNotification
 ) : CoroutineWorker(ctx, params) {
 
@@ -34,7 +34,7 @@ class ForecastChangeWorker(
                 return successResult()
             }
             // UserSavedLocationCount is 0(Empty), just do not do work
-            if (getUserSavedLocationCount() == 0) {
+            if (getUserSavedLocationCount.fetchLocation() == 0) {
                 LoggerHolder.logger?.log(CLASS_NAME, 5, "skipped Empty User Saved Location", null)
                 return successResult()
             }
@@ -56,7 +56,7 @@ class ForecastChangeWorker(
         }
     }
 
-    override suspend fun getForegroundInfo(): ForegroundInfo = applicationContext.getRefreshForegroundInfo()
+    override suspend fun getForegroundInfo(): ForegroundInfo = getRefreshForegroundInfo(applicationContext)
 
     companion object {
         private const val CLASS_NAME = "ForecastChangeWorker"

@@ -4,18 +4,18 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import history.CpInfoHistoryManager
+import mirelio.MireLioManager
 import kotlinx.coroutines.flow.first
 import logging.LoggerHolder
-import repository.CheckGeofenceStatusRepository
+import app.geofence.StatusRepository
 import usecase.FetchToAwayLocation
 
 class HomeToMireLioWorker(
     ctx: Context,
     params: WorkerParameters,
-    private val statusRepo: CheckGeofenceStatusRepository,
+    private val statusRepo: StatusRepository,
     private val fetchToAwayLocation: FetchToAwayLocation,
-    private val cpInfoHistoryManager: CpInfoHistoryManager
+    private val cpInfoHistoryManager: MireLioManager
 ) : CoroutineWorker(ctx, params) {
 
     override suspend fun doWork(): Result {
@@ -23,7 +23,7 @@ class HomeToMireLioWorker(
         return try {
             // Status 2 is saved before the fetch starts; reportSuccess then saves 3 and
             // reportFailure saves 4.
-            statusRepo.saveStatus("TO_AWAY_MODE", 2, 0)
+            statusRepo.saveBatch("TO_AWAY_MODE", 2, 0)
             fetchToAwayLocation().first()
             reportSuccess()
         } catch (e: Throwable) {
@@ -38,18 +38,18 @@ class HomeToMireLioWorker(
     }
 
     private suspend fun updateMireLioStatus() {
-        statusRepo.saveStatus("TO_AWAY_MODE", 1, 0)
+        statusRepo.saveBatch("TO_AWAY_MODE", 1, 0)
     }
 
     private suspend fun reportFailure(message: String?): Result {
         LoggerHolder.logger?.log("ToMireLioWorker", 6, "fail : $message", null)
-        statusRepo.saveStatus("TO_AWAY_MODE", 4, 0)
+        statusRepo.saveBatch("TO_AWAY_MODE", 4, 0)
         return Result.failure()
     }
 
     private suspend fun reportSuccess(): Result {
         LoggerHolder.logger?.log("ToMireLioWorker", 4, "success", null)
-        statusRepo.saveStatus("TO_AWAY_MODE", 3, 0)
+        statusRepo.saveBatch("TO_AWAY_MODE", 3, 0)
         return Result.success()
     }
 }

@@ -14,45 +14,45 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
-import policy.PolicyManager
-import refresh.TriggerNextAutoRefresh
-import refresh.UpdateCpNWeather
+import app.bridge.ExtendedSource
+import usecase.LocationRepository
+import app.refresh.UpdateCpNWeatherUseCase
 import app.geofence.StatusRepository
-import tracking.RefreshTracking
-import usecase.CurrentPosition
-import usecase.GetWeather
-import usecase.RefreshForecastNContent
-import usecase.RefreshForecastNInsight
-import usecase.RefreshSimpleForecast
-import usecase.SyncGeofence
-import usecase.SyncLastBestLocation
-import usecase.UpdateActivityNotification
+import app.analytics.events.WidgetEventTracker
+import app.weather5.LocationInsightUseCase
+import app.weather5.WeatherLoader
+import app.weather5.ForecastRefreshUseCase
+import app.weather5.RefreshForecastUseCase
+import app.weather5.WeatherFetchUseCase
+import app.weather5.GeofenceWeatherUpdater
+import app.weather5.WeatherTask
+import app.dispatch.DispatcherHolder
 import util.lastUpdatedAt
 
 class RefreshWorker(
     ctx: Context,
     params: WorkerParameters,
     val statusRepo: StatusRepository,
-    val refreshForecastNInsight: RefreshForecastNInsight,
-    val refreshForecastNContent: RefreshForecastNContent,
-    val getWeather: GetWeather,
-    val refreshSimpleForecast: RefreshSimpleForecast,
-    val triggerNextAutoRefresh: TriggerNextAutoRefresh,
-    val updateActivityNotification: UpdateActivityNotification,
-    val refreshTracking: RefreshTracking,
-    val updateCpNWeather: UpdateCpNWeather,
-    val currentPosition: CurrentPosition,
-    val policyManager: PolicyManager,
-    val syncGeofence: SyncGeofence,
-    syncLastBestLocation: SyncLastBestLocation,
+    val refreshForecastNInsight: RefreshForecastUseCase,
+    val refreshForecastNContent: ForecastRefreshUseCase,
+    val getWeather: WeatherLoader,
+    val refreshSimpleForecast: WeatherFetchUseCase,
+    val triggerNextAutoRefresh: LocationRepository,
+    val updateActivityNotification: DispatcherHolder,
+    val refreshTracking: WidgetEventTracker,
+    val updateCpNWeather: UpdateCpNWeatherUseCase,
+    val currentPosition: LocationInsightUseCase,
+    val policyManager: ExtendedSource,
+    val syncGeofence: GeofenceWeatherUpdater,
+    syncLastBestLocation: WeatherTask,
 ) : CoroutineWorker(ctx, params) {
     /**
      * Keys missing from inputData read as 0.
      */
-    val trackingType: Int by lazy { inputData.getInt("trackingType", 0) }
-    val refreshIdValue: Int by lazy { inputData.getInt("refreshId", 0) }
-    val autoRefreshType: Int by lazy { inputData.getInt("autoRefreshType", 0) }
-    val notificationType: Int by lazy { inputData.getInt("notificationType", 0) }
+    val trackingType: Int by lazy { inputData.getInt("from", 0) }
+    val refreshIdValue: Int by lazy { inputData.getInt("reason", 0) }
+    val autoRefreshType: Int by lazy { inputData.getInt("flag", 0) }
+    val notificationType: Int by lazy { inputData.getInt("event", 0) }
 
     override suspend fun doWork(): Result {
         LoggerHolder.logger?.log("", 4, "RefreshWorker] do work", null)
@@ -71,7 +71,7 @@ class RefreshWorker(
     }
 
     private suspend fun runRefresh() {
-        statusRepo.setStatus("REFRESH", 2, refreshId())
+        statusRepo.saveBatch("REFRESH", 2, refreshId())
 
         val locationChanged = checkLocationChanged()
         val cpUpdateSuccess = updateCpWeather()
@@ -104,7 +104,7 @@ class RefreshWorker(
         // Scheduling and notification failures are swallowed so they never fail the work; tracking
         // below is not wrapped.
         runCatching {
-            triggerNextAutoRefresh.trigger(7)
+            triggerNextAutoRefresh(7)
         }
 
         runCatching {
@@ -116,12 +116,12 @@ class RefreshWorker(
     }
 
     override suspend fun getForegroundInfo(): ForegroundInfo {
-        return applicationContext.getRefreshForegroundInfo()
+        return getRefreshForegroundInfo(applicationContext)
     }
 
     suspend fun updateCpWeather(): Boolean {
         return try {
-            updateCpNWeather()
+            updateCpNWeather.fetchLocation()
         } catch (e: Exception) {
             LoggerHolder.logger?.log("", 6, "RefreshWorker] updateCpNWeather failed", null)
             false
@@ -138,7 +138,7 @@ class RefreshWorker(
 
     suspend fun reportFailure(msg: String?): Result =
         "fail : $msg".apply { LoggerHolder.logger?.log("RefreshWorker", 6, this, null) }.also {
-            statusRepo.setStatus("REFRESH", 4, refreshId())
+            statusRepo.saveBatch("REFRESH", 4, refreshId())
         }.let { Result.failure() }
 
     suspend fun checkLocationChanged(): Boolean =
@@ -156,12 +156,12 @@ class RefreshWorker(
     fun refreshId(): Int = refreshIdValue
 
     suspend fun resetStatus() {
-        statusRepo.setStatus("REFRESH", 1, refreshId())
+        statusRepo.saveBatch("REFRESH", 1, refreshId())
     }
 
     suspend fun reportSuccess(): Result {
         LoggerHolder.logger?.log("RefreshWorker", 4, "success", null)
-        statusRepo.setStatus("REFRESH", 3, refreshId())
+        statusRepo.saveBatch("REFRESH", 3, refreshId())
         return Result.success()
     }
 }

@@ -30,7 +30,7 @@ class RepresentLocationWorker(
         LoggerHolder.logger?.log("RepresentLocationWorker", 4, "RepresentLocationWorker] do work", null)
         return try {
             // 2: work is running
-            statusRepo.update("ADD_REPRESENT_LOCATION", 2, 0)
+            statusRepo.saveBatch("ADD_REPRESENT_LOCATION", 2, 0)
             // A false check() is turned into an exception so it takes the same retry-or-fail path
             // as any thrown error.
             if (!checkRepresentLocation.check()) {
@@ -62,19 +62,19 @@ class RepresentLocationWorker(
     suspend fun fail(message: String?): Result {
         LoggerHolder.logger?.log("RepresentLocationWorker", 6, "fail : $message", null)
         // 4: work failed
-        statusRepo.update("ADD_REPRESENT_LOCATION", 4, 0)
+        statusRepo.saveBatch("ADD_REPRESENT_LOCATION", 4, 0)
         return Result.failure()
     }
 
     suspend fun resetStatus() {
         // 1: work is no longer running
-        statusRepo.update("ADD_REPRESENT_LOCATION", 1, 0)
+        statusRepo.saveBatch("ADD_REPRESENT_LOCATION", 1, 0)
     }
 
     suspend fun success(): Result {
         LoggerHolder.logger?.log("RepresentLocationWorker", 4, "success", null)
         // 3: work succeeded
-        statusRepo.update("ADD_REPRESENT_LOCATION", 3, 0)
+        statusRepo.saveBatch("ADD_REPRESENT_LOCATION", 3, 0)
         return Result.success()
     }
 }

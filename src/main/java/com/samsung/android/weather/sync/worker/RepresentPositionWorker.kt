@@ -25,7 +25,7 @@ class RepresentPositionWorker(
         LoggerHolder.logger?.log("RepresentPositionWorker", 4, "RepresentPositionWorker] do work", null)
         return try {
             // 2: work is running
-            statusRepo.update("ADD_REPRESENT_POSITION", 2, 0)
+            statusRepo.saveBatch("ADD_REPRESENT_POSITION", 2, 0)
             saveRepresentLocationPosition.startFetch()
             success()
         } catch (e: Throwable) {
@@ -53,19 +53,19 @@ class RepresentPositionWorker(
     suspend fun fail(message: String?): Result {
         LoggerHolder.logger?.log("RepresentPositionWorker", 6, "fail : $message", null)
         // 4: work failed
-        statusRepo.update("ADD_REPRESENT_POSITION", 4, 0)
+        statusRepo.saveBatch("ADD_REPRESENT_POSITION", 4, 0)
         return Result.failure()
     }
 
     suspend fun resetStatus() {
         // 1: work is no longer running
-        statusRepo.update("ADD_REPRESENT_POSITION", 1, 0)
+        statusRepo.saveBatch("ADD_REPRESENT_POSITION", 1, 0)
     }
 
     suspend fun success(): Result {
         LoggerHolder.logger?.log("RepresentPositionWorker", 4, "success", null)
         // 3: work succeeded
-        statusRepo.update("ADD_REPRESENT_POSITION", 3, 0)
+        statusRepo.saveBatch("ADD_REPRESENT_POSITION", 3, 0)
         return Result.success()
     }
 }

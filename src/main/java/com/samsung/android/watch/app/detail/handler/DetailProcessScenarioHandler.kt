@@ -3,7 +3,7 @@ package com.samsung.android.watch.app.detail.handler
 import androidx.fragment.app.FragmentActivity
 import app.component.ScenarioFactoryImpl
 import app.dialog.BackgroundLocationConsent
-import app.dispatch.DispatcherHolder
+import dispatch.DispatcherHolder
 import app.location.isCurrent
 import logging.LoggerHolder
 import app.flow2.StepResult
@@ -78,7 +78,7 @@ class DetailProcessScenarioHandler(
       (scenario as ScenarioFactoryImpl).parent.singletonComponent.conditionFactoryProvider.get(),
       0,
     )
-    DispatcherHolder.start(processScenario)
+    DispatcherHolder.instance.execute(processScenario)
   }
 
   companion object {

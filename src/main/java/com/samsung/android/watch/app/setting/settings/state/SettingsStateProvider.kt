@@ -17,7 +17,7 @@ class SettingsStateProvider(
     return SettingsState(
       tempScale = TempScaleState(
         visibility = SettingPrefVisibility.Visible,
-        scale = settingsRepo.fetchTempScale(),
+        scale = settingsRepo.getTempScale(),
       ),
       useCurrentLocation = UseCurrentLocationState(
         visibility = SettingPrefVisibility.Visible,
@@ -43,6 +43,6 @@ class SettingsStateProvider(
    * Each call reads the repository again, so aboutWeather and appUpdate get their update result
    * from separate fetches.
    */
-  private suspend fun getAppUpdateResult(): Int = settingsRepo.fetchAppUpdateResult()
+  private suspend fun getAppUpdateResult(): Int = settingsRepo.getAppUpdateStatus()
 
 }

@@ -5,14 +5,16 @@ import android.app.Application
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import app.binding.WeatherHelper
 import app.bridge.ExtendedSource
 import app.geofence.GeofenceSink
 import logging.LoggerHolder
 import app.refresh.RefreshConfig
+import app.refresh.RefreshConstants
 import java.util.concurrent.TimeUnit
+import util.formatDateTime
+import util.mapInterval
 
-class RefreshScheduler(
+class AlarmRefreshScheduler(
     private val application: Application,
     private val settingsRepo: GeofenceSink,
     private val policyManager: ExtendedSource
@@ -23,7 +25,7 @@ class RefreshScheduler(
     override suspend fun doWork() {
         LoggerHolder.logger?.println("", android.util.Log.WARN, "rescheduleAlarm] cancelAlarm", null)
         val intent = Intent("com.samsung.android.weather.intent.action.AUTOREFRESH")
-            .setPackage("com.sec.android.daemonapp")
+            .setPackage(application.packageName)
         
         // Action, package and request code 1004 match the intent in scheduleRetry. So this cancel
         // removes that alarm, since extras are not part of the match.
@@ -41,7 +43,7 @@ class RefreshScheduler(
 
     override suspend fun scheduleRetry(from: Int, delay: Long) {
         val intent = Intent("com.samsung.android.weather.intent.action.AUTOREFRESH")
-            .setPackage("com.sec.android.daemonapp").apply {
+            .setPackage(application.packageName).apply {
                 putExtra("from", from)
                 putExtra("SetAlarmTime", System.currentTimeMillis())
             }
@@ -60,16 +62,16 @@ class RefreshScheduler(
         // Delay is truncated to whole seconds before the offset is added
         val nextSlot = from + delay / 1000 * 1000
 
-        val settingInterval = settingsRepo.getRefreshInterval()
-        val interval = WeatherHelper.hoursForInterval(settingInterval).let { 
+        val settingInterval = settingsRepo.getAutoRefreshInterval()
+        val interval = settingInterval.mapInterval().let { 
             // The hour interval is halved when exchangeToken() returns true.
             if (policyManager.exchangeToken()) it / 2 else it 
         }
 
         with(LoggerHolder) {
             log("RefreshScheduler] ----------------- next alarm schedule -----------------")
-            log("RefreshScheduler] now : $now , ${WeatherHelper.formatDateTime(now)}")
-            log("RefreshScheduler] timeAt : $nextSlot , ${WeatherHelper.formatDateTime(nextSlot)}")
+            log("RefreshScheduler] now : $now , ${formatDateTime(now)}")
+            log("RefreshScheduler] timeAt : $nextSlot , ${formatDateTime(nextSlot)}")
             log("RefreshScheduler] settingInterval : $settingInterval")
             log("RefreshScheduler] interval : $interval")
         }
@@ -78,7 +80,7 @@ class RefreshScheduler(
         alarmManager.setInexactRepeating(
             AlarmManager.RTC,
             nextSlot,
-            TimeUnit.HOURS.toMillis(interval),
+            TimeUnit.HOURS.toMillis(interval.toLong()),
             pendingIntent
         )
         // Stores the first slot, which awaitReady compares against.
@@ -90,12 +92,12 @@ class RefreshScheduler(
      * and returns false.
      */
     override suspend fun awaitReady(): Boolean {
-        val lastSync = settingsRepo.getLastSyncTime()
+        val lastSync = settingsRepo.getAutoRefreshNextTime()
         if (lastSync == 0L) return false
         
         val now = System.currentTimeMillis()
         val threshold = RefreshConfig.constants.let { 
-            lastSync - it.fiveMinutesMillis 
+            lastSync - RefreshConstants.fiveMinutesMillis 
         }
         
         return now >= threshold
