@@ -7,14 +7,9 @@ import android.view.ViewParent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.wearable.v_2;
-
-import app.binding.WeatherHelper;
 import kotlin.jvm.internal.Intrinsics;
-import loading.LoadSuccess;
-import settings.SettingQuery;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags;
 
 public abstract class c_2 {
 
@@ -26,8 +21,8 @@ public abstract class c_2 {
 
     }
 
-    public static boolean A(LoadSuccess paramLoadSuccess, int paramInt, String paramString) {
-        Boolean bool = paramLoadSuccess.getBoolean(paramInt);
+    public static boolean A(Flags.BooleanFlagField paramLoadSuccess, int paramInt, String paramString) {
+        Boolean bool = paramLoadSuccess.get(paramInt);
         Intrinsics.checkNotNullExpressionValue(bool, paramString);
         return bool.booleanValue();
     }
@@ -169,11 +164,6 @@ public abstract class c_2 {
         return prefix + suffix;
     }
 
-    public static String j(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.exceptionLabel());
-        return sb.toString();
-    }
-
     public static String q(String prefix, String middle, String suffix) {
         StringBuilder sb = new StringBuilder(prefix);
         sb.append(middle);
@@ -240,15 +230,15 @@ public abstract class c_2 {
         }
     }
 
-    public static SettingQuery v(String data) {
-        return WeatherHelper.createFailure(new IllegalArgumentException(data));
+    public static Object v(String data) {
+        return kotlin.ResultKt.createFailure(new IllegalArgumentException(data));
     }
 
     public static void z(Object status) {
         if (status != null) throw new ClassCastException();
     }
 
-    public static void y(v_2 status) {
+    public static void y(Object status) {
         if (status != null) throw new ClassCastException();
     }
 }

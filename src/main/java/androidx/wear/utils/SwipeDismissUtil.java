@@ -77,7 +77,7 @@ public class SwipeDismissUtil {
             FragmentContainerView fragmentContainerView = (FragmentContainerView) originalParentView;
             // Index childCount-1 puts the overlay just below the current top child.
             index = originalParentView.getChildCount() - 1;
-            fragmentContainerView.b(viewGroup, index, getLayoutParams(viewGroup));
+            fragmentContainerView.addView(viewGroup, index, getLayoutParams(viewGroup));
             return true;
         }
         index = originalParentView.getChildCount() - 1;
