@@ -48,22 +48,12 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import adapters.ValueAdapter;
-import builders.SealState;
-import builders.Sealable;
-import app.weather.data.WeatherUtilsKt;
-import collections.CollectionSorter;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
-import comparators.ComparatorLambda;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import corners.CursorUtil;
-import database.ForecastUpdatedContinuation;
-import descriptors.MemberDescriptor;
 import logging.LoggerHolder;
 import app.colors.DrawableIds;
-import ui.elevation.ElevationOverlay;
 import model.index.IndexNotationEntity;
 import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -72,46 +62,28 @@ import kotlin.coroutines.CoroutineContext.Key;
 import app.flow2.FlowNode;
 import app.flow2.Step;
 import app.flow2.StepFactory;
-import fonts.ByteArrayComparator;
-import fonts.FontLookupResult;
-import fonts.FontQueries;
-import fonts.ProviderFont;
-import util.MiscUtils;
 import kotlin.jvm.functions.Function1;
 import app.index.IndexProvider;
-import json.JsonEngine;
 import kotlinx.coroutines.internal.Symbol;
-import locations.Types;
 import app.api.client.EntryBuilder;
-import app.eventloop.ChildViewFinder;
-import app.localweather.WeatherLambda;
-import platform.ContextHelpers;
 import app.res2.StringIds;
-import resolve.MemberStrategy;
 import kotlin.Pair;
 import kotlin.Result.Failure;
-import shape.AlternateCursorStrategy;
-import shape.DefaultCursorStrategy;
-import shape.DispatcherHolder;
-import shape.ScrollHolder;
-import shape.ScrollState;
-import strings.Texts;
-import app.tasks.TaskImpl;
-import tasks.TaskSource;
-import text.SearchCharsets;
-import views.ViewMetrics;
-import views.ViewTagStore;
 import androidx.work.Data;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkSpec;
+import com.squareup.moshi.Moshi;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.Contexts;
+import kotlin.text.Charsets;
 
-public abstract class WeatherHelper implements MemberStrategy {
+public abstract class WeatherHelper {
 
     public static final int[] EMPTY_INTS = new int[0];
 
     public static final long[] EMPTY_LONGS = new long[0];
 
     public static final Object[] EMPTY_OBJECTS = new Object[0];
-
-    public static final ByteArrayComparator BYTE_ARRAY_COMPARATOR = new ByteArrayComparator();
 
     public static final Symbol NO_DECISION = new Symbol("NO_DECISION");
 
@@ -124,21 +96,21 @@ public abstract class WeatherHelper implements MemberStrategy {
 
     public static final void assignWeatherIndex(Weather weather, LinkedHashMap priorities) {
         Intrinsics.checkNotNullParameter(weather, "<this>");
-        Location location = weather.location;
-        Integer num = (Integer) priorities.get(weather.location.key);
+        Location location = weather.getLocation();
+        Integer num = (Integer) priorities.get(weather.getLocation().getKey());
         int priority = 0;
         if (!priorities.isEmpty()) {
-            num = num != null ? num : Types.isDisputed(weather.location) ? 1 : priorities.size() == 1 ? 2 : Integer.valueOf(((Number) ((Map.Entry) kotlin.collections.CollectionsKt.first(priorities.entrySet())).getValue()).intValue() + 1);
+            num = num != null ? num : weather.getLocation().isDisputedArea() ? 1 : priorities.size() == 1 ? 2 : Integer.valueOf(((Number) ((Map.Entry) kotlin.collections.CollectionsKt.first(priorities.entrySet())).getValue()).intValue() + 1);
             priority = num.intValue();
         }
-        location.priority = priority;
+        location.setPriority(priority);
     }
 
     // Sorts by the given order, then numbers the locations in that order.
     public static final void sortAndIndex(String orderBy, List list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
-        WeatherLambda keySelector = new WeatherLambda(orderBy, 1);
-        CollectionSorter.sortWith(list, new ComparatorLambda(keySelector, 3));
+        // the location whose key is orderBy first, then lower priority, then the current location
+        kotlin.collections.CollectionsKt.sortWith(list, (a, b) -> compareForOrder(orderBy, ((Weather) a).getLocation(), ((Weather) b).getLocation()));
         int index = 0;
         for (Object obj : list) {
             int next = index + 1;
@@ -146,18 +118,34 @@ public abstract class WeatherHelper implements MemberStrategy {
                 kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            ((Weather) obj).location.priority = index;
+            ((Weather) obj).getLocation().setPriority(index);
             index = next;
         }
+    }
+
+    private static int compareForOrder(String key, Location a, Location b) {
+        if (a.getKey().equals(key)) {
+            return -1;
+        }
+        if (b.getKey().equals(key)) {
+            return 1;
+        }
+        if (a.getPriority() != b.getPriority()) {
+            return Integer.compare(a.getPriority(), b.getPriority());
+        }
+        if ("cityId:current".equals(a.getKey())) {
+            return -1;
+        }
+        return "cityId:current".equals(b.getKey()) ? 1 : 0;
     }
 
     public static final void applyIndexMap(List list, LinkedHashMap linkedHashMap) {
         Intrinsics.checkNotNullParameter(list, "<this>");
         for (Weather weather : (List<Weather>) list) {
-            Integer num = (Integer) linkedHashMap.get(weather.location.key);
+            Integer num = (Integer) linkedHashMap.get(weather.getLocation().getKey());
             if (num != null) {
                 int priority = num.intValue();
-                weather.location.priority = priority;
+                weather.getLocation().setPriority(priority);
             }
         }
     }
@@ -190,6 +178,26 @@ public abstract class WeatherHelper implements MemberStrategy {
         }
     }
 
+    public static final void setImageResource(ImageView view, int resId) {
+        view.setImageResource(resId);
+    }
+
+    public static final void sortByHomeCity(String homeCityId, List list) {
+        sortAndIndex(homeCityId, list);
+    }
+
+    public static final Object wrapFailure(Throwable exception) {
+        return createFailure(exception);
+    }
+
+    public static Object getComponent(Context context) {
+        return getGeneratedComponent(context);
+    }
+
+    public static <T> T get(Context context, Class<T> cls) {
+        return (T) getEntryPoint(context, cls);
+    }
+
     public static final Set singletonSet(Object singleton) {
         Set setSingleton = Collections.singleton(singleton);
         Intrinsics.checkNotNullExpressionValue(setSingleton, "singleton(element)");
@@ -198,24 +206,6 @@ public abstract class WeatherHelper implements MemberStrategy {
 
     public static final Set setOf(Object... elements) {
         return elements.length > 0 ? kotlin.collections.ArraysKt.toSet(elements) : EmptySet.INSTANCE;
-    }
-
-    // Sums the elevations of all parent views.
-    public static void updateScrollOffset(View view, ScrollHolder scrollHolder) {
-        ElevationOverlay elevationOverlay = scrollHolder.state.overlay;
-        boolean enabled = elevationOverlay != null && elevationOverlay.enabled;
-        if (enabled) {
-            float elevation = 0.0f;
-            for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
-                WeakHashMap weakHashMap = ViewTagStore.tags;
-                elevation += ViewMetrics.getElevation((View) parent);
-            }
-            ScrollState scrollState = scrollHolder.state;
-            if (scrollState.scrollOffset != elevation) {
-                scrollState.scrollOffset = elevation;
-                scrollHolder.invalidate();
-            }
-        }
     }
 
     public static final void throwIfFailed(final Object result) {
@@ -229,9 +219,8 @@ public abstract class WeatherHelper implements MemberStrategy {
     }
 
     public static final String weatherToJson(Weather weather) {
-        FontLookupResult builder = new FontLookupResult();
-        builder.add(new ValueAdapter(7));
-        String json = new JsonEngine(builder).adapter(Weather.class).toJson(weather);
+        Moshi.Builder builder = new Moshi.Builder();
+        String json = builder.build().adapter(Weather.class).toJson(weather);
         Intrinsics.checkNotNullExpressionValue(json, "moshi.adapter(Weather::class.java).toJson(this)");
         return json;
     }
@@ -245,8 +234,8 @@ public abstract class WeatherHelper implements MemberStrategy {
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
         for (Object obj : iterable) {
-            Location location = ((Weather) obj).location;
-            linkedHashMap.put(location.key, location.priority);
+            Location location = ((Weather) obj).getLocation();
+            linkedHashMap.put(location.getKey(), location.getPriority());
         }
         return linkedHashMap;
     }
@@ -296,15 +285,8 @@ public abstract class WeatherHelper implements MemberStrategy {
         return ~low;
     }
 
-    public static final Sealable seal(Sealable sealable) {
-        SealState sealState = sealable.state;
-        sealState.flush();
-        sealState.sealed = true;
-        return sealable;
-    }
-
     public static boolean hasValidIndex(Index index) {
-        return index.type == 18 && (int) index.value >= 0;
+        return index.getType() == 18 && (int) index.getValue() >= 0;
     }
 
     public static HashMap sanitizeDimensions(Map map) {
@@ -314,16 +296,16 @@ public abstract class WeatherHelper implements MemberStrategy {
             String key = (String) entry.getKey();
             String value = (String) entry.getValue();
             if (TextUtils.isEmpty(key)) {
-                common.Checks.logWarning("cd key is empty");
+                android.util.Log.w("WeatherHelper", "cd key is empty");
             } else {
                 if (key.length() > 40) {
-                    common.Checks.logWarning("cd key length over:".concat(key));
+                    android.util.Log.w("WeatherHelper", "cd key length over:".concat(key));
                     trimmedKey = key.substring(0, 40);
                 } else {
                     trimmedKey = key;
                 }
                 if (value != null && value.length() > 1024) {
-                    common.Checks.logWarning("cd value length over:".concat(value));
+                    android.util.Log.w("WeatherHelper", "cd value length over:".concat(value));
                     value = value.substring(0, 1024);
                 }
                 result.put(trimmedKey, value);
@@ -338,26 +320,18 @@ public abstract class WeatherHelper implements MemberStrategy {
         return str;
     }
 
-    public static CursorUtil createStrategy(int type) {
-        return type != 0 ? type != 1 ? new DefaultCursorStrategy() : new AlternateCursorStrategy() : new DefaultCursorStrategy();
-    }
-
-    public static DispatcherHolder createDefaultState() {
-        return new DispatcherHolder(0);
-    }
-
     public static final Failure createFailure(Throwable exception) {
         Intrinsics.checkNotNullParameter(exception, "exception");
         return new Failure(exception);
     }
 
     public static final Data mapOfPairs(Pair... pairs) {
-        ForecastUpdatedContinuation builder = new ForecastUpdatedContinuation(1);
+        Data.Builder builder = new Data.Builder();
         for (Pair codePair : pairs) {
             String key = (String) codePair.getFirst();
-            builder.put(codePair.getSecond(), key);
+            builder.put(key, codePair.getSecond());
         }
-        Data workData = new Data(builder.values);
+        Data workData = builder.build();
         Data.toByteArrayInternal(workData);
         return workData;
     }
@@ -376,7 +350,7 @@ public abstract class WeatherHelper implements MemberStrategy {
             }
             byte[] saltBytes;
             if (salt != null) {
-                saltBytes = salt.getBytes(SearchCharsets.charset);
+                saltBytes = salt.getBytes(Charsets.UTF_8);
             } else {
                 saltBytes = null;
             }
@@ -400,12 +374,12 @@ public abstract class WeatherHelper implements MemberStrategy {
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
         byte[] ivBytes = null;
         if (iv != null) {
-            ivBytes = iv.getBytes(SearchCharsets.charset);
+            ivBytes = iv.getBytes(Charsets.UTF_8);
         }
         cipher.init(2, aes, new IvParameterSpec(ivBytes));
         byte[] decrypted = cipher.doFinal(encrypted);
         Intrinsics.checkNotNullExpressionValue(decrypted, "decrypted");
-        return new String(decrypted, SearchCharsets.charset);
+        return new String(decrypted, Charsets.UTF_8);
     }
 
     public static boolean objectsEqualSafe(Object o, Object second) {
@@ -413,23 +387,23 @@ public abstract class WeatherHelper implements MemberStrategy {
     }
 
     public static Object getGeneratedComponent(Context context) {
-        Application application = ContextHelpers.asApplication(context.getApplicationContext());
+        Application application = Contexts.getApplication(context.getApplicationContext());
         if (application instanceof GeneratedComponentManager) {
             return ((GeneratedComponentManager) application).generatedComponent();
         }
         throw new IllegalArgumentException(String.format("Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: %s", application.getClass()));
     }
 
-    public static final ContinuationState toDisplayModel(WeatherScheduler weatherScheduler) {
+    public static final WorkGenerationalId toDisplayModel(WorkSpec weatherScheduler) {
         Intrinsics.checkNotNullParameter(weatherScheduler, "<this>");
-        return new ContinuationState(weatherScheduler.id, weatherScheduler.generation);
+        return new WorkGenerationalId(weatherScheduler.id, weatherScheduler.getGeneration());
     }
 
     public static Object getEntryPoint(Context context, Class cls) {
-        Application application = ContextHelpers.asApplication(context);
+        Application application = Contexts.getApplication(context);
         dagger.hilt.internal.Preconditions.checkState(application instanceof GeneratedComponentManagerHolder, "Expected application to implement GeneratedComponentManagerHolder. Check that you're passing in an application context that uses Hilt. Application class found: %s", application.getClass());
         ((GeneratedComponentManagerHolder) application).componentManager();
-        return ChildViewFinder.fromApplication(application, cls);
+        return EntryPoints.get(application, cls);
     }
 
     public static Element findElement(Element element, Key key) {
@@ -441,86 +415,12 @@ public abstract class WeatherHelper implements MemberStrategy {
         Intrinsics.checkNotNullParameter(index, "index");
         String noInformation = indexProvider.getApplication().getString(StringIds.no_information);
         Intrinsics.checkNotNullExpressionValue(noInformation, "application.getString(R.string.no_information)");
-        return new IndexNotationEntity(index.type, indexProvider.getTitle(index), noInformation, noInformation, noInformation, noInformation, noInformation);
+        return new IndexNotationEntity(index.getType(), indexProvider.getTitle(index), noInformation, noInformation, noInformation, noInformation, noInformation);
     }
 
     public static IndexNotationEntity createInfoItem(IndexProvider indexProvider, Index index) {
         Intrinsics.checkNotNullParameter(index, "index");
-        return new IndexNotationEntity(index.type, indexProvider.getTitle(index), indexProvider.getSubtitle(index), indexProvider.getDescription(index), indexProvider.getRawText(index), indexProvider.getStatusText(index), indexProvider.getValueFormatted(index));
-    }
-
-    public static FontLookupResult queryFontProvider(Context context, FontRequest fontRequest) throws PackageManager.NameNotFoundException {
-        PackageManager packageManager = context.getPackageManager();
-        Resources resources = context.getResources();
-        String requestedAuthority = (String) fontRequest.getProviderAuthority();
-        ProviderInfo providerInfo = packageManager.resolveContentProvider(requestedAuthority, 0);
-        if (providerInfo == null) {
-            throw new PackageManager.NameNotFoundException(Texts.concat("No package found for authority: ", requestedAuthority));
-        }
-        String expectedPackage = (String) fontRequest.getProviderPackage();
-        if (!providerInfo.packageName.equals(expectedPackage)) {
-            throw new PackageManager.NameNotFoundException("Found content provider " + requestedAuthority + ", but package was not " + expectedPackage);
-        }
-        Signature[] apkContentsSigners = packageManager.getPackageInfo(providerInfo.packageName, 64).signatures;
-        ArrayList arrayList = new ArrayList();
-        for (Signature signature : apkContentsSigners) {
-            arrayList.add(signature.toByteArray());
-        }
-        Collections.sort(arrayList, BYTE_ARRAY_COMPARATOR);
-        List certificates = (List) fontRequest.getCertificates();
-        if (certificates == null) {
-            certificates = ContextHelpers.loadCertificateArrays(resources, fontRequest.getCertificatesArrayResId());
-        }
-        // The provider is used only if its signatures match one of the expected certificate sets.
-        for (int i = 0; i < certificates.size(); i++) {
-            ArrayList expected = new ArrayList((Collection) certificates.get(i));
-            Collections.sort(expected, BYTE_ARRAY_COMPARATOR);
-            boolean matches = false;
-            if (arrayList.size() == expected.size()) {
-                matches = true;
-                for (int j = 0; j < arrayList.size(); j++) {
-                    if (!Arrays.equals((byte[]) arrayList.get(j), (byte[]) expected.get(j))) {
-                        matches = false;
-                        break;
-                    }
-                }
-            }
-            if (matches) {
-                String authority = providerInfo.authority;
-                ArrayList fonts = new ArrayList();
-                Uri uriBuild = new Uri.Builder().scheme("content").authority(authority).build();
-                Uri uriBuild2 = new Uri.Builder().scheme("content").authority(authority).appendPath("file").build();
-                Cursor cursorQuery = null;
-                try {
-                    String[] columns = {"_id", "file_id", "font_ttc_index", "font_variation_settings", "font_weight", "font_italic", "result_code"};
-                    cursorQuery = FontQueries.query(context.getContentResolver(), uriBuild, columns, "query = ?", new String[]{(String) fontRequest.getQuery()}, null, null);
-                    if (cursorQuery != null && cursorQuery.getCount() > 0) {
-                        int resultCodeIndex = cursorQuery.getColumnIndex("result_code");
-                        fonts = new ArrayList();
-                        int idIndex = cursorQuery.getColumnIndex("_id");
-                        int fileIdIndex = cursorQuery.getColumnIndex("file_id");
-                        int ttcIndexIndex = cursorQuery.getColumnIndex("font_ttc_index");
-                        int weightIndex = cursorQuery.getColumnIndex("font_weight");
-                        int italicIndex = cursorQuery.getColumnIndex("font_italic");
-                        while (cursorQuery.moveToNext()) {
-                            int resultCode = resultCodeIndex != -1 ? cursorQuery.getInt(resultCodeIndex) : 0;
-                            int ttcIndex = ttcIndexIndex != -1 ? cursorQuery.getInt(ttcIndexIndex) : 0;
-                            Uri uriWithAppendedId = fileIdIndex == -1 ? ContentUris.withAppendedId(uriBuild, cursorQuery.getLong(idIndex)) : ContentUris.withAppendedId(uriBuild2, cursorQuery.getLong(fileIdIndex));
-                            int weight = weightIndex != -1 ? cursorQuery.getInt(weightIndex) : 400;
-                            boolean italic = italicIndex != -1 && cursorQuery.getInt(italicIndex) == 1;
-                            fonts.add(new ProviderFont(uriWithAppendedId, ttcIndex, weight, italic, resultCode));
-                        }
-                    }
-                } finally {
-                    if (cursorQuery != null) {
-                        cursorQuery.close();
-                    }
-                }
-                ProviderFont[] fontInfoArr = (ProviderFont[]) fonts.toArray(new ProviderFont[0]);
-                return new FontLookupResult(0, fontInfoArr);
-            }
-        }
-        return new FontLookupResult(1, null);
+        return new IndexNotationEntity(index.getType(), indexProvider.getTitle(index), indexProvider.getSubtitle(index), indexProvider.getDescription(index), indexProvider.getRawText(index), indexProvider.getStatusText(index), indexProvider.getValueFormatted(index));
     }
 
     public static String formatLabelWithValue(IndexProvider indexProvider, Index index) {
@@ -530,12 +430,12 @@ public abstract class WeatherHelper implements MemberStrategy {
 
     public static String formatDecimal(Index index) {
         Intrinsics.checkNotNullParameter(index, "index");
-        return MiscUtils.formatLogged(new Object[]{kotlin.coroutines.jvm.internal.Boxing.boxInt(index.value)}, 1, "%d", "format(format, *args)");
+        return String.format("%d", (int) index.getValue());
     }
 
     // The icon points where the wind blows to, opposite to where it comes from.
     public static int mapWindDirection(Index index) {
-        switch (index.levelText) {
+        switch (index.getLevelText()) {
             case "E":
                 return DrawableIds.west;
             case "N":
@@ -598,17 +498,6 @@ public abstract class WeatherHelper implements MemberStrategy {
         Intrinsics.checkNotNullParameter(key, "key");
         return Intrinsics.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
     }
-
-    public abstract TaskImpl createHolder(TaskSource taskSource);
-
-    public void applyMembers(MemberDescriptor member, Collection collection) {
-        Intrinsics.checkNotNullParameter(member, "member");
-        member.setOverridden(collection);
-    }
-
-    public abstract void dispatchMember(MemberDescriptor member);
-
-    public abstract void replaceMember(MemberDescriptor member, MemberDescriptor other);
 
     // Rethrows any throwable without declaring it.
     @SuppressWarnings("unchecked")
