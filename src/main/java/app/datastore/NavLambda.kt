@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.datastore
 
 import logging.LoggerHolder
@@ -23,11 +25,11 @@ class NavLambda(@JvmField val id: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             }
             1 -> {
                 val entry = arg as Map.Entry<*, *>
-                "  " + (entry.key as u0.e_2<*>).a + " = " + entry.value
+                "  " + (entry.key as androidx.datastore.preferences.core.Preferences.Key<*>).name + " = " + entry.value
             }
             2 -> {
-                arg as c1.c_2
-                androidx.lifecycle.a1_2()
+                arg as androidx.lifecycle.viewmodel.CreationExtras
+                androidx.lifecycle.SavedStateHandlesVM()
             }
             3 -> baseContextOf(arg as Context)
             4 -> baseContextOf(arg as Context)
@@ -70,14 +72,14 @@ class NavLambda(@JvmField val id: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                 options.launchSingleTop = true
                 Unit
             }
-            14 -> (arg as androidx.sqlite.db.SupportSQLiteDatabase).g()
-            15 -> (arg as androidx.sqlite.db.SupportSQLiteDatabase).I()
+            14 -> (arg as androidx.sqlite.db.SupportSQLiteDatabase).attachedDbs
+            15 -> (arg as androidx.sqlite.db.SupportSQLiteDatabase).isDatabaseIntegrityOk
             16 -> (arg as androidx.sqlite.db.SupportSQLiteDatabase).path
             17 -> {
                 arg as androidx.sqlite.db.SupportSQLiteDatabase
                 null
             }
-            18 -> (arg as androidx.sqlite.db.SupportSQLiteStatement).N()
+            18 -> (arg as androidx.sqlite.db.SupportSQLiteStatement).executeInsert()
             19 -> (arg as androidx.sqlite.db.SupportSQLiteStatement).executeUpdateDelete()
             20 -> if ((arg as androidx.work.impl.model.WorkSpec).isPeriodic) "Periodic" else "OneTime"
             21 -> mapCode((arg as Number).toInt())
@@ -93,8 +95,8 @@ class NavLambda(@JvmField val id: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                 Unit
             }
             28 -> {
-                arg as r0.a_2
-                u0.a_2(true)
+                arg as androidx.datastore.core.CorruptionException
+                androidx.datastore.preferences.core.emptyPreferences()
             }
             else -> {
                 invoke(arg as Boolean)
@@ -239,8 +241,8 @@ class NavLambda(@JvmField val id: Int) : Lambda<Any?>(1), (Any?) -> Any? {
         @JvmField val CODE_MAPPING_24 = NavLambda(24)
         @JvmField val CODE_MAPPING_25 = NavLambda(25)
         @JvmField val CODE_MAPPING_26 = NavLambda(26)
-        @JvmField val LOG_PLUGIN_SETTING_SENT = NavLambda(27)
+        @JvmField val PLUGIN_SETTING_LOGGER = NavLambda(27)
         @JvmField val RESET_PREFERENCES = NavLambda(28)
-        @JvmField val LOG_OPEN_URL_SENT = NavLambda(29)
+        @JvmField val DEFAULT_RESULT = NavLambda(29)
     }
 }
