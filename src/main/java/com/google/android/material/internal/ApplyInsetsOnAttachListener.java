@@ -2,10 +2,7 @@ package com.google.android.material.internal;
 
 import android.view.View;
 
-import java.util.WeakHashMap;
-
-import viewutil.ViewTagStore;
-import viewutil.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 public final class ApplyInsetsOnAttachListener implements View.OnAttachStateChangeListener {
 
@@ -13,9 +10,8 @@ public final class ApplyInsetsOnAttachListener implements View.OnAttachStateChan
     public final void onViewAttachedToWindow(View view) {
         // Removed first, so insets are requested on the first attach only.
         view.removeOnAttachStateChangeListener(this);
-        WeakHashMap WeakHashMap = ViewTagStore.viewMap;
         // Requested after attach, when a window can dispatch insets.
-        ViewCompatHelper.requestApplyInsets(view);
+        ViewCompat.requestApplyInsets(view);
     }
 
     @Override // android.view.View.OnAttachStateChangeListener
