@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.weather.errors
 
@@ -85,17 +85,17 @@ public class WeatherErrorHandler(
                 if (`cause` is HttpException) {
                     val code: Int = `cause`.code()
                     if (code == 404) {
-                        headers = TimeoutFailureException(cause = `cause`)
+                        headers = TimeoutFailureException(`cause`)
                     } else {
                         // Any HTTP code other than 404 is thrown here directly and skips the
                         // shared throw below. For example, a 500 ends here, while a 404 becomes
                         // TimeoutFailureException.
-                        throw NetworkFailureException(cause = `cause`)
+                        throw NetworkFailureException(`cause`)
                     }
                 } else if (`cause` is UnknownHostException) {
-                    headers = AuthFailureException(cause = `cause`)
+                    headers = AuthFailureException(`cause`)
                 } else if (`cause` !is KotlinNullPointerException) {
-                    headers = StorageFailureException(cause = `cause`)
+                    headers = StorageFailureException(`cause`)
                 } else {
                     val message: String? = `cause`.message
                     // The match is case-sensitive. A null message always yields
@@ -105,9 +105,9 @@ public class WeatherErrorHandler(
                             ignoreCase = false,
                         )
                     ) {
-                      headers = TimeoutFailureException(cause = `cause`)
+                      headers = TimeoutFailureException(`cause`)
                     } else {
-                      headers = ParseFailureException(cause = `cause`)
+                      headers = ParseFailureException(`cause`)
                     }
                 }
                 throw headers
@@ -201,7 +201,7 @@ public class WeatherErrorHandler(
                 )
                 // The original throwable survives only in the log line. The thrown
                 // WeatherException carries a fixed detail and no cause.
-                throw WeatherException(detail = "failed to get away mode location")
+                throw WeatherException("failed to get away mode location")
               }
               else -> throw IllegalStateException("call to \'resume\' before \'invoke\' with coroutine")
             }
@@ -261,7 +261,7 @@ public class WeatherErrorHandler(
                 val `it`: Throwable = result as Throwable
                 // The caught throwable is dropped without logging. Callers see only the fixed
                 // detail.
-                throw WeatherException(detail = "Failed to change Away Mode")
+                throw WeatherException("Failed to change Away Mode")
               }
               else -> throw IllegalStateException("call to \'resume\' before \'invoke\' with coroutine")
             }
@@ -272,7 +272,7 @@ public class WeatherErrorHandler(
                 resumeResult.getOrThrow()
                 val `it`: Throwable = result as Throwable
                 // localizedMessage may be null, so detail may be null here.
-                throw WeatherException(detail = `it`.localizedMessage)
+                throw WeatherException(`it`.localizedMessage)
               }
               else -> throw IllegalStateException("call to \'resume\' before \'invoke\' with coroutine")
             }
@@ -306,7 +306,7 @@ public class WeatherErrorHandler(
                 )
                 // As in variant 6, the original failure appears only in the log, and callers get a
                 // fixed detail.
-                throw WeatherException(detail = "failed to get location")
+                throw WeatherException("failed to get location")
               }
               else -> throw IllegalStateException("call to \'resume\' before \'invoke\' with coroutine")
             }
