@@ -220,6 +220,7 @@ public abstract class WeatherHelper {
 
     public static final String weatherToJson(Weather weather) {
         Moshi.Builder builder = new Moshi.Builder();
+        builder.add(new com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory());
         String json = builder.build().adapter(Weather.class).toJson(weather);
         Intrinsics.checkNotNullExpressionValue(json, "moshi.adapter(Weather::class.java).toJson(this)");
         return json;

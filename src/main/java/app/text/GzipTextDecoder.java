@@ -10,7 +10,7 @@ import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.zip.GZIPInputStream;
 
-import app.model3.ModelAdapter;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
 public abstract class GzipTextDecoder {
     public static final Moshi json;
@@ -48,7 +48,7 @@ public abstract class GzipTextDecoder {
     static {
         // The shared json instance is built once, when the class loads.
         Moshi.Builder builder = new Moshi.Builder();
-        builder.add(new ModelAdapter(7));
+        builder.add(new KotlinJsonAdapterFactory());
         json = builder.build();
     }
 }
