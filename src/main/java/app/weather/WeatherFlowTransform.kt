@@ -1,9 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
+
 package app.weather
 
 import app.errors.DistinctFlow
 import app.securestore.SecureDataStore
-import app.weather.data.AnalyticsUtils
-import app.weather.data.ContextHelpers
 import app.weather2.WeatherRepository
 import app.weather5.WidgetRefresher
 import com.samsung.android.weather.domain.entity.weather.Weather
@@ -13,7 +13,6 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.DistinctFlowImpl
 import kotlinx.coroutines.flow.FlowCollector
 import uimodel.CarrierInfo
-import weather.flow.FavoriteLocationContinuation
 
 /**
  * Flow collector that applies one of several transformations to each emitted value,
@@ -101,8 +100,9 @@ class WeatherFlowTransform : FlowCollector<Any?> {
         this.transformType = 6
         this.upstream = metadata
         // The thread context state is captured once here and reused for every emitted value.
-        this.metadata = ContextHelpers.getThreadContextState(metadata)
-        this.stateTracker = FavoriteLocationContinuation(upstream, null)
+        this.metadata = kotlinx.coroutines.internal.threadContextElements(metadata)
+        val emitRef: suspend (Any?) -> Unit = { upstream.emit(it) }
+        this.stateTracker = emitRef
     }
 
     /**
@@ -149,7 +149,7 @@ class WeatherFlowTransform : FlowCollector<Any?> {
                 if (currentState == null) {
                     holder.element = value
                 } else {
-                    val isSame = marker.areEquivalent.invoke(currentState, value) as Boolean
+                    val isSame = (marker.areEquivalent as (Any?, Any?) -> Any?).invoke(currentState, value) as Boolean
                     if (!isSame) {
                         holder.element = value
                         (upstream as FlowCollector<Any?>).emit(value)
@@ -175,7 +175,7 @@ class WeatherFlowTransform : FlowCollector<Any?> {
                 val prevState = refValue.element
                 // A sentinel rather than null marks the empty state, so a null key can still be
                 // stored and compared as a real previous key.
-                val uninit = AnalyticsUtils.nullMarker
+                val uninit = kotlinx.coroutines.flow.internal.NULL
                 // The first value is always emitted and seeds the stored key.
                 if (prevState === uninit) {
                     refValue.element = combined
