@@ -3,7 +3,6 @@ package xc
 import java.io.Serializable
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import app.eventloop.z_2
 
 public class c_2(
     val element: CoroutineContext.Element,
@@ -59,7 +58,7 @@ public class c_2(
         }
     }
 
-    override fun plus(context: CoroutineContext): CoroutineContext = z_2.e0(this, context)
+    override fun plus(context: CoroutineContext): CoroutineContext = super.plus(context)
 
     override fun hashCode(): Int {
         val head = element
