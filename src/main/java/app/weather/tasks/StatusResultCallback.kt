@@ -1,25 +1,26 @@
 package app.weather.tasks
 
-import app.api.client.StatusCallback
-import app.tasks.TaskCompletionSource
+import com.google.android.gms.common.api.PendingResult
+import com.google.android.gms.common.api.Result
+import com.google.android.gms.common.internal.PendingResultUtil
+import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.common.api.Status
 import java.util.concurrent.TimeUnit
 import com.google.android.gms.common.internal.ApiExceptionUtil
-import wearable.Clock
 
 internal class StatusResultCallback(
-    val clock: Clock,
-    val resultSource: TaskCompletionSource,
-    val retryPolicy: FeelsLikeTempComponent,
-) : StatusCallback {
+    val clock: PendingResult<Result>,
+    val resultSource: TaskCompletionSource<Any?>,
+    val retryPolicy: PendingResultUtil.ResultConverter<Result, Any?>,
+) : PendingResult.StatusListener {
 
-    override fun onResult(status: Status) {
+    override fun onComplete(status: Status) {
         // An i of zero or less is taken as success. Any positive value fails the task with an
         // exception.
-        if (status.i <= 0) {
+        if (status.isSuccess) {
             // The clock result is read in milliseconds and then passed through retryPolicy before
             // setting the task result.
-            val millis = clock.awaitResult(TimeUnit.MILLISECONDS)
+            val millis = clock.await(0L, TimeUnit.MILLISECONDS)
             resultSource.setResult(
                 retryPolicy.convert(
                     millis
@@ -27,7 +28,7 @@ internal class StatusResultCallback(
             )
         } else {
             val resultz = ApiExceptionUtil.fromStatus(status)
-            resultSource.source.setException(resultz)
+            resultSource.setException(resultz)
         }
     }
 }
