@@ -1,10 +1,13 @@
 package constants
 
+import kotlin.reflect.jvm.internal.impl.load.kotlin.AnnotationsContainerWithConstants
+import kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature as PropertyKey
+
 /**
  * Mirrors PropertyConstantLookup, but reads defaultValues for the key.
  */
-object DefaultValueLookup : (ConstantLoader, PropertyKey) -> Any?{
-    override fun invoke(map: ConstantLoader, name: PropertyKey): Any? {
-        return map.defaultValues[name]
+object DefaultValueLookup : (AnnotationsContainerWithConstants<*, *>, PropertyKey) -> Any?{
+    override fun invoke(map: AnnotationsContainerWithConstants<*, *>, name: PropertyKey): Any? {
+        return map.annotationParametersDefaultValues[name]
     }
 }

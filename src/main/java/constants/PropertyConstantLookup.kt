@@ -1,10 +1,13 @@
 package constants
 
+import kotlin.reflect.jvm.internal.impl.load.kotlin.AnnotationsContainerWithConstants
+import kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature as PropertyKey
+
 /**
  * Takes the same key type as DefaultValueLookup, but reads propertyConstants.
  */
-object PropertyConstantLookup : (ConstantLoader, PropertyKey) -> Any?{
-    override fun invoke(map: ConstantLoader, name: PropertyKey): Any? {
+object PropertyConstantLookup : (AnnotationsContainerWithConstants<*, *>, PropertyKey) -> Any?{
+    override fun invoke(map: AnnotationsContainerWithConstants<*, *>, name: PropertyKey): Any? {
         return map.propertyConstants[name]
     }
 }
