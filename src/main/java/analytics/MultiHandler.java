@@ -1,8 +1,6 @@
 package analytics;
 
 import android.app.Application;
-import android.content.ClipData;
-import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -10,46 +8,20 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.ContentInfo;
-import android.view.MenuItem;
-import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.p_2;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentActivity;
-import androidx.profileinstaller.ProfileInstallReceiver;
 
-import com.google.android.gms.wearable.internal.zzao;
-import com.google.android.gms.wearable.internal.zzbf;
-import com.google.android.gms.wearable.internal.zzfx;
-import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.behavior.SwipeDismissBehavior;
-import com.samsung.android.watch.weather.service.WearListenerService;
 
-import h1.e_2;
 
 import java.util.ArrayDeque;
 import java.util.Map;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
-import l.m_2;
-import l.o_2;
 
-import l0.b1_2;
-import l0.g_2;
-import l0.l0_2;
-import l0.m0_2;
-import l0.x1_2;
-import l0.y1_2;
-import l0.y_2;
 
-import m0.x_2;
 
-import app.api.client.k_2;
 
 import app.lorlelor.n_2;
 
@@ -58,28 +30,19 @@ import app.weather.data.f_2;
 import app.weather5.g9_2;
 import app.weather5.t9_2;
 
-import app.eventloop.i_2;
-import app.eventloop.z_2;
 
 import app.component.y0_2;
 
-import w0.h_2;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper;
 
 /**
  * Shared implementation of several callbacks; {@code type} selects which
  * wrapped {@code target} is in use and how each callback behaves.
  */
 public class MultiHandler implements
-        m_2,
-        p_2,
-        y_2,
-        g_2,
-        e_2,
-        k_2,
-        x_2,
-        t3.a_2,
         g9_2,
         t9_2
 {
@@ -89,51 +52,6 @@ public class MultiHandler implements
     public static MultiHandler instance;
     public int type;
     public Object target;
-
-    /**
-     * Every ContentInfo accessor ignores type. target must be a ContentInfo or the cast fails.
-     */
-    @Override
-    public final ClipData a() {
-        switch (type) {
-            default:
-                return ((ContentInfo) target).getClip();
-        }
-    }
-
-    /**
-     * Slides a dismissed view fully aside by its own width and makes it transparent; returns false
-     * when s(view) does not dismiss it.
-     */
-    @Override
-    public final boolean b(View view) {
-        switch (type) {
-            default:
-                boolean dismissed = ((SwipeDismissBehavior<?>) target).s(view);
-                // rtl stays 1 only when m0_2.d(view) returns 1.
-                int rtl = 1;
-                if (dismissed) {
-                    WeakHashMap viewTags = b1_2.a;
-                    if (m0_2.d(view) != 1) {
-                        rtl = 0;
-                    }
-                    int direction = ((SwipeDismissBehavior<?>) target).c;
-                    // The offset is negated for direction 0 with rtl set, or direction 1 without
-                    // it. For example, width 300 moves the view by -300 when flipped and by +300
-                    // otherwise.
-                    int flip = (direction == 0 && rtl != 0) || (direction == 1 && rtl == 0) ? 1 : 0;
-                    int width = view.getWidth();
-                    if (flip != 0) {
-                        width = -width;
-                    }
-                    view.offsetLeftAndRight(width);
-                    view.setAlpha(0.0f);
-                    ((SwipeDismissBehavior<?>) target).getClass();
-                    return true;
-                }
-                return false;
-        }
-    }
 
     /**
      * Only type 26, set by the h9.c_2 constructor, delegates; every other type throws.
@@ -149,164 +67,22 @@ public class MultiHandler implements
     }
 
     /**
-     * The expected class of obj depends on type: WearListenerService for 18, g3.h_2 for 19, g3.b_2
-     * otherwise.
-     */
-    @Override
-    public final void d(Object obj) {
-        switch (type) {
-            case 18:
-                ((WearListenerService) obj).g((zzao) target);
-                return;
-            case 19:
-                ((g3.h_2) obj).e((zzfx) target);
-                return;
-            default:
-                ((zzbf) target).L((g3.b_2) obj);
-                return;
-        }
-    }
-
-    @Override
-    public final void e() {
-        switch (type) {
-            default:
-                Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
-                return;
-        }
-    }
-
-    @Override
-    public final void f(int i, Object obj) {
-        switch (type) {
-            default:
-                // Forwards to z_2.j before recording i as the result code.
-                z_2.j.f(i, obj);
-                ((ProfileInstallReceiver) target).setResultCode(i);
-                return;
-        }
-    }
-
-    @Override
-    public final int g() {
-        switch (type) {
-            default:
-                return ((ContentInfo) target).getFlags();
-        }
-    }
-
-    @Override
-    public final int getSource() {
-        switch (type) {
-            default:
-                return ((ContentInfo) target).getSource();
-        }
-    }
-
-    @Override
-    public final ContentInfo h() {
-        switch (type) {
-            default:
-                return (ContentInfo) target;
-        }
-    }
-
-    @Override
-    public final void i(o_2 menu) {
-        switch (type) {
-            default:
-                m_2 callback = ((ActionMenuView) target).C;
-                if (callback != null) {
-                    callback.i(menu);
-                    return;
-                }
-                return;
-        }
-    }
-
-    @Override
-    public final void j(Typeface typeface) {
-        boolean changed;
-        switch (type) {
-            default:
-                final com.google.android.material.internal.b_2 textHelper =
-                        (com.google.android.material.internal.b_2) target;
-                final t3.b_2 fontCallback = textHelper.A;
-                // The font callback is flagged even when the typeface is unchanged.
-                if (fontCallback != null) {
-                    fontCallback.l = true;
-                }
-                if (textHelper.w != typeface) {
-                    textHelper.w = typeface;
-                    changed = true;
-                } else {
-                    changed = false;
-                }
-                // Recalculation through i(false) runs only when a different typeface was stored.
-                if (changed) {
-                    textHelper.i(false);
-                    return;
-                }
-        }
-    }
-
-    public m0.k_2 lookupByIndex(final int n) {
-        switch (type) {
-            default:
-                return null;
-        }
-    }
-
-    @Override
-    public final boolean l(final o_2 menu, final MenuItem menuItem) {
-        switch (type) {
-            default:
-                // Assumes H, when set, is a MultiHandler wrapping a Toolbar; anything else fails
-                // the casts below. Returns true only when toolbar.N.a accepts the item.
-                final p_2 listener = ((ActionMenuView) target).H;
-                boolean handled = false;
-                if (listener == null) {
-                    return false;
-                }
-                final MultiHandler multiHandler = (MultiHandler) ((ActionMenuView)target).H;
-                final Toolbar toolbar = (Toolbar) multiHandler.target;
-                boolean selected = false;
-                if (toolbar.N.a(menuItem)) {
-                    selected = true;
-                }
-                else {
-                    toolbar.getClass();
-                }
-                if (selected) {
-                    handled = true;
-                }
-                return handled;
-        }
-    }
-
-    public m0.k_2 lookupByKey(final int n) {
-        switch (type) {
-            default:
-                return null;
-        }
-    }
-
-    /**
-     * Bridges the callback-style a() call to the continuation. ec is prepared with o() before the
-     * request starts, and whatever ec.n() gives is returned. target must be an n_2, as set by the
+     * Bridges the callback-style a() call to the continuation. ec is prepared with
+     * initCancellability() before the request starts, and whatever ec.getResult() gives is
+     * returned. target must be an n_2, as set by the
      * type 25 constructor.
      */
     public final Object requestAndAwait(FragmentActivity fragment, Continuation continuation) {
         // create completion callback
-        final i_2 ec =
-                new i_2(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
-        ec.o();
+        final CancellableContinuationImpl ec =
+                new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
+        ec.initCancellability();
 
         // call async method
         ((n_2)target).a(fragment, new j4.a_2(ec, 1));
 
         // return await callback result
-        return ec.n();
+        return ec.getResult();
     }
 
     public boolean onCommand(int i, int i2, Bundle bundle) {
@@ -353,59 +129,6 @@ public class MultiHandler implements
         catch(NullPointerException npe)
         {
             dd.a_2.d("sendLog e : " + npe.getMessage());
-        }
-    }
-
-    @Override
-    public final void r() {
-    }
-
-    @Override
-    public final y1_2 s(View view, y1_2 insets) {
-        switch (type) {
-            // The layout is updated only when the insets differ from those stored in u.
-            case 5:
-                final CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
-                if (!k0.b_2.a(coordinatorLayout.u, insets)) {
-                    coordinatorLayout.u = insets;
-                    final int inset = insets.d();
-                    final boolean hasInset = inset > 0;
-                    coordinatorLayout.v = hasInset;
-                    // Drawing is skipped only when there is no inset and no background to paint.
-                    final boolean willNotDraw = !hasInset && coordinatorLayout.getBackground() == null;
-                    coordinatorLayout.setWillNotDraw(willNotDraw);
-                    final x1_2 impl = insets.a;
-                    if (!impl.j()) {
-                        for (int childCount = coordinatorLayout.getChildCount(), i = 0; i < childCount; ++i) {
-                            final View child = coordinatorLayout.getChildAt(i);
-                            WeakHashMap childTags = b1_2.a;
-                            if (l0_2.b(child) && ((y.e_2)child.getLayoutParams()).a != null && impl.j()) {
-                                break;
-                            }
-                        }
-                    }
-                    coordinatorLayout.requestLayout();
-                    return insets;
-                }
-                return insets;
-            default:
-                final AppBarLayout appBarLayout = (AppBarLayout) this.target;
-                appBarLayout.getClass();
-                WeakHashMap viewTags = b1_2.a;
-                y1_2 newInsets = null;
-                // Insets are kept only when l0_2.b(appBarLayout) is true; otherwise null is
-                // compared and stored.
-                if (l0_2.b(appBarLayout)) {
-                    newInsets = insets;
-                }
-                if (!k0.b_2.a(appBarLayout.n, newInsets)) {
-                    appBarLayout.n = newInsets;
-                    // Drawing stays enabled only with a non-null w and a positive top inset.
-                    boolean b = appBarLayout.w != null && appBarLayout.getTopInset() > 0;
-                    appBarLayout.setWillNotDraw(b ^ true);
-                    appBarLayout.requestLayout();
-                }
-                return insets;
         }
     }
 
@@ -479,9 +202,6 @@ public class MultiHandler implements
             case 7:
                 target = new ConcurrentHashMap<>();
                 break;
-            case 9:
-                target = new m0.n_2(this);
-                break;
             case 16:
                 // An async handler's messages are not held back by synchronization barriers on the
                 // main looper.
@@ -501,7 +221,7 @@ public class MultiHandler implements
         if (textView == null) {
             throw new NullPointerException("textView cannot be null");
         }
-        target = new h_2(textView);
+        target = new EmojiTextViewHelper(textView);
     }
 
     public MultiHandler(ContentInfo info) {
