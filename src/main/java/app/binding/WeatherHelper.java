@@ -400,7 +400,7 @@ public abstract class WeatherHelper {
         return new WorkGenerationalId(weatherScheduler.id, weatherScheduler.getGeneration());
     }
 
-    public static Object getEntryPoint(Context context, Class cls) {
+    public static <T> T getEntryPoint(Context context, Class<T> cls) {
         Application application = Contexts.getApplication(context);
         dagger.hilt.internal.Preconditions.checkState(application instanceof GeneratedComponentManagerHolder, "Expected application to implement GeneratedComponentManagerHolder. Check that you're passing in an application context that uses Hilt. Application class found: %s", application.getClass());
         ((GeneratedComponentManagerHolder) application).componentManager();
