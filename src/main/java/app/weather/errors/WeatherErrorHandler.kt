@@ -228,7 +228,7 @@ public class WeatherErrorHandler(
                 resumeResult.getOrThrow()
                 val `cause`: Throwable = result as Throwable
                 LoggerHolder.logger?.println(
-                    WeatherByCodeFlow.Companion.tag(),
+                    WeatherByCodeFlow.TAG,
                     6,
                     "fetch represent failed :${`cause`.localizedMessage}",
                     null,
@@ -244,7 +244,7 @@ public class WeatherErrorHandler(
                 resumeResult.getOrThrow()
                 val `cause`: Throwable = result as Throwable
                 LoggerHolder.logger?.println(
-                    LocationFilter.COMPANION.tag(),
+                    LocationFilter.TAG,
                     6,
                     "failed to fetch forecast + ${`cause`.localizedMessage}",
                     null,
@@ -283,7 +283,7 @@ public class WeatherErrorHandler(
                 resumeResult.getOrThrow()
                 val `cause`: Throwable = result as Throwable
                 LoggerHolder.logger?.println(
-                    LocationFetchUseCase.TAG_CONFIG.tag(),
+                    LocationFetchUseCase.TAG,
                     6,
                     "failed to fetch forecast + ${`cause`.localizedMessage}",
                     null,
