@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DailyForecastComponentInfo extends ComponentInfo {
 
-    public final List forecasts;
+    public final List<TileDailyState> forecasts;
 
     public DailyForecastComponentInfo(List forecasts) {
         this.forecasts = forecasts;

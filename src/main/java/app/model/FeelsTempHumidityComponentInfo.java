@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FeelsTempHumidityComponentInfo extends ComponentInfo {
 
-    public final List iconValueState;
+    public final List<TileIconValueState> iconValueState;
 
     public FeelsTempHumidityComponentInfo(List iconValueState) {
         this.iconValueState = iconValueState;

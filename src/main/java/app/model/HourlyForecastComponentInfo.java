@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class HourlyForecastComponentInfo extends ComponentInfo {
 
-    public final List forecasts;
+    public final List<TileHourlyState> forecasts;
 
     public HourlyForecastComponentInfo(List forecasts) {
         this.forecasts = forecasts;

@@ -9,7 +9,7 @@ public final class WeatherComplicationServiceBase extends JsonAdapter {
 
     public final JsonAdapter delegate;
 
-    public WeatherComplicationServiceBase(FlaggedValueAdapter adapter) {
+    public WeatherComplicationServiceBase(JsonAdapter adapter) {
         this.delegate = adapter;
     }
 

@@ -45,6 +45,6 @@ implements NavArgs {
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("TileEditorFragmentArgs(tileId=");
-        return androidx.wear.tiles.c_2.s(stringBuilder, this.tileId, ")");
+        return androidx.wear.tiles.TileUtils.appendIntAndChar(stringBuilder, this.tileId, ')');
     }
 }

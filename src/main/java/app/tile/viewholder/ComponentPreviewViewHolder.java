@@ -35,7 +35,7 @@ public final class ComponentPreviewViewHolder extends BindingViewHolder {
     private static ComplicationBindingBase inflate(ViewGroup viewGroup) {
         // attachToParent is false because RecyclerView attaches item views itself; attaching here
         // would add the view twice.
-        return (ComplicationBindingBase) ViewDataBinding.inflateInternal(LayoutInflater.from(viewGroup.getContext()),
+        return (ComplicationBindingBase) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
                 TileLayoutIds.tile_component_preview_item_layout, viewGroup, false,
                 DataBindingUtil.getDefaultComponent());
     }
@@ -54,11 +54,11 @@ public final class ComponentPreviewViewHolder extends BindingViewHolder {
             }
 
             ComplicationBindingBase complicationBindingBase = (ComplicationBindingBase) this.binding;
-            ImageView imageView = complicationBindingBase.iconView;
+            ImageView imageView = complicationBindingBase.complicationIconView;
             ComponentPrevState componentPrevState = (ComponentPrevState) componentState;
             imageView.setImageResource(componentPrevState.imageSrcId);
-            complicationBindingBase.firstText.setText(componentPrevState.firstDescStrId);
-            SizeLimitedTextView sizeLimitedTextView = complicationBindingBase.secondText;
+            complicationBindingBase.complicationFirstText.setText(componentPrevState.firstDescStrId);
+            SizeLimitedTextView sizeLimitedTextView = complicationBindingBase.complicationSecondText;
             int secondDescStrId = componentPrevState.secondDescStrId;
             // The second description is optional; hide it when no string resource is set
             if (secondDescStrId > 0) {

@@ -25,7 +25,7 @@ public final class HeaderViewHolder extends BindingViewHolder {
 
     private static HeaderBindingBase inflate(ViewGroup viewGroup) {
         // attachToParent is false because RecyclerView attaches item views itself.
-        return (HeaderBindingBase) ViewDataBinding.inflateInternal(LayoutInflater.from(viewGroup.getContext()),
+        return (HeaderBindingBase) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()),
                 TileLayoutIds.tile_component_header_item_layout, viewGroup, false,
                 DataBindingUtil.getDefaultComponent());
     }
@@ -41,7 +41,7 @@ public final class HeaderViewHolder extends BindingViewHolder {
             if (iEventLogger != null) {
                 iEventLogger.println("", 3, message == null ? "" : message, null);
             }
-            ((HeaderBindingBase) this.binding).titleView.setText(((HeaderState) componentState).headerStrId);
+            ((HeaderBindingBase) this.binding).headerTitle.setText(((HeaderState) componentState).headerStrId);
         }
     }
 }

@@ -1,6 +1,6 @@
 package wear.tiles.state;
 
-import androidx.wear.tiles.c_2;
+import androidx.wear.tiles.TileUtils;
 
 /**
  * Value holder whose equals, hashCode and toString all cover the same four fields.
@@ -31,7 +31,7 @@ public final class ComponentPrevState extends ComponentState {
 
     public final int hashCode() {
         // Must use exactly the fields compared in equals, or equal states could hash differently.
-        return Integer.hashCode(this.secondDescStrId) + ((c_2.g(this.firstDescStrId, c_2.g(this.imageSrcId, Integer.hashCode(this.type) * 31, 31), 31)));
+        return Integer.hashCode(this.secondDescStrId) + ((TileUtils.combineHash(this.firstDescStrId, TileUtils.combineHash(this.imageSrcId, Integer.hashCode(this.type) * 31, 31), 31)));
     }
 
     public final String toString() {

@@ -1,6 +1,6 @@
 package wear.tiles.state;
 
-import androidx.wear.tiles.c_2;
+import androidx.wear.tiles.TileUtils;
 
 /**
  * Equality and hash depend only on headerStrId, so headers with the same string resource are
@@ -26,6 +26,6 @@ public final class HeaderState extends ComponentState {
     }
 
     public final String toString() {
-        return c_2.s(new StringBuilder("HeaderState(headerStrId="), this.headerStrId, ")");
+        return TileUtils.appendIntAndChar(new StringBuilder("HeaderState(headerStrId="), this.headerStrId, ')');
     }
 }

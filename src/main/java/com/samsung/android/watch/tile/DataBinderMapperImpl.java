@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.wear.tiles.c_2;
 
 import app.res.ScopeKeys;
 import app.res.TileLayoutIds;
@@ -74,31 +73,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // A tagged view whose tag does not match fails here instead of returning null. The
           // message names the layout and includes the received tag.
-          throw new IllegalArgumentException(c_2.o("The tag for tile_compoent_chance_of_precipitation_finedust_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for tile_compoent_chance_of_precipitation_finedust_layout is invalid. Received: " + tag);
         }
         case  2: {
           if ("layout/tile_compoent_chance_of_precipitation_uvi_layout_0".equals(tag)) {
             return new UviGraphBinding(component, view);
           }
-          throw new IllegalArgumentException(c_2.o("The tag for tile_compoent_chance_of_precipitation_uvi_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for tile_compoent_chance_of_precipitation_uvi_layout is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/tile_compoent_daily_forecast_layout_0".equals(tag)) {
             return new DailyForecastBinding(component, view);
           }
-          throw new IllegalArgumentException(c_2.o("The tag for tile_compoent_daily_forecast_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for tile_compoent_daily_forecast_layout is invalid. Received: " + tag);
         }
         case  4: {
           if ("layout/tile_compoent_feels_like_temp_humidity_layout_0".equals(tag)) {
             return new HumidityBinding(component, view);
           }
-          throw new IllegalArgumentException(c_2.o("The tag for tile_compoent_feels_like_temp_humidity_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for tile_compoent_feels_like_temp_humidity_layout is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/tile_compoent_finedust_ultra_finedust_layout_0".equals(tag)) {
             return new FineDustBinding(component, view);
           }
-          throw new IllegalArgumentException(c_2.o("The tag for tile_compoent_finedust_ultra_finedust_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for tile_compoent_finedust_ultra_finedust_layout is invalid. Received: " + tag);
         }
         case  6: {
           if ("layout/tile_compoent_hourly_forecast_layout_0".equals(tag)) {
@@ -106,43 +105,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // layout name.
             return new DailyBinding(component, view);
           }
-          throw new IllegalArgumentException(c_2.o("The tag for tile_compoent_hourly_forecast_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for tile_compoent_hourly_forecast_layout is invalid. Received: " + tag);
         }
         case  7: {
           if ("layout/tile_compoent_insight_layout_0".equals(tag)) {
             return new TextItemBinding(component, view);
           }
-          throw new IllegalArgumentException(c_2.o("The tag for tile_compoent_insight_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for tile_compoent_insight_layout is invalid. Received: " + tag);
         }
         case  8: {
           if ("layout/tile_compoent_sunrise_sunset_layout_0".equals(tag)) {
             return new SunBinding(component, view);
           }
-          throw new IllegalArgumentException(c_2.o("The tag for tile_compoent_sunrise_sunset_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for tile_compoent_sunrise_sunset_layout is invalid. Received: " + tag);
         }
         case  9: {
           if ("layout/tile_component_editor_layout_0".equals(tag)) {
             return new RecyclerBinding(component, view);
           }
-          throw new IllegalArgumentException(c_2.o("The tag for tile_component_editor_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for tile_component_editor_layout is invalid. Received: " + tag);
         }
         case  10: {
           if ("layout/tile_component_header_item_layout_0".equals(tag)) {
             return new HeaderBinding(component, view);
           }
-          throw new IllegalArgumentException(c_2.o("The tag for tile_component_header_item_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for tile_component_header_item_layout is invalid. Received: " + tag);
         }
         case  11: {
           if ("layout/tile_component_preview_item_layout_0".equals(tag)) {
             return new ComponentLayoutBinding(component, view);
           }
-          throw new IllegalArgumentException(c_2.o("The tag for tile_component_preview_item_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for tile_component_preview_item_layout is invalid. Received: " + tag);
         }
         case  12: {
           if ("layout/tile_editor_layout_0".equals(tag)) {
             return new EditTileBinding(component, view);
           }
-          throw new IllegalArgumentException(c_2.o("The tag for tile_editor_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for tile_editor_layout is invalid. Received: " + tag);
         }
       }
     }
@@ -172,7 +171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = (Integer) LayoutNames.keys.get(tag);
+    Integer tmpVal = (Integer) LayoutNames.layouts.get(tag);
     // A null lookup result is turned into 0 instead of being unboxed, which would throw.
     return tmpVal == null ? 0 : tmpVal;
   }
@@ -180,7 +179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public final String convertBrIdToString(int localId) {
     // The lookup result is returned as is, including null.
-    String tmpVal = (String) ScopeKeys.keys.get(localId);
+    String tmpVal = (String) ScopeKeys.scopes.get(localId);
     return tmpVal;
   }
 
