@@ -15,10 +15,10 @@ internal class ManualRefreshAction(
         LoggerHolder.logger?.println("TileRefreshService", Log.DEBUG, "Scenario] Tile Manual Refresh", null)
         // Location refresh is flagged for every city except the current-location id; failures go
         // to TileRefreshErrorHandler.
-        r.refreshScenario.execute(
-            onRefresh = { TileRefreshAction(r).execute(it) },
-            onRefreshFail = TileRefreshErrorHandler(r),
-            isLocRefreshRequired = cityId != "cityId:current"
+        r.tileDataStore.execute(
+            { TileRefreshAction(r).execute(it) },
+            TileRefreshErrorHandler(r, null) as suspend (Int) -> Unit,
+            cityId != "cityId:current"
         )
     }
 }

@@ -9,11 +9,11 @@ internal class TileRefreshAction(private val r: TileRefreshService) {
         // A required location refresh starts a full refresh; otherwise only the location is
         // fetched.
         if (isLocRefreshRequired) {
-            r.startRefresh.startRefresh(
+            r.tileRepository.startRefresh(
                 RefreshParam(7, 0)
             )
         } else {
-            r.remoteRefresh.fetchLocation()
+            r.tileUpdater.fetchLocation()
         }
     }
 }

@@ -13,8 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
-import text.Strings;
-
 import logging.LoggerHolder;
 
 import kotlin.Unit;
@@ -56,8 +54,7 @@ public final class TileRefreshErrorHandler extends SuspendLambda implements Func
         ResultKt.throwOnFailure(obj);
         Context context = this.service;
         int condition = this.failCondition;
-        int statusCode = TileRefreshService.statusCode;
-        String message = Strings.concat("Scenario] Tile Manual Refresh error : ", condition);
+        String message = "Scenario] Tile Manual Refresh error : " + condition;
         EntryBuilder entryBuilder = LoggerHolder.logger;
         // Nothing is logged when no logger has been set.
         if (entryBuilder != null) {

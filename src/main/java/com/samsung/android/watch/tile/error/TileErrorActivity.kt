@@ -7,7 +7,6 @@ import androidx.lifecycle.lifecycleScope
 import app.dialog.BackgroundLocationConsent
 import app.dialog.BluetoothConnectionDialog
 import app.dialog.ConsentRequester
-import app.dialog.DialogDismissCallback
 import app.dialog.SettingsConsentRequester
 import logging.LoggerHolder
 import app.lorlelor.JaldaZaLauncher
@@ -85,10 +84,10 @@ class TileErrorActivity : HiltActivityBase(0) {
                     }
                 17, 18 -> {
                     // Bluetooth connection dialog, shown only from a FragmentActivity
-                    val dismissCallback = DialogDismissCallback(ErrorActivityFinisher(this@TileErrorActivity, 1), 1)
+                    val dismissCallback = ErrorActivityFinisher(this@TileErrorActivity, 1)
                     val dialog = BluetoothConnectionDialog()
                     dialog.hostActivity = this@TileErrorActivity
-                    dialog.dismissCallback = dismissCallback
+                    dialog.dismissHolder.dismissCallback = dismissCallback
                     val host: Activity = this@TileErrorActivity
                     if (host is FragmentActivity) {
                         dialog.show(host.supportFragmentManager, "BtConnectionDialog")

@@ -2,13 +2,13 @@ package com.samsung.android.watch.tile.service
 
 import android.content.Intent
 import android.os.IBinder
-import app.data.TileDataRepository
-import app.intent.readAction
+import app.refresh.RefreshTrigger
 import logging.LoggerHolder
-import app.store.TileDataStore
+import app.pipeline.ChainedStepExecutor
 import app.tile3.HiltTileService
-import app.tracking.TileTracking
-import app.update.TileUpdater
+import app.tile3.ManualRefreshAction
+import tracking.TileTracking
+import app.weather.detail.DataAckDelayTask
 import app.widget.action.WidgetAction
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
@@ -20,11 +20,11 @@ import kotlinx.coroutines.launch
 
 class TileRefreshService : HiltTileService() {
     @Inject
-    lateinit var tileRepository: TileDataRepository
+    lateinit var tileRepository: RefreshTrigger
     @Inject
-    lateinit var tileDataStore: TileDataStore
+    lateinit var tileDataStore: ChainedStepExecutor
     @Inject
-    lateinit var tileUpdater: TileUpdater
+    lateinit var tileUpdater: DataAckDelayTask
 
     @Inject
     lateinit var tileTracking: TileTracking
@@ -54,13 +54,13 @@ class TileRefreshService : HiltTileService() {
             super.onStartCommand(intent, flags, startId)
             // A tile id of 0 means the extra is missing, so no refresh is started for it.
             val tileId: Int = intent.getIntExtra("EXTRA_TILE_ID", 0)
-            val command: WidgetAction? = intent.readAction()
+            val command: WidgetAction? = intent.getSerializableExtra("EXTRA_TILE_EVENT") as? WidgetAction
             // A missing location id is passed to the updater as an empty string.
             val locationId: String = intent.getStringExtra("EXTRA_TILE_LOCATION_ID") ?: ""
             if (tileId != 0 && command == WidgetAction.REFRESH) {
                 LoggerHolder.logger?.d(TAG, 3, "start refresh tileId : $tileId", null)
                 serviceScope.launch {
-                    tileUpdater.refresh(this@TileRefreshService, tileId, locationId)
+                    ManualRefreshAction(this@TileRefreshService, tileId, locationId).execute()
                 }
                 // Sent as soon as the refresh is launched, without waiting for it to finish.
                 tileTracking.eventLogger.sendEvent("005", "event0009")

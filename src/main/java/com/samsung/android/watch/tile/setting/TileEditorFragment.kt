@@ -38,7 +38,7 @@ import app.res.TileLayoutIds
 import app.tile.setting.TileEditorClickListener
 import app.tile.setting.TileEditorFragmentArgs
 import app.tile.setting.TileSettingLoader
-import app.tracking.TileTracking
+import tracking.TileTracking
 import com.samsung.android.watch.tile.setting.viewmodel.TileSettingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

@@ -22,7 +22,7 @@ class FeelsLikeTempComplicationService : ComplicationServiceInjector(0) {
     ): ComplicationData? {
         val repo = settingsRepo as LocalRepository
         // Read on every build, so a unit change shows at the next complication update.
-        val isCelsius = repo.getTemperatureUnit()
+        val isCelsius = repo.getTempUnit()
         val feelsLikeC = weatherData.currentObservation.condition.feelsLikeTemp
         val tempText = formatTemperatureText(application, isCelsius, feelsLikeC)
         // Only SHORT_TEXT is produced; any other requested type gets null.

@@ -17,7 +17,7 @@ import app.complication.ComplicationDataFactoryKt.buildShortTextData
 import app.complication.ComplicationDataFactoryKt.createMonochromaticImage
 import app.complication.ComplicationDataFactoryKt.createPlainText
 import app.complication.ComplicationDataFactoryKt.emptyText
-import time.TimeUtils
+import app.time.isDaytime
 
 /** Complication that shows the sunrise or sunset time. */
 class SunriseSunsetComplicationService : ComplicationServiceInjector(2) {
@@ -27,11 +27,11 @@ class SunriseSunsetComplicationService : ComplicationServiceInjector(2) {
         complicationId: Int,
         type: ComplicationType
     ): ComplicationData? {
-        // Uses TimeUtils.hasPassed on the observation time and the current wall-clock time; true
-        // selects the sunset variant in both branches below.
-        val isPastSunset = TimeUtils.hasPassed(weatherData.currentObservation.time, System.currentTimeMillis())
+        // Daytime (sunrise passed, sunset not yet) at the current wall-clock time; true selects the
+        // sunset variant in both branches below.
+        val isPastSunset = isDaytime(weatherData.currentObservation.time, System.currentTimeMillis())
         // Computed for both types, although only SHORT_TEXT uses its strings.
-        val sunset = toSunriseSunset(weatherData, application)
+        val sunset = weatherData.toSunriseSunset(application)
 
         return when (type) {
             ComplicationType.MONOCHROMATIC_IMAGE -> {

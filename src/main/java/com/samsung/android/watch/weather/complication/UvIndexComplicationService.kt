@@ -10,6 +10,7 @@ import app.complication.ComplicationDataFactoryKt.buildRangedValueData
 import app.complication.ComplicationDataFactoryKt.emptyText
 import app.weather.index.UvIndexMapper
 import app.weather5.UseCase
+import model.index.IndexGraphViewEntity
 
 /** Complication that shows the UV index. */
 class UvIndexComplicationService : ComplicationServiceInjector(3) {
@@ -35,14 +36,14 @@ class UvIndexComplicationService : ComplicationServiceInjector(3) {
         val viewEntity = result.getOrNull()
             ?: return createPlaceholderData(complicationId, type)
 
-        val graphEntity = getUVGraphViewEntity.toViewEntity(uvIndex).getOrNull()
+        val graphEntity = getUVGraphViewEntity.toGraphViewEntity(uvIndex) as? IndexGraphViewEntity
             ?: return createPlaceholderData(complicationId, type)
 
         return when (type) {
             // Range bounds come from graphEntity, not a fixed 100, so the scale follows maxLevel.
             ComplicationType.RANGED_VALUE -> buildRangedValueData(
-                graphEntity.level,
-                graphEntity.maxLevel,
+                graphEntity.level.toFloat(),
+                graphEntity.maxLevel.toFloat(),
                 emptyText(),
                 UvIndexRangedValueBuilder(viewEntity, this, complicationId)
             )

@@ -33,7 +33,7 @@ class WeatherComplicationService : ComplicationServiceInjector(
         val tempUnit = (settingsRepo as LocalRepository).getTempUnit()
         // The temperature is formatted once. It is the main text of the short form. The long form
         // uses the location name as its main text and passes the temperature to its builder.
-        val shortTempText: String = formatTemperatureText(application, tempUnit, weather.currentObservation.condition.temperature)
+        val shortTempText: String = formatTemperatureText(application, tempUnit, weather.currentObservation.condition.temp)
         val conditionIconRes = weather.currentObservation.resolveIconRes(complicationIconProvider)
         return when (complicationType) {
             ComplicationType.SHORT_TEXT -> {
@@ -42,7 +42,7 @@ class WeatherComplicationService : ComplicationServiceInjector(
                 buildShortTextData(textData, titleData, ShortTextWeatherBuilder(this, conditionIconRes, currStage))
             }
             ComplicationType.LONG_TEXT -> {
-                val textData = createPlainText(weather.location.name)
+                val textData = createPlainText(weather.location.cityName)
                 val titleData = emptyText()
                 LongTextComplicationData.Builder(textData, titleData).apply {
                     // Inside apply, `this` is the LongTextComplicationData.Builder, so the service

@@ -1,14 +1,14 @@
 package com.samsung.android.watch.tile.setting.viewmodel
 
 import android.app.Application
-import androidx.hilt.lifecycle.ViewModelInject
+import javax.inject.Inject
 import androidx.lifecycle.AndroidViewModel
 import app.geofence.WidgetRepository
-import app.tracking.TileTracking
+import tracking.TileTracking
 import app.weather.index.WidgetDataProvider
 import app.weather6.PolicyBackedProvider
 
-class TileSettingViewModel @ViewModelInject constructor(
+class TileSettingViewModel @Inject constructor(
         app: Application,
         val getSupportTileComponentList: PolicyBackedProvider,
         val widgetRepo: WidgetRepository,
