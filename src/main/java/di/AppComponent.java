@@ -19,8 +19,8 @@ import app.component.ActivityRetainedComponentImpl;
 import app.component.DwfWeatherServiceInjector;
 import app.startup2.AlertMapper;
 import app.startup2.CodeConverterHolder;
-import alert.ForecastSource;
-import alert.IndexHolder;
+import app.startup2.DailyMapper;
+import app.startup2.IndexHolder;
 import app.startup2.KeyedSystemService;
 import app.startup2.LinkResolver;
 import app.startup2.SystemServiceHolder;
@@ -652,7 +652,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
         // must keep that trailing slash, or build() throws IllegalArgumentException when the
         // service is first provided.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(((ForecastProviderFactories) configurator).getHourlyProviders().twcBaseUrl)
+                .baseUrl(((ForecastProviderFactories) configurator).getHourlyProviders().twc)
                 .addConverterFactory(moshiFactory)
                 .client(okHttpClient1)
                 .build();
@@ -670,8 +670,8 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
                                 (Container) appComponent.provider10.get())));
     }
 
-    public static ForecastSource provideForecastSource(AppComponent appComponent) {
-        return new ForecastSource(
+    public static DailyMapper provideForecastSource(AppComponent appComponent) {
+        return new DailyMapper(
                 (Container) appComponent.provider10.get());
     }
 
@@ -710,7 +710,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
 
     /**
      * Same steps as the TWC service. The auth interceptor comes from provider 78 and the base URL
-     * from wjpBaseUrl.
+     * from wjp.
      */
     public static WjpRetrofitService provideWjpService(AppComponent appComponent) {
         OkHttpClient okHttpClient = appComponent.provideOkHttpClient();
@@ -727,7 +727,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
                 .addNetworkInterceptor(loggingInterceptor)
                 .build();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(((ForecastProviderFactories) configurator).getHourlyProviders().wjpBaseUrl)
+                .baseUrl(((ForecastProviderFactories) configurator).getHourlyProviders().wjp)
                 .addConverterFactory(moshiFactory)
                 .client(okHttpClient1)
                 .build();
@@ -738,7 +738,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
 
     /**
      * Same steps as the TWC service. The auth interceptor comes from provider 61 and the base URL
-     * from wkrBaseUrl.
+     * from wkr.
      */
     public static WkrRetrofitService provideWkrService(AppComponent appComponent) {
         OkHttpClient okHttpClient = appComponent.provideOkHttpClient();
@@ -755,7 +755,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
                 .addNetworkInterceptor(loggingInterceptor)
                 .build();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(((ForecastProviderFactories) configurator).getHourlyProviders().wkrBaseUrl)
+                .baseUrl(((ForecastProviderFactories) configurator).getHourlyProviders().wkr)
                 .addConverterFactory(moshiFactory)
                 .client(okHttpClient1)
                 .build();
@@ -834,7 +834,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
 
     /**
      * Unlike the forecast services, this one has no auth interceptor and no Moshi. It reads XML
-     * and uses a fixed host instead of a configured URL.
+     * and uses the store's host (or the setting weather.store.url) instead of a configured URL.
      */
     public static DrariTixRetrofitService provideDrariTixService(AppComponent appComponent) {
         OkHttpClient okHttpClient = appComponent.provideOkHttpClient();
@@ -848,9 +848,10 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
                 .addNetworkInterceptor(loggingInterceptor)
                 .build();
         // The base URL has a host and no path. Its parsed path is "/", which satisfies the
-        // Retrofit rule on trailing slashes.
+        // Retrofit rule on trailing slashes. The setting weather.store.url points it at another
+        // host (a run on this machine: the store's stand-in).
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://vas.samsungapps.com")
+                .baseUrl(System.getProperty("weather.store.url", "https://vas.samsungapps.com"))
                 .addConverterFactory(xmlFactory)
                 .client(okHttpClient1)
                 .build();
@@ -923,7 +924,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
 
     /**
      * Same steps as the TWC service. The auth interceptor is a SigningInterceptor from provider
-     * 93, and the base URL comes from huaBaseUrl.
+     * 93, and the base URL comes from hua.
      */
     public static HuaRetrofitService provideHuaService(AppComponent appComponent) {
         OkHttpClient okHttpClient = appComponent.provideOkHttpClient();
@@ -940,7 +941,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
                 .addNetworkInterceptor(loggingInterceptor)
                 .build();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(((ForecastProviderFactories) configurator).getHourlyProviders().huaBaseUrl)
+                .baseUrl(((ForecastProviderFactories) configurator).getHourlyProviders().hua)
                 .addConverterFactory(moshiFactory)
                 .client(okHttpClient1)
                 .build();

@@ -161,6 +161,24 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return new ItemRepository((TableStatusInfoDao) c.provider2.get());
             case 2:
                 return ((WeatherDatabase) c.provider3.get()).alertDao();
+            case 3: { // the weather database: the migrator (5) gives its migrations and its settings-row callback
+                app.settings2.WeatherDbMigrator migrator = (app.settings2.WeatherDbMigrator) c.provider5.get();
+                return androidx.room.Room.databaseBuilder(application(), WeatherDatabase.class, WeatherDatabase.class.getSimpleName())
+                        .addMigrations(migrator.createMigrations(application()))
+                        .addCallback(new app.settings2.SettingsDbCallback(migrator))
+                        .build();
+            }
+            case 5:
+                return new app.settings2.WeatherDbMigrator(application(), (app.settings2.SettingsStore) c.provider6.get(),
+                        (app.settings2.SettingsModuleContract) c.provider7.get(), (app.settings2.SettingsSource) c.provider8.get());
+            case 6:
+                return new app.settings2.NoOpMigration();
+            case 7:
+                return new app.settings2.SettingsModule(application());
+            case 8: // the settings row's defaults, from the profile (9)
+                return new app.settings2.SettingsTable(application(), (drasalia.WeatherProfile) c.provider9.get());
+            case 9:
+                return new drasalia.WeatherProfile(application(), (Container) c.provider10.get());
 
             // The device's system services (10), chosen by RepositoryProvider (11) from the device
             // info (12); developer options (13) can replace both with mock values.
@@ -234,6 +252,107 @@ public final class ProviderFactory implements dagger.internal.Provider {
 
             case 49: // ForecastApiRouter's factory, over the TWC (50), WKR (60), WJP (77) and HUA (92) APIs
                 return new ForecastApiFactory(this);
+
+            // The four forecast APIs: each provider's Retrofit service (its auth interceptor numbered
+            // first), its response converter and the request language of the current provider.
+            case 50: // TWC: the alert mapper (55) and the mappers built from the system services
+                return new app.weather2.WeatherRepository(AppComponent.provideTwcService(c),
+                        new app.weather2.WeatherMapper((app.startup2.AlertMapper) c.provider55.get(), AppComponent.provideActivityLaunchController(c),
+                                AppComponent.provideForecastHandler(c), new app.startup2.WidgetUrlBuilder((Container) c.provider10.get()),
+                                AppComponent.provideForecastSource(c), AppComponent.provideActivityLaunchController(c)),
+                        c.provideApiLanguage(), (GeofenceSink) c.provider29.get());
+            case 53:
+                return new app.weather.wear.ForecastProviderFactories((IdentifierStore) c.provider28.get());
+            case 60: // WKR
+                return new app.weather.content.WeatherRepository(AppComponent.provideWkrService(c),
+                        (app.weather.content.WeatherConverter) c.provider62.get(), (GeofenceSink) c.provider29.get(), c.provideApiLanguage());
+            case 61:
+                return new wkr.WkrAuthInterceptor((app.credentials.Configurator) c.provider53.get());
+            case 62:
+                return new app.weather.content.WeatherConverter((app.weathercode.WeatherMapper) c.provider63.get(),
+                        (app.weathercode.SearchConverter) c.provider70.get(), (app.weathercode.ThemeConverter) c.provider71.get(),
+                        (app.weathercode.VideoConverter) c.provider72.get(), (app.weathercode.RadarConverter) c.provider73.get(),
+                        (app.weathercode.TodayStoriesConverter) c.provider74.get(), (app.weathercode.InsightConverter) c.provider75.get(),
+                        (app.weathercode.ForecastChangeConverter) c.provider76.get());
+            case 63:
+                return new app.weathercode.WeatherMapper((app.weather.content.WeatherConditionMapper) c.provider64.get(),
+                        (app.weathercode.HourlyForecastConverter) c.provider66.get(), (app.weathercode.DailyForecastConverter) c.provider67.get(),
+                        (app.weathercode.LocationConverter) c.provider68.get(), (app.weathercode.IndexConverter) c.provider69.get());
+            case 64:
+                return new app.weather.content.WeatherConditionMapper((app.newscode.WeatherNewsCodeConverter) c.provider65.get());
+            case 65: // the news codes, for WKR (64) and WJP (81)
+                return new app.newscode.WeatherNewsCodeConverter();
+            case 66:
+                return new app.weathercode.HourlyForecastConverter((app.weather.content.WeatherConditionMapper) c.provider64.get());
+            case 67:
+                return new app.weathercode.DailyForecastConverter((app.weather.content.WeatherConditionMapper) c.provider64.get());
+            case 68:
+                return new app.weathercode.LocationConverter();
+            case 69:
+                return new app.weathercode.IndexConverter(application());
+            case 70:
+                return new app.weathercode.SearchConverter();
+            case 71:
+                return new app.weathercode.ThemeConverter();
+            case 72:
+                return new app.weathercode.VideoConverter();
+            case 73:
+                return new app.weathercode.RadarConverter();
+            case 74:
+                return new app.weathercode.TodayStoriesConverter();
+            case 75:
+                return new app.weathercode.InsightConverter();
+            case 76:
+                return new app.weathercode.ForecastChangeConverter();
+            case 77: // WJP
+                return new app.content.feed.WeatherRepository(AppComponent.provideWjpService(c),
+                        (app.content.feed.WeatherDataConverter) c.provider79.get(), c.provideApiLanguage(), (GeofenceSink) c.provider29.get());
+            case 78:
+                return new app.net.QueryInterceptor((app.credentials.Configurator) c.provider53.get());
+            case 79:
+                return new app.content.feed.WeatherDataConverter((app.weather.mapper.WeatherConverter) c.provider80.get(),
+                        (app.weather.mapper.SearchConverter) c.provider86.get(), (app.weather.mapper.VideoConverter) c.provider87.get(),
+                        (app.weather.mapper.RadarConverter) c.provider88.get(), (app.weather.mapper.TodayStoriesConverter) c.provider89.get(),
+                        (app.weather.mapper.InsightConverter) c.provider90.get(), (app.weather.mapper.ForecastChangeConverter) c.provider91.get());
+            case 80:
+                return new app.weather.mapper.WeatherConverter((app.content.feed.NewsCodeMapper) c.provider81.get(),
+                        (app.weather.mapper.LocationConverter) c.provider82.get(), (app.weather.mapper.HourlyForecastConverter) c.provider83.get(),
+                        (app.weather.mapper.DailyForecastConverter) c.provider84.get(), (app.weather.mapper.IndexConverter) c.provider85.get());
+            case 81:
+                return new app.content.feed.NewsCodeMapper((codes.WeatherNewsCodeConverter) c.provider65.get());
+            case 82:
+                return new app.weather.mapper.LocationConverter();
+            case 83:
+                return new app.weather.mapper.HourlyForecastConverter((app.content.feed.NewsCodeMapper) c.provider81.get());
+            case 84:
+                return new app.weather.mapper.DailyForecastConverter((app.content.feed.NewsCodeMapper) c.provider81.get());
+            case 85:
+                return new app.weather.mapper.IndexConverter(application());
+            case 86:
+                return new app.weather.mapper.SearchConverter();
+            case 87:
+                return new app.weather.mapper.VideoConverter();
+            case 88:
+                return new app.weather.mapper.RadarConverter();
+            case 89:
+                return new app.weather.mapper.TodayStoriesConverter();
+            case 90:
+                return new app.weather.mapper.InsightConverter();
+            case 91:
+                return new app.weather.mapper.ForecastChangeConverter();
+            case 92: // HUA
+                return new app.forecast.WeatherRepository(AppComponent.provideHuaService(c),
+                        (app.forecast.WeatherConverters) c.provider95.get(), c.provideApiLanguage());
+            case 93:
+                return new app.weather.auth.SigningInterceptor((app.credentials.Configurator) c.provider53.get(),
+                        (app.weather.auth.ApiSigner) c.provider94.get());
+            case 94:
+                return new app.weather.auth.ApiSigner((app.credentials.Configurator) c.provider53.get());
+            case 95: // the forecast converter (96, over 97-101) and the search converter
+                return new app.forecast.WeatherConverters((converters.ForecastConverter) c.provider96.get(),
+                        (converters.SearchConverter) c.provider102.get());
+            case 102:
+                return new converters.SearchConverter();
             case 51:
                 return new UserAgentInterceptor();
             case 52:
@@ -270,6 +389,8 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return new ForecastChangeApiFactory(this);
 
             // The saved weather: its DAO (112) and the two entity mappers over the secure store (114).
+            case 112:
+                return ((WeatherDatabase) c.provider3.get()).weatherDao();
             case 111:
                 return new LocalWeatherDataSource((app.weather.database.LocalWeatherDao) c.provider112.get(),
                         (WeatherEntityMapper) c.provider113.get(), (WeatherEntityMapper2) c.provider117.get());

@@ -1,11 +1,7 @@
 package app.component;
 
 import di.ProviderFactory;
-import content.ContentRepository;
-import feed.FeedRepository;
 import app.weather.ForecastApiRouter;
-import forecastsource.ForecastRepository;
-import weather.WeatherRepository;
 
 public final class ForecastApiFactory {
   public final ProviderFactory component;
@@ -19,9 +15,9 @@ public final class ForecastApiFactory {
    * component's providers.
    */
   public final ForecastApiRouter create(String locationId) {
-    return new ForecastApiRouter(locationId, (WeatherRepository) component.component.provider50.get(),
-        (ContentRepository) component.component.provider60.get(),
-        (FeedRepository) component.component.provider77.get(),
-        (ForecastRepository) component.component.provider92.get());
+    return new ForecastApiRouter(locationId, (app.weather2.WeatherRepository) component.component.provider50.get(),
+        (app.weather.content.WeatherRepository) component.component.provider60.get(),
+        (app.content.feed.WeatherRepository) component.component.provider77.get(),
+        (app.forecast.WeatherRepository) component.component.provider92.get());
   }
 }
