@@ -6,4 +6,8 @@ package time
 object Clock {
     @JvmStatic
     fun now(): Long = System.nanoTime()
+
+    /** A reading to time a provider from (ProviderModule's Stopwatch.start()). */
+    @JvmStatic
+    fun start(): Long = now()
 }

@@ -25,10 +25,11 @@ import appstorerepo.AppStoreLocal
 import appstorerepo.AppStoreRemote
 import appstorerepo.AppStoreRepo
 import app.persistence.backend.BackendDao
-import checks.Provisions
+import dagger.internal.Preconditions as Provisions
 import com.samsung.android.weather.backend.BackendDatabase
 import com.samsung.android.weather.persistence.database.WeatherDatabase
-import common.Utils
+import dagger.hilt.android.internal.Contexts
+import kotlinx.coroutines.runBlocking
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import device.DeviceProfile
@@ -36,12 +37,10 @@ import app.welneria.ObdaTixRepository as DevOptions
 import di.ActivityLaunchController as ForecastModule
 import app.errors.IdentifierStore as ForecastProviderManager
 import geofence.WeatherGeofenceProvider
-import com.squareup.moshi.Json
+import com.squareup.moshi.Moshi
 import jsonadapter.AdapterFactory
-import jsonbuilder.JsonBuilder
 import di.LoggingConfig as JsonModule
 import app.weather2.LocaleTagProvider as ApiLanguage
-import module.ModuleFactory
 import perflog.PerfLog
 import persistence.PersistenceDao
 import persistence.ProfileDao
@@ -56,11 +55,11 @@ import config.region.JpnRegionConfig as WjpProviderInfo
 import config.region.KorRegionConfig as WkrProviderInfo
 import app.forecast.provider.ObdaTixProviderManager as DevForecastProviderManager
 import app.forecast.provider.ForecastProviderRegistry as ForecastProviderManagerImpl
-import providertask.ForecastProviderManagerTask
-import providertask.HuaProviderInfoTask
-import providertask.TwcProviderInfoTask
-import providertask.WjpProviderInfoTask
-import providertask.WkrProviderInfoTask
+import app.weather3.WeatherBuilderLoader as ForecastProviderManagerTask
+import app.weather3.HuaWeatherLoader as HuaProviderInfoTask
+import app.weather3.TwcWeatherLoader as TwcProviderInfoTask
+import app.weather3.JapanForecastLoader as WjpProviderInfoTask
+import app.weather3.KoreaForecastLoader as WkrProviderInfoTask
 import refresh.RefreshScheduler
 import remote.NetworkConfigurator
 import remote.WeatherRemoteDataSource
@@ -91,7 +90,7 @@ import app.model2.Container as SystemService
 import app.weather.di.RepositoryProvider as SystemServiceProvider
 import timing.DurationText
 import timing.Elapsed
-import timing.Stopwatch
+import time.Clock as Stopwatch
 import usecase.CheckForecastChange
 import usecase.CheckForecastChangeImpl
 import usecase.DevCheckForecastChange
@@ -121,7 +120,7 @@ import weatherdb.WeatherDao
 import weatherdbmodule.WeatherDatabaseModule
 
 // On every build type except "user" the time each provider takes is logged.
-abstract class ProviderModule : ModuleFactory {
+abstract class ProviderModule {
     companion object {
         @JvmStatic
         fun provideWeatherAnalytics(module: AppModule, application: Application): WeatherAnalytics {
@@ -231,22 +230,20 @@ abstract class ProviderModule : ModuleFactory {
             val providerInfo: WjpProviderInfo
             if (Build.TYPE != "user") {
                 val start = Stopwatch.start()
-                // The result of Utils.awaitBlocking is cast to WjpProviderInfo. A result of
-                // another type fails here with ClassCastException. A null result also fails at
-                // this cast, because the target type is non-null. The trailing null is passed as
-                // the task's last argument in both branches and must stay the same in both.
-                providerInfo = Utils.awaitBlocking(
-                    WjpProviderInfoTask(secureLinkProvider, secureKeyProvider, policy, systemService, null)
-                ) as WjpProviderInfo
+                // runBlocking waits for the loader's WjpProviderInfo. Both branches must pass the
+                // same arguments.
+                providerInfo = runBlocking {
+                    WjpProviderInfoTask(secureLinkProvider, secureKeyProvider, policy, systemService).load()
+                }
                 PerfLog.log(
                     Elapsed.since(start),
                     StringBuilder("provideWjpProviderInfo : "),
                     "[WEATHER Performance]"
                 )
             } else {
-                providerInfo = Utils.awaitBlocking(
-                    WjpProviderInfoTask(secureLinkProvider, secureKeyProvider, policy, systemService, null)
-                ) as WjpProviderInfo
+                providerInfo = runBlocking {
+                    WjpProviderInfoTask(secureLinkProvider, secureKeyProvider, policy, systemService).load()
+                }
             }
             Provisions.checkNotNull(providerInfo)
             return providerInfo
@@ -263,34 +260,33 @@ abstract class ProviderModule : ModuleFactory {
             val providerInfo: WkrProviderInfo
             if (Build.TYPE != "user") {
                 val start = Stopwatch.start()
-                // The cast to WkrProviderInfo has the same rules as the Wjp provider: another type
-                // or a null result fails at the cast.
-                providerInfo = Utils.awaitBlocking(
-                    WkrProviderInfoTask(secureLinkProvider, secureKeyProvider, policy, systemService, null)
-                ) as WkrProviderInfo
+                // As for the Wjp provider: runBlocking waits for the loader's WkrProviderInfo.
+                providerInfo = runBlocking {
+                    WkrProviderInfoTask(secureLinkProvider, secureKeyProvider, policy, systemService).load()
+                }
                 PerfLog.log(
                     Elapsed.since(start),
                     StringBuilder("provideWkrProviderInfo : "),
                     "[WEATHER Performance]"
                 )
             } else {
-                providerInfo = Utils.awaitBlocking(
-                    WkrProviderInfoTask(secureLinkProvider, secureKeyProvider, policy, systemService, null)
-                ) as WkrProviderInfo
+                providerInfo = runBlocking {
+                    WkrProviderInfoTask(secureLinkProvider, secureKeyProvider, policy, systemService).load()
+                }
             }
             Provisions.checkNotNull(providerInfo)
             return providerInfo
         }
 
         @JvmStatic
-        fun provideMoshi(module: JsonModule): Json {
-            // A new builder and a new Json are made on every call, and no timing is logged here.
-            // The two adapter factories are added to the builder in this order before Json is
-            // created from it.
-            val builder = JsonBuilder()
+        fun provideMoshi(module: JsonModule): Moshi {
+            // A new builder and a new Moshi are made on every call, and no timing is logged here.
+            // The two adapter factories are added to the builder in this order before Moshi is
+            // built from it.
+            val builder = Moshi.Builder()
             builder.add(AdapterFactory(0))
             builder.add(AdapterFactory(7))
-            return Json(builder)
+            return builder.build()
         }
 
         @JvmStatic
@@ -313,7 +309,7 @@ abstract class ProviderModule : ModuleFactory {
         fun provideAppStoreRemoteSource(
             application: Application,
             appStoreService: AppStoreService,
-            moshi: Json,
+            moshi: Moshi,
             systemService: SystemService,
             deviceProfile: DeviceProfile,
             appStoreConfig: AppStoreConfig,
@@ -385,7 +381,7 @@ abstract class ProviderModule : ModuleFactory {
 
         @JvmStatic
         fun provideApplication(holder: ApplicationContextHolder): Application {
-            val application = Utils.getApplication(holder.context)
+            val application = Contexts.getApplication(holder.context)
             Provisions.checkNotNull(application)
             return application
         }
@@ -399,13 +395,13 @@ abstract class ProviderModule : ModuleFactory {
 
         @JvmStatic
         fun provideBackendDatabase(module: AppModule, application: Application): BackendDatabase {
-            // The database class is given twice, as a Java class and through k(). The settings
+            // The database class is given twice, as a Java class and by its name. The settings
             // below are applied to the builder before build(). The built object is cast back to
             // BackendDatabase, so a builder yielding another type fails with ClassCastException.
             val builder: RoomDatabase.Builder<BackendDatabase> = Room.databaseBuilder(
                 application,
                 BackendDatabase::class.java,
-                BackendDatabase::class.k()
+                BackendDatabase::class.java.simpleName
             )
             builder.createFromAsset("database/backend.db")
             builder.fallbackToDestructiveMigration()
@@ -614,12 +610,11 @@ abstract class ProviderModule : ModuleFactory {
             var manager: ForecastProviderManager
             if (Build.TYPE != "user") {
                 val start = Stopwatch.start()
-                // The manager comes from a task run through Utils.awaitBlocking. It is cast to the
-                // concrete ForecastProviderManagerImpl before any wrapping. A result of another
-                // type fails here with ClassCastException. The logged time covers the task and the
+                // The manager is the concrete ForecastProviderManagerImpl a loader builds (run
+                // through runBlocking), before any wrapping. The logged time covers the task and the
                 // optional wrap, but not the four provider infos, because those are already built
                 // when this method is entered.
-                manager = Utils.awaitBlocking(
+                manager = runBlocking {
                     ForecastProviderManagerTask(
                         application,
                         systemService,
@@ -629,9 +624,8 @@ abstract class ProviderModule : ModuleFactory {
                         wjpProviderInfo,
                         huaProviderInfo,
                         settingsRepo,
-                        null
-                    )
-                ) as ForecastProviderManagerImpl
+                    ).load()
+                }
                 // With developer options on, the concrete manager is wrapped, and every consumer
                 // of this provider's result gets the wrapper. The option is read once, here.
                 // Toggling it later does not replace an instance that was already handed out.
@@ -644,9 +638,9 @@ abstract class ProviderModule : ModuleFactory {
                     "[WEATHER Performance]"
                 )
             } else {
-                // This mirrors the timed branch. The cast to ForecastProviderManagerImpl and the
-                // optional dev wrap must match it.
-                manager = Utils.awaitBlocking(
+                // This mirrors the timed branch. The loader and the optional dev wrap must match
+                // it.
+                manager = runBlocking {
                     ForecastProviderManagerTask(
                         application,
                         systemService,
@@ -656,9 +650,8 @@ abstract class ProviderModule : ModuleFactory {
                         wjpProviderInfo,
                         huaProviderInfo,
                         settingsRepo,
-                        null
-                    )
-                ) as ForecastProviderManagerImpl
+                    ).load()
+                }
                 if (obdaTix.isEnabled()) {
                     manager = DevForecastProviderManager(manager, obdaTix)
                 }
@@ -728,18 +721,18 @@ abstract class ProviderModule : ModuleFactory {
                 val start = Stopwatch.start()
                 // The cast to HuaProviderInfo has the same rules as the Wjp provider: another type
                 // or a null result fails at the cast.
-                providerInfo = Utils.awaitBlocking(
-                    HuaProviderInfoTask(secureLinkProvider, secureKeyProvider, policy, systemService, null)
-                ) as HuaProviderInfo
+                providerInfo = runBlocking {
+                    HuaProviderInfoTask(secureLinkProvider, secureKeyProvider, policy, systemService).load()
+                }
                 PerfLog.log(
                     Elapsed.since(start),
                     StringBuilder("provideHuaProviderInfo : "),
                     "[WEATHER Performance]"
                 )
             } else {
-                providerInfo = Utils.awaitBlocking(
-                    HuaProviderInfoTask(secureLinkProvider, secureKeyProvider, policy, systemService, null)
-                ) as HuaProviderInfo
+                providerInfo = runBlocking {
+                    HuaProviderInfoTask(secureLinkProvider, secureKeyProvider, policy, systemService).load()
+                }
             }
             Provisions.checkNotNull(providerInfo)
             return providerInfo
@@ -958,7 +951,7 @@ abstract class ProviderModule : ModuleFactory {
                 // This task's argument order differs from the other provider info tasks. The
                 // application sits between the link provider and the key provider, and apiLanguage
                 // comes before systemService. The else branch must use the same order.
-                providerInfo = Utils.awaitBlocking(
+                providerInfo = runBlocking {
                     TwcProviderInfoTask(
                         secureLinkProvider,
                         application,
@@ -966,9 +959,8 @@ abstract class ProviderModule : ModuleFactory {
                         policy,
                         apiLanguage,
                         systemService,
-                        null
-                    )
-                ) as TwcProviderInfo
+                    ).load()
+                }
                 PerfLog.log(
                     Elapsed.since(start),
                     StringBuilder("provideTwcProviderInfo : "),
@@ -977,7 +969,7 @@ abstract class ProviderModule : ModuleFactory {
             } else {
                 // This must use the same argument order as the timed call, with application in
                 // second place.
-                providerInfo = Utils.awaitBlocking(
+                providerInfo = runBlocking {
                     TwcProviderInfoTask(
                         secureLinkProvider,
                         application,
@@ -985,9 +977,8 @@ abstract class ProviderModule : ModuleFactory {
                         policy,
                         apiLanguage,
                         systemService,
-                        null
-                    )
-                ) as TwcProviderInfo
+                    ).load()
+                }
             }
             Provisions.checkNotNull(providerInfo)
             return providerInfo
