@@ -5,16 +5,17 @@ import analytics.WeatherStatusAnalytics
 import android.app.Application
 import android.os.Build
 import android.util.Log
-import apifactory.ForecastApiFactory
-import apifactory.ForecastChangeApiFactory
-import apifactory.InsightApiFactory
-import apifactory.RadarApiFactory
-import apifactory.RepresentApiFactory
-import apifactory.SearchApiFactory
-import apifactory.ThemeApiFactory
-import apifactory.TodayStoriesApiFactory
-import apifactory.VideoApiFactory
-import appcontext.ApplicationContextHolder
+import app.component.ForecastApiFactory
+import app.component.ForecastChangeApiFactory
+import app.component.InsightApiFactory
+import app.component.RadarApiFactory
+import app.component.PresentApiFactory as RepresentApiFactory
+import app.component.SearchApiFactory
+import app.component.ThemeApiFactory
+import app.component.TodayStoriesApiFactory
+import app.component.VideoApiFactory
+import dagger.hilt.android.internal.modules.ApplicationContextModule as ApplicationContextHolder
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import di.SettingsRepo as AppModule
 import appstore.AppStoreLocalDataSource
 import appstore.AppStoreRemoteSource
@@ -32,7 +33,7 @@ import dagger.hilt.android.internal.Contexts
 import kotlinx.coroutines.runBlocking
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import device.DeviceProfile
+import device.DeviceInfoSource as DeviceProfile
 import app.welneria.ObdaTixRepository as DevOptions
 import di.ActivityLaunchController as ForecastModule
 import app.errors.IdentifierStore as ForecastProviderManager
@@ -48,7 +49,7 @@ import app.feature.flags.RestrictedFlags as HuaPolicy
 import app.feature.flags.FullFlags as TwcPolicy
 import app.feature.flags.StandardFlags as WjpPolicy
 import app.feature.flags.ExtendedFlags as WkrPolicy
-import policymanager.PolicyManager
+import app.bridge.ExtendedSource as PolicyManager
 import config.region.ChnRegionConfig as HuaProviderInfo
 import config.region.UsaRegionConfig as TwcProviderInfo
 import config.region.JpnRegionConfig as WjpProviderInfo
@@ -60,17 +61,17 @@ import app.weather3.HuaWeatherLoader as HuaProviderInfoTask
 import app.weather3.TwcWeatherLoader as TwcProviderInfoTask
 import app.weather3.JapanForecastLoader as WjpProviderInfoTask
 import app.weather3.KoreaForecastLoader as WkrProviderInfoTask
-import refresh.RefreshScheduler
+import app.refresh.event.RefreshScheduler
 import remote.NetworkConfigurator
-import remote.WeatherRemoteDataSource
+import app.weather.wear.ForecastRepository as WeatherRemoteDataSource
 import app.geofence.GeofenceEventSource as ProfileRepo
-import app.settings2.SettingsRepo
+import app.geofence.GeofenceSink as SettingsRepo
 import repo.StatusRepo
 import repo.WeatherRepo
 import repo.WidgetRepo
 import revise.TwcReviseContent
-import scheduler.DevRefreshScheduler
-import scheduler.RefreshSchedulerImpl
+import app.devtools.DevAwareDelegate as DevRefreshScheduler
+import app.devtools.RefreshScheduler as RefreshSchedulerImpl
 import app.keys.ApiKeyProvider as SecureKeyProvider
 import app.links.LinkProvider as SecureLinkProvider
 import securedata.SecureDataSource
@@ -381,7 +382,7 @@ abstract class ProviderModule {
 
         @JvmStatic
         fun provideApplication(holder: ApplicationContextHolder): Application {
-            val application = Contexts.getApplication(holder.context)
+            val application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(holder))
             Provisions.checkNotNull(application)
             return application
         }
