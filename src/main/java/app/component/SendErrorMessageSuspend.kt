@@ -1,13 +1,13 @@
 package app.component
 
 public class SendErrorMessageSuspend(
-    private val configureApp: AppConfigurator
+    private val configureApp: AppDependencies
 ) {
     public suspend operator fun invoke() {
-        val errorReceiver = configureApp.errorReceiver
-        // Listens only on the error path and hands each message to the receiver.
-        errorReceiver.messageClient.listen("weather_message_error") { message ->
-            errorReceiver.onMessage(message)
+        val errorReceiver = configureApp.handleErrorMessage
+        // Listens only on the error path and hands each message's value to the handler.
+        errorReceiver.wearMessageBus.spreadMessage("weather_message_error") { message ->
+            app.wear.handlers.ErrorMessageHandler(errorReceiver).handle(message.value)
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.component
 
 public class SendRemoteMessageSuspend(
-    private val configureApp: AppConfigurator
+    private val configureApp: AppDependencies
 ) {
     public suspend operator fun invoke() {
-        val remoteReceiver = configureApp.remoteReceiver
-        // Listens only on the remote path and hands each message to the receiver.
-        remoteReceiver.messageClient.listen("weather_message_remote") { message ->
-            remoteReceiver.onMessage(message)
+        val remoteReceiver = configureApp.handleRemote
+        // Listens only on the remote path and hands each message's value to the handler.
+        remoteReceiver.weatherMessageBus.spreadMessage("weather_message_remote") { message ->
+            app.wear.handlers.RemoteMessageHandler(remoteReceiver).handle(message.value)
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.component
 
 public class SendStandaloneMessageSuspend(
-    private val configureApp: AppConfigurator
+    private val configureApp: AppDependencies
 ) {
     public suspend operator fun invoke() {
-        val standaloneReceiver = configureApp.standaloneReceiver
-        // Listens only on the standalone path and hands each message to the receiver.
-        standaloneReceiver.messageClient.listen("weather_message_standalone") { message ->
-            standaloneReceiver.onMessage(message)
+        val standaloneReceiver = configureApp.handleStandalone
+        // Listens only on the standalone path and hands each message's value to the handler.
+        standaloneReceiver.weatherMessageBus.spreadMessage("weather_message_standalone") { message ->
+            app.wear.handlers.StandaloneLocationCleaner(standaloneReceiver).clean(message.value)
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.component
 
 public class SendStandbySuspend(
-    private val configureApp: AppConfigurator
+    private val configureApp: AppDependencies
 ) {
     public suspend operator fun invoke() {
-        val standbyReceiver = configureApp.standbyReceiver
-        // Listens only on the standby path and hands each message to the receiver.
-        standbyReceiver.messageClient.listen("weather_message_standby") { message ->
-            standbyReceiver.onMessage(message)
+        val standbyReceiver = configureApp.handleStandbyMessage
+        // Listens only on the standby path and hands each message's value to the handler.
+        standbyReceiver.weatherMessageBus.spreadMessage("weather_message_standby") { message ->
+            app.wear.handlers.StandbyMessageHandler(standbyReceiver).handle(message.value)
         }
     }
 }
