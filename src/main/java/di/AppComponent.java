@@ -11,7 +11,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import account.AccountRepository;
+import account.info.AccountRepository;
 import app.weather.data2.WidgetRepository;
 import accountflow.AccountFlow;
 import accountinfo.AccountInfo;
@@ -104,7 +104,6 @@ import provider.api.ProviderConfig;
 import app.refresh2.ConditionalViewAction;
 import app.refresh2.RefreshScenario;
 import app.refresh2.RefreshScenario2;
-import refreshing.ForecastRefresher;
 import app.geofence.GeofenceService;
 import app.geofence.GeofenceSink;
 import repository.ProfileRepository;
@@ -688,7 +687,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
                         (IdentifierStore) appComponent.provider28.get(),
                         (GeofenceSink) appComponent.provider29.get()),
                 (IdentifierStore) appComponent.provider28.get(),
-                (ForecastRefresher) appComponent.provider167.get(),
+                (app.bridge.ExtendedSource) appComponent.provider167.get(),
                 (DataSanitizer) appComponent.provider158.get(),
                 appComponent.provideWeatherSyncUseCase(),
                 new LocationWeatherUseCase(

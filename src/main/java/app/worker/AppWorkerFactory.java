@@ -22,7 +22,7 @@ import app.refresh.AlarmCanceller;
 import app.refresh.AlarmScheduler;
 import app.refresh.RefreshAlarmRescheduler;
 import app.refresh.event.RefreshScheduler;
-import app.secure.SecureDataSource;
+import app.securestore.SecureDataRepository;
 import app.weather5.CurrentWeatherNotifier;
 import app.weather5.FeedProvider;
 import app.weather5.ForecastRefreshUseCase;
@@ -136,7 +136,7 @@ public final class AppWorkerFactory extends androidx.work.WorkerFactory {
             default:
                 ProviderFactory serviceFactory10 = ((SwitchingFactory) weatherComplicationServiceBase).component;
                 StatusRepository statusRepository6 = (StatusRepository) serviceFactory10.component.provider1.get();
-                return new RepresentPositionWorker(context, workerParameters, statusRepository6, new RepresentLocationFetcher((ExtendedSource) serviceFactory10.component.extendedSource.get(), (ForecastSettings) serviceFactory10.component.forecastSettings.get(), (WeatherByCodeFlow) serviceFactory10.component.weatherByCodeFlow.get(), (SecureDataSource) serviceFactory10.component.secureDataSource.get()));
+                return new RepresentPositionWorker(context, workerParameters, statusRepository6, new RepresentLocationFetcher((ExtendedSource) serviceFactory10.component.extendedSource.get(), (ForecastSettings) serviceFactory10.component.forecastSettings.get(), (WeatherByCodeFlow) serviceFactory10.component.weatherByCodeFlow.get(), (SecureDataRepository) serviceFactory10.component.secureDataSource.get()));
         }
     }
 }
