@@ -127,6 +127,11 @@ public final class ProviderFactory implements dagger.internal.Provider {
         return context;
     }
 
+    /** The location service the location steps read: the service over the system's providers. */
+    private app.location2.LocationService locationService() {
+        return new app.location2.LocationServiceDelegate(new app.location2.LocationServiceImpl(application()));
+    }
+
     @Override
     public Object get() {
         AppComponent c = component;
@@ -480,6 +485,8 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         (app.permission.LocationServiceHolder) c.provider251.get());
             case 250:
                 return new CurrentLocationChecker((PrivacyGatedWeatherLoader) c.provider192.get());
+            case 251:
+                return new app.permission.LocationServiceHolder(locationService());
             case 252:
                 return new NetworkCondition((ForecastSource) c.provider146.get());
             case 253:
@@ -494,6 +501,8 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 257:
                 return new app.condition.LocationPermissionCondition((CurrentLocationChecker) c.provider250.get(),
                         (app.permission.LocationPermissionLogger) c.provider258.get());
+            case 258:
+                return new app.permission.LocationPermissionLogger(locationService());
             case 259:
                 return new AppUpdateCondition((SettingsHolder) c.provider260.get());
             case 260:
@@ -513,6 +522,9 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return new app.condition.LocationAuthorityCondition((app.permission.PrivacyPermissionReader) c.provider267.get());
             case 267:
                 return new app.permission.PrivacyPermissionReader((app.privacy.PrivacyAuthorityLegacy) c.provider23.get());
+            case 270:
+                return new app.condition.ReachToIntervalRefreshTimeCondition((app.weather5.AutoRefreshPolicyChecker) c.provider271.get(),
+                        (RefreshIntervalProvider) c.provider272.get());
             case 272:
                 return new DelegatingProvider(new DefaultRefreshInterval(), (ObdaTixRepository) c.provider13.get());
             case 273:
@@ -522,8 +534,13 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return new AutoRefreshDecider((GeofenceSink) c.provider29.get(), (StatusRepository) c.provider1.get(),
                         (app.weather5.WeatherLoader) c.provider156.get(), (LocationCountSource) c.provider149.get(),
                         (ExtendedSource) c.provider167.get());
+            case 275:
+                return new app.condition.ReachToDetailRefreshTimeCondition((app.weather5.AutoRefreshPolicyChecker) c.provider271.get(),
+                        (app.weather5.RefreshPolicyChecker) c.provider276.get(), new app.weather5.ForecastProviderHolder((IdentifierStore) c.provider28.get()));
             case 277:
                 return new app.condition.BackgroundLocationPermissionCondition((app.permission.BackgroundLocationChecker) c.provider278.get());
+            case 278:
+                return new app.permission.BackgroundLocationChecker(application(), locationService());
 
             // The roots the injectors read (activities, fragments, services, receivers).
             case 279: // the personal-data block screen's launcher, one for every activity that registers
