@@ -27,7 +27,7 @@ import app.startup2.SystemServiceHolder;
 import app.startup2.WeatherCodeConverterHolder;
 import app.keys.ApiKeyRepository;
 import dagger.hilt.internal.GeneratedComponent;
-import appstore.AppStoreManager;
+import worker.UpdateNotifier;
 import kotlinx.coroutines.Dispatchers;
 import app.persistence.backend.BackendDao;
 import app.pipeline.ChainedStepExecutor;
@@ -772,7 +772,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
      * Both branches return the same kind of object. On any build type other than "user", the
      * non-user branch also times the work and writes a debug log line.
      */
-    public static AppStoreManager provideAppStoreManager(AppComponent appComponent) {
+    public static UpdateNotifier provideAppStoreManager(AppComponent appComponent) {
         Application provideApplication = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextProvider);
         ObdaTixRepository obdaTix = (ObdaTixRepository) appComponent.provider13.get();
         Intrinsics.checkNotNullParameter(obdaTix, "obdaTix");
@@ -784,7 +784,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
             // isEnabled() is read only once, when this object is built. The choice between the
             // wrapper and the plain launcher does not follow a later change to the developer
             // option.
-            AppStoreManager appStoreManager = obdaTix.isEnabled() ? new DelegatingStateHolder(drariTixLauncher, obdaTix) : drariTixLauncher;
+            UpdateNotifier appStoreManager = obdaTix.isEnabled() ? new DelegatingStateHolder(drariTixLauncher, obdaTix) : drariTixLauncher;
             Log.d("[WEATHER Performance]", "provideAppStoreManager : ".concat(DurationText.format(Elapsed.since(startTime))));
             return appStoreManager;
         } else {

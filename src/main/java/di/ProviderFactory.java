@@ -436,9 +436,17 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         new MultiHandler(application()), new LocationPermissionChecker((CombinedSource) c.provider23.get()));
             case 177:
                 return new GetAppUpdateState((GeofenceSink) c.provider29.get(), (AppUpdateRepository) c.provider178.get());
-            case 178:
-                return new appupdate.AppUpdateRepositoryImpl((appupdate.AppUpdateLocalSource) c.provider179.get(),
-                        (appupdate.AppUpdateRemoteSource) c.provider180.get());
+            case 178: // the update state's local (179) and remote (180) sources, one wrapper over both with developer options on
+                return ProviderModule.provideAppStoreRepo(application(), (appupdate.AppUpdateLocalSource) c.provider179.get(),
+                        (appupdate.AppUpdateRemoteSource) c.provider180.get(), (ObdaTixRepository) c.provider13.get());
+            case 179:
+                return ProviderModule.provideAppStoreLocalDataSource(application());
+            case 180: // the store's update check, with the store's id (181)
+                return ProviderModule.provideAppStoreRemoteSource(application(), AppComponent.provideDrariTixService(c),
+                        (com.squareup.moshi.Moshi) c.provider54.get(), (Container) c.provider10.get(), (device.DeviceInfoSource) c.provider123.get(),
+                        AppComponent.provideAppStoreManager(c), (app.deviceid.IdProvider) c.provider181.get());
+            case 181:
+                return ProviderModule.provideGetDrariTixId(application(), (IdentifierStore) c.provider28.get());
             case 191:
                 return new RepresentLocationAdder((GeofenceSink) c.provider29.get(), (ExtendedSource) c.provider167.get(),
                         (PrivacyGatedWeatherLoader) c.provider192.get(), (LocationCountSource) c.provider149.get());

@@ -17,14 +17,14 @@ import app.component.VideoApiFactory
 import dagger.hilt.android.internal.modules.ApplicationContextModule as ApplicationContextHolder
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import di.SettingsRepo as AppModule
-import appstore.AppStoreLocalDataSource
-import appstore.AppStoreRemoteSource
-import appstoreapi.AppStoreService
-import appstoreconfig.AppStoreConfig
-import appstoredev.DevAppStoreSource
-import appstorerepo.AppStoreLocal
-import appstorerepo.AppStoreRemote
-import appstorerepo.AppStoreRepo
+import app.update.AppUpdateStore as AppStoreLocalDataSource
+import app.update.AppUpdateRepository as AppStoreRemoteSource
+import galaxyapi.DrariTixRetrofitService as AppStoreService
+import worker.UpdateNotifier as AppStoreConfig
+import flow.AppUpdateRepository as DevAppStoreSource
+import appupdate.AppUpdateLocalSource as AppStoreLocal
+import appupdate.AppUpdateRemoteSource as AppStoreRemote
+import appupdate.AppUpdateRepositoryImpl as AppStoreRepo
 import app.persistence.backend.BackendDao
 import dagger.internal.Preconditions as Provisions
 import com.samsung.android.weather.backend.BackendDatabase
@@ -83,9 +83,9 @@ import settingsevents.SettingsObserver
 import settingslocal.SettingsLocalDataSource
 import settingsrepo.SettingsRepoImpl
 import settingssource.LocalSettingsSource
-import storeid.DeviceStoreId
-import storeid.GalaxyAppsStoreId
-import storeid.GetGalaxyStoreId
+import app.deviceid.AndroidIdProvider as DeviceStoreId
+import app.deviceid.DeviceIdFetcher as GalaxyAppsStoreId
+import app.deviceid.IdProvider as GetGalaxyStoreId
 import app.refresh.event.DataSyncManager
 import app.model2.Container as SystemService
 import app.weather.di.RepositoryProvider as SystemServiceProvider
