@@ -1532,6 +1532,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
     public Provider showPersonalDataAccessBlockScreenProvider;
     public Provider personalDataAccess;
     public Provider personalDataAccessRepositoryProvider;
+    public Provider stepFactoryProvider;
 
     public final void initializeNamedProviders() {
         // The TWC, WKR and WJP APIs, as the routers other than ForecastApiRouter take them.
@@ -1567,6 +1568,8 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
         this.showPersonalDataAccessBlockScreenProvider = this.provider279;
         this.personalDataAccess = this.provider279;
         this.personalDataAccessRepositoryProvider = this.provider132;
+        // The refresh steps, as the locale-change refresh reads them.
+        this.stepFactoryProvider = this.provider240;
     }
 
     /** The refresh handler the detail and deep-link fragments start refreshes through. */
