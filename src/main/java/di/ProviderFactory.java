@@ -455,6 +455,10 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return new PrivacyGatedWeatherLoader((app.weather.source.WeatherRepository) c.provider29.get(),
                         (CombinedSource) c.provider23.get());
 
+            case 195: // the sync events' dispatcher over the widgets, the settings, the status, the weather changes (196) and the geofence events
+                return ProviderModule.provideDataSyncManager(c.settingsRepoOne, (app.geofence.WidgetRepository) c.provider15.get(),
+                        (GeofenceSink) c.provider29.get(), (StatusRepository) c.provider1.get(),
+                        (app.weather5.FilteredWeatherRepository) c.provider196.get(), (app.rpc.SessionHandler) c.provider119.get());
             case 237: // the log provider App hands to LoggerHolder.init; the log writer adds the same prefix
                 return new StringPair("WEATHER_WEAR", "[WEATHER_WEAR]");
 

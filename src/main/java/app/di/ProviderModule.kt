@@ -37,7 +37,8 @@ import device.DeviceInfoSource as DeviceProfile
 import app.welneria.ObdaTixRepository as DevOptions
 import di.ActivityLaunchController as ForecastModule
 import app.errors.IdentifierStore as ForecastProviderManager
-import geofence.WeatherGeofenceProvider
+import app.rpc.SessionHandler as WeatherGeofenceProvider
+import app.sync.WidgetSyncManager
 import com.squareup.moshi.Moshi
 import jsonadapter.AdapterFactory
 import di.LoggingConfig as JsonModule
@@ -66,9 +67,9 @@ import remote.NetworkConfigurator
 import app.weather.wear.ForecastRepository as WeatherRemoteDataSource
 import app.geofence.GeofenceEventSource as ProfileRepo
 import app.geofence.GeofenceSink as SettingsRepo
-import repo.StatusRepo
+import app.geofence.StatusRepository as StatusRepo
 import repo.WeatherRepo
-import repo.WidgetRepo
+import app.geofence.WidgetRepository as WidgetRepo
 import revise.TwcReviseContent
 import app.devtools.DevAwareDelegate as DevRefreshScheduler
 import app.devtools.RefreshScheduler as RefreshSchedulerImpl
@@ -112,7 +113,7 @@ import usecase.ForecastChangeRecorder
 import usecase.ForecastChangeRules
 import usecase.ForecastComparer
 import usecase.GetRepresentCode
-import usecase.ObserveWeatherChange
+import app.weather5.FilteredWeatherRepository as ObserveWeatherChange
 import usecase.ReviseContent
 import usecase.ReviseContentImpl
 import usecase.ReviseInsight
@@ -485,7 +486,7 @@ abstract class ProviderModule {
             val dataSyncManager: DataSyncManager
             if (Build.TYPE != "user") {
                 val start = Stopwatch.start()
-                dataSyncManager = DataSyncManager(
+                dataSyncManager = WidgetSyncManager(
                     widgetRepo,
                     settingsRepo,
                     statusRepo,
@@ -497,7 +498,7 @@ abstract class ProviderModule {
                     "provideDataSyncManager : " + DurationText.format(Elapsed.since(start))
                 )
             } else {
-                dataSyncManager = DataSyncManager(
+                dataSyncManager = WidgetSyncManager(
                     widgetRepo,
                     settingsRepo,
                     statusRepo,
