@@ -431,6 +431,8 @@ public final class ProviderFactory implements dagger.internal.Provider {
             // Dependencies the workers take first (AlarmRefreshWorker's constructor order).
             case 165:
                 return new WidgetEventTracker((app.prefs.WeatherAnalytics) c.provider166.get());
+            case 166:
+                return ProviderModule.provideWeatherAnalytics(c.settingsRepoOne, application());
             case 172:
                 return new CurrentWeatherNotifier((ExtendedSource) c.provider167.get(), (app.weather5.WeatherLoader) c.provider156.get(),
                         new MultiHandler(application()), new LocationPermissionChecker((CombinedSource) c.provider23.get()));

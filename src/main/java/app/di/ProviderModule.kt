@@ -1,6 +1,7 @@
 package app.di
 
 import app.prefs.WeatherAnalytics
+import app.analytics.EventLogger
 import analytics.WeatherStatusAnalytics
 import android.app.Application
 import android.os.Build
@@ -132,7 +133,7 @@ abstract class ProviderModule {
             // runs on a given device, so both must build the same object from the same arguments.
             if (Build.TYPE != "user") {
                 val start = Stopwatch.start()
-                weatherAnalytics = WeatherAnalytics(application)
+                weatherAnalytics = EventLogger(application)
                 Log.d(
                     "[WEATHER Performance]",
                     "provideWeatherAnalytics : " + DurationText.format(Elapsed.since(start))
@@ -141,7 +142,7 @@ abstract class ProviderModule {
                 // This mirrors the timed branch. Any change to the constructor call above has to
                 // be repeated here, or "user" builds will get a different object than other
                 // builds.
-                weatherAnalytics = WeatherAnalytics(application)
+                weatherAnalytics = EventLogger(application)
             }
             return weatherAnalytics
         }
