@@ -429,6 +429,9 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return new ConnectivityChecker((Container) c.provider10.get());
 
             // Dependencies the workers take first (AlarmRefreshWorker's constructor order).
+            case 148: // the refresh alarms' scheduler, wrapped with developer options on
+                return ProviderModule.provideRefreshScheduler(c.settingsRepoOne, application(), (GeofenceSink) c.provider29.get(),
+                        (ExtendedSource) c.provider167.get(), (ObdaTixRepository) c.provider13.get());
             case 165:
                 return new WidgetEventTracker((app.prefs.WeatherAnalytics) c.provider166.get());
             case 166:
