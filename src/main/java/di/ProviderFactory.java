@@ -208,6 +208,12 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         (VideoApiFactory) c.provider106.get(), (TodayStoriesApiFactory) c.provider107.get(), (InsightApiFactory) c.provider108.get(),
                         (PresentApiFactory) c.provider109.get(), (ForecastChangeApiFactory) c.provider110.get());
 
+            // The settings (29): the repository over the local settings source (30) and its DAO (31).
+            case 29:
+                return ProviderModule.provideSettingsRepo(c.scopeHolder, (app.weather.source.WeatherRepository) c.provider30.get());
+            case 31:
+                return ProviderModule.provideSettingsDao(application(), (app.settings.RecordDao) c.provider32.get());
+
             // The forecast-provider manager (28): the registry of the four providers (34 TWC, 43 KOR,
             // 45 JPN, 47 HUA), each built from the keys (35), the links (39), its feature flags and
             // the device's services; the settings (29) name the current one.
@@ -267,7 +273,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                                 AppComponent.provideForecastSource(c), AppComponent.provideActivityLaunchController(c)),
                         c.provideApiLanguage(), (GeofenceSink) c.provider29.get());
             case 53:
-                return new app.weather.wear.ForecastProviderFactories((IdentifierStore) c.provider28.get());
+                return ProviderModule.provideNetworkConfigurator(c.scopeHolder, (IdentifierStore) c.provider28.get());
             case 60: // WKR
                 return new app.weather.content.WeatherRepository(AppComponent.provideWkrService(c),
                         (app.weather.content.WeatherConverter) c.provider62.get(), (GeofenceSink) c.provider29.get(), c.provideApiLanguage());

@@ -64,7 +64,7 @@ import app.weather3.TwcWeatherLoader as TwcProviderInfoTask
 import app.weather3.JapanForecastLoader as WjpProviderInfoTask
 import app.weather3.KoreaForecastLoader as WkrProviderInfoTask
 import app.refresh.event.RefreshScheduler
-import remote.NetworkConfigurator
+import app.weather.wear.ForecastProviderFactories as NetworkConfigurator
 import app.weather.wear.ForecastRepository as WeatherRemoteDataSource
 import app.geofence.GeofenceEventSource as ProfileRepo
 import app.geofence.GeofenceSink as SettingsRepo
@@ -80,11 +80,11 @@ import securedata.SecureDataSource
 import app.keys.ApiKeyRepository as SecureKeyProviderImpl
 import app.keys.WeatherLinkRepository as SecureLinkProviderImpl
 import securestore.SecureStorage
-import settingsdao.SettingsDao
+import app.settings3.SharedPrefSettingDao as SettingsDao
 import settingsevents.SettingsObserver
 import settingslocal.SettingsLocalDataSource
-import settingsrepo.SettingsRepoImpl
-import settingssource.LocalSettingsSource
+import app.weather.data2.LocalRepository as SettingsRepoImpl
+import app.weather.source.WeatherRepository as LocalSettingsSource
 import app.deviceid.AndroidIdProvider as DeviceStoreId
 import app.deviceid.DeviceIdFetcher as GalaxyAppsStoreId
 import app.deviceid.IdProvider as GetGalaxyStoreId
@@ -118,7 +118,7 @@ import app.weather5.FilteredWeatherRepository as ObserveWeatherChange
 import usecase.ReviseContent
 import usecase.ReviseContentImpl
 import usecase.ReviseInsight
-import weatherdb.DbDao
+import app.settings.RecordDao as DbDao
 import weatherdb.WeatherDao
 import weatherdbmodule.WeatherDatabaseModule
 
