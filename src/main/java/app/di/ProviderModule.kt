@@ -69,7 +69,7 @@ import app.weather.wear.ForecastRepository as WeatherRemoteDataSource
 import app.geofence.GeofenceEventSource as ProfileRepo
 import app.geofence.GeofenceSink as SettingsRepo
 import app.geofence.StatusRepository as StatusRepo
-import repo.WeatherRepo
+import app.geofence.GeofenceService as WeatherRepo
 import app.geofence.WidgetRepository as WidgetRepo
 import revise.TwcReviseContent
 import app.devtools.DevAwareDelegate as DevRefreshScheduler
@@ -95,27 +95,27 @@ import timing.DurationText
 import timing.Elapsed
 import time.Clock as Stopwatch
 import usecase.CheckForecastChange
-import usecase.CheckForecastChangeImpl
-import usecase.DevCheckForecastChange
+import app.weather5.ForecastChangeRepository as CheckForecastChangeImpl
+import app.weather5.DevOptionsWeatherSource as DevCheckForecastChange
 import usecase.DevFetchContent
-import usecase.DevFetchForecast
+import app.weather5.DevWeatherListMapper as DevFetchForecast
 import usecase.FetchContent
-import usecase.FetchContentImpl
-import usecase.FetchCurrent
+import app.weather5.WeatherBundleFetcher as FetchContentImpl
+import app.weather5.FetchCurrent
 import usecase.FetchForecast
-import usecase.FetchForecastImpl
-import usecase.FetchInsightCard
+import app.weather5.LocationFetchUseCase as FetchForecastImpl
+import app.weather5.FetchInsightCard
 import usecase.FetchRadar
-import usecase.FetchRepresent
+import app.weather5.FetchRepresent
 import usecase.FetchSimpleForecast
 import usecase.FetchTodayStories
 import usecase.FetchVideo
 import usecase.ForecastChangeRecorder
 import usecase.ForecastChangeRules
 import usecase.ForecastComparer
-import usecase.GetRepresentCode
+import app.weather5.GetRepresentCode
 import app.weather5.FilteredWeatherRepository as ObserveWeatherChange
-import usecase.ReviseContent
+import app.weather5.ReviseContent
 import usecase.ReviseContentImpl
 import usecase.ReviseInsight
 import app.settings.RecordDao as DbDao
