@@ -35,7 +35,7 @@ import app.pipeline.RemoteRefreshScenario;
 import app.pipeline.StandAloneRefreshScenario;
 import binding.DeviceBinding;
 import binding.ParentalCareBinding;
-import binding.WeatherBinding;
+import app.binding.IndexTileFactory;
 import wearable.AppCallbacks;
 import app.codes.CodeMapper;
 import component.ComponentFactory;
@@ -79,7 +79,6 @@ import hua.HuaRetrofitService;
 import app.weather.auth.SigningInterceptor;
 import app.forecast.LocaleProviderImpl;
 import app.index.IndexItemFactory;
-import index.IndexPreferences;
 import app.index.IndexProvider;
 import app.index.IndexSource;
 import javax.inject.Provider;
@@ -861,7 +860,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
 
     /**
      * Builds a new WidgetDataProvider with a full new TileConfig on every call. Five new
-     * WeatherBinding objects are built inside it, one per index provider or picker, and none of
+     * IndexTileFactory objects are built inside it, one per index provider or picker, and none of
      * them are shared.
      */
     public static WidgetDataProvider provideWidgetDataProvider(AppComponent appComponent) {
@@ -884,7 +883,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
         IconProvider iconProvider = (IconProvider) appComponent.provider337.get();
         GeofenceSink geofenceSink3 = (GeofenceSink) appComponent.provider29.get();
         HourlyForecastProvider hourlyForecastProvider = new HourlyForecastProvider(context2, container2, iconProvider, geofenceSink3);
-        WeatherBinding weatherBinding = appComponent.provideWeatherApiClient();
+        IndexTileFactory weatherBinding = appComponent.provideWeatherApiClient();
         // The index providers and pickers differ only in their int argument. The pair providers
         // get 2, 1 and 0, and the pickers get 1 and 0. Which one is which follows only from these
         // numbers and from where each one sits in the TileConfig arguments.
@@ -892,13 +891,13 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
         GeofenceSink geofenceSink4 = (GeofenceSink) appComponent.provider29.get();
         IndexSource indexSource = (IndexSource) appComponent.provider356.get();
         WeatherDetailsProvider weatherDetailsProvider = new WeatherDetailsProvider(context2, geofenceSink4, indexSource);
-        WeatherBinding weatherBinding2 = appComponent.provideWeatherApiClient();
+        IndexTileFactory weatherBinding2 = appComponent.provideWeatherApiClient();
         IndexPairProvider indexPairProvider2 = new IndexPairProvider(weatherBinding2, 1);
-        WeatherBinding weatherBinding3 = appComponent.provideWeatherApiClient();
+        IndexTileFactory weatherBinding3 = appComponent.provideWeatherApiClient();
         IndexPicker indexPicker = new IndexPicker(weatherBinding3, 1);
-        WeatherBinding weatherBinding4 = appComponent.provideWeatherApiClient();
+        IndexTileFactory weatherBinding4 = appComponent.provideWeatherApiClient();
         IndexPicker indexPicker2 = new IndexPicker(weatherBinding4, 0);
-        WeatherBinding weatherBinding5 = appComponent.provideWeatherApiClient();
+        IndexTileFactory weatherBinding5 = appComponent.provideWeatherApiClient();
         IndexPairProvider indexPairProvider3 = new IndexPairProvider(weatherBinding5, 0);
         NoopWeatherSource noopWeatherSource = new NoopWeatherSource();
         // A new ContextProvider built with 1 as its second argument. It is a separate object from
@@ -1533,6 +1532,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
     public Provider personalDataAccess;
     public Provider personalDataAccessRepositoryProvider;
     public Provider stepFactoryProvider;
+    public Provider indexHolder;
 
     public final void initializeNamedProviders() {
         // The TWC, WKR and WJP APIs, as the routers other than ForecastApiRouter take them.
@@ -1570,6 +1570,8 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
         this.personalDataAccessRepositoryProvider = this.provider132;
         // The refresh steps, as the locale-change refresh reads them.
         this.stepFactoryProvider = this.provider240;
+        // The index preferences the index tiles' factories take (ActivityRetainedComponentImpl).
+        this.indexHolder = this.provider359;
     }
 
     /** The refresh handler the detail and deep-link fragments start refreshes through. */
@@ -1706,12 +1708,12 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
      * Returns a new binding on every call. Callers such as provideWidgetDataProvider therefore
      * each hold their own binding over the same index source and preferences.
      */
-    public final WeatherBinding provideWeatherApiClient() {
+    public final IndexTileFactory provideWeatherApiClient() {
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.contextProvider);
         Preconditions.checkNotNullFromProvides(context);
         IndexSource dataSource = (IndexSource) this.provider356.get();
-        IndexPreferences preferences = (IndexPreferences) this.provider359.get();
-        return new WeatherBinding(context, dataSource, preferences);
+        app.index.IndexHolder preferences = (app.index.IndexHolder) this.provider359.get();
+        return new IndexTileFactory(context, dataSource, preferences);
     }
 
     /**

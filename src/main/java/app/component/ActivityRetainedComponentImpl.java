@@ -14,7 +14,7 @@ import java.util.Map;
 import dagger.internal.Preconditions;
 import app.index.IndexHolder;
 import app.index.IndexSource;
-import service.ServiceHelper;
+import app.binding.IndexTileFactory;
 
 /**
  * Holds one provider per view model binding plus the two intent factory providers. All of them
@@ -68,14 +68,14 @@ public final class ActivityRetainedComponentImpl extends AppInjectorBase {
   }
 
   /**
-   * Returns a new ServiceHelper on every call. SwitchingProvider case 7 calls this five times, so
+   * Returns a new IndexTileFactory on every call. SwitchingProvider case 7 calls this five times, so
    * each index provider gets its own helper.
    */
-  public final ServiceHelper createServiceHelper() {
+  public final IndexTileFactory createServiceHelper() {
     AppComponent appComponent = singletonC;
     Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextProvider);
     Preconditions.checkNotNullFromProvides(context);
-    return new ServiceHelper(context, (IndexSource) appComponent.provider356.get(), (IndexHolder) appComponent.indexHolder.get());
+    return new IndexTileFactory(context, (IndexSource) appComponent.provider356.get(), (IndexHolder) appComponent.indexHolder.get());
   }
 
   /** Hilt's ActivityComponentManager builds each activity's component here. */

@@ -129,7 +129,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
         Context tileContext = ApplicationContextModule_ProvideContextFactory.provideContext(appModule);
         Preconditions.checkNotNullFromProvides(tileContext);
         HourlyForecastProvider hourlyForecastProvider = new HourlyForecastProvider(tileContext, (Container) component.provider10.get(), (IconProvider) component.provider337.get(), (GeofenceSink) component.provider29.get());
-        // Each IndexPairProvider and IndexPicker gets its own ServiceHelper. The instances differ
+        // Each IndexPairProvider and IndexPicker gets its own IndexTileFactory. The instances differ
         // only by the trailing int 0, 1 or 2.
         IndexPairProvider indexPairProvider2 = new IndexPairProvider(activityRetainedC.createServiceHelper(), 2);
         // Reuses tileContext instead of reading the context field again.
