@@ -105,7 +105,7 @@ import app.refresh2.RefreshScenario;
 import app.refresh2.RefreshScenario2;
 import app.geofence.GeofenceService;
 import app.geofence.GeofenceSink;
-import repository.ProfileRepository;
+import app.geofence.GeofenceEventSource;
 import app.geofence.StatusRepository;
 import app.geofence.UserPolicyConsentRepository;
 import dagger.hilt.android.internal.Contexts;
@@ -813,7 +813,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
      * thread is held until the task returns.
      */
     public static ProfileSnapshot provideProfileSnapshot(AppComponent appComponent) {
-        ProfileRepository profileRepo = (ProfileRepository) appComponent.provider24.get();
+        GeofenceEventSource profileRepo = (GeofenceEventSource) appComponent.provider24.get();
         // Both readers wrap the same SettingsStore and differ only in the index, 0 or 1. The task
         // takes them in that order, so swapping the two arguments swaps which reader it sees
         // first.
