@@ -1533,6 +1533,14 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
     public Provider personalDataAccessRepositoryProvider;
     public Provider stepFactoryProvider;
     public Provider indexHolder;
+    public Provider scenarioCheckerProvider;
+    public Provider detailTracking;
+    public Provider currentLocationScenario;
+    public Provider ppConsentManager;
+    public Provider checkYourNetwork;
+    public Provider checkYourBluetooth;
+    public Provider permissionChecker;
+    public Provider checkYourPhone;
 
     public final void initializeNamedProviders() {
         // The TWC, WKR and WJP APIs, as the routers other than ForecastApiRouter take them.
@@ -1572,6 +1580,17 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
         this.stepFactoryProvider = this.provider240;
         // The index preferences the index tiles' factories take (ActivityRetainedComponentImpl).
         this.indexHolder = this.provider359;
+        // The refresh steps as the standalone refresh scenario runs them.
+        this.scenarioCheckerProvider = this.provider240;
+        // The fragments' members, numbered in the order the add-location screen (303, 304) and the
+        // current-location (305-312) and refresh (323-327) scenarios first need them.
+        this.detailTracking = this.provider303;
+        this.currentLocationScenario = this.provider304;
+        this.ppConsentManager = this.provider307;
+        this.checkYourNetwork = this.provider308;
+        this.checkYourBluetooth = this.provider309;
+        this.permissionChecker = this.provider312;
+        this.checkYourPhone = this.provider327;
     }
 
     /** The refresh handler the detail and deep-link fragments start refreshes through. */

@@ -127,6 +127,22 @@ public final class ProviderFactory implements dagger.internal.Provider {
         return context;
     }
 
+    /** The consent requests, built for each user (unscoped): the settings (29) and the privacy policy (23). */
+    private app.dialog.SettingsConsentRequester settingsConsentRequester() {
+        return new app.dialog.SettingsConsentRequester((GeofenceSink) component.provider29.get(), (CombinedSource) component.provider23.get());
+    }
+
+    private app.dialog.ConsentRequester consentRequester() {
+        return new app.dialog.ConsentRequester((GeofenceSink) component.provider29.get(), (CombinedSource) component.provider23.get());
+    }
+
+    /** The background-location consent (unscoped) over the device profile (123) and the watch's settings (202). */
+    private app.dialog.BackgroundLocationConsent backgroundLocationConsent() {
+        device.DeviceInfoSource deviceProfile = (device.DeviceInfoSource) component.provider123.get();
+        return new app.dialog.BackgroundLocationConsent(new app.dialog.DeviceProfileHolder(deviceProfile),
+                (provider.api.ProviderConfig) component.provider202.get(), deviceProfile);
+    }
+
     /** The location service the location steps read: the service over the system's providers. */
     private app.location2.LocationService locationService() {
         return new app.location2.LocationServiceDelegate(new app.location2.LocationServiceImpl(application()));
@@ -568,6 +584,60 @@ public final class ProviderFactory implements dagger.internal.Provider {
             // The roots the injectors read (activities, fragments, services, receivers).
             case 279: // the personal-data block screen's launcher, one for every activity that registers
                 return new app.lorlelor.JaldaZaLauncher((app.keys.ApiKeyProvider) c.provider35.get());
+
+            // The current-location scenario (304) the add-location, EULA and settings screens start:
+            // its remote (305) and standalone (310) dependencies, each with its factory (306, 311).
+            case 304:
+                return new location.scenario.CurrentLocationScenario((device.DeviceInfoSource) c.provider123.get(),
+                        (location.scenario.RemoteScenarioDependencies) c.provider305.get(), (location.scenario.StandAloneScenarioDependencies) c.provider310.get());
+            case 305:
+                return new location.scenario.RemoteScenarioDependencies((di.RemoteScenarioFactory) c.provider306.get(),
+                        (app.dialog.PpConsentManager) c.provider307.get(), (app.dialog.CheckYourNetwork) c.provider308.get(),
+                        (app.dialog.CheckYourBluetooth) c.provider309.get(), new com.samsung.android.watch.app.view.ShowLocationOnYourPhone(application()));
+            case 306:
+                return new di.RemoteScenarioFactory(this);
+            case 307:
+                return new app.dialog.PpConsentManager((CombinedSource) c.provider23.get());
+            case 308:
+                return new app.dialog.CheckYourNetwork(application());
+            case 309:
+                return new app.dialog.CheckYourBluetooth(application());
+            case 310: // its third dependency (androidx.appcompat.app.d1_2, which nothing reads) is not built
+                return new location.scenario.StandAloneScenarioDependencies((di.StandAloneScenarioFactory) c.provider311.get(),
+                        new MultiHandler(application()), null, settingsConsentRequester(), (app.dialog.PpConsentManager) c.provider307.get(),
+                        consentRequester(), (app.dialog.PermissionChecker) c.provider312.get(),
+                        (app.dialog.LocationPermissionRequester) c.provider316.get(), (app.dialog.CheckYourNetwork) c.provider308.get(),
+                        backgroundLocationConsent());
+            case 311:
+                return new di.StandAloneScenarioFactory(this);
+            case 316:
+                return new app.dialog.LocationPermissionRequester((app.dialog.ShouldShowPermissionCheck) c.provider317.get(),
+                        (app.dialog.ConsentSystemPermissionRequest) c.provider318.get(), (app.dialog.GoToAppSetting) c.provider320.get(),
+                        (app.dialog.ConsentOemPermission) c.provider321.get());
+
+            // The refresh scenarios the detail and deep-link screens start (323 standalone, 325
+            // remote), each with its factory (324, 326), and the background ones (361, 362).
+            case 323:
+                return new app.refresh2.RefreshScenario2((app.component.ComponentFactory) c.provider324.get(), (app.geofence.GeofenceService) c.provider26.get(),
+                        (app.dialog.CheckYourNetwork) c.provider308.get(), new MultiHandler(application()), settingsConsentRequester(),
+                        consentRequester(), (app.dialog.PermissionChecker) c.provider312.get(),
+                        (app.dialog.LocationPermissionRequester) c.provider316.get(), backgroundLocationConsent());
+            case 324:
+                return new app.component.ComponentFactory(this);
+            case 325:
+                return new app.refresh2.RefreshScenario((inject.ComponentRef) c.provider326.get(), (app.geofence.GeofenceService) c.provider26.get(),
+                        (app.dialog.CheckYourPhone) c.provider327.get(), (app.dialog.CheckYourNetwork) c.provider308.get(),
+                        (app.dialog.CheckYourBluetooth) c.provider309.get(), settingsConsentRequester(), consentRequester(),
+                        (app.dialog.PermissionChecker) c.provider312.get(), (app.dialog.LocationPermissionRequester) c.provider316.get(),
+                        backgroundLocationConsent());
+            case 326:
+                return new inject.ComponentRef(this);
+            case 327:
+                return new app.dialog.CheckYourPhone(application());
+            case 361:
+                return new app.pipeline.StandAloneRefreshScenario(new app.component.StandAloneComponentRef(this), (app.geofence.GeofenceService) c.provider26.get());
+            case 362:
+                return new app.pipeline.RemoteRefreshScenario(new app.component.RemoteComponentRef(this), (app.geofence.GeofenceService) c.provider26.get());
 
             default:
                 throw new AssertionError(id);

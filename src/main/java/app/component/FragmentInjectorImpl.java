@@ -127,10 +127,10 @@ public final class FragmentInjectorImpl extends AppFragmentInjector {
     DeepLinkFragment_MembersInjector.injectTurnOnLocationProvider(deepLinkFragment, (TurnOnLocationProvider) singletonC.permissionChecker.get());
     DeepLinkFragment_MembersInjector.injectConsentSystemPermission(deepLinkFragment, (ConsentSystemPermission) singletonC.consentSystemPermission.get());
     DeepLinkFragment_MembersInjector.injectConsentPrivacyPolicy(deepLinkFragment, (PpConsentManager) singletonC.ppConsentManager.get());
-    DeepLinkFragment_MembersInjector.injectConsentLocationAuthority(deepLinkFragment, (SettingsConsentRequester) singletonC.settingsConsentRequester.get());
+    DeepLinkFragment_MembersInjector.injectConsentLocationAuthority(deepLinkFragment, new SettingsConsentRequester((GeofenceSink) singletonC.provider29.get(), (CombinedSource) singletonC.provider23.get()));
     DeepLinkFragment_MembersInjector.injectCheckYourNetwork(deepLinkFragment, (CheckYourNetwork) singletonC.checkYourNetwork.get());
     DeepLinkFragment_MembersInjector.injectCheckYourPhone(deepLinkFragment, (CheckYourPhone) singletonC.checkYourPhone.get());
-    DeepLinkFragment_MembersInjector.injectNoticeSensitivePermission(deepLinkFragment, (ConsentRequester) singletonC.consentRequester.get());
+    DeepLinkFragment_MembersInjector.injectNoticeSensitivePermission(deepLinkFragment, new ConsentRequester((GeofenceSink) singletonC.provider29.get(), (CombinedSource) singletonC.provider23.get()));
     DeepLinkFragment_MembersInjector.injectRemoteRefresh(deepLinkFragment, (RemoteRefresh) singletonC.remoteRefresh.get());
     // The start-refresh member receives the result of provideTimeZoneProvider(), an instance
     // method, so the cast-free assignment relies on that method's return type.
@@ -147,11 +147,11 @@ public final class FragmentInjectorImpl extends AppFragmentInjector {
     DetailFragment_MembersInjector.injectDetailProcessScenario(detailFragment, (DetailProcessScenarioHandler) singletonC.detailProcessScenario.get());
     DetailFragment_MembersInjector.injectTurnOnLocationProvider(detailFragment, (TurnOnLocationProvider) singletonC.permissionChecker.get());
     DetailFragment_MembersInjector.injectConsentPrivacyPolicy(detailFragment, (PpConsentManager) singletonC.ppConsentManager.get());
-    DetailFragment_MembersInjector.injectConsentLocationAuthority(detailFragment, (SettingsConsentRequester) singletonC.settingsConsentRequester.get());
+    DetailFragment_MembersInjector.injectConsentLocationAuthority(detailFragment, new SettingsConsentRequester((GeofenceSink) singletonC.provider29.get(), (CombinedSource) singletonC.provider23.get()));
     DetailFragment_MembersInjector.injectCheckYourNetwork(detailFragment, (CheckYourNetwork) singletonC.checkYourNetwork.get());
     DetailFragment_MembersInjector.injectCheckYourPhone(detailFragment, (CheckYourPhone) singletonC.checkYourPhone.get());
     DetailFragment_MembersInjector.injectCheckYourBluetooth(detailFragment, (CheckYourBluetooth) singletonC.checkYourBluetooth.get());
-    DetailFragment_MembersInjector.injectNoticeSensitivePermission(detailFragment, (ConsentRequester) singletonC.consentRequester.get());
+    DetailFragment_MembersInjector.injectNoticeSensitivePermission(detailFragment, new ConsentRequester((GeofenceSink) singletonC.provider29.get(), (CombinedSource) singletonC.provider23.get()));
     DetailFragment_MembersInjector.injectRemoteRefresh(detailFragment, (RemoteRefresh) singletonC.remoteRefresh.get());
     DetailFragment_MembersInjector.injectStartRefresh(detailFragment, singletonC.provideTimeZoneProvider());
     DetailFragment_MembersInjector.injectGetWeather(detailFragment, (WeatherLoader) singletonC.weatherLoader.get());
@@ -162,7 +162,7 @@ public final class FragmentInjectorImpl extends AppFragmentInjector {
 
   @Override
   public void injectLocationsFragment(LocationsFragment locationsFragment) {
-    LocationsFragment_MembersInjector.injectShowLocationOnYourPhone(locationsFragment, (ShowLocationOnYourPhone) singletonC.showLocationOnYourPhone.get());
+    LocationsFragment_MembersInjector.injectShowLocationOnYourPhone(locationsFragment, new ShowLocationOnYourPhone(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.contextProvider)));
     LocationsFragment_MembersInjector.injectCheckYourBluetooth(locationsFragment, (CheckYourBluetooth) singletonC.checkYourBluetooth.get());
     // Only the view model factory comes from a fragment-level provider. The two dialog helpers are
     // read from singletonC.

@@ -1,14 +1,14 @@
-package app.component;
+package inject;
 
 import di.ProviderFactory;
 
 /**
  * Holds only the ProviderFactory it was built with.
  */
-public final class ComponentRefU0 {
+public final class ComponentRef {
   public final ProviderFactory component;
 
-  public ComponentRefU0(ProviderFactory component) {
+  public ComponentRef(ProviderFactory component) {
     this.component = component;
   }
 }

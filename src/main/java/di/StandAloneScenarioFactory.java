@@ -1,14 +1,14 @@
-package app.component;
+package di;
 
 import di.ProviderFactory;
 
 /**
  * Keeps the given ProviderFactory; no other state or behaviour.
  */
-public final class ComponentRefV0 {
+public final class StandAloneScenarioFactory {
   public final ProviderFactory component;
 
-  public ComponentRefV0(ProviderFactory component) {
+  public StandAloneScenarioFactory(ProviderFactory component) {
     this.component = component;
   }
 }

@@ -5,10 +5,10 @@ import di.ProviderFactory;
 /**
  * Holds only the ProviderFactory it was built with.
  */
-public final class ComponentRefW0 {
+public final class RemoteComponentRef {
   public final ProviderFactory component;
 
-  public ComponentRefW0(ProviderFactory component) {
+  public RemoteComponentRef(ProviderFactory component) {
     this.component = component;
   }
 }

@@ -1,14 +1,14 @@
-package app.component;
+package di;
 
 import di.ProviderFactory;
 
 /**
  * Holds only the ProviderFactory it was built with.
  */
-public final class ComponentRefS0 {
+public final class RemoteScenarioFactory {
   public final ProviderFactory component;
 
-  public ComponentRefS0(ProviderFactory component) {
+  public RemoteScenarioFactory(ProviderFactory component) {
     this.component = component;
   }
 }

@@ -5,10 +5,10 @@ import di.ProviderFactory;
 /**
  * Keeps the given ProviderFactory; no other state or behaviour.
  */
-public final class ComponentRefT0 {
+public final class StandAloneComponentRef {
   public final ProviderFactory component;
 
-  public ComponentRefT0(ProviderFactory component) {
+  public StandAloneComponentRef(ProviderFactory component) {
     this.component = component;
   }
 }
