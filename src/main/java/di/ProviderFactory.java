@@ -215,6 +215,20 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 13:
                 return new ObdaTixRepository(application());
 
+            // The current location's update task (19, WidgetUpdateUseCase's second dependency): the
+            // positioning (20, over the location flow 21 and the privacy policy 23), the location
+            // syncer (137) and the settings (138); the location weather mapper (139).
+            case 19:
+                return new app.weather5.LocationUpdateTask((app.weather5.PositioningLocation) c.provider20.get(),
+                        (app.weather5.WeatherLocationSyncer) c.provider137.get(), (app.weather5.SettingsHolder) c.provider138.get());
+            case 20:
+                return new app.weather5.PositioningLocation((app.weather5.FlowProvider) c.provider21.get(),
+                        new app.weather5.LocationPermissionChecker((CombinedSource) c.provider23.get()));
+            case 138:
+                return new app.weather5.SettingsHolder((GeofenceSink) c.provider29.get());
+            case 139:
+                return new app.weather5.LocationWeatherMapper((app.geofence.GeofenceService) c.provider26.get());
+
             // The weather repository: the forecast servers (27) and the saved weather (111).
             case 26:
                 return new CombinedRepository((PlaceRepository) c.provider27.get(), (WeatherDataSource2) c.provider111.get());
