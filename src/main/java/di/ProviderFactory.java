@@ -222,8 +222,15 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return new app.weather5.LocationUpdateTask((app.weather5.PositioningLocation) c.provider20.get(),
                         (app.weather5.WeatherLocationSyncer) c.provider137.get(), (app.weather5.SettingsHolder) c.provider138.get());
             case 20:
-                return new app.weather5.PositioningLocation((app.weather5.FlowProvider) c.provider21.get(),
+                return new app.weather5.PositioningLocation((app.rpc.FlowProvider) c.provider21.get(),
                         new app.weather5.LocationPermissionChecker((CombinedSource) c.provider23.get()));
+            case 21: { // the device's location (22); developer options (13) can replace it with a mock
+                ObdaTixRepository obdaTix = (ObdaTixRepository) c.provider13.get();
+                app.geofence2.LocationDataSource locations = (app.geofence2.LocationDataSource) c.provider22.get();
+                return obdaTix.isEnabled() ? new app.geofence2.MockLocationDataSource(application(), locations, obdaTix) : locations;
+            }
+            case 22:
+                return new app.geofence2.LocationDataSource(application(), locationService().getSource());
             case 138:
                 return new app.weather5.SettingsHolder((GeofenceSink) c.provider29.get());
             case 139:
