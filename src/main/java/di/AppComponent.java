@@ -796,7 +796,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
      * The providers are read in the order info then repository, but the constructor takes
      * repository first.
      */
-    public static AccountFlow provideAccountFlow(AppComponent appComponent) {
+    public static app.weather5.LocationProvider provideAccountFlow(AppComponent appComponent) {
         AccountInfo accountInfo = (AccountInfo) appComponent.provider126.get();
         AccountRepository accountRepository = (AccountRepository) appComponent.provider121.get();
         return new AccountFlow(accountRepository, accountInfo);

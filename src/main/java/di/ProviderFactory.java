@@ -453,6 +453,8 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 117:
                 return new WeatherEntityMapper2((SecureDataRepository) c.provider114.get());
 
+            case 120: // the kids-mode check the consent rules and the settings read, over the account (121) and its info (126)
+                return AppComponent.provideAccountFlow(c);
             case 118:
                 return new UserPolicyConsentStore(application(), (GeofenceSink) c.provider29.get());
             // The parental consent state (131) over the family app's consent data (132).
