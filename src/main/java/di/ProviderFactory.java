@@ -509,6 +509,22 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return ProviderModule.provideDataSyncManager(c.settingsRepoOne, (app.geofence.WidgetRepository) c.provider15.get(),
                         (GeofenceSink) c.provider29.get(), (StatusRepository) c.provider1.get(),
                         (app.weather5.FilteredWeatherRepository) c.provider196.get(), (app.rpc.SessionHandler) c.provider119.get());
+            // The watch's link to the phone (202, the watchRepo): the saved condition (203) and the
+            // remote source (204) over the Wearable clients (205: data 206, messages 207, nodes 208).
+            case 202:
+                return new repository.WeatherRepository((datasource.LocalWeatherDataSource) c.provider203.get(),
+                        (datasource.ProviderExtras) c.provider204.get());
+            case 203:
+                return new app.localweather.MobileConditionHolder(application());
+            case 204:
+                return new app.localweather.WatchRemoteDataSourceImpl(application(), (app.remote.WearApiComponent) c.provider205.get());
+            case 205:
+                return new app.weather.wear.WearApiClients(application(), (com.google.android.gms.wearable.DataClient) c.provider206.get(),
+                        (wearable.MessageClient) c.provider207.get(), (com.google.android.gms.wearable.NodeClient) c.provider208.get());
+            case 206:
+                return com.google.android.gms.wearable.Wearable.getDataClient(application());
+            case 208:
+                return com.google.android.gms.wearable.Wearable.getNodeClient(application());
             case 237: // the log provider App hands to LoggerHolder.init; the log writer adds the same prefix
                 return new StringPair("WEATHER_WEAR", "[WEATHER_WEAR]");
 
