@@ -5,7 +5,6 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.text.search.Strings;
 
 /**
  * Reads live values from android.os.Build and from the application's package manager.
@@ -58,7 +57,7 @@ public final class AndroidDeviceInfo implements DeviceInfo {
         // brand samsung qualifies, or the manufacturer samsung when the brand is not google.
         return !(getModel().length() > 0 && (kotlin.text.StringsKt.contains(getModel(), "SM-G900FG", false)
                 || kotlin.text.StringsKt.contains(getModel(), "GT-I9505G", false)))
-                && (Strings.textEquals("samsung", getBrand())
-                || !Strings.textEquals("google", getBrand()) && Strings.textEquals("samsung", getManufacturer()));
+                && (kotlin.text.StringsKt.equals("samsung", getBrand(), true)
+                || !kotlin.text.StringsKt.equals("google", getBrand(), true) && kotlin.text.StringsKt.equals("samsung", getManufacturer(), true));
     }
 }

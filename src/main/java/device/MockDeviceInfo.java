@@ -20,13 +20,13 @@ public final class MockDeviceInfo implements DeviceInfo {
      * the deviceMonitor entity and is not derived from brand or model.
      */
     public MockDeviceInfo(AndroidDeviceInfo androidDeviceInfo, ObdaTixRepository obdaTixRepository) {
-        DeviceMonitorMockEntity m = obdaTixRepository.entity.deviceMonitor;
-        this.model = m.modelName;
-        this.brand = m.brandName;
-        this.manufacturer = m.manufacturer;
-        this.sdkVersion = m.sdkInt;
-        this.isSamsungDevice = m.isSamsung;
-        this.hasSamsungExperience = m.isSep;
+        DeviceMonitorMockEntity m = obdaTixRepository.entity.getDeviceMonitor();
+        this.model = m.getModelName();
+        this.brand = m.getBrandName();
+        this.manufacturer = m.getManufacturer();
+        this.sdkVersion = m.getSdkInt();
+        this.isSamsungDevice = m.isSamsung();
+        this.hasSamsungExperience = m.isSep();
     }
 
     @Override

@@ -41,7 +41,7 @@ class WeatherProfile(
     suspend fun getOneUiVersion(): Int =
         withPerfLog("getOneUiVersion") {
             appContext.dataStore.data.first()[oneUiVersionKey]
-                ?: serviceProvider.deviceService().oneUiVersion()
+                ?: serviceProvider.deviceService.oneUiVersion
         }
 
     fun getNextHourMillis(): Long = Calendar.getInstance().run {
@@ -52,12 +52,12 @@ class WeatherProfile(
         timeInMillis
     }
 
-    fun getRefreshHours(): Int = serviceProvider.isEnabled().level
+    fun getRefreshHours(): Int = serviceProvider.cscFeature.level
 
     suspend fun getCountryCode(): String =
         withPerfLog("getCountryCode") {
             appContext.dataStore.data.first()[countryCodeKey]
-                ?: serviceProvider.deviceService().countryCode()
+                ?: serviceProvider.deviceService.countryCode
         }
 
     suspend fun getCountryInfo(): String {

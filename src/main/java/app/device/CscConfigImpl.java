@@ -20,7 +20,7 @@ public final class CscConfigImpl implements Flags {
 
     @Override
     public final int getPriority() {
-        String upperCase = this.deviceService.getPriority().toUpperCase(Locale.ROOT);
+        String upperCase = this.deviceService.getCountryCode().toUpperCase(Locale.ROOT);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         // The default is 0 when the upper-cased country code is "US" and 1 for any other code,
         // including an empty one.
@@ -47,14 +47,14 @@ public final class CscConfigImpl implements Flags {
         if (charSequence.length() > 0) {
             return true;
         }
-        text = this.deviceService.getLabel();
+        text = this.deviceService.getSalesCode();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "deviceService.salesCode");
         return kotlin.jvm.internal.Intrinsics.areEqual(text.toUpperCase(Locale.ROOT), "VZW");
     }
 
     @Override
     public final boolean isVisible() {
-        String priority = this.deviceService.getPriority();
+        String priority = this.deviceService.getCountryCode();
         // This compares the code exactly, without upper-casing it, so "us" does not count as "US".
         boolean areEqual = kotlin.jvm.internal.Intrinsics.areEqual(priority, "US");
         try {
@@ -66,7 +66,7 @@ public final class CscConfigImpl implements Flags {
 
     @Override
     public final int getLevel() {
-        String upperCase = this.deviceService.getPriority().toUpperCase(Locale.ROOT);
+        String upperCase = this.deviceService.getCountryCode().toUpperCase(Locale.ROOT);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         int defaultValue = 1;
         // The default is 3 for "CN" and 1 for every other country.
@@ -84,7 +84,7 @@ public final class CscConfigImpl implements Flags {
     public final boolean isLocked() {
         // Membership is an exact match on the raw country code. The code is not upper-cased here.
         boolean contains = kotlin.collections.CollectionsKt.listOf(new String[]{"AE", "GH", "NG", "SN", "RE", "ZA", "AO", "KE", "MR", "MU", "ZM",
-                "AF", "DZ", "EG", "IL", "IQ", "LY", "NA", "PK", "SA", "TN", "TR", "IR", "SY"}).contains(this.deviceService.getPriority());
+                "AF", "DZ", "EG", "IL", "IQ", "LY", "NA", "PK", "SA", "TN", "TR", "IR", "SY"}).contains(this.deviceService.getCountryCode());
         try {
             return SemCscFeature.getInstance().getBoolean("CscFeature_Weather_SupportCheckingDisputeArea", contains);
         } catch (Exception ignored) {

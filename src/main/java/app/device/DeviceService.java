@@ -9,9 +9,6 @@ import app.device.services.DeviceInfoServiceImpl;
 
 import app.model2.Settings2;
 
-import app.text.search.k_2;
-import app.text.search.m_2;
-
 /**
  * Reads device properties and settings. Every system property read goes through getSystemProperty.
  */
@@ -32,12 +29,12 @@ public final class DeviceService implements Settings2 {
     }
 
     @Override
-    public final String getName() {
-        return this.operatorChecker.getName();
+    public final String getAbiType() {
+        return this.operatorChecker.getAbiType();
     }
 
     @Override
-    public final String getDescription() {
+    public final String getMcc() {
         String systemProperty = getSystemProperty("gsm.operator.numeric");
         // Keeps the first three characters of the numeric operator, so "310260" gives "310". A
         // shorter value gives "".
@@ -46,34 +43,34 @@ public final class DeviceService implements Settings2 {
     }
 
     @Override
-    public final String getIcon() {
+    public final String getMnc() {
         String systemProperty = getSystemProperty("gsm.operator.numeric");
         String replaced;
         // Takes everything after the first three characters, so "310260" passes "260" on. A value
         // shorter than three characters gives "".
         String substring = systemProperty.length() >= 3 ? systemProperty.substring(3) : null;
-        return (substring == null || (replaced = m_2.Z1(substring, ",", "")) == null) ? "" : replaced;
+        return (substring == null || (replaced = kotlin.text.StringsKt.replace(substring, ",", "", false)) == null) ? "" : replaced;
     }
 
     @Override
-    public final boolean isChecked() {
+    public final boolean isApplyTheme() {
         // True whenever the setting exists, whatever value it holds.
-        return Settings.System.getString(this.operatorChecker.context.getContentResolver(), "current_sec_active_themepackage") != null;
+        return Settings.System.getString(this.operatorChecker.application.getContentResolver(), "current_sec_active_themepackage") != null;
     }
 
     @Override
-    public final boolean isRequired() {
+    public final boolean getRetailMode() {
         // Only a stored value of exactly 1 counts. A missing setting reads as 0.
         return Settings.Secure.getInt(this.application.getContentResolver(), "shopdemo", 0) == 1;
     }
 
     @Override
-    public final String getPriority() {
+    public final String getCountryCode() {
         String systemProperty = getSystemProperty("ro.csc.countryiso_code");
         // Keeps only the first two characters of the country code. A shorter value gives "".
         String substring = systemProperty.length() >= 2 ? systemProperty.substring(0, 2) : null;
         String replaced;
-        return (substring == null || (replaced = m_2.Z1(substring, ",", "")) == null) ? "" : replaced;
+        return (substring == null || (replaced = kotlin.text.StringsKt.replace(substring, ",", "", false)) == null) ? "" : replaced;
     }
 
     @Override
@@ -82,36 +79,36 @@ public final class DeviceService implements Settings2 {
     }
 
     @Override
-    public final int isVisible() {
+    public final int firstApi() {
         int sdkInt = Build.VERSION.SDK_INT;
         // Falls back to the running SDK level when k_2.B1 returns null for the property.
-        Integer firstApiLevel = k_2.B1(getSystemProperty("ro.product.first_api_level"));
+        Integer firstApiLevel = kotlin.text.StringsKt.toIntOrNull(getSystemProperty("ro.product.first_api_level"));
         return firstApiLevel != null ? firstApiLevel.intValue() : sdkInt;
     }
 
     @Override
-    public final int getLevel() {
-        return Settings.System.getInt(this.operatorChecker.context.getContentResolver(), "reduce_animations", 0);
+    public final int getAnimationScale() {
+        return Settings.System.getInt(this.operatorChecker.application.getContentResolver(), "reduce_animations", 0);
     }
 
     @Override
-    public final boolean isExpanded() {
+    public final boolean isWifiOnly() {
         return kotlin.jvm.internal.Intrinsics.areEqual("wifi-only", getSystemProperty("ro.carrier"));
     }
 
     @Override
-    public final boolean isHidden() {
-        return m_2.E1(getSystemProperty("ro.build.characteristics"), "tablet", false);
+    public final boolean isTablet() {
+        return kotlin.text.StringsKt.contains(getSystemProperty("ro.build.characteristics"), "tablet", false);
     }
 
     @Override
-    public final boolean hasTag(String operator) {
+    public final boolean isAmx(String operator) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(operator, "isAmxOperator(...)");
-        return this.operatorChecker.isAmxOperator(operator);
+        return this.operatorChecker.isAmx(operator);
     }
 
     @Override
-    public final int getCount() {
+    public final int getOneUiVersion() {
         // A missing property reads as 0.
         return SemSystemProperties.getInt("ro.build.version.oneui", 0);
     }
@@ -122,7 +119,7 @@ public final class DeviceService implements Settings2 {
     }
 
     @Override
-    public final boolean isReady() {
+    public final boolean getUserBetaVersion() {
         String systemProperty = getSystemProperty("ro.build.PDA");
         // At least 10 characters are required so that charAt(9) is in range. For a 12-character
         // value, indexes 9 and 8 are checked for 'Z'.
@@ -130,18 +127,18 @@ public final class DeviceService implements Settings2 {
     }
 
     @Override
-    public final boolean containsKey(String operator) {
+    public final boolean isVietnam(String operator) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(operator, "isVietnamOperator(...)");
-        return this.operatorChecker.isVietnamOperator(operator);
+        return this.operatorChecker.isVietnam(operator);
     }
 
     @Override
-    public final String getLabel() {
+    public final String getSalesCode() {
         return getSystemProperty("ro.csc.sales_code");
     }
 
     @Override
-    public final boolean isSelected() {
+    public final boolean isDetachMode() {
         return false;
     }
 }

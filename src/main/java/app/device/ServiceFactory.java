@@ -3,7 +3,6 @@ package app.device;
 import android.app.Application;
 
 import app.device.services.DeviceInfoServiceImpl;
-import app.device.services.SystemServiceContainer;
 
 import app.model2.Container;
 import app.model2.Flags;
@@ -14,14 +13,14 @@ import app.model2.Shape;
 import app.model2.Toggles;
 
 /**
- * getFlags, getToggles and getSettings build new objects on every call. The remaining getters
+ * getCscFeature, getFloatingFeature and getDeviceService build new objects on every call. The remaining getters
  * delegate to systemService.
  */
 public final class ServiceFactory implements Container {
     public final Application application;
     public final Container systemService;
 
-    public ServiceFactory(Application application, SystemServiceContainer systemService) {
+    public ServiceFactory(Application application, app.device.services.ServiceFactory systemService) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(systemService, "systemService");
         this.application = application;
@@ -29,14 +28,14 @@ public final class ServiceFactory implements Container {
     }
 
     @Override
-    public final Flags getFlags() {
-        // The cast holds only because getSettings always returns a DeviceService. Changing that
+    public final Flags getCscFeature() {
+        // The cast holds only because getDeviceService always returns a DeviceService. Changing that
         // return type breaks this line.
-        return new CscConfigImpl((DeviceService) getSettings());
+        return new CscConfigImpl((DeviceService) getDeviceService());
     }
 
     @Override
-    public final Toggles getToggles() {
+    public final Toggles getFloatingFeature() {
         return new DeviceFeatures();
     }
 
@@ -46,23 +45,23 @@ public final class ServiceFactory implements Container {
     }
 
     @Override
-    public final Settings2 getSettings() {
+    public final Settings2 getDeviceService() {
         Application application = this.application;
         return new DeviceService(application, new DeviceInfoServiceImpl(application));
     }
 
     @Override
-    public final Meta getLevel() {
-        return this.systemService.getLevel();
+    public final Meta getLocaleService() {
+        return this.systemService.getLocaleService();
     }
 
     @Override
-    public final Info2 isVisible() {
-        return this.systemService.isVisible();
+    public final Info2 getTelephonyService() {
+        return this.systemService.getTelephonyService();
     }
 
     @Override
-    public final app.scope.ActivityLaunchController isLocked() {
-        return this.systemService.isLocked();
+    public final app.scope.ActivityLaunchController getClock() {
+        return this.systemService.getClock();
     }
 }

@@ -28,7 +28,7 @@ public final class OverlayCscFeature implements Flags {
         // The mode is checked on every call, so a toggle takes effect without rebuilding the
         // wrapper; several values read across a toggle can mix both sources.
         if (this.obdaTix.isEnabled()) {
-            return this.obdaTix.devOptState.cscFeature.enabled;
+            return this.obdaTix.entity.getCscFeature().getVerizon();
         }
         return this.delegate.isEnabled();
     }
@@ -36,7 +36,7 @@ public final class OverlayCscFeature implements Flags {
     @Override
     public final boolean isVisible() {
         if (this.obdaTix.isEnabled()) {
-            return this.obdaTix.devOptState.cscFeature.visible;
+            return this.obdaTix.entity.getCscFeature().getMinimizedSip();
         }
         return this.delegate.isVisible();
     }
@@ -44,7 +44,7 @@ public final class OverlayCscFeature implements Flags {
     @Override
     public final int getLevel() {
         if (this.obdaTix.isEnabled()) {
-            return this.obdaTix.devOptState.cscFeature.level;
+            return this.obdaTix.entity.getCscFeature().getAutoRefreshInterval();
         }
         return this.delegate.getLevel();
     }
@@ -52,7 +52,7 @@ public final class OverlayCscFeature implements Flags {
     @Override
     public final boolean isLocked() {
         if (this.obdaTix.isEnabled()) {
-            return this.obdaTix.devOptState.cscFeature.locked;
+            return this.obdaTix.entity.getCscFeature().getDisputedArea();
         }
         return this.delegate.isLocked();
     }
@@ -60,7 +60,7 @@ public final class OverlayCscFeature implements Flags {
     @Override
     public final boolean isHidden() {
         if (this.obdaTix.isEnabled()) {
-            return this.obdaTix.devOptState.cscFeature.hidden;
+            return this.obdaTix.entity.getCscFeature().getScreenOnRefresh();
         }
         return this.delegate.isHidden();
     }

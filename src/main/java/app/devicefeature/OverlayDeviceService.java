@@ -24,7 +24,7 @@ public final class OverlayDeviceService implements Settings2 {
         String countryCode;
         // Override values are returned as stored; only the delegate's value goes through kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue.
         if (this.obdaTix.isEnabled()) {
-            countryCode = this.obdaTix.devOptState.deviceService.countryCode;
+            countryCode = this.obdaTix.entity.getDeviceService().getCountryCode();
         } else {
             countryCode = this.delegate.getCountryCode();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(countryCode, "deviceService.countryCode");
@@ -33,7 +33,7 @@ public final class OverlayDeviceService implements Settings2 {
     }
 
     /**
-     * isEnabled, getLevel, isEmpty and getName cannot be overridden and always come from the
+     * isEnabled, getAnimationScale, isEmpty and getAbiType cannot be overridden and always come from the
      * delegate.
      */
     @Override
@@ -42,51 +42,51 @@ public final class OverlayDeviceService implements Settings2 {
     }
 
     @Override
-    public final int isVisible() {
+    public final int firstApi() {
         if (this.obdaTix.isEnabled()) {
-            return this.obdaTix.devOptState.deviceService.visibility;
+            return this.obdaTix.entity.getDeviceService().getFirstApi();
         }
-        return this.delegate.isVisible();
+        return this.delegate.firstApi();
     }
 
     @Override
-    public final int getLevel() {
-        return this.delegate.getLevel();
+    public final int getAnimationScale() {
+        return this.delegate.getAnimationScale();
     }
 
     @Override
-    public final boolean hasTag(String str) {
-        // While overridden, the argument is ignored: hasTag("a") and hasTag("b") both return the
-        // one stored deviceService.hasTag.
+    public final boolean isAmx(String str) {
+        // While overridden, the argument is ignored: isAmx("a") and isAmx("b") both return the
+        // one stored deviceService.isAmx.
         if (this.obdaTix.isEnabled()) {
-            return this.obdaTix.devOptState.deviceService.hasTag;
+            return this.obdaTix.entity.getDeviceService().isAmx();
         }
-        return this.delegate.hasTag(str);
+        return this.delegate.isAmx(str);
     }
 
     @Override
-    public final boolean isHidden() {
+    public final boolean isTablet() {
         if (this.obdaTix.isEnabled()) {
-            return this.obdaTix.devOptState.deviceService.hidden;
+            return this.obdaTix.entity.getDeviceService().isTablet();
         }
-        return this.delegate.isHidden();
+        return this.delegate.isTablet();
     }
 
     @Override
-    public final boolean containsKey(String str) {
-        // As with hasTag, one stored answer covers every key while overridden.
+    public final boolean isVietnam(String str) {
+        // As with isAmx, one stored answer covers every key while overridden.
         if (this.obdaTix.isEnabled()) {
-            return this.obdaTix.devOptState.deviceService.containsKey;
+            return this.obdaTix.entity.getDeviceService().isVietnam();
         }
-        return this.delegate.containsKey(str);
+        return this.delegate.isVietnam(str);
     }
 
     @Override
-    public final boolean isReady() {
+    public final boolean getUserBetaVersion() {
         if (this.obdaTix.isEnabled()) {
-            return this.obdaTix.devOptState.deviceService.ready;
+            return this.obdaTix.entity.getDeviceService().getUserBetaVersion();
         }
-        return this.delegate.isReady();
+        return this.delegate.getUserBetaVersion();
     }
 
     @Override
@@ -95,17 +95,17 @@ public final class OverlayDeviceService implements Settings2 {
     }
 
     @Override
-    public final boolean isSelected() {
+    public final boolean isDetachMode() {
         if (this.obdaTix.isEnabled()) {
-            return this.obdaTix.devOptState.deviceService.selected;
+            return this.obdaTix.entity.getDeviceService().getDetachMode();
         }
-        return this.delegate.isSelected();
+        return this.delegate.isDetachMode();
     }
 
     @Override
     public final String getSalesCode() {
         if (this.obdaTix.isEnabled()) {
-            return this.obdaTix.devOptState.deviceService.salesCode;
+            return this.obdaTix.entity.getDeviceService().getSalesCode();
         }
         String salesCode = this.delegate.getSalesCode();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(salesCode, "deviceService.salesCode");
@@ -113,31 +113,31 @@ public final class OverlayDeviceService implements Settings2 {
     }
 
     @Override
-    public final int getCount() {
+    public final int getOneUiVersion() {
         // The stored count replaces the delegate's count outright; nothing is added or clamped.
         if (this.obdaTix.isEnabled()) {
-            return this.obdaTix.devOptState.deviceService.count;
+            return this.obdaTix.entity.getDeviceService().getOneUiVersion();
         }
-        return this.delegate.getCount();
+        return this.delegate.getOneUiVersion();
     }
 
     @Override
-    public final boolean isExpanded() {
+    public final boolean isWifiOnly() {
         if (this.obdaTix.isEnabled()) {
-            return this.obdaTix.devOptState.deviceService.expanded;
+            return this.obdaTix.entity.getDeviceService().getWifiOnly();
         }
-        return this.delegate.isExpanded();
+        return this.delegate.isWifiOnly();
     }
 
     @Override
-    public final String getName() {
-        return this.delegate.getName();
+    public final String getAbiType() {
+        return this.delegate.getAbiType();
     }
 
     @Override
     public final String getMcc() {
         if (this.obdaTix.isEnabled()) {
-            return this.obdaTix.devOptState.deviceService.mcc;
+            return this.obdaTix.entity.getDeviceService().getMcc();
         }
         String mcc = this.delegate.getMcc();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mcc, "deviceService.mcc");
@@ -147,7 +147,7 @@ public final class OverlayDeviceService implements Settings2 {
     @Override
     public final String getMnc() {
         if (this.obdaTix.isEnabled()) {
-            return this.obdaTix.devOptState.deviceService.mnc;
+            return this.obdaTix.entity.getDeviceService().getMnc();
         }
         String mnc = this.delegate.getMnc();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mnc, "deviceService.mnc");
@@ -155,18 +155,18 @@ public final class OverlayDeviceService implements Settings2 {
     }
 
     @Override
-    public final boolean isChecked() {
+    public final boolean isApplyTheme() {
         if (this.obdaTix.isEnabled()) {
-            return this.obdaTix.devOptState.deviceService.checked;
+            return this.obdaTix.entity.getDeviceService().getApplyTheme();
         }
-        return this.delegate.isChecked();
+        return this.delegate.isApplyTheme();
     }
 
     @Override
-    public final boolean isRequired() {
+    public final boolean getRetailMode() {
         if (this.obdaTix.isEnabled()) {
-            return this.obdaTix.devOptState.deviceService.required;
+            return this.obdaTix.entity.getDeviceService().getRetailMode();
         }
-        return this.delegate.isRequired();
+        return this.delegate.getRetailMode();
     }
 }

@@ -19,7 +19,7 @@ public final class OverlayFloatingFeature implements Toggles {
     public final boolean isFirst() {
         // Read on every call; both toggles follow developer options while they are enabled.
         if (this.obdaTix.isEnabled()) {
-            return this.obdaTix.devOptState.floatingFeature.first;
+            return this.obdaTix.entity.getFloatingFeature().isFolder();
         }
         return this.delegate.isFirst();
     }
@@ -27,7 +27,7 @@ public final class OverlayFloatingFeature implements Toggles {
     @Override
     public final boolean isKnown() {
         if (this.obdaTix.isEnabled()) {
-            return this.obdaTix.devOptState.floatingFeature.known;
+            return this.obdaTix.entity.getFloatingFeature().isFlip();
         }
         return this.delegate.isKnown();
     }

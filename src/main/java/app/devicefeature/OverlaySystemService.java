@@ -27,7 +27,7 @@ public final class OverlaySystemService implements Container {
     }
 
     /**
-     * Priority, level and isLocked return the delegate's objects unwrapped, so developer options
+     * Priority, locale service and clock return the delegate's objects unwrapped, so developer options
      * cannot override them.
      */
     @Override
@@ -53,13 +53,13 @@ public final class OverlaySystemService implements Container {
     }
 
     @Override
-    public final Meta getLevel() {
-        return this.delegate.getLevel();
+    public final Meta getLocaleService() {
+        return this.delegate.getLocaleService();
     }
 
     @Override
-    public final ActivityLaunchController isLocked() {
-        return this.delegate.isLocked();
+    public final ActivityLaunchController getClock() {
+        return this.delegate.getClock();
     }
 
     @Override

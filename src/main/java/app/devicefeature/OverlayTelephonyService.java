@@ -18,10 +18,10 @@ public final class OverlayTelephonyService implements Info2 {
     @Override
     public final String getCountryCode() {
         String str;
-        // Only countryCode, mcc and mnc can be overridden; isEnabled, isLocked and isHidden always
+        // Only countryCode, mcc and mnc can be overridden; isEnabled, getNetworkCountryCode and isHidden always
         // come from the delegate.
         if (this.obdaTix.isEnabled()) {
-            str = this.obdaTix.devOptState.telephonyService.countryCode;
+            str = this.obdaTix.entity.getTelephonyService().getCountryCode();
         } else {
             str = this.delegate.getCountryCode();
             // The check applies only to the delegate's value; override values are returned as
@@ -42,7 +42,7 @@ public final class OverlayTelephonyService implements Info2 {
         // Each getter reads the mode separately, so a country code and mcc read across a toggle
         // can come from different sources.
         if (this.obdaTix.isEnabled()) {
-            s = this.obdaTix.devOptState.telephonyService.mcc;
+            s = this.obdaTix.entity.getTelephonyService().getMcc();
         } else {
             s = this.delegate.getMcc();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(s, "telephonyService.mcc");
@@ -54,7 +54,7 @@ public final class OverlayTelephonyService implements Info2 {
     public final String getMnc() {
         String mnc;
         if (this.obdaTix.isEnabled()) {
-            mnc = this.obdaTix.devOptState.telephonyService.mnc;
+            mnc = this.obdaTix.entity.getTelephonyService().getMnc();
         } else {
             mnc = this.delegate.getMnc();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mnc, "telephonyService.mnc");
@@ -63,8 +63,8 @@ public final class OverlayTelephonyService implements Info2 {
     }
 
     @Override
-    public final String isLocked() {
-        return this.delegate.isLocked();
+    public final String getNetworkCountryCode() {
+        return this.delegate.getNetworkCountryCode();
     }
 
     @Override

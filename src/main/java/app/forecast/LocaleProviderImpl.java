@@ -43,7 +43,7 @@ public final class LocaleProviderImpl implements LocaleProvider {
     @Override
     public final String getLanguageCode() {
         boolean noCountry;
-        Locale locale = ((LocaleServiceImpl) this.systemService.getLevel()).getLocale();
+        Locale locale = ((LocaleServiceImpl) this.systemService.getLocaleService()).getLocale();
         String language = locale.getLanguage();
         Intrinsics.checkNotNullExpressionValue(language, "locale.language");
         Locale root = Locale.ROOT;

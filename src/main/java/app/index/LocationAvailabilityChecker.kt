@@ -12,8 +12,8 @@ class LocationAvailabilityChecker(
     suspend fun checkEnabled(
         locationId: Int
     ): Boolean {
-        val locEnabled = systemService.isVisible().isEnabled()
-        val healthEnabled = systemService.isEnabled().isEnabled()
+        val locEnabled = systemService.telephonyService.isEnabled()
+        val healthEnabled = systemService.cscFeature.isEnabled()
         // The cast throws ClassCastException if settingsRepo is not a LocalRepository.
         val setting = settingsRepo as LocalRepository
         val locCount = setting.settingsCount()

@@ -28,13 +28,13 @@ public final class LocationTimeZoneProvider implements ForecastSettings {
         // empty.
         if (providerManager.loadCurrent().usesCountryCode()) {
             Container containerService = this.systemService;
-            it = containerService.isVisible().getCountryCode();
+            it = containerService.getTelephonyService().getCountryCode();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
             if ((it.length() > 0 ? 1 : 0) == 0) {
                 it = null;
             }
             if (it == null) {
-                it = containerService.isHidden().getCountryCode();
+                it = containerService.getDeviceService().getCountryCode();
             }
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "{\n            systemServ\u2026ice.countryCode\n        }");
         } else {

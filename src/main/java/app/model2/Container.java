@@ -8,15 +8,15 @@ import app.scope.ActivityLaunchController;
 public interface Container {
     Shape getPriority();
 
-    Flags getFlags();
+    Flags getCscFeature();
 
-    Info2 isVisible();
+    Info2 getTelephonyService();
 
-    Meta getLevel();
+    Meta getLocaleService();
 
-    ActivityLaunchController getLaunchController();
+    ActivityLaunchController getClock();
 
-    Settings2 getSettings();
+    Settings2 getDeviceService();
 
-    Toggles getToggles();
+    Toggles getFloatingFeature();
 }

@@ -12,7 +12,7 @@ public interface Flags {
 
     int getLevel();
 
-    boolean isActive();
+    boolean isLocked();
 
-    boolean isDefault();
+    boolean isHidden();
 }

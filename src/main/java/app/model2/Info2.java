@@ -1,18 +1,18 @@
 package app.model2;
 
 /**
- * Four string and two boolean accessors; isVisible returns a String.
+ * The telephony service: country and operator codes of the SIM and network.
  */
 public interface Info2 {
-    String getPriority();
+    String getCountryCode();
 
     boolean isEnabled();
 
-    String isVisible();
+    String getMcc();
 
-    String getLevel();
+    String getMnc();
 
-    String isLocked();
+    String getNetworkCountryCode();
 
     boolean isHidden();
 }

@@ -1,42 +1,42 @@
 package app.model2;
 
 /**
- * Getter-only contract of strings, ints and booleans, plus two lookups taking a string.
+ * The device service: system properties, settings and CSC lists of this device.
  */
 public interface Settings2 {
-    String getPriority();
+    String getAbiType();
 
-    String getName();
+    String getMcc();
 
-    int getLevel();
+    String getMnc();
 
-    int getCount();
+    boolean isApplyTheme();
 
-    boolean containsKey(String key);
+    boolean getRetailMode();
 
-    boolean isHidden();
+    String getCountryCode();
 
-    boolean hasValue(String value);
+    String isEnabled();
 
-    boolean isEnabled();
+    int firstApi();
 
-    boolean isVisible();
+    int getAnimationScale();
 
-    boolean isLocked();
+    boolean isWifiOnly();
 
-    String getTitle();
+    boolean isTablet();
 
-    int getOrder();
+    boolean isAmx(String salesCode);
 
-    boolean isDefault();
+    int getOneUiVersion();
 
-    String getLabel();
+    boolean isEmpty();
 
-    String getDescription();
+    boolean getUserBetaVersion();
 
-    String getValue();
+    boolean isVietnam(String salesCode);
 
-    boolean isActive();
+    String getSalesCode();
 
-    boolean isAvailable();
+    boolean isDetachMode();
 }

@@ -97,17 +97,17 @@ public final class ObdaTixEntityFactory implements ObdaTixSource {
         IdentifierStore locationSource = this.locationSource;
         ProfileFeatureGate profileGate = new ProfileFeatureGate(cacheHolder, featureSettings, locationSource);
         CarrierInfo carrierInfo = locationSource.loadSecondary();
-        int priority = repository.getFlags().getPriority();
-        int level = repository.getFlags().getLevel();
-        boolean visible = repository.getFlags().isVisible();
-        boolean enabled = repository.getFlags().isEnabled();
-        boolean locked = repository.getFlags().isLocked();
-        boolean hidden = repository.getFlags().isHidden();
+        int priority = repository.getCscFeature().getPriority();
+        int level = repository.getCscFeature().getLevel();
+        boolean visible = repository.getCscFeature().isVisible();
+        boolean enabled = repository.getCscFeature().isEnabled();
+        boolean locked = repository.getCscFeature().isLocked();
+        boolean hidden = repository.getCscFeature().isHidden();
         // The trailing int and null arguments are Kotlin default-argument masks and markers.
         CscFeatureMockEntity cscFeature = new CscFeatureMockEntity(
                 priority, level, visible, enabled, locked, false, false, hidden, 96, null);
-        boolean isFirst = repository.getToggles().isFirst();
-        boolean isKnown = repository.getToggles().isKnown();
+        boolean isFirst = repository.getFloatingFeature().isFirst();
+        boolean isKnown = repository.getFloatingFeature().isKnown();
         FloatingFeatureMockEntity floatingFeature = new FloatingFeatureMockEntity(
                 false, "com.samsung.android.calendar", isFirst, isKnown);
         DeviceInfo deviceInfo = this.deviceInfo;

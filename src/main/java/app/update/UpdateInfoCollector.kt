@@ -17,14 +17,14 @@ internal class UpdateInfoCollector(
         val version = getAppVersion(pkg)
 
         val model = getDeviceModel()
-        val mnc = repository.systemService.getNetworkInfo().getMnc()
-        val mcc = repository.systemService.getNetworkInfo().getMcc()
-        val salesCode = repository.systemService.getDeviceInfo().getSalesCode()
+        val mnc = repository.systemService.getTelephonyService().getMnc()
+        val mcc = repository.systemService.getTelephonyService().getMcc()
+        val salesCode = repository.systemService.getDeviceService().getSalesCode()
         val firmware = getFirmwareVersion()
         val fotaCode = getGalaxyExtukId()
         val installerName = getInstallerName()
         val installTimestamp = getInstallTimestamp()
-        val abiType = repository.systemService.getDeviceInfo().getAbiType()
+        val abiType = repository.systemService.getDeviceService().getAbiType()
 
         // mcc is passed before mnc here, the reverse of the order they were read.
         val response = repository.settingsStore.checkUpdate(

@@ -1,7 +1,7 @@
 package app.weather2;
 
 import android.text.TextUtils;
-import app.device.services.LocaleService;
+import app.model2.Meta;
 import app.model2.Container;
 import kotlin.jvm.internal.Intrinsics;
 import localization.LocaleProvider;
@@ -47,7 +47,7 @@ public final class LocaleTagProvider implements LocaleProvider {
    public String getLocaleTag() {
       // The locale is read on every call and never cached, so a changed system locale shows in the
       // next tag.
-      LocaleService service = (LocaleService)this.systemService.getLevel();
+      Meta service = this.systemService.getLocaleService();
       Locale locale = service.getLocale();
       String language = locale.getLanguage();
       Intrinsics.checkNotNullExpressionValue(language, "locale.language");

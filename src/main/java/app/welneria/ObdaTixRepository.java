@@ -19,7 +19,7 @@ public final class ObdaTixRepository {
 
     public ObdaTixRepository(Application application) {
         Moshi.Builder builder = new Moshi.Builder();
-        builder.add(new la.c_2(7));
+        builder.add(new com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory());
         this.moshi = builder.build();
         SharedPreferences prefs = application.getSharedPreferences("dev_opts", 0);
         this.prefs = prefs;
@@ -27,8 +27,7 @@ public final class ObdaTixRepository {
         this.enablePrefs = sharedPreferences;
         // entity is read only here. save() writes prefs but leaves this field unchanged, so
         // getEntity() keeps returning the value loaded at construction.
-        this.entity = loadOrDefault(new ObdaTixEntity(0, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, 65535, null));
+        this.entity = loadOrDefault(new ObdaTixEntity());
     }
 
     public final void save(ObdaTixEntity obdaTixEntity) {
@@ -70,7 +69,7 @@ public final class ObdaTixRepository {
             }
         } catch (Throwable e) {
             // Exceptions from reading or parsing are caught here rather than thrown to the caller.
-            result = f2.f_2.k(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
 
         // A failed read falls back to the given default

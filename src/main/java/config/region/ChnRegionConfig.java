@@ -68,7 +68,7 @@ public final class ChnRegionConfig extends PartnerConfig implements CarrierInfo,
             // Only MissingResourceException, thrown when the locale has no three-letter code,
             // falls back to "chn". A getLevel() result that is not a LocaleServiceImpl throws
             // ClassCastException out of the constructor.
-            String iSO3Country = ((LocaleServiceImpl) container.getLevel()).getLocale().getISO3Country();
+            String iSO3Country = ((LocaleServiceImpl) container.getLocaleService()).getLocale().getISO3Country();
             Intrinsics.checkNotNullExpressionValue(iSO3Country, "systemService.localeService.locale.isO3Country");
             Locale locale = Locale.ROOT;
             Intrinsics.checkNotNullExpressionValue(locale, "ROOT");

@@ -67,7 +67,7 @@ public final class JpnRegionConfig extends PartnerConfig implements CarrierInfo,
             // A locale without a three-letter code throws MissingResourceException and yields
             // "jpn". Other failures, such as a getLevel() result that is not a LocaleServiceImpl,
             // propagate.
-            String iSO3Country = ((LocaleServiceImpl) container.getLevel()).getLocale().getISO3Country();
+            String iSO3Country = ((LocaleServiceImpl) container.getLocaleService()).getLocale().getISO3Country();
             Intrinsics.checkNotNullExpressionValue(iSO3Country, "systemService.localeService.locale.isO3Country");
             Locale locale = Locale.ROOT;
             Intrinsics.checkNotNullExpressionValue(locale, "ROOT");

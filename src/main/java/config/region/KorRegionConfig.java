@@ -66,7 +66,7 @@ public final class KorRegionConfig extends PartnerConfig implements CarrierInfo,
         try {
             // Only MissingResourceException, raised for a locale without a three-letter code,
             // falls back to "kor". A ClassCastException from getLevel() is not caught.
-            String iSO3Country = ((LocaleServiceImpl) container.getLevel()).getLocale().getISO3Country();
+            String iSO3Country = ((LocaleServiceImpl) container.getLocaleService()).getLocale().getISO3Country();
             Intrinsics.checkNotNullExpressionValue(iSO3Country, "systemService.localeService.locale.isO3Country");
             Locale locale = Locale.ROOT;
             Intrinsics.checkNotNullExpressionValue(locale, "ROOT");

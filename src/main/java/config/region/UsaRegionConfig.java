@@ -74,7 +74,7 @@ public final class UsaRegionConfig extends PartnerConfig implements CarrierInfo,
         try {
             // getISO3Country throws MissingResourceException when the locale has no three-letter
             // code. Only that case falls back to "usa". A wrong getLevel() type is not caught.
-            String iSO3Country = ((LocaleServiceImpl) container.getLevel()).getLocale().getISO3Country();
+            String iSO3Country = ((LocaleServiceImpl) container.getLocaleService()).getLocale().getISO3Country();
             Intrinsics.checkNotNullExpressionValue(iSO3Country, "systemService.localeService.locale.isO3Country");
             Locale locale = Locale.ROOT;
             Intrinsics.checkNotNullExpressionValue(locale, "ROOT");

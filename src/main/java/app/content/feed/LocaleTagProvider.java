@@ -20,7 +20,7 @@ public final class LocaleTagProvider implements LocaleProvider {
     @Override
     public final String getLanguageTag() {
         // getLevel() must return a LocaleServiceImpl, or the cast throws ClassCastException.
-        Locale locale = ((LocaleServiceImpl) this.systemService.getLevel()).getLocale();
+        Locale locale = ((LocaleServiceImpl) this.systemService.getLocaleService()).getLocale();
         StringBuilder sb = new StringBuilder();
         String str = locale.getLanguage();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "locale.language");

@@ -22,6 +22,7 @@ public final class ConnectivityServiceImpl implements Shape {
      * transport is a NetworkCapabilities transport constant. The result is false when the service
      * is missing or of another type, or when the active network has no capabilities.
      */
+    @Override
     public final boolean hasNetworkTransport(int transport) {
         ConnectivityManager connectivityManager = null;
         Object systemService = this.application.getSystemService("connectivity");

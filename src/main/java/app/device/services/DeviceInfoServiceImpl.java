@@ -11,9 +11,6 @@ import app.resources.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.search.k_2;
-import app.text.search.m_2;
-
 /**
  * Every system property read goes through getSystemProperty, which yields "" on failure. So each
  * getter here copes with an empty value rather than null.
@@ -27,7 +24,7 @@ public final class DeviceInfoServiceImpl implements Settings2 {
     }
 
     @Override
-    public final String getName() {
+    public final String getAbiType() {
         // Widest ABI bitness the device supports
         String name;
         String[] abis64 = Build.SUPPORTED_64_BIT_ABIS;
@@ -48,13 +45,13 @@ public final class DeviceInfoServiceImpl implements Settings2 {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getSalesCode() {
         // "" when the property cannot be read.
         return getSystemProperty("ro.csc.sales_code");
     }
 
     @Override
-    public final String getPriority() {
+    public final String getCountryCode() {
         // An empty operator country falls back to the country of the first configured locale. A
         // null there gives "".
         String country = getSystemProperty("gsm.operator.iso-country");
@@ -76,7 +73,7 @@ public final class DeviceInfoServiceImpl implements Settings2 {
     }
 
     @Override
-    public final String getDescription() {
+    public final String getMcc() {
         // First three characters, e.g. "310260" gives "310". Values shorter than three characters
         // give "".
         String mccMnc = getSystemProperty("gsm.operator.numeric");
@@ -93,9 +90,9 @@ public final class DeviceInfoServiceImpl implements Settings2 {
     }
 
     @Override
-    public final String getIcon() {
-        // Same length rule as getDescription, but keeps the part after index 3. For example,
-        // "310260" leaves "260" before m_2.Z1 runs with "," and "".
+    public final String getMnc() {
+        // Same length rule as getMcc, but keeps the part after index 3. For example,
+        // "310260" leaves "260" before the commas are removed with "," and "".
         String mccMnc = getSystemProperty("gsm.operator.numeric");
         String str = null;
         if (mccMnc.length() < 3) {
@@ -104,33 +101,33 @@ public final class DeviceInfoServiceImpl implements Settings2 {
         if (mccMnc != null) {
             String substring = mccMnc.substring(3);
             Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
-            str = m_2.Z1(substring, ",", "");
+            str = kotlin.text.StringsKt.replace(substring, ",", "", false);
         }
         return str != null ? str : "";
     }
 
     @Override
-    public final boolean isExpanded() {
+    public final boolean isWifiOnly() {
         // True only for an exact "wifi-only" value. A failed read gives "" and so false.
         return Intrinsics.areEqual("wifi-only", getSystemProperty("ro.carrier"));
     }
 
     @Override
-    public final int isVisible() {
+    public final int firstApi() {
         int sdkInt = Build.VERSION.SDK_INT;
-        // Falls back to the running SDK_INT whenever k_2.B1 yields null for the property value,
+        // Falls back to the running SDK_INT whenever toIntOrNull yields null for the property value,
         // including the "" returned on failure.
-        Integer firstApiLevel = k_2.B1(getSystemProperty("ro.product.first_api_level"));
+        Integer firstApiLevel = kotlin.text.StringsKt.toIntOrNull(getSystemProperty("ro.product.first_api_level"));
         return firstApiLevel != null ? firstApiLevel.intValue() : sdkInt;
     }
 
     @Override
-    public final boolean isHidden() {
-        return m_2.E1(getSystemProperty("ro.build.characteristics"), "tablet", false);
+    public final boolean isTablet() {
+        return kotlin.text.StringsKt.contains(getSystemProperty("ro.build.characteristics"), "tablet", false);
     }
 
     @Override
-    public final boolean containsKey(String str) {
+    public final boolean isVietnam(String str) {
         Intrinsics.checkNotNullParameter(str, "salesCode");
         // Exact, case-sensitive match against the resource array. An empty array gives false.
         String[] stringArray = application.getResources().getStringArray(R.array.vietnam_csc_list);
@@ -144,9 +141,9 @@ public final class DeviceInfoServiceImpl implements Settings2 {
     }
 
     @Override
-    public final boolean hasTag(String str) {
+    public final boolean isAmx(String str) {
         Intrinsics.checkNotNullParameter(str, "salesCode");
-        // Same exact-match rule as containsKey, against a different resource array.
+        // Same exact-match rule as isVietnam, against a different resource array.
         String[] stringArray = application.getResources().getStringArray(R.array.amx_csc_list);
         Intrinsics.checkNotNullExpressionValue(stringArray, "application.resources.ge\u2026ray(R.array.amx_csc_list)");
         for (String str2 : stringArray) {
@@ -158,12 +155,12 @@ public final class DeviceInfoServiceImpl implements Settings2 {
     }
 
     @Override
-    public final boolean isReady() {
+    public final boolean getUserBetaVersion() {
         return false;
     }
 
     @Override
-    public final int getCount() {
+    public final int getOneUiVersion() {
         return 0;
     }
 
@@ -173,22 +170,22 @@ public final class DeviceInfoServiceImpl implements Settings2 {
     }
 
     @Override
-    public final boolean isChecked() {
+    public final boolean isApplyTheme() {
         return false;
     }
 
     @Override
-    public final boolean isSelected() {
+    public final boolean isDetachMode() {
         return false;
     }
 
     @Override
-    public final boolean isRequired() {
+    public final boolean getRetailMode() {
         return false;
     }
 
     @Override
-    public final int getLevel() {
+    public final int getAnimationScale() {
         return 0;
     }
 

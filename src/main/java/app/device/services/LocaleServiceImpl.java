@@ -22,6 +22,7 @@ public final class LocaleServiceImpl implements Meta {
      * Uses the first locale of the current configuration. A null there is logged and replaced by
      * Locale.getDefault(), so the result is never null.
      */
+    @Override
     public final Locale getLocale() {
         Locale locale = this.application.getResources().getConfiguration().getLocales().get(0);
         if (locale == null) {

@@ -14,7 +14,7 @@ import app.scope.ActivityLaunchController;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Every getter builds a fresh instance on each call; nothing is cached. isLocked and getToggles
+ * Every getter builds a fresh instance on each call; nothing is cached. getClock and getFloatingFeature
  * both create a new ActivityLaunchController, so the two never share state. Callers that need one
  * shared object must keep the returned reference themselves.
  */
@@ -32,32 +32,32 @@ public final class ServiceFactory implements Container {
     }
 
     @Override
-    public final Flags isEnabled() {
+    public final Flags getCscFeature() {
         return new DeviceFeatureServiceImpl(this.application);
     }
 
     @Override
-    public final Info2 isVisible() {
+    public final Info2 getTelephonyService() {
         return new TelephonyServiceImpl(this.application);
     }
 
     @Override
-    public final Meta getLevel() {
+    public final Meta getLocaleService() {
         return new LocaleServiceImpl(this.application);
     }
 
     @Override
-    public final ActivityLaunchController isLocked() {
+    public final ActivityLaunchController getClock() {
         return new ActivityLaunchController();
     }
 
     @Override
-    public final Settings2 isHidden() {
+    public final Settings2 getDeviceService() {
         return new DeviceInfoServiceImpl(this.application);
     }
 
     @Override
-    public final Toggles getToggles() {
+    public final Toggles getFloatingFeature() {
         return new ActivityLaunchController();
     }
 }

@@ -22,7 +22,7 @@ public final class TelephonyServiceImpl implements Info2 {
     public final boolean isEnabled() {
         Object manager = this.application.getSystemService("phone");
         if (manager != null) {
-            // The cast has no instanceof guard, unlike getPriority. The result is true only when
+            // The cast has no instanceof guard, unlike getCountryCode. The result is true only when
             // getSimState() equals 5.
             return ((TelephonyManager) manager).getSimState() == 5;
         }
@@ -34,7 +34,7 @@ public final class TelephonyServiceImpl implements Info2 {
     }
 
     @Override
-    public final String isVisible() {
+    public final String getMcc() {
         String simOperator;
         TelephonyManager telephonyManager = (TelephonyManager) this.application.getSystemService("phone");
         // The log fires only when the manager or operator is null. A non-null operator shorter
@@ -56,7 +56,7 @@ public final class TelephonyServiceImpl implements Info2 {
     }
 
     @Override
-    public final String getLevel() {
+    public final String getMnc() {
         String simOperator;
         TelephonyManager telephonyManager = (TelephonyManager) this.application.getSystemService("phone");
         if (telephonyManager != null && (simOperator = telephonyManager.getSimOperator()) != null) {
@@ -77,7 +77,7 @@ public final class TelephonyServiceImpl implements Info2 {
     }
 
     @Override
-    public final String isLocked() {
+    public final String getNetworkCountryCode() {
         Object manager = this.application.getSystemService("phone");
         // A missing manager or a null ISO both give "".
         String str = manager == null ? null : ((TelephonyManager) manager).getNetworkCountryIso();
@@ -99,7 +99,7 @@ public final class TelephonyServiceImpl implements Info2 {
     }
 
     @Override
-    public final String getPriority() {
+    public final String getCountryCode() {
         Object manager = this.application.getSystemService("phone");
         TelephonyManager telephonyManager = manager instanceof TelephonyManager ? (TelephonyManager) manager : null;
         // Both suppliers get the same manager, which may be null. Only the mode argument, 0 or 1,

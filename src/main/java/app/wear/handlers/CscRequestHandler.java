@@ -29,7 +29,7 @@ public final class CscRequestHandler extends kotlin.coroutines.jvm.internal.Susp
 
    @Override
    public final Object invokeSuspend(Object result) {
-      f2.f_2.N(result);
+      kotlin.ResultKt.throwOnFailure(result);
       EntryBuilder logger = LoggerHolder.logger;
       if (logger != null) {
          logger.println("EventBus", 3, "HandleCscRequest", null);

@@ -2,7 +2,7 @@ package app.wear.handlers;
 
 import app.api.client.EntryBuilder;
 import app.interceptor.LoggerInterceptor;
-import app.json.JsonAdapterFactory;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 import logging.LoggerHolder;
 import app.model2.Container;
 import com.samsung.android.weather.data.model.WearProfileDto;
@@ -31,7 +31,7 @@ public final class DeviceProfileRequestHandler extends kotlin.coroutines.jvm.int
 
    @Override
    public final Object invokeSuspend(Object result) {
-      f2.f_2.N(result);
+      kotlin.ResultKt.throwOnFailure(result);
       EntryBuilder logger = LoggerHolder.logger;
       if (logger != null) {
          logger.println("EventBus", 3, "HandleRequestDeviceProfile", null);
@@ -43,15 +43,15 @@ public final class DeviceProfileRequestHandler extends kotlin.coroutines.jvm.int
       String countryCode = deps.systemService.getDeviceService().getCountryCode();
       Container systemService = deps.systemService;
       String salesCode = systemService.getDeviceService().getSalesCode();
-      int profileVersion = systemService.getDeviceService().getProfileVersion();
-      int profileType = systemService.getDeviceService().getProfileType();
+      int profileVersion = systemService.getDeviceService().getOneUiVersion();
+      int profileType = systemService.getDeviceService().firstApi();
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(countryCode, "countryCode");
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(salesCode, "salesCode");
       // The third argument is the default policy version 2, so only the four device values vary
       // between requests.
       WearProfileDto dto = new WearProfileDto(profileVersion, profileType, 2, countryCode, salesCode);
       com.squareup.moshi.Moshi.Builder builder = new com.squareup.moshi.Moshi.Builder();
-      builder.add(new JsonAdapterFactory(7));
+      builder.add(new KotlinJsonAdapterFactory());
       // The adapter for WearProfileDto turns the DTO into a string, and that string is what gets
       // sent.
       String profile = builder.build().adapter(WearProfileDto.class).toJson(dto);

@@ -30,7 +30,7 @@ public final class DataSaverAllowList
         // Nothing is changed unless the device profile allows it.
         if (((PreferenceStore)this.deviceProfile).isDataSaverAllowed()) {
             // getPriority must return a ConnectivityServiceImpl or the cast throws.
-            final Object connectivityManager = ((ConnectivityServiceImpl)this.systemService.getPriority()).context.getSystemService("connectivity");
+            final Object connectivityManager = ((ConnectivityServiceImpl)this.systemService.getPriority()).application.getSystemService("connectivity");
             // 3 is ConnectivityManager.RESTRICT_BACKGROUND_STATUS_ENABLED
             if ((connectivityManager != null ? ((ConnectivityManager)connectivityManager).getRestrictBackgroundStatus() : 1) == 3) {
                 final Application application = this.application;

@@ -1,6 +1,6 @@
 package app.weather.di
 
-import app.device.clients.ServiceClient
+import app.device.ServiceFactory as ServiceClient
 import app.device.services.ServiceFactory
 import kotlin.jvm.internal.Lambda
 

@@ -2,12 +2,11 @@ package app.weather.di;
 
 import android.app.Application;
 
-import app.device.local.LocalServiceFactory;
-import app.device.remote.RemoteServiceFactory;
 import app.device.services.ServiceFactory;
 import app.devicefeature.OverlaySystemService;
+import app.model2.Container;
 import app.welneria.ObdaTixRepository;
-import app.lang.LazyValue;
+import kotlin.Lazy;
 
 import device.DeviceInfo;
 
@@ -19,8 +18,8 @@ public final class RepositoryProvider {
     public final DeviceInfo accountState;
     public final Application application;
     public final ObdaTixRepository featureFlags;
-    public final LazyValue localRepository;
-    public final LazyValue remoteRepository;
+    public final Lazy localRepository;
+    public final Lazy remoteRepository;
 
     public RepositoryProvider(Application application, DeviceInfo deviceInfo, ObdaTixRepository obdaTixRepository) {
         this.application = application;
@@ -31,14 +30,14 @@ public final class RepositoryProvider {
         this.remoteRepository = kotlin.LazyKt.lazy(new LazyProvider(this, 1));
     }
 
-    public final ServiceFactory getRepository() {
-        ServiceFactory object;
+    public final Container getRepository() {
+        Container object;
         // The check runs on every call, so the chosen factory can change between calls. Each
         // factory is still built at most once.
-        if (this.accountState.isRemoteSupported()) {
-            object = (RemoteServiceFactory) this.remoteRepository.getValue();
+        if (this.accountState.hasSamsungExperience()) {
+            object = (app.device.ServiceFactory) this.remoteRepository.getValue();
         } else {
-            object = (LocalServiceFactory) this.localRepository.getValue();
+            object = (ServiceFactory) this.localRepository.getValue();
         }
         ObdaTixRepository obdaTix = this.featureFlags;
         // With developer options enabled, the chosen factory is wrapped, not replaced.

@@ -58,7 +58,7 @@ public final class WeatherTextProviderFull implements TextProvider {
         String string = this.context.getString(StringIds.location_state_change_popup_desc2);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "application.getString(R.\u2026state_change_popup_desc2)");
         // When isHidden().isExpanded() is true the WLAN wording is used instead of the plain one.
-        String accuracy = !this.systemService.isHidden().isExpanded() ? this.context.getString(StringIds.high_accuracy_chn) : this.context.getString(StringIds.high_accuracy_chn_wlan);
+        String accuracy = !this.systemService.getDeviceService().isWifiOnly() ? this.context.getString(StringIds.high_accuracy_chn) : this.context.getString(StringIds.high_accuracy_chn_wlan);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(accuracy, "when {\n        systemSer\u2026.high_accuracy_chn)\n    }");
         String formatted = MiscUtils.formatLogged(new Object[]{accuracy}, 1, string, "format(format, *args)");
         String guide = this.context.getString(StringIds.setting_go_to_locating_method_chn);

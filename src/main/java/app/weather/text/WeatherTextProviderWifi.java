@@ -55,7 +55,7 @@ public final class WeatherTextProviderWifi implements TextProvider {
         String string = this.context.getString(StringIds.location_state_change_popup_desc2);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "application.getString(R.\u2026state_change_popup_desc2)");
         // When isHidden().isExpanded() is true the Wi-Fi wording replaces the plain one.
-        String accuracy = !this.systemService.isHidden().isExpanded() ? this.context.getString(StringIds.high_accuracy) : this.context.getString(StringIds.high_accuracy_wifi);
+        String accuracy = !this.systemService.getDeviceService().isWifiOnly() ? this.context.getString(StringIds.high_accuracy) : this.context.getString(StringIds.high_accuracy_wifi);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(accuracy, "when {\n        systemSer\u2026ring.high_accuracy)\n    }");
         return MiscUtils.formatLogged(new Object[]{accuracy}, 1, string, "format(format, *args)");
     }

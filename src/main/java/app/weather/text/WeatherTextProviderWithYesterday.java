@@ -70,7 +70,7 @@ public final class WeatherTextProviderWithYesterday implements TextProvider {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "application.getString(R.\u2026state_change_popup_desc2)");
         // isEnabled is checked first, so the vzw text wins even when isHidden().isExpanded() is
         // also true.
-        String accuracy = this.systemService.isEnabled().isEnabled() ? this.context.getString(StringIds.high_accuracy_vzw) : this.systemService.isHidden().isExpanded() ? this.context.getString(StringIds.high_accuracy_wifi) : this.context.getString(StringIds.high_accuracy);
+        String accuracy = this.systemService.getCscFeature().isEnabled() ? this.context.getString(StringIds.high_accuracy_vzw) : this.systemService.getDeviceService().isWifiOnly() ? this.context.getString(StringIds.high_accuracy_wifi) : this.context.getString(StringIds.high_accuracy);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(accuracy, "when {\n        systemSer\u2026ring.high_accuracy)\n    }");
         return MiscUtils.formatLogged(new Object[]{accuracy}, 1, string, "format(format, *args)");
     }

@@ -23,7 +23,7 @@ public final class ConnectivityChecker implements ForecastSource {
     */
    @Override
    public final Boolean provide() {
-      Object serviceObj = ((ConnectivityServiceImpl)this.systemService.getPriority()).okHttpClient.getSystemService("connectivity");
+      Object serviceObj = ((ConnectivityServiceImpl)this.systemService.getPriority()).application.getSystemService("connectivity");
       ConnectivityManager manager;
       if (serviceObj instanceof ConnectivityManager) {
          manager = (ConnectivityManager)serviceObj;

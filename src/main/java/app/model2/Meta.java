@@ -1,0 +1,10 @@
+package app.model2;
+
+import java.util.Locale;
+
+/**
+ * The locale service: the locale the device shows.
+ */
+public interface Meta {
+    Locale getLocale();
+}
