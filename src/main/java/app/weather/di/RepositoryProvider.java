@@ -2,9 +2,9 @@ package app.weather.di;
 
 import android.app.Application;
 
-import app.device.ServiceFactory;
-import app.model2.Container;
+import app.device.services.ServiceFactory;
 import app.devicefeature.OverlaySystemService;
+import app.model2.Container;
 import app.welneria.ObdaTixRepository;
 import kotlin.Lazy;
 
@@ -12,7 +12,7 @@ import device.DeviceInfo;
 
 /**
  * Chooses between the remote and local service factories for this device, and may wrap the chosen
- * one in an overlay. The remote one (app.device.ServiceFactory) works over the local one.
+ * one in an overlay.
  */
 public final class RepositoryProvider {
     public final DeviceInfo accountState;
@@ -34,10 +34,10 @@ public final class RepositoryProvider {
         Container object;
         // The check runs on every call, so the chosen factory can change between calls. Each
         // factory is still built at most once.
-        if (this.accountState.isRemoteSupported()) {
-            object = (ServiceFactory) this.remoteRepository.getValue();
+        if (this.accountState.hasSamsungExperience()) {
+            object = (app.device.ServiceFactory) this.remoteRepository.getValue();
         } else {
-            object = (app.device.services.ServiceFactory) this.localRepository.getValue();
+            object = (ServiceFactory) this.localRepository.getValue();
         }
         ObdaTixRepository obdaTix = this.featureFlags;
         // With developer options enabled, the chosen factory is wrapped, not replaced.
