@@ -10,11 +10,11 @@ import app.analytics.api.AnalyticsTracker;
  */
 public final class CacheHolder {
 
-    public final HashMap cache;
-    public final AnalyticsTracker service;
+    public final HashMap profiles;
+    public final AnalyticsTracker defaultProfile;
 
     public CacheHolder(AnalyticsTrackerImpl tracker) {
-        this.service = tracker;
-        this.cache = new HashMap();
+        this.defaultProfile = tracker;
+        this.profiles = new HashMap();
     }
 }

@@ -2,6 +2,7 @@ package app.consent;
 
 import app.bridge.CacheHolder;
 import app.bridge.ExtendedSource;
+import app.bridge.FeatureFlagSet;
 import app.analytics.api.AnalyticsTracker;
 import app.errors.IdentifierStore;
 import app.weather.data.WeatherUtilsKt;
@@ -32,11 +33,11 @@ public final class ProfileFeatureGate implements ExtendedSource {
      * only when the profile allows it, and its result is ignored.
      */
     @Override
-    public final boolean announce() {
-        if (!currentFeatureFlags().announce()) {
+    public final boolean H() {
+        if (!currentFeatureFlags().H()) {
             return false;
         }
-        this.deviceProfile.announce();
+        this.deviceProfile.H();
         return false;
     }
 
@@ -45,19 +46,24 @@ public final class ProfileFeatureGate implements ExtendedSource {
      * returns false. It then asks checkAllGranted about this gate.
      */
     public final boolean checkAll() {
-        announce();
-        flushBuffer();
-        dismiss();
-        return WeatherUtilsKt.checkAllGranted(this);
+        H();
+        w();
+        g();
+        return WeatherUtilsKt.isUnavailable(this);
     }
 
     @Override
-    public final boolean clearCache() {
-        if (!currentFeatureFlags().clearCache()) {
+    public final boolean I() {
+        if (!currentFeatureFlags().I()) {
             return false;
         }
-        this.deviceProfile.clearCache();
+        this.deviceProfile.I();
         return false;
+    }
+
+    @Override
+    public final DeviceInfoSource getDeviceProfile() {
+        return this.deviceProfile;
     }
 
     /**
@@ -72,11 +78,11 @@ public final class ProfileFeatureGate implements ExtendedSource {
     }
 
     @Override
-    public final boolean dismiss() {
-        if (!currentFeatureFlags().dismiss()) {
+    public final boolean g() {
+        if (!currentFeatureFlags().g()) {
             return false;
         }
-        this.deviceProfile.dismiss();
+        this.deviceProfile.g();
         return false;
     }
 
@@ -85,9 +91,9 @@ public final class ProfileFeatureGate implements ExtendedSource {
      * answer is the current provider's own.
      */
     @Override
-    public final boolean enableFlag() {
-        this.deviceProfile.enableFlag();
-        return this.forecastProviderManager.loadCurrent().enableFlag();
+    public final boolean C() {
+        this.deviceProfile.C();
+        return ((FeatureFlagSet) this.forecastProviderManager.loadCurrent()).C();
     }
 
     /**
@@ -95,25 +101,25 @@ public final class ProfileFeatureGate implements ExtendedSource {
      * provider only if both do. Unlike most methods here, the device answer counts.
      */
     @Override
-    public final boolean exchange() {
-        return currentFeatureFlags().exchange() && this.deviceProfile.exchange() && this.forecastProviderManager.loadCurrent().exchange();
+    public final boolean E() {
+        return currentFeatureFlags().E() && this.deviceProfile.E() && ((FeatureFlagSet) this.forecastProviderManager.loadCurrent()).E();
     }
 
     @Override
-    public final boolean finishRun() {
-        if (!currentFeatureFlags().finishRun()) {
+    public final boolean l() {
+        if (!currentFeatureFlags().l()) {
             return false;
         }
-        this.deviceProfile.finishRun();
+        this.deviceProfile.l();
         return false;
     }
 
     @Override
-    public final boolean flushBuffer() {
-        if (!currentFeatureFlags().flushBuffer()) {
+    public final boolean w() {
+        if (!currentFeatureFlags().w()) {
             return false;
         }
-        this.deviceProfile.flushBuffer();
+        this.deviceProfile.w();
         return false;
     }
 
@@ -122,18 +128,18 @@ public final class ProfileFeatureGate implements ExtendedSource {
      * check. It returns false even when every check passes.
      */
     @Override
-    public final boolean grantAccess() {
+    public final boolean G() {
         String name = this.forecastProviderManager.loadSecondary().getName();
         AnalyticsTracker flags = (AnalyticsTracker) this.oneUiProfileManager.profiles.get(name);
-        if (!(flags == null ? this.oneUiProfileManager.defaultProfile : flags).grantAccess()) {
+        if (!(flags == null ? this.oneUiProfileManager.defaultProfile : flags).G()) {
             return false;
         }
         // loadSecondary is called again rather than reused, so the profile lookup and this check
         // rest on separate reads.
-        if (!this.forecastProviderManager.loadSecondary().grantAccess()) {
+        if (!((FeatureFlagSet) this.forecastProviderManager.loadSecondary()).G()) {
             return false;
         }
-        this.deviceProfile.grantAccess();
+        this.deviceProfile.G();
         return false;
     }
 
@@ -143,200 +149,200 @@ public final class ProfileFeatureGate implements ExtendedSource {
      * decides the result.
      */
     @Override
-    public final boolean halt() {
-        if (!currentFeatureFlags().halt()) {
+    public final boolean J() {
+        if (!currentFeatureFlags().J()) {
             return false;
         }
-        this.deviceProfile.halt();
-        return this.forecastProviderManager.loadCurrent().halt();
+        this.deviceProfile.J();
+        return ((FeatureFlagSet) this.forecastProviderManager.loadCurrent()).J();
     }
 
     @Override
-    public final boolean hideOverlay() {
-        if (!currentFeatureFlags().hideOverlay()) {
+    public final boolean z() {
+        if (!currentFeatureFlags().z()) {
             return false;
         }
-        this.deviceProfile.hideOverlay();
+        this.deviceProfile.z();
         return false;
     }
 
     @Override
-    public final boolean initialize() {
-        if (!currentFeatureFlags().initialize()) {
+    public final boolean M() {
+        if (!currentFeatureFlags().M()) {
             return false;
         }
-        this.deviceProfile.initialize();
+        this.deviceProfile.M();
         return false;
     }
 
     @Override
-    public final boolean jump() {
-        if (!currentFeatureFlags().jump()) {
+    public final boolean P() {
+        if (!currentFeatureFlags().P()) {
             return false;
         }
-        this.deviceProfile.jump();
-        return this.forecastProviderManager.loadCurrent().jump();
+        this.deviceProfile.P();
+        return ((FeatureFlagSet) this.forecastProviderManager.loadCurrent()).P();
     }
 
     @Override
-    public final boolean joinSession() {
-        if (!currentFeatureFlags().joinSession()) {
+    public final boolean Q() {
+        if (!currentFeatureFlags().Q()) {
             return false;
         }
-        this.deviceProfile.joinSession();
-        return this.forecastProviderManager.loadCurrent().joinSession();
+        this.deviceProfile.Q();
+        return ((FeatureFlagSet) this.forecastProviderManager.loadCurrent()).Q();
     }
 
     @Override
-    public final boolean kick() {
-        if (!currentFeatureFlags().kick()) {
+    public final boolean R() {
+        if (!currentFeatureFlags().R()) {
             return false;
         }
-        this.deviceProfile.kick();
-        return this.forecastProviderManager.loadCurrent().kick();
+        this.deviceProfile.R();
+        return ((FeatureFlagSet) this.forecastProviderManager.loadCurrent()).R();
     }
 
     @Override
-    public final boolean loadState() {
-        if (!currentFeatureFlags().loadState()) {
+    public final boolean c() {
+        if (!currentFeatureFlags().c()) {
             return false;
         }
-        this.deviceProfile.loadState();
+        this.deviceProfile.c();
         return false;
     }
 
     @Override
-    public final boolean mergeState() {
-        if (!currentFeatureFlags().mergeState()) {
+    public final boolean d() {
+        if (!currentFeatureFlags().d()) {
             return false;
         }
-        this.deviceProfile.mergeState();
-        return this.forecastProviderManager.loadCurrent().mergeState();
+        this.deviceProfile.d();
+        return ((FeatureFlagSet) this.forecastProviderManager.loadCurrent()).d();
     }
 
     @Override
-    public final boolean mute() {
-        if (!currentFeatureFlags().mute()) {
+    public final boolean f() {
+        if (!currentFeatureFlags().f()) {
             return false;
         }
-        this.deviceProfile.mute();
+        this.deviceProfile.f();
         return false;
     }
 
     @Override
-    public final boolean open() {
-        if (!currentFeatureFlags().open()) {
+    public final boolean h() {
+        if (!currentFeatureFlags().h()) {
             return false;
         }
-        this.deviceProfile.open();
-        return this.forecastProviderManager.loadCurrent().open();
+        this.deviceProfile.h();
+        return ((FeatureFlagSet) this.forecastProviderManager.loadCurrent()).h();
     }
 
     @Override
-    public final boolean pauseTimer() {
-        if (!currentFeatureFlags().pauseTimer()) {
+    public final boolean j() {
+        if (!currentFeatureFlags().j()) {
             return false;
         }
-        this.deviceProfile.pauseTimer();
-        return this.forecastProviderManager.loadCurrent().pauseTimer();
+        this.deviceProfile.j();
+        return ((FeatureFlagSet) this.forecastProviderManager.loadCurrent()).j();
     }
 
     @Override
-    public final boolean prepare() {
-        if (!currentFeatureFlags().prepare()) {
+    public final boolean k() {
+        if (!currentFeatureFlags().k()) {
             return false;
         }
-        this.deviceProfile.prepare();
-        return this.forecastProviderManager.loadCurrent().prepare();
+        this.deviceProfile.k();
+        return ((FeatureFlagSet) this.forecastProviderManager.loadCurrent()).k();
     }
 
     @Override
-    public final boolean queryAll() {
-        if (!currentFeatureFlags().queryAll()) {
+    public final boolean m() {
+        if (!currentFeatureFlags().m()) {
             return false;
         }
-        this.deviceProfile.queryAll();
+        this.deviceProfile.m();
         return false;
     }
 
     @Override
-    public final boolean queueTask() {
-        if (!currentFeatureFlags().queueTask()) {
+    public final boolean n() {
+        if (!currentFeatureFlags().n()) {
             return false;
         }
-        this.deviceProfile.queueTask();
+        this.deviceProfile.n();
         return false;
     }
 
     @Override
-    public final boolean resetState() {
-        if (!currentFeatureFlags().resetState()) {
+    public final boolean o() {
+        if (!currentFeatureFlags().o()) {
             return false;
         }
-        this.deviceProfile.resetState();
-        return this.forecastProviderManager.loadCurrent().resetState();
+        this.deviceProfile.o();
+        return ((FeatureFlagSet) this.forecastProviderManager.loadCurrent()).o();
     }
 
     @Override
-    public final boolean update() {
-        if (!currentFeatureFlags().update()) {
+    public final boolean p() {
+        if (!currentFeatureFlags().p()) {
             return false;
         }
-        this.deviceProfile.update();
+        this.deviceProfile.p();
         return false;
     }
 
     @Override
-    public final boolean closeStream() {
-        if (!currentFeatureFlags().closeStream()) {
+    public final boolean q() {
+        if (!currentFeatureFlags().q()) {
             return false;
         }
-        this.deviceProfile.closeStream();
-        return this.forecastProviderManager.loadCurrent().closeStream();
+        this.deviceProfile.q();
+        return ((FeatureFlagSet) this.forecastProviderManager.loadCurrent()).q();
     }
 
     @Override
-    public final boolean validate() {
-        if (!currentFeatureFlags().validate()) {
+    public final boolean t() {
+        if (!currentFeatureFlags().t()) {
             return false;
         }
-        this.deviceProfile.validate();
-        return this.forecastProviderManager.loadCurrent().validate();
+        this.deviceProfile.t();
+        return ((FeatureFlagSet) this.forecastProviderManager.loadCurrent()).t();
     }
 
     @Override
-    public final boolean writeTrace() {
-        if (!currentFeatureFlags().writeTrace()) {
+    public final boolean u() {
+        if (!currentFeatureFlags().u()) {
             return false;
         }
-        this.deviceProfile.writeTrace();
+        this.deviceProfile.u();
         return false;
     }
 
     @Override
-    public final boolean yieldAll() {
-        if (!currentFeatureFlags().yieldAll()) {
+    public final boolean v() {
+        if (!currentFeatureFlags().v()) {
             return false;
         }
-        this.deviceProfile.yieldAll();
-        return this.forecastProviderManager.loadCurrent().yieldAll();
+        this.deviceProfile.v();
+        return ((FeatureFlagSet) this.forecastProviderManager.loadCurrent()).v();
     }
 
     @Override
-    public final boolean toggle() {
-        if (!currentFeatureFlags().toggle()) {
+    public final boolean x() {
+        if (!currentFeatureFlags().x()) {
             return false;
         }
-        this.deviceProfile.toggle();
-        return this.forecastProviderManager.loadCurrent().toggle();
+        this.deviceProfile.x();
+        return ((FeatureFlagSet) this.forecastProviderManager.loadCurrent()).x();
     }
 
     @Override
-    public final boolean zoom() {
-        if (!currentFeatureFlags().zoom()) {
+    public final boolean y() {
+        if (!currentFeatureFlags().y()) {
             return false;
         }
-        this.deviceProfile.zoom();
+        this.deviceProfile.y();
         return false;
     }
 }

@@ -30,7 +30,7 @@ class WeatherMemoryCache(
         if (Build.TYPE != "user") {
             val time = Clock.now()
             launch {
-                replaceCache(source.clearPreferences())
+                replaceCache(source.getWeathers())
             }
             logTiming(
                 Duration.elapsedSince(time),
@@ -40,7 +40,7 @@ class WeatherMemoryCache(
         } else {
             launch {
                 // Until this load completes, reads see an empty list.
-                replaceCache(source.clearPreferences())
+                replaceCache(source.getWeathers())
             }
         }
     }
@@ -50,30 +50,30 @@ class WeatherMemoryCache(
         // match what the source stored.
         replaceCache(newWeatherList)
         source.replaceWeatherList(newWeatherList)
-        replaceCache(source.clearPreferences())
+        replaceCache(source.getWeathers())
     }
 
     override suspend fun mergeWeatherList(newWeatherList: List<Weather>) {
         replaceCache(newWeatherList)
         source.mergeWeatherList(newWeatherList)
-        replaceCache(source.clearPreferences())
+        replaceCache(source.getWeathers())
     }
 
     override suspend fun deleteWeatherList(removedWeatherList: List<Weather>) {
         replaceCache(removedWeatherList)
         source.deleteWeatherList(removedWeatherList)
-        replaceCache(source.clearPreferences())
+        replaceCache(source.getWeathers())
     }
 
-    override suspend fun getPreference(cityId: String): Boolean {
+    override suspend fun hasWeather(cityId: String): Boolean {
         return weathers.any { weather -> weather.location.key == cityId }
     }
 
-    override suspend fun setPreference(cityId: String): Weather? {
+    override suspend fun fetch(cityId: String): Weather? {
         return weathers.firstOrNull { weather -> weather.location.key == cityId }
     }
 
-    override suspend fun clearPreferences(): List<Weather> {
+    override suspend fun getWeathers(): List<Weather> {
         return weathers
     }
 
@@ -86,13 +86,13 @@ class WeatherMemoryCache(
             if (size > 1) sortWith(ValueComparator(7))
         }
         source.updateWeather(weather)
-        replaceCache(source.clearPreferences())
+        replaceCache(source.getWeathers())
     }
 
     override suspend fun updateWeatherList(updatedWeatherList: List<Weather>) {
         replaceCache(updatedWeatherList)
         source.updateWeatherList(updatedWeatherList)
-        replaceCache(source.clearPreferences())
+        replaceCache(source.getWeathers())
     }
 
     override suspend fun saveWeatherList(weatherList: List<Weather>) {
@@ -110,7 +110,7 @@ class WeatherMemoryCache(
             }
         }
         source.saveWeatherList(weatherList)
-        replaceCache(source.clearPreferences())
+        replaceCache(source.getWeathers())
     }
 
     override suspend fun loadCachedWeather() {

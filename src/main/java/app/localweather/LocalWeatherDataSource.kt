@@ -31,11 +31,11 @@ class LocalWeatherDataSource(
 
     private val dao: WeatherDao = weatherDao
 
-    override suspend fun clearPreferences(): List<Weather> = getLocalWeathers()
+    override suspend fun getWeathers(): List<Weather> = getLocalWeathers()
 
-    override suspend fun getPreference(key: String): Boolean = isExist(key)
+    override suspend fun hasWeather(key: String): Boolean = isExist(key)
 
-    override suspend fun setPreference(key: String): Weather? = getLocalWeather(key)
+    override suspend fun fetch(key: String): Weather? = getLocalWeather(key)
 
     override suspend fun clear() {
         deleteAll()

@@ -39,7 +39,7 @@ class WeatherLoader(
         // Any failure while fetching, revising or ordering is logged and yields an empty list
         // instead of propagating.
         return try {
-            val weatherList = weatherRepo.fetchAll()
+            val weatherList = weatherRepo.getWeathers()
             if (weatherList.isEmpty()) return emptyList()
             val weatherMap = weatherList.map {
                 val revisedWeather = reviseContent.invoke(it)

@@ -122,7 +122,7 @@ fun <T> sparseArrayOf(vararg pairs: Pair<Int, T>): SparseArray<T> {
     return sparseArray
 }
 
-val f9.g_2.isUnavailable: Boolean
+val app.bridge.ExtendedSource.isUnavailable: Boolean
     get() = u() || h()
 
 const val LIFE_INDEX_VALUE_MAX: Float = 999.0f

@@ -76,8 +76,8 @@ public final class CombinedRepository implements GeofenceService, PlaceRepositor
     }
 
     @Override
-    public Object getPreference(String key, Continuation continuationImpl) {
-        return this.local.getPreference(key, continuationImpl);
+    public Object hasWeather(String key, Continuation continuationImpl) {
+        return this.local.hasWeather(key, continuationImpl);
     }
 
     @Override
@@ -143,8 +143,8 @@ public final class CombinedRepository implements GeofenceService, PlaceRepositor
     }
 
     @Override
-    public Object setPreference(String str, Continuation continuationImpl) {
-        return this.local.setPreference(str, continuationImpl);
+    public Object fetch(String str, Continuation continuationImpl) {
+        return this.local.fetch(str, continuationImpl);
     }
 
     @Override
@@ -164,8 +164,8 @@ public final class CombinedRepository implements GeofenceService, PlaceRepositor
     }
 
     @Override
-    public Object clearPreferences(Continuation continuation) {
-        return this.local.clearPreferences(continuation);
+    public Object getWeathers(Continuation continuation) {
+        return this.local.getWeathers(continuation);
     }
 
     @Override

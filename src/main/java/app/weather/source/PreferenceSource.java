@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation;
 
 public interface PreferenceSource {
 
-    Object getPreference(String key, Continuation continuation);
-    Object setPreference(String key, Continuation continuation);
+    Object hasWeather(String key, Continuation continuation);
+    Object fetch(String key, Continuation continuation);
     /**
      * Takes only a Continuation, unlike the keyed calls above.
      */
-    Object clearPreferences(Continuation continuation);
+    Object getWeathers(Continuation continuation);
 }
