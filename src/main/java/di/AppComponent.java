@@ -11,7 +11,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import account.AccountRepository;
+import account.info.AccountRepository;
 import app.weather.data2.WidgetRepository;
 import accountflow.AccountFlow;
 import accountinfo.AccountInfo;
@@ -19,15 +19,15 @@ import app.component.ActivityRetainedComponentImpl;
 import app.component.DwfWeatherServiceInjector;
 import app.startup2.AlertMapper;
 import app.startup2.CodeConverterHolder;
-import alert.ForecastSource;
-import alert.IndexHolder;
+import app.startup2.DailyMapper;
+import app.startup2.IndexHolder;
 import app.startup2.KeyedSystemService;
 import app.startup2.LinkResolver;
 import app.startup2.SystemServiceHolder;
 import app.startup2.WeatherCodeConverterHolder;
 import app.keys.ApiKeyRepository;
 import dagger.hilt.internal.GeneratedComponent;
-import appstore.AppStoreManager;
+import worker.UpdateNotifier;
 import kotlinx.coroutines.Dispatchers;
 import app.persistence.backend.BackendDao;
 import app.pipeline.ChainedStepExecutor;
@@ -35,7 +35,7 @@ import app.pipeline.RemoteRefreshScenario;
 import app.pipeline.StandAloneRefreshScenario;
 import binding.DeviceBinding;
 import binding.ParentalCareBinding;
-import binding.WeatherBinding;
+import app.binding.IndexTileFactory;
 import wearable.AppCallbacks;
 import app.codes.CodeMapper;
 import component.ComponentFactory;
@@ -79,7 +79,6 @@ import hua.HuaRetrofitService;
 import app.weather.auth.SigningInterceptor;
 import app.forecast.LocaleProviderImpl;
 import app.index.IndexItemFactory;
-import index.IndexPreferences;
 import app.index.IndexProvider;
 import app.index.IndexSource;
 import javax.inject.Provider;
@@ -104,10 +103,9 @@ import provider.api.ProviderConfig;
 import app.refresh2.ConditionalViewAction;
 import app.refresh2.RefreshScenario;
 import app.refresh2.RefreshScenario2;
-import refreshing.ForecastRefresher;
 import app.geofence.GeofenceService;
 import app.geofence.GeofenceSink;
-import repository.ProfileRepository;
+import app.geofence.GeofenceEventSource;
 import app.geofence.StatusRepository;
 import app.geofence.UserPolicyConsentRepository;
 import dagger.hilt.android.internal.Contexts;
@@ -652,7 +650,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
         // must keep that trailing slash, or build() throws IllegalArgumentException when the
         // service is first provided.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(((ForecastProviderFactories) configurator).getHourlyProviders().twcBaseUrl)
+                .baseUrl(((ForecastProviderFactories) configurator).getHourlyProviders().twc)
                 .addConverterFactory(moshiFactory)
                 .client(okHttpClient1)
                 .build();
@@ -670,8 +668,8 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
                                 (Container) appComponent.provider10.get())));
     }
 
-    public static ForecastSource provideForecastSource(AppComponent appComponent) {
-        return new ForecastSource(
+    public static DailyMapper provideForecastSource(AppComponent appComponent) {
+        return new DailyMapper(
                 (Container) appComponent.provider10.get());
     }
 
@@ -688,7 +686,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
                         (IdentifierStore) appComponent.provider28.get(),
                         (GeofenceSink) appComponent.provider29.get()),
                 (IdentifierStore) appComponent.provider28.get(),
-                (ForecastRefresher) appComponent.provider167.get(),
+                (app.bridge.ExtendedSource) appComponent.provider167.get(),
                 (DataSanitizer) appComponent.provider158.get(),
                 appComponent.provideWeatherSyncUseCase(),
                 new LocationWeatherUseCase(
@@ -710,7 +708,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
 
     /**
      * Same steps as the TWC service. The auth interceptor comes from provider 78 and the base URL
-     * from wjpBaseUrl.
+     * from wjp.
      */
     public static WjpRetrofitService provideWjpService(AppComponent appComponent) {
         OkHttpClient okHttpClient = appComponent.provideOkHttpClient();
@@ -727,7 +725,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
                 .addNetworkInterceptor(loggingInterceptor)
                 .build();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(((ForecastProviderFactories) configurator).getHourlyProviders().wjpBaseUrl)
+                .baseUrl(((ForecastProviderFactories) configurator).getHourlyProviders().wjp)
                 .addConverterFactory(moshiFactory)
                 .client(okHttpClient1)
                 .build();
@@ -738,7 +736,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
 
     /**
      * Same steps as the TWC service. The auth interceptor comes from provider 61 and the base URL
-     * from wkrBaseUrl.
+     * from wkr.
      */
     public static WkrRetrofitService provideWkrService(AppComponent appComponent) {
         OkHttpClient okHttpClient = appComponent.provideOkHttpClient();
@@ -755,7 +753,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
                 .addNetworkInterceptor(loggingInterceptor)
                 .build();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(((ForecastProviderFactories) configurator).getHourlyProviders().wkrBaseUrl)
+                .baseUrl(((ForecastProviderFactories) configurator).getHourlyProviders().wkr)
                 .addConverterFactory(moshiFactory)
                 .client(okHttpClient1)
                 .build();
@@ -773,7 +771,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
      * Both branches return the same kind of object. On any build type other than "user", the
      * non-user branch also times the work and writes a debug log line.
      */
-    public static AppStoreManager provideAppStoreManager(AppComponent appComponent) {
+    public static UpdateNotifier provideAppStoreManager(AppComponent appComponent) {
         Application provideApplication = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextProvider);
         ObdaTixRepository obdaTix = (ObdaTixRepository) appComponent.provider13.get();
         Intrinsics.checkNotNullParameter(obdaTix, "obdaTix");
@@ -785,7 +783,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
             // isEnabled() is read only once, when this object is built. The choice between the
             // wrapper and the plain launcher does not follow a later change to the developer
             // option.
-            AppStoreManager appStoreManager = obdaTix.isEnabled() ? new DelegatingStateHolder(drariTixLauncher, obdaTix) : drariTixLauncher;
+            UpdateNotifier appStoreManager = obdaTix.isEnabled() ? new DelegatingStateHolder(drariTixLauncher, obdaTix) : drariTixLauncher;
             Log.d("[WEATHER Performance]", "provideAppStoreManager : ".concat(DurationText.format(Elapsed.since(startTime))));
             return appStoreManager;
         } else {
@@ -798,7 +796,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
      * The providers are read in the order info then repository, but the constructor takes
      * repository first.
      */
-    public static AccountFlow provideAccountFlow(AppComponent appComponent) {
+    public static app.weather5.LocationProvider provideAccountFlow(AppComponent appComponent) {
         AccountInfo accountInfo = (AccountInfo) appComponent.provider126.get();
         AccountRepository accountRepository = (AccountRepository) appComponent.provider121.get();
         return new AccountFlow(accountRepository, accountInfo);
@@ -815,7 +813,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
      * thread is held until the task returns.
      */
     public static ProfileSnapshot provideProfileSnapshot(AppComponent appComponent) {
-        ProfileRepository profileRepo = (ProfileRepository) appComponent.provider24.get();
+        GeofenceEventSource profileRepo = (GeofenceEventSource) appComponent.provider24.get();
         // Both readers wrap the same SettingsStore and differ only in the index, 0 or 1. The task
         // takes them in that order, so swapping the two arguments swaps which reader it sees
         // first.
@@ -834,7 +832,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
 
     /**
      * Unlike the forecast services, this one has no auth interceptor and no Moshi. It reads XML
-     * and uses a fixed host instead of a configured URL.
+     * and uses the store's host (or the setting weather.store.url) instead of a configured URL.
      */
     public static DrariTixRetrofitService provideDrariTixService(AppComponent appComponent) {
         OkHttpClient okHttpClient = appComponent.provideOkHttpClient();
@@ -848,9 +846,10 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
                 .addNetworkInterceptor(loggingInterceptor)
                 .build();
         // The base URL has a host and no path. Its parsed path is "/", which satisfies the
-        // Retrofit rule on trailing slashes.
+        // Retrofit rule on trailing slashes. The setting weather.store.url points it at another
+        // host (a run on this machine: the store's stand-in).
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://vas.samsungapps.com")
+                .baseUrl(System.getProperty("weather.store.url", "https://vas.samsungapps.com"))
                 .addConverterFactory(xmlFactory)
                 .client(okHttpClient1)
                 .build();
@@ -861,7 +860,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
 
     /**
      * Builds a new WidgetDataProvider with a full new TileConfig on every call. Five new
-     * WeatherBinding objects are built inside it, one per index provider or picker, and none of
+     * IndexTileFactory objects are built inside it, one per index provider or picker, and none of
      * them are shared.
      */
     public static WidgetDataProvider provideWidgetDataProvider(AppComponent appComponent) {
@@ -884,7 +883,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
         IconProvider iconProvider = (IconProvider) appComponent.provider337.get();
         GeofenceSink geofenceSink3 = (GeofenceSink) appComponent.provider29.get();
         HourlyForecastProvider hourlyForecastProvider = new HourlyForecastProvider(context2, container2, iconProvider, geofenceSink3);
-        WeatherBinding weatherBinding = appComponent.provideWeatherApiClient();
+        IndexTileFactory weatherBinding = appComponent.provideWeatherApiClient();
         // The index providers and pickers differ only in their int argument. The pair providers
         // get 2, 1 and 0, and the pickers get 1 and 0. Which one is which follows only from these
         // numbers and from where each one sits in the TileConfig arguments.
@@ -892,13 +891,13 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
         GeofenceSink geofenceSink4 = (GeofenceSink) appComponent.provider29.get();
         IndexSource indexSource = (IndexSource) appComponent.provider356.get();
         WeatherDetailsProvider weatherDetailsProvider = new WeatherDetailsProvider(context2, geofenceSink4, indexSource);
-        WeatherBinding weatherBinding2 = appComponent.provideWeatherApiClient();
+        IndexTileFactory weatherBinding2 = appComponent.provideWeatherApiClient();
         IndexPairProvider indexPairProvider2 = new IndexPairProvider(weatherBinding2, 1);
-        WeatherBinding weatherBinding3 = appComponent.provideWeatherApiClient();
+        IndexTileFactory weatherBinding3 = appComponent.provideWeatherApiClient();
         IndexPicker indexPicker = new IndexPicker(weatherBinding3, 1);
-        WeatherBinding weatherBinding4 = appComponent.provideWeatherApiClient();
+        IndexTileFactory weatherBinding4 = appComponent.provideWeatherApiClient();
         IndexPicker indexPicker2 = new IndexPicker(weatherBinding4, 0);
-        WeatherBinding weatherBinding5 = appComponent.provideWeatherApiClient();
+        IndexTileFactory weatherBinding5 = appComponent.provideWeatherApiClient();
         IndexPairProvider indexPairProvider3 = new IndexPairProvider(weatherBinding5, 0);
         NoopWeatherSource noopWeatherSource = new NoopWeatherSource();
         // A new ContextProvider built with 1 as its second argument. It is a separate object from
@@ -923,7 +922,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
 
     /**
      * Same steps as the TWC service. The auth interceptor is a SigningInterceptor from provider
-     * 93, and the base URL comes from huaBaseUrl.
+     * 93, and the base URL comes from hua.
      */
     public static HuaRetrofitService provideHuaService(AppComponent appComponent) {
         OkHttpClient okHttpClient = appComponent.provideOkHttpClient();
@@ -940,7 +939,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
                 .addNetworkInterceptor(loggingInterceptor)
                 .build();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(((ForecastProviderFactories) configurator).getHourlyProviders().huaBaseUrl)
+                .baseUrl(((ForecastProviderFactories) configurator).getHourlyProviders().hua)
                 .addConverterFactory(moshiFactory)
                 .client(okHttpClient1)
                 .build();
@@ -1532,6 +1531,16 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
     public Provider showPersonalDataAccessBlockScreenProvider;
     public Provider personalDataAccess;
     public Provider personalDataAccessRepositoryProvider;
+    public Provider stepFactoryProvider;
+    public Provider indexHolder;
+    public Provider scenarioCheckerProvider;
+    public Provider detailTracking;
+    public Provider currentLocationScenario;
+    public Provider ppConsentManager;
+    public Provider checkYourNetwork;
+    public Provider checkYourBluetooth;
+    public Provider permissionChecker;
+    public Provider checkYourPhone;
 
     public final void initializeNamedProviders() {
         // The TWC, WKR and WJP APIs, as the routers other than ForecastApiRouter take them.
@@ -1567,6 +1576,21 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
         this.showPersonalDataAccessBlockScreenProvider = this.provider279;
         this.personalDataAccess = this.provider279;
         this.personalDataAccessRepositoryProvider = this.provider132;
+        // The refresh steps, as the locale-change refresh reads them.
+        this.stepFactoryProvider = this.provider240;
+        // The index preferences the index tiles' factories take (ActivityRetainedComponentImpl).
+        this.indexHolder = this.provider359;
+        // The refresh steps as the standalone refresh scenario runs them.
+        this.scenarioCheckerProvider = this.provider240;
+        // The fragments' members, numbered in the order the add-location screen (303, 304) and the
+        // current-location (305-312) and refresh (323-327) scenarios first need them.
+        this.detailTracking = this.provider303;
+        this.currentLocationScenario = this.provider304;
+        this.ppConsentManager = this.provider307;
+        this.checkYourNetwork = this.provider308;
+        this.checkYourBluetooth = this.provider309;
+        this.permissionChecker = this.provider312;
+        this.checkYourPhone = this.provider327;
     }
 
     /** The refresh handler the detail and deep-link fragments start refreshes through. */
@@ -1703,12 +1727,12 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
      * Returns a new binding on every call. Callers such as provideWidgetDataProvider therefore
      * each hold their own binding over the same index source and preferences.
      */
-    public final WeatherBinding provideWeatherApiClient() {
+    public final IndexTileFactory provideWeatherApiClient() {
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.contextProvider);
         Preconditions.checkNotNullFromProvides(context);
         IndexSource dataSource = (IndexSource) this.provider356.get();
-        IndexPreferences preferences = (IndexPreferences) this.provider359.get();
-        return new WeatherBinding(context, dataSource, preferences);
+        app.index.IndexHolder preferences = (app.index.IndexHolder) this.provider359.get();
+        return new IndexTileFactory(context, dataSource, preferences);
     }
 
     /**
