@@ -625,7 +625,7 @@ abstract class SettingRepository(
 
     override suspend fun getLocationByName(name: String) = setActiveCpTypeInternal(name)
 
-    override suspend fun updateLastSync(scale: Long) = (this as SettingRepositoryImpl).settingDao.setTimestamp(scale)
+    override suspend fun updateLastSync(scale: Long) = setShowAlertInternal(scale)
 
     override suspend fun findLocation(name: String) = setFavoriteLocationInternal(name)
 
