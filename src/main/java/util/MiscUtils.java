@@ -10,8 +10,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 
 import kotlin.jvm.internal.Intrinsics;
-import tokens.Segment;
-import tokens.Token;
 
 /**
  * Small helpers that each bundle a fixed sequence of calls so that call sites stay short.
@@ -21,7 +19,7 @@ public abstract class MiscUtils {
      * Segments are appended through their string form, in the order prefix, right, separator,
      * suffix.
      */
-    public static String concatParts(String prefix, Segment right, String separator, Segment suffix) {
+    public static String concatParts(String prefix, Object right, String separator, Object suffix) {
         StringBuilder sb = new StringBuilder(prefix);
         sb.append(right);
         sb.append(separator);
@@ -37,17 +35,22 @@ public abstract class MiscUtils {
         return formatted;
     }
 
-    public static HashSet putAndCreateSet(HashMap slotTables, String identityHash, Token tableToSource, int sourcesSize) {
+    /** The form the index formatters call: the same as formatLogged. */
+    public static String format(Object[] args, int index, String pattern, String fmt) {
+        return formatLogged(args, index, pattern, fmt);
+    }
+
+    public static HashSet putAndCreateSet(HashMap slotTables, String identityHash, Object tableToSource, int sourcesSize) {
         slotTables.put(identityHash, tableToSource);
         // The map entry is written before the empty set is created; a negative sourcesSize makes
         // HashSet throw.
         return new HashSet(sourcesSize);
     }
 
-    public static void writeLongAndString(long longKey, JsonAdapter longset, JsonWriter writer, String reader) {
+    public static void writeLongAndString(long longKey, JsonAdapter longset, JsonWriter writer, String reader) throws java.io.IOException {
         // The long must be written before the string value.
-        longset.write(writer, longKey);
-        writer.writeValue(reader);
+        longset.toJson(writer, longKey);
+        writer.value(reader);
     }
 
     /* Throws whenever a view is passed; only null is accepted. */

@@ -5,14 +5,14 @@ package com.samsung.android.watch.app.detail.model
 import android.content.Context
 import com.samsung.android.watch.app.R
 import com.samsung.android.weather.domain.entity.weather.Weather
-import icons.WeatherIconSet
+import icon.SmallIconProvider
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.TimeZone
 import kotlin.math.abs
 import logging.LoggerHolder
-import reflect.getWeatherIcon
-import reflect.isDaytime
+import icon.getWeatherIcon
+import app.time.isDaytime
 import app.res2.StringIds
 import app.settings2.SettingsRepo
 
@@ -33,7 +33,7 @@ private fun isToday(sunEpochTime: Long, locationTimeZone: String): Boolean {
     return todayDate == sunDate
 }
 
-fun Weather.toDaily(context: Context, tempScale: Int, smallIcon: WeatherIconSet): List<Daily> {
+fun Weather.toDaily(context: Context, tempScale: Int, smallIcon: SmallIconProvider): List<Daily> {
     val dailyList = ArrayList<Daily>()
 
     // At most seven forecast days

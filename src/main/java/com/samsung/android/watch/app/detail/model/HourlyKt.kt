@@ -9,17 +9,17 @@ import com.samsung.android.weather.domain.entity.weather.Weather
 import app.device.services.LocaleServiceImpl
 import logging.LoggerHolder
 import app.model2.Meta
-import smallicon.SmallIcon
+import icon.SmallIconProvider
 import strings.DetailStringIds
 import temperature.convertTemperature
 import temperature.formatTemperature
 import uimodel.CarrierInfo
 import app.index.IndexSource
-import weathericon.getSmallIconRes
+import icon.getSmallIconRes
 import app.weather.data.findIndexByType
 import java.util.Formatter
 
-fun Weather.toHourly(context: Context, tempScale: Int, localeService: Meta, smallIcon: SmallIcon, getIndexViewEntity: IndexSource, forecastProviderInfo: CarrierInfo): List<Hourly> {
+fun Weather.toHourly(context: Context, tempScale: Int, localeService: Meta, smallIcon: SmallIconProvider, getIndexViewEntity: IndexSource, forecastProviderInfo: CarrierInfo): List<Hourly> {
     val hours = ArrayList<Hourly>()
     // Shows 6 hours when the provider info is visible, otherwise 12, or fewer if fewer
     // observations exist.
@@ -28,9 +28,9 @@ fun Weather.toHourly(context: Context, tempScale: Int, localeService: Meta, smal
         .take(count)
 
     hourlyObs.map {
-        val millisTime = it.time.millis
+        val millisTime = it.time.epochTime
         // Every hour is formatted in the current observation's time zone, not the device's.
-        val tzTime = currentObservation.time.timeZoneId
+        val tzTime = currentObservation.time.timeZone
 
         // Start and end are the same instant, so a single time is produced.
         val timeFormatterTime = DateUtils.formatDateRange(
@@ -49,7 +49,7 @@ fun Weather.toHourly(context: Context, tempScale: Int, localeService: Meta, smal
             millisTime,
             millisTime,
             DateUtils.FORMAT_SHOW_TIME or DateUtils.FORMAT_ABBREV_TIME,
-            currentObservation.time.timeZoneId
+            currentObservation.time.timeZone
         )
         val timeTts = timeFormatterTimeTts.toString()
 

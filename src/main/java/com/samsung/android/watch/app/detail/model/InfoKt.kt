@@ -7,14 +7,14 @@ import androidx.core.content.ContextCompat
 import com.samsung.android.watch.app.R
 import com.samsung.android.weather.domain.entity.weather.Weather
 import app.codes.CodeMapper
-import reflect.isDaytime
+import app.time.isDaytime
 import app.weather.data.findIndexByType
 import app.settings2.SettingsRepo
 import logging.LoggerHolder
-import tb.TextProvider
+import weathertext.TextProvider
 import app.index.IndexSource
-import y4.AnimIconProvider
-import y4.BackgroundProvider
+import icon.AnimIconProvider
+import icon.BackgroundProvider
 import uimodel.CarrierInfo
 import kotlin.math.abs
 
@@ -36,7 +36,7 @@ fun Weather.toInfo(
     // Compared against the current wall clock, and the same flag drives both code normalization
     // and background style so they stay consistent.
     val isDaytime =
-        currentObservation.time.isDaytime(System.currentTimeMillis())
+        isDaytime(currentObservation.time, System.currentTimeMillis())
     val internalCode = CodeMapper().normalize(
         currentObservation.condition.internalCode,
         isDaytime
@@ -52,7 +52,7 @@ fun Weather.toInfo(
     )
 
     val feelsLikeTemp =
-        textProvider.format(currentObservation.condition.feelsLikeTemp, tempScale)
+        textProvider.formatTemperature(currentObservation.condition.feelsLikeTemp, tempScale)
 
     val narr = currentObservation.condition.narrative
 
@@ -67,7 +67,7 @@ fun Weather.toInfo(
     val backgroundDrawable = ContextCompat.getDrawable(context, background)
     val backgroundColor =
         ContextCompat.getColor(context, locationBackgroundState.colorRes)
-    val currentTime = currentObservation.time.millis
+    val currentTime = currentObservation.time.epochTime
     val currentTemperature =
         SettingsRepo.formatTemperature(
             currentObservation.condition.temp,

@@ -27,10 +27,10 @@ internal fun Weather.toStatus(
     // empty drawable and supplies its text id as the description.
     return Status(
         updateTime = run {
-            val updateTime = currentObservation.forecastTime.updateTime
+            val updateTime = currentObservation.time.updateTime
             // On today's day of month the update time shows as time only; otherwise as a numeric
             // date with time.
-            if (Status.checkToday(updateTime, currentObservation.forecastTime.timeZone)) {
+            if (Status.checkToday(updateTime, currentObservation.time.timeZone)) {
                 DateFormat.getTimeFormat(context).format(Date(updateTime))
             } else {
                 // Not today: show the numeric date together with the time

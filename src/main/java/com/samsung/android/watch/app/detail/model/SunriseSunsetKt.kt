@@ -52,9 +52,9 @@ private fun getSunAltitudeState(
 }
 
 internal fun Weather.toSunriseSunset(context: Context): SunriseSunset {
-  val sunRise = currentObservation.forecastTime.sunRiseTime
-  val sunSet = currentObservation.forecastTime.sunSetTime
-  val sunTimeZone = currentObservation.forecastTime.timeZone
+  val sunRise = currentObservation.time.sunRiseTime
+  val sunSet = currentObservation.time.sunSetTime
+  val sunTimeZone = currentObservation.time.timeZone
 
   LoggerHolder.logger?.log(
     SunriseSunset.TAG,
@@ -68,7 +68,7 @@ internal fun Weather.toSunriseSunset(context: Context): SunriseSunset {
     sunSet = sunSet,
     sunTimeZone = sunTimeZone,
     sunState = getSunAltitudeState(
-      arcticNightType = currentObservation.forecastTime.arcticNightType,
+      arcticNightType = currentObservation.time.arcticNightType,
       sunRiseTime = sunRise,
       sunSetTime = sunSet
     )

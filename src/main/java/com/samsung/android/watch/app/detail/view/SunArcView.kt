@@ -12,10 +12,10 @@ import com.samsung.android.watch.app.R
 import kotlin.math.cos
 import kotlin.math.sin
 import logging.LoggerHolder
-import qb.ArcticNightNone
-import qb.ArcticNightType
-import qb.PolarNight
-import qb.WhiteNight
+import arcticnight.ArcticNightNone
+import arcticnight.ArcticNightType
+import arcticnight.PolarNight
+import arcticnight.WhiteNight
 import androidx.appcompat.content.res.AppCompatResources
 
 class SunArcView @JvmOverloads constructor(

@@ -58,11 +58,11 @@ import app.devicemanager.PreferenceStore
 import app.forecast.WeatherComplicationServiceBase
 import app.index.IndexSource
 import logging.LoggerHolder
-import app.text.TextProvider
+import weathertext.TextProvider
 import app.tracking.DetailTracking
-import app.icon.AnimIconProvider
-import app.icon.BackgroundProvider
-import app.icon.SmallIconProvider
+import icon.AnimIconProvider
+import icon.BackgroundProvider
+import icon.SmallIconProvider
 import device.DeviceInfoSource
 
 import kotlin.time.TimeSource

@@ -17,11 +17,11 @@ import app.index.IndexSource;
 
 import javax.inject.Provider;
 
-import text.TextProvider;
+import weathertext.TextProvider;
 
-import icons.SmallIconProvider;
-import icons.AnimIconProvider;
-import icons.BackgroundProvider;
+import icon.SmallIconProvider;
+import icon.AnimIconProvider;
+import icon.BackgroundProvider;
 
 import tracking.DetailTracking;
 

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import com.samsung.android.watch.app.R
 import com.samsung.android.weather.domain.entity.weather.Weather
 import icon.LargeIconProvider
-import reflect.toIcon
+import icon.toIcon
 import app.res2.StringIds
 import app.settings2.SettingsRepo
 

@@ -8,8 +8,8 @@ import com.samsung.android.watch.app.databinding.DetailSunViewHolderBinding
 import com.samsung.android.watch.app.detail.model.SunriseSunset
 import com.samsung.android.watch.app.detail.viewmodel.DetailViewModel
 import logging.LoggerHolder
-import sunstate.PolarNight
-import sunstate.WhiteNight
+import arcticnight.PolarNight
+import arcticnight.WhiteNight
 
 class SunViewHolder(
     val viewModel: DetailViewModel,
