@@ -50,7 +50,7 @@ public abstract class MiscUtils {
     public static void writeLongAndString(long longKey, JsonAdapter longset, JsonWriter writer, String reader) throws java.io.IOException {
         // The long must be written before the string value.
         longset.toJson(writer, longKey);
-        writer.value(reader);
+        writer.name(reader);
     }
 
     /* Throws whenever a view is passed; only null is accepted. */

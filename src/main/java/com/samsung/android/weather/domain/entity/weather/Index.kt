@@ -7,14 +7,14 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class Index(
-    val type: Int = 0,
-    val category: Int = 0,
-    var level: Int = 0,
-    var levelText: String = "",
-    var value: Float = 0f,
-    var priority: Int = 0,
-    var webUrl: String = "",
-    val unit: String = "",
-    val extra: Int = 0,
-    val description: String = "",
+    @JvmField val type: Int = 0,
+    @JvmField val category: Int = 0,
+    @JvmField var level: Int = 0,
+    @JvmField var levelText: String = "",
+    @JvmField var value: Float = 0f,
+    @JvmField var priority: Int = 0,
+    @JvmField var webUrl: String = "",
+    @JvmField val unit: String = "",
+    @JvmField val extra: Int = 0,
+    @JvmField val description: String = "",
 )
