@@ -29,7 +29,7 @@ public final class CscRequestHandler extends kotlin.coroutines.jvm.internal.Susp
 
    @Override
    public final Object invokeSuspend(Object result) {
-      f2.f_2.N(result);
+      kotlin.ResultKt.throwOnFailure(result);
       EntryBuilder logger = LoggerHolder.logger;
       if (logger != null) {
          logger.println("EventBus", 3, "HandleCscRequest", null);
@@ -42,7 +42,7 @@ public final class CscRequestHandler extends kotlin.coroutines.jvm.internal.Susp
       // The value sent is the provider derived from the country code, not the code itself. The
       // next line requires watchRepo to be a WeatherRepository at run time.
       LoggerInterceptor callback = new LoggerInterceptor(cscProvider, 2);
-      ((WeatherRepository)deps.watchRepo).remoteDataSource.sendCscProvider(cscProvider, callback);
+      ((WeatherRepository)deps.watchRepo).remoteDataSource.sendCpType(cscProvider, callback);
       return kotlin.Unit.INSTANCE;
    }
 }
