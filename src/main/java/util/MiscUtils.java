@@ -35,6 +35,11 @@ public abstract class MiscUtils {
         return formatted;
     }
 
+    /** The form the index formatters call: the same as formatLogged. */
+    public static String format(Object[] args, int index, String pattern, String fmt) {
+        return formatLogged(args, index, pattern, fmt);
+    }
+
     public static HashSet putAndCreateSet(HashMap slotTables, String identityHash, Object tableToSource, int sourcesSize) {
         slotTables.put(identityHash, tableToSource);
         // The map entry is written before the empty set is created; a negative sourcesSize makes
