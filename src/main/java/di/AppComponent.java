@@ -150,9 +150,9 @@ import app.weather.detail.DataAckWaiter;
 import app.weather.detail.StatusRequester;
 import app.weather.detail.DrasaLiaSelector;
 import app.weather.index.WidgetDataProvider;
-import widgetdata.BackgroundProvider;
-import widgetdata.IconProvider;
-import widgetdata.LargeIconProvider;
+import icon.BackgroundProvider;
+import icon.SmallIconProvider;
+import icon.LargeIconProvider;
 import app.net.LocationRedactor;
 import app.net.QueryInterceptor;
 import wjp.WjpRetrofitService;
@@ -876,11 +876,11 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
         Context context2 = ApplicationContextModule_ProvideContextFactory.provideContext(contextProvider);
         Preconditions.checkNotNullFromProvides(context2);
         Container container = (Container) appComponent.provider10.get();
-        BackgroundProvider backgroundProvider2 = (BackgroundProvider) appComponent.provider332.get();
+        LargeIconProvider largeIconProvider2 = (LargeIconProvider) appComponent.provider350.get();
         GeofenceSink geofenceSink2 = (GeofenceSink) appComponent.provider29.get();
-        DailyForecastProvider dailyForecastProvider = new DailyForecastProvider(context2, container, backgroundProvider2, geofenceSink2);
+        DailyForecastProvider dailyForecastProvider = new DailyForecastProvider(context2, container, largeIconProvider2, geofenceSink2);
         Container container2 = (Container) appComponent.provider10.get();
-        IconProvider iconProvider = (IconProvider) appComponent.provider337.get();
+        SmallIconProvider iconProvider = (SmallIconProvider) appComponent.provider337.get();
         GeofenceSink geofenceSink3 = (GeofenceSink) appComponent.provider29.get();
         HourlyForecastProvider hourlyForecastProvider = new HourlyForecastProvider(context2, container2, iconProvider, geofenceSink3);
         IndexTileFactory weatherBinding = appComponent.provideWeatherApiClient();
@@ -912,7 +912,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
         Container container3 = (Container) appComponent.provider10.get();
         // The outer provider gets the first context reading and the shared GeofenceSink from
         // provider 29. The inner tile helpers each get their own reading of provider 29.
-        return new WidgetDataProvider(context, getWeather, geofenceSink, backgroundProvider, largeIconProvider, tileConfig, codeMapper, deviceInfoSource, container3);
+        return new WidgetDataProvider(context, getWeather, geofenceSink, largeIconProvider, backgroundProvider, tileConfig, codeMapper, deviceInfoSource, container3);
     }
 
     public static ComponentFactory provideComponentFactory(AppComponent appComponent) {
@@ -1541,6 +1541,14 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
     public Provider checkYourBluetooth;
     public Provider permissionChecker;
     public Provider checkYourPhone;
+    public Provider tileStateProvider;
+    public Provider animIconProvider;
+    public Provider remoteRefresh;
+    public Provider remoteRefreshProvider;
+    public Provider dataAckDelayTaskProvider;
+    public Provider tileTracking;
+    public Provider tileTrackingProvider;
+    public Provider dataSavingAllowList;
 
     public final void initializeNamedProviders() {
         // The TWC, WKR and WJP APIs, as the routers other than ForecastApiRouter take them.
@@ -1591,6 +1599,17 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
         this.checkYourBluetooth = this.provider309;
         this.permissionChecker = this.provider312;
         this.checkYourPhone = this.provider327;
+        // The tile services' renderers, the detail screen's animated icons, the remote data's ack
+        // wait (the fragments' remoteRefresh, the tile refresh's tileUpdater), the tiles' tracking
+        // and the setup receiver's data-saver check.
+        this.tileStateProvider = this.provider330;
+        this.animIconProvider = this.provider331;
+        this.remoteRefresh = this.provider333;
+        this.remoteRefreshProvider = this.provider333;
+        this.dataAckDelayTaskProvider = this.provider333;
+        this.tileTracking = this.provider335;
+        this.tileTrackingProvider = this.provider335;
+        this.dataSavingAllowList = this.provider336;
     }
 
     /** The refresh handler the detail and deep-link fragments start refreshes through. */

@@ -215,6 +215,17 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 13:
                 return new ObdaTixRepository(application());
 
+            // The widgets' repository (15) over their data service (16), its cache (17) and the
+            // database's widget DAO (18).
+            case 15:
+                return new app.weather.data2.WidgetRepository((app.weather.source.WidgetDataService) c.provider16.get());
+            case 16:
+                return new app.coroutines.WidgetWeatherSource((app.widget.cache.WidgetComponentCache) c.provider17.get());
+            case 17:
+                return new app.widget.cache.WidgetComponentCache((app.weather.data.WidgetDao) c.provider18.get());
+            case 18:
+                return ((WeatherDatabase) c.provider3.get()).widgetDao();
+
             // The current location's update task (19, WidgetUpdateUseCase's second dependency): the
             // positioning (20, over the location flow 21 and the privacy policy 23), the location
             // syncer (137) and the settings (138); the location weather mapper (139).
@@ -512,17 +523,19 @@ public final class ProviderFactory implements dagger.internal.Provider {
             // The watch's link to the phone (202, the watchRepo): the saved condition (203) and the
             // remote source (204) over the Wearable clients (205: data 206, messages 207, nodes 208).
             case 202:
-                return new repository.WeatherRepository((datasource.LocalWeatherDataSource) c.provider203.get(),
-                        (datasource.ProviderExtras) c.provider204.get());
+                return new repository.WeatherRepository((app.datasource.LocalWeatherDataSource) c.provider203.get(),
+                        (app.datasource.ProviderExtras) c.provider204.get());
             case 203:
                 return new app.localweather.MobileConditionHolder(application());
             case 204:
-                return new app.localweather.WatchRemoteDataSourceImpl(application(), (app.remote.WearApiComponent) c.provider205.get());
+                return new app.localweather.WatchRemoteDataSourceImpl(application(), (app.wear.WearApiComponent) c.provider205.get());
             case 205:
                 return new app.weather.wear.WearApiClients(application(), (com.google.android.gms.wearable.DataClient) c.provider206.get(),
-                        (wearable.MessageClient) c.provider207.get(), (com.google.android.gms.wearable.NodeClient) c.provider208.get());
+                        (com.google.android.gms.wearable.MessageClient) c.provider207.get(), (com.google.android.gms.wearable.NodeClient) c.provider208.get());
             case 206:
                 return com.google.android.gms.wearable.Wearable.getDataClient(application());
+            case 207:
+                return com.google.android.gms.wearable.Wearable.getMessageClient(application());
             case 208:
                 return com.google.android.gms.wearable.Wearable.getNodeClient(application());
             case 237: // the log provider App hands to LoggerHolder.init; the log writer adds the same prefix
@@ -673,6 +686,31 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return new inject.ComponentRef(this);
             case 327:
                 return new app.dialog.CheckYourPhone(application());
+            // The tile services' renderers (330): the tiles' layouts and renderers over the application.
+            case 330:
+                return new app.startup3.StartupModule(application(), new tile.di.TileModule(application(), new app.tile2.TileRenderers(application(),
+                        AppComponent.provideListRenderer(c), AppComponent.provideLabelRenderer(c), AppComponent.provideForecastColumnLayout(c),
+                        AppComponent.provideTileResources(c), AppComponent.provideMainTileLayout(c), AppComponent.provideSolidArcTileRenderer(c),
+                        new app.tile2.GradientArcTileRenderer(application()), AppComponent.provideContextHolder(c))),
+                        new tile.di.AppHolder(application()), new tile.di.EulaHolder(application()));
+            case 331:
+                return new icon.AnimIconProvider();
+            case 333: // the wait for the phone's ack of the remote data, over the status (1), the watch's link (202) and the status request (322)
+                return new app.weather.detail.DataAckDelayTask((StatusRepository) c.provider1.get(), (provider.api.ProviderConfig) c.provider202.get(),
+                        (app.weather.detail.StatusRequester) c.provider322.get());
+            case 335:
+                return new tracking.TileTracking((app.prefs.WeatherAnalytics) c.provider166.get());
+            case 336:
+                return new app.weather.detail.DataSaverAllowList(application(), (Container) c.provider10.get(), (device.DeviceInfoSource) c.provider123.get());
+
+            // The weather art the detail screen and the tiles draw: backgrounds (332), small
+            // icons (337) and large icons (350).
+            case 332:
+                return new icon.BackgroundProvider();
+            case 337:
+                return new icon.SmallIconProvider();
+            case 350:
+                return new icon.LargeIconProvider();
             case 361:
                 return new app.pipeline.StandAloneRefreshScenario(new app.component.StandAloneComponentRef(this), (app.geofence.GeofenceService) c.provider26.get());
             case 362:

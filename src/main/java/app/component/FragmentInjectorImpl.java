@@ -37,7 +37,7 @@ import app.dialog.CheckYourPhone;
 import app.dialog.ConsentRequester;
 import app.dialog.PpConsentManager;
 import app.dialog.SettingsConsentRequester;
-import dialog.TurnOnLocationProvider;
+import app.dialog.PermissionChecker;
 import eula.EulaTextProvider;
 import app.geofence.GeofenceService;
 import app.geofence.GeofenceSink;
@@ -48,10 +48,10 @@ import app.flow2.MainFragmentFactory;
 import app.model2.Container;
 import app.permission2.ConsentSystemPermission;
 import app.bridge.CombinedSource;
-import remote.RemoteRefresh;
+import app.weather.detail.DataAckDelayTask;
 import app.lorlelor.JaldaZaLauncher;
 import tracking.DetailTracking;
-import watch.WatchRepository;
+import provider.api.ProviderConfig;
 import app.weather5.WeatherLoader;
 
 /**
@@ -105,7 +105,7 @@ public final class FragmentInjectorImpl extends AppFragmentInjector {
     // the providers return at that moment.
     AddLocationFragment_MembersInjector.injectStatusRepo(addLocationFragment, (StatusRepository) singletonC.provider1.get());
     AddLocationFragment_MembersInjector.injectWidgetRepo(addLocationFragment, (WidgetRepository) singletonC.provider15.get());
-    AddLocationFragment_MembersInjector.injectWatchRepo(addLocationFragment, (WatchRepository) singletonC.watchRepo.get());
+    AddLocationFragment_MembersInjector.injectWatchRepo(addLocationFragment, (ProviderConfig) singletonC.watchRepo.get());
     AddLocationFragment_MembersInjector.injectDetailTracking(addLocationFragment, (DetailTracking) singletonC.detailTracking.get());
     AddLocationFragment_MembersInjector.injectDeviceProfile(addLocationFragment, (DeviceInfoSource) singletonC.provider123.get());
     AddLocationFragment_MembersInjector.injectCurrentLocationHandler(addLocationFragment, (CurrentLocationScenario) singletonC.currentLocationScenario.get());
@@ -122,16 +122,15 @@ public final class FragmentInjectorImpl extends AppFragmentInjector {
     // Unlike the surrounding members, the refresh scenario comes from a static AppComponent
     // method, not a provider field.
     DeepLinkFragment_MembersInjector.injectRefreshScenario(deepLinkFragment, AppComponent.provideRefreshScenarioHandler(singletonC));
-    // The TurnOnLocationProvider value is read from the permissionChecker slot. That slot's object
-    // must be castable to TurnOnLocationProvider.
-    DeepLinkFragment_MembersInjector.injectTurnOnLocationProvider(deepLinkFragment, (TurnOnLocationProvider) singletonC.permissionChecker.get());
+    // The turnOnLocationProvider value is read from the permissionChecker slot.
+    DeepLinkFragment_MembersInjector.injectTurnOnLocationProvider(deepLinkFragment, (PermissionChecker) singletonC.permissionChecker.get());
     DeepLinkFragment_MembersInjector.injectConsentSystemPermission(deepLinkFragment, (ConsentSystemPermission) singletonC.consentSystemPermission.get());
     DeepLinkFragment_MembersInjector.injectConsentPrivacyPolicy(deepLinkFragment, (PpConsentManager) singletonC.ppConsentManager.get());
     DeepLinkFragment_MembersInjector.injectConsentLocationAuthority(deepLinkFragment, new SettingsConsentRequester((GeofenceSink) singletonC.provider29.get(), (CombinedSource) singletonC.provider23.get()));
     DeepLinkFragment_MembersInjector.injectCheckYourNetwork(deepLinkFragment, (CheckYourNetwork) singletonC.checkYourNetwork.get());
     DeepLinkFragment_MembersInjector.injectCheckYourPhone(deepLinkFragment, (CheckYourPhone) singletonC.checkYourPhone.get());
     DeepLinkFragment_MembersInjector.injectNoticeSensitivePermission(deepLinkFragment, new ConsentRequester((GeofenceSink) singletonC.provider29.get(), (CombinedSource) singletonC.provider23.get()));
-    DeepLinkFragment_MembersInjector.injectRemoteRefresh(deepLinkFragment, (RemoteRefresh) singletonC.remoteRefresh.get());
+    DeepLinkFragment_MembersInjector.injectRemoteRefresh(deepLinkFragment, (DataAckDelayTask) singletonC.remoteRefresh.get());
     // The start-refresh member receives the result of provideTimeZoneProvider(), an instance
     // method, so the cast-free assignment relies on that method's return type.
     DeepLinkFragment_MembersInjector.injectStartRefresh(deepLinkFragment, singletonC.provideTimeZoneProvider());
@@ -145,19 +144,19 @@ public final class FragmentInjectorImpl extends AppFragmentInjector {
     DetailFragment_MembersInjector.injectSettingsRepo(detailFragment, (GeofenceSink) singletonC.provider29.get());
     DetailFragment_MembersInjector.injectRefreshScenario(detailFragment, AppComponent.provideRefreshScenarioHandler(singletonC));
     DetailFragment_MembersInjector.injectDetailProcessScenario(detailFragment, (DetailProcessScenarioHandler) singletonC.detailProcessScenario.get());
-    DetailFragment_MembersInjector.injectTurnOnLocationProvider(detailFragment, (TurnOnLocationProvider) singletonC.permissionChecker.get());
+    DetailFragment_MembersInjector.injectTurnOnLocationProvider(detailFragment, (PermissionChecker) singletonC.permissionChecker.get());
     DetailFragment_MembersInjector.injectConsentPrivacyPolicy(detailFragment, (PpConsentManager) singletonC.ppConsentManager.get());
     DetailFragment_MembersInjector.injectConsentLocationAuthority(detailFragment, new SettingsConsentRequester((GeofenceSink) singletonC.provider29.get(), (CombinedSource) singletonC.provider23.get()));
     DetailFragment_MembersInjector.injectCheckYourNetwork(detailFragment, (CheckYourNetwork) singletonC.checkYourNetwork.get());
     DetailFragment_MembersInjector.injectCheckYourPhone(detailFragment, (CheckYourPhone) singletonC.checkYourPhone.get());
     DetailFragment_MembersInjector.injectCheckYourBluetooth(detailFragment, (CheckYourBluetooth) singletonC.checkYourBluetooth.get());
     DetailFragment_MembersInjector.injectNoticeSensitivePermission(detailFragment, new ConsentRequester((GeofenceSink) singletonC.provider29.get(), (CombinedSource) singletonC.provider23.get()));
-    DetailFragment_MembersInjector.injectRemoteRefresh(detailFragment, (RemoteRefresh) singletonC.remoteRefresh.get());
+    DetailFragment_MembersInjector.injectRemoteRefresh(detailFragment, (DataAckDelayTask) singletonC.remoteRefresh.get());
     DetailFragment_MembersInjector.injectStartRefresh(detailFragment, singletonC.provideTimeZoneProvider());
     DetailFragment_MembersInjector.injectGetWeather(detailFragment, (WeatherLoader) singletonC.weatherLoader.get());
     // Favorite location lookup is filled from provideSettingsRepository() on singletonC.
     DetailFragment_MembersInjector.injectGetFavoriteLocation(detailFragment, singletonC.provideSettingsRepository());
-    DetailFragment_MembersInjector.injectWatchRepo(detailFragment, (WatchRepository) singletonC.watchRepo.get());
+    DetailFragment_MembersInjector.injectWatchRepo(detailFragment, (ProviderConfig) singletonC.watchRepo.get());
   }
 
   @Override

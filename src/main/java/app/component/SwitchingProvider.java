@@ -30,13 +30,13 @@ import app.geofence.StatusRepository;
 import app.geofence.WidgetRepository;
 import icon.AnimIconProvider;
 import icon.BackgroundProvider;
-import icon.IconProvider;
+import icon.SmallIconProvider;
 import icon.LargeIconProvider;
 import app.index.IndexSource;
 import app.model2.Container;
 import app.bridge.CombinedSource;
 import app.bridge.ExtendedSource;
-import text.TextProvider;
+import weathertext.TextProvider;
 import app.weather6.DailyForecastProvider;
 import app.weather6.HourlyForecastProvider;
 import app.weather6.IndexPairProvider;
@@ -89,7 +89,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
       return new AddLocationViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.contextProvider), (GeofenceService) singletonC.provider26.get(), (StatusRepository) singletonC.provider1.get(), singletonC.settingsDataSource());
 
       case 3: // com.samsung.android.watch.app.detail.viewmodel.DetailViewModel
-      return new DetailViewModel((StatusRepository) singletonC.provider1.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.contextProvider), (Container) singletonC.provider10.get(), (DetailSource) singletonC.detailSource.get(), (ExtendedSource) singletonC.extendedSource.get(), (GeofenceSink) singletonC.provider29.get(), (DeviceInfoSource) singletonC.provider123.get(), (TextProvider) singletonC.textProvider.get(), (IconProvider) singletonC.provider337.get(), (AnimIconProvider) singletonC.animIconProvider.get(), (DetailTracking) singletonC.detailTracking.get(), (IndexSource) singletonC.provider356.get(), (BackgroundProvider) singletonC.provider332.get());
+      return new DetailViewModel((StatusRepository) singletonC.provider1.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.contextProvider), (Container) singletonC.provider10.get(), (DetailSource) singletonC.detailSource.get(), (ExtendedSource) singletonC.extendedSource.get(), (GeofenceSink) singletonC.provider29.get(), (DeviceInfoSource) singletonC.provider123.get(), (TextProvider) singletonC.textProvider.get(), (SmallIconProvider) singletonC.provider337.get(), (AnimIconProvider) singletonC.animIconProvider.get(), (DetailTracking) singletonC.detailTracking.get(), (IndexSource) singletonC.provider356.get(), (BackgroundProvider) singletonC.provider332.get());
 
       case 4: // com.samsung.android.watch.app.main.MainViewModel
       // When built by ActivityRetainedComponentImpl, activityRetainedC.singletonC is the same
@@ -128,7 +128,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
         DailyForecastProvider dailyForecastProvider = new DailyForecastProvider(dailyContext, (Container) component.provider10.get(), (LargeIconProvider) component.provider350.get(), (GeofenceSink) component.provider29.get());
         Context tileContext = ApplicationContextModule_ProvideContextFactory.provideContext(appModule);
         Preconditions.checkNotNullFromProvides(tileContext);
-        HourlyForecastProvider hourlyForecastProvider = new HourlyForecastProvider(tileContext, (Container) component.provider10.get(), (IconProvider) component.provider337.get(), (GeofenceSink) component.provider29.get());
+        HourlyForecastProvider hourlyForecastProvider = new HourlyForecastProvider(tileContext, (Container) component.provider10.get(), (SmallIconProvider) component.provider337.get(), (GeofenceSink) component.provider29.get());
         // Each IndexPairProvider and IndexPicker gets its own IndexTileFactory. The instances differ
         // only by the trailing int 0, 1 or 2.
         IndexPairProvider indexPairProvider2 = new IndexPairProvider(activityRetainedC.createServiceHelper(), 2);

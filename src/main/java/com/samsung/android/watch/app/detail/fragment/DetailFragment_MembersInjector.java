@@ -27,53 +27,53 @@ import provider.api.ProviderConfig;
 
 import dagger.MembersInjector;
 
-import supply.InstanceSource;
+import javax.inject.Provider;
 
 /**
  * Fills DetailFragment's fields from seventeen sources. Each source is asked for one instance per
  * injectMembers call.
  */
 public final class DetailFragment_MembersInjector implements MembersInjector {
-    private final InstanceSource checkYourBluetoothProvider;
-    private final InstanceSource checkYourNetworkProvider;
-    private final InstanceSource checkYourPhoneProvider;
-    private final InstanceSource consentLocationAuthorityProvider;
-    private final InstanceSource consentPrivacyPolicyProvider;
-    private final InstanceSource detailProcessScenarioProvider;
-    private final InstanceSource getFavoriteLocationProvider;
-    private final InstanceSource getWeatherProvider;
-    private final InstanceSource noticeSensitivePermissionProvider;
-    private final InstanceSource refreshScenarioProvider;
-    private final InstanceSource remoteRefreshProvider;
-    private final InstanceSource settingsRepoProvider;
-    private final InstanceSource startRefreshProvider;
-    private final InstanceSource systemServiceProvider;
-    private final InstanceSource turnOnLocationProvider;
-    private final InstanceSource watchRepoProvider;
-    private final InstanceSource weatherRepoProvider;
+    private final Provider checkYourBluetoothProvider;
+    private final Provider checkYourNetworkProvider;
+    private final Provider checkYourPhoneProvider;
+    private final Provider consentLocationAuthorityProvider;
+    private final Provider consentPrivacyPolicyProvider;
+    private final Provider detailProcessScenarioProvider;
+    private final Provider getFavoriteLocationProvider;
+    private final Provider getWeatherProvider;
+    private final Provider noticeSensitivePermissionProvider;
+    private final Provider refreshScenarioProvider;
+    private final Provider remoteRefreshProvider;
+    private final Provider settingsRepoProvider;
+    private final Provider startRefreshProvider;
+    private final Provider systemServiceProvider;
+    private final Provider turnOnLocationProvider;
+    private final Provider watchRepoProvider;
+    private final Provider weatherRepoProvider;
 
     /**
      * Every parameter has the same type, so swapping two still compiles. The mismatch only shows
      * up as a ClassCastException in injectMembers, so keep this order.
      */
     public DetailFragment_MembersInjector(
-        InstanceSource systemServiceProvider,
-        InstanceSource weatherRepoProvider,
-        InstanceSource settingsRepoProvider,
-        InstanceSource refreshScenarioProvider,
-        InstanceSource detailProcessScenarioProvider,
-        InstanceSource turnOnLocationProvider,
-        InstanceSource consentPrivacyPolicyProvider,
-        InstanceSource consentLocationAuthorityProvider,
-        InstanceSource checkYourNetworkProvider,
-        InstanceSource checkYourPhoneProvider,
-        InstanceSource checkYourBluetoothProvider,
-        InstanceSource noticeSensitivePermissionProvider,
-        InstanceSource remoteRefreshProvider,
-        InstanceSource startRefreshProvider,
-        InstanceSource getWeatherProvider,
-        InstanceSource getFavoriteLocationProvider,
-        InstanceSource watchRepoProvider
+        Provider systemServiceProvider,
+        Provider weatherRepoProvider,
+        Provider settingsRepoProvider,
+        Provider refreshScenarioProvider,
+        Provider detailProcessScenarioProvider,
+        Provider turnOnLocationProvider,
+        Provider consentPrivacyPolicyProvider,
+        Provider consentLocationAuthorityProvider,
+        Provider checkYourNetworkProvider,
+        Provider checkYourPhoneProvider,
+        Provider checkYourBluetoothProvider,
+        Provider noticeSensitivePermissionProvider,
+        Provider remoteRefreshProvider,
+        Provider startRefreshProvider,
+        Provider getWeatherProvider,
+        Provider getFavoriteLocationProvider,
+        Provider watchRepoProvider
     ) {
         this.systemServiceProvider = systemServiceProvider;
         this.weatherRepoProvider = weatherRepoProvider;
@@ -98,23 +98,23 @@ public final class DetailFragment_MembersInjector implements MembersInjector {
      * Takes the same parameters, in the same order, as the constructor.
      */
     public static MembersInjector create(
-        InstanceSource systemServiceProvider,
-        InstanceSource weatherRepoProvider,
-        InstanceSource settingsRepoProvider,
-        InstanceSource refreshScenarioProvider,
-        InstanceSource detailProcessScenarioProvider,
-        InstanceSource turnOnLocationProvider,
-        InstanceSource consentPrivacyPolicyProvider,
-        InstanceSource consentLocationAuthorityProvider,
-        InstanceSource checkYourNetworkProvider,
-        InstanceSource checkYourPhoneProvider,
-        InstanceSource checkYourBluetoothProvider,
-        InstanceSource noticeSensitivePermissionProvider,
-        InstanceSource remoteRefreshProvider,
-        InstanceSource startRefreshProvider,
-        InstanceSource getWeatherProvider,
-        InstanceSource getFavoriteLocationProvider,
-        InstanceSource watchRepoProvider
+        Provider systemServiceProvider,
+        Provider weatherRepoProvider,
+        Provider settingsRepoProvider,
+        Provider refreshScenarioProvider,
+        Provider detailProcessScenarioProvider,
+        Provider turnOnLocationProvider,
+        Provider consentPrivacyPolicyProvider,
+        Provider consentLocationAuthorityProvider,
+        Provider checkYourNetworkProvider,
+        Provider checkYourPhoneProvider,
+        Provider checkYourBluetoothProvider,
+        Provider noticeSensitivePermissionProvider,
+        Provider remoteRefreshProvider,
+        Provider startRefreshProvider,
+        Provider getWeatherProvider,
+        Provider getFavoriteLocationProvider,
+        Provider watchRepoProvider
     ) {
         return new DetailFragment_MembersInjector(
             systemServiceProvider,
