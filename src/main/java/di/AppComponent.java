@@ -1549,6 +1549,11 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
     public Provider tileTracking;
     public Provider tileTrackingProvider;
     public Provider dataSavingAllowList;
+    public Provider settingsRepoProvider;
+    public Provider checkCallerUidProvider;
+    public Provider locationRepositoryProvider;
+    public Provider providerRepositoryProvider;
+    public Provider locationUpdaterProvider;
 
     public final void initializeNamedProviders() {
         // The TWC, WKR and WJP APIs, as the routers other than ForecastApiRouter take them.
@@ -1610,6 +1615,18 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
         this.tileTracking = this.provider335;
         this.tileTrackingProvider = this.provider335;
         this.dataSavingAllowList = this.provider336;
+        // The weather provider service's settings and caller check (338); the locations screen's
+        // widgets, device profile and large icons.
+        this.settingsRepoProvider = this.provider29;
+        this.checkCallerUidProvider = this.provider338;
+        this.locationRepositoryProvider = this.provider15;
+        this.providerRepositoryProvider = this.provider123;
+        this.locationUpdaterProvider = this.provider350;
+    }
+
+    /** The saved weather the weather provider service answers from (DwfWeatherServiceInjector). */
+    public final app.weather5.RepresentWeatherLoader weatherDataSource() {
+        return new app.weather5.RepresentWeatherLoader((GeofenceService) this.provider26.get(), (GeofenceSink) this.provider29.get());
     }
 
     /** The refresh handler the detail and deep-link fragments start refreshes through. */

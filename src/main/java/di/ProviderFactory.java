@@ -703,6 +703,9 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 336:
                 return new app.weather.detail.DataSaverAllowList(application(), (Container) c.provider10.get(), (device.DeviceInfoSource) c.provider123.get());
 
+            case 338: // the weather provider service's check of its callers' packages
+                return new app.auth.PackageAuthorizer(application());
+
             // The weather art the detail screen and the tiles draw: backgrounds (332), small
             // icons (337) and large icons (350).
             case 332:

@@ -14,15 +14,15 @@ import com.samsung.android.watch.app.setting.settings.fragment.SettingsPrefFragm
 import com.samsung.android.watch.app.setting.settings.fragment.SettingsUnitFragment_GeneratedInjector;
 
 import dagger.hilt.internal.GeneratedComponent;
-import devoptions.DevOptionsDetailInjector;
-import devoptions.DevOptionsInjector;
-import devoptions.DevOptionsListInjector;
-import dialog.AlertDialogInjector;
-import dialog.ChoiceDialogInjector;
-import dialog.ConfirmDialogInjector;
-import dialog.InfoDialogInjector;
-import dialog.PickerDialogInjector;
-import dialog.ProgressDialogInjector;
+import app.settings.obdatix.PerformanceTileLifecycle;
+import app.settings.obdatix.ObdaTixPreferencesInjector;
+import app.settings.obdatix.UnitHolder;
+import app.dialog.LocalWeatherCollector;
+import app.dialog.PermissionConsentComponent;
+import app.dialog.StringQuery;
+import app.dialog.ParentConsentComponent;
+import app.dialog.Launcher;
+import app.dialog.UserSavedLocationContinuation;
 import tilesetting.TileSettingInjector;
 import tilesetting.TileSettingListInjector;
 
@@ -43,17 +43,17 @@ public abstract class AppFragmentInjector implements AddLocationFragment_Generat
                 SettingsFragment_GeneratedInjector,
                 SettingsPrefFragment_GeneratedInjector,
                 SettingsUnitFragment_GeneratedInjector,
-                ConfirmDialogInjector,
-                AlertDialogInjector,
-                PickerDialogInjector,
-                ProgressDialogInjector,
-                InfoDialogInjector,
-                ChoiceDialogInjector,
+                StringQuery,
+                LocalWeatherCollector,
+                Launcher,
+                UserSavedLocationContinuation,
+                ParentConsentComponent,
+                PermissionConsentComponent,
                 TileSettingInjector,
                 TileSettingListInjector,
-                DevOptionsInjector,
-                DevOptionsListInjector,
-                DevOptionsDetailInjector,
+                ObdaTixPreferencesInjector,
+                UnitHolder,
+                PerformanceTileLifecycle,
                 dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
                 dagger.hilt.android.components.FragmentComponent,
                 GeneratedComponent {

@@ -15,18 +15,18 @@ import complication.ComplicationSettingInjector;
 import complication.ComplicationUpdateInjector;
 import app.component2.ComponentInfoStore;
 import dagger.hilt.internal.GeneratedComponent;
-import dwf.RefreshHandler;
-import dwf.RemoteRefresh;
-import dwf.WeatherDataLoader;
-import forecast.ForecastProviderManager;
+import app.weather.detail.Dependencies;
+import app.weather.detail.DataAckDelayTask;
+import app.weather.detail.WeatherDataProvider;
+import app.errors.IdentifierStore;
 import refresh.RefreshPolicy;
-import security.CheckCallerUid;
-import settings.SettingsRepository;
+import app.auth.PackageAuthorizer;
+import app.geofence.GeofenceSink;
 import tile.TileServiceInjector;
 import tileprovider.TileProviderInjector;
 import tileprovider.TileUpdateInjector;
-import weatherdata.WeatherDataSource;
-import weatherprovider.WeatherProviderServiceImpl;
+import app.weather5.RepresentWeatherLoader;
+import app.weather.provider.WeatherProviderStub;
 import weatherservice.WeatherServiceInjector;
 
 /**
@@ -47,24 +47,24 @@ public final class DwfWeatherServiceInjector implements TileServiceInjector, Com
     public final void injectDwfWeatherService(DwfWeatherService service) {
         AppComponent singletonC = component;
         Application application = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.contextProvider);
-        SettingsRepository settingsRepo = (SettingsRepository) singletonC.settingsRepoProvider.get();
-        ForecastProviderManager forecastProviderManager =
-                (ForecastProviderManager) singletonC.forecastProviderManagerProvider.get();
-        WeatherDataSource weatherDataSource = singletonC.weatherDataSource();
-        WeatherDataLoader weatherDataLoader =
-                new WeatherDataLoader(application, settingsRepo, forecastProviderManager, weatherDataSource);
+        GeofenceSink settingsRepo = (GeofenceSink) singletonC.settingsRepoProvider.get();
+        IdentifierStore forecastProviderManager =
+                (IdentifierStore) singletonC.forecastProviderManagerProvider.get();
+        RepresentWeatherLoader weatherDataSource = singletonC.weatherDataSource();
+        WeatherDataProvider weatherDataLoader =
+                new WeatherDataProvider(application, settingsRepo, forecastProviderManager, weatherDataSource);
         // The application is resolved a second time from the same appContext, this time for the
         // component info store.
         Application componentApplication = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.contextProvider);
         ComponentInfoStore componentInfoStore = new ComponentInfoStore(componentApplication);
         AutoRefreshScheduler autoRefreshScheduler = singletonC.autoRefreshScheduler();
-        RemoteRefresh remoteRefresh = (RemoteRefresh) singletonC.remoteRefreshProvider.get();
+        DataAckDelayTask remoteRefresh = (DataAckDelayTask) singletonC.remoteRefreshProvider.get();
         RefreshPolicy refreshPolicy = singletonC.refreshPolicy();
-        RefreshHandler refreshHandler = new RefreshHandler(autoRefreshScheduler, remoteRefresh, refreshPolicy);
-        CheckCallerUid checkCallerUid = (CheckCallerUid) singletonC.checkCallerUidProvider.get();
+        Dependencies refreshHandler = new Dependencies(autoRefreshScheduler, remoteRefresh, refreshPolicy);
+        PackageAuthorizer checkCallerUid = (PackageAuthorizer) singletonC.checkCallerUidProvider.get();
         // This step comes last because the provider implementation takes the loader, the store,
         // the handler and the check built above.
         DwfWeatherService_MembersInjector.injectIWeatherProviderService(service,
-                new WeatherProviderServiceImpl(weatherDataLoader, componentInfoStore, refreshHandler, checkCallerUid));
+                new WeatherProviderStub(weatherDataLoader, componentInfoStore, refreshHandler, checkCallerUid));
     }
 }

@@ -3,12 +3,12 @@ package app.component;
 import di.AppComponent;
 import com.samsung.android.watch.app.locations.viewmodel.LocationsViewModel;
 
-import locationupdate.LocationUpdater;
-import providerinfo.ProviderRepository;
-import settings.LocationRepository;
-import settings.SettingsRepository;
-import tracking.LocationsTracker;
-import watch.WatchRepository;
+import icon.LargeIconProvider;
+import device.DeviceInfoSource;
+import domain.WidgetRepository;
+import app.geofence.GeofenceSink;
+import tracking.LocationsTracking;
+import provider.api.ProviderConfig;
 
 /**
  * Only enabled and position come from the caller. Every other constructor argument is taken from
@@ -25,11 +25,11 @@ public final class LocationsViewModelFactory implements LocationsViewModel.Facto
     public final LocationsViewModel create(boolean enabled, int position) {
         AppComponent singletonC = component.singletonC;
         return new LocationsViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.contextProvider),
-                (LocationRepository) singletonC.locationRepositoryProvider.get(),
-                (SettingsRepository) singletonC.settingsRepoProvider.get(),
-                (ProviderRepository) singletonC.providerRepositoryProvider.get(),
-                (LocationUpdater) singletonC.locationUpdaterProvider.get(),
-                (WatchRepository) singletonC.watchRepoProvider.get(),
-                (LocationsTracker) singletonC.locationsTrackerProvider.get(), enabled, position);
+                (WidgetRepository) singletonC.locationRepositoryProvider.get(),
+                (GeofenceSink) singletonC.settingsRepoProvider.get(),
+                (DeviceInfoSource) singletonC.providerRepositoryProvider.get(),
+                (LargeIconProvider) singletonC.locationUpdaterProvider.get(),
+                (ProviderConfig) singletonC.watchRepoProvider.get(),
+                (LocationsTracking) singletonC.locationsTrackerProvider.get(), enabled, position);
     }
 }
