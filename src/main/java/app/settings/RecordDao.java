@@ -59,7 +59,7 @@ public interface RecordDao {
 
     Flow observeCount();
 
-    Object writeValue(int index, Continuation $completion);
+    Object readMin(int index, Continuation $completion);
 
     Flow observeHead();
 
@@ -71,7 +71,7 @@ public interface RecordDao {
 
     Flow observeCache();
 
-    Object writeName(int index, Continuation $completion);
+    Object readOffset(int index, Continuation $completion);
 
     /**
      * setPermissionNotice likewise requires a ContinuationImpl; the other setters accept any
@@ -89,7 +89,7 @@ public interface RecordDao {
 
     Object setScale(int index, Continuation $completion);
 
-    Object writeItems(String name, Continuation $completion);
+    Object saveKey(String name, Continuation $completion);
 
     Object setSize(int index, Continuation $completion);
 
@@ -97,11 +97,11 @@ public interface RecordDao {
 
     Object setLimit(int index, Continuation $completion);
 
-    Object writeSizes(int index, Continuation $completion);
+    Object readSize(int index, Continuation $completion);
 
     Object setHeight(int index, Continuation $completion);
 
-    Object writeCount(int index, Continuation $completion);
+    Object setRow(int index, Continuation $completion);
 
     Object setDepth(int index, Continuation $completion);
 
@@ -111,7 +111,7 @@ public interface RecordDao {
 
     Object setTimestamp(long value, Continuation $completion);
 
-    Object setNextTimestamp(long value, Continuation $completion);
+    Object setDeadline(long value, Continuation $completion);
 
     Flow observeRange();
 }

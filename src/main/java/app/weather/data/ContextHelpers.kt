@@ -17,16 +17,6 @@ import androidx.work.impl.WorkContinuationImpl
 public abstract class ContextHelpers {
     public companion object {
 
-        /** Stores the record's entity, then its widget list. */
-        @JvmStatic
-        public suspend fun collectItems(
-            widgetDao: WidgetInfoDaoImpl,
-            payload: WeatherRecord,
-        ) {
-            widgetDao.upsertComponent(payload.entity)
-            widgetDao.saveWidgetList(payload.widgets)
-        }
-
         /** Restores the thread-context state returned by [updateThreadContext]. */
         @JvmStatic
         public fun restoreThreadContext(context: CoroutineContext, state: Any?) {

@@ -1,7 +1,7 @@
 package app.weather.data;
 
 import app.weather.model.ResultStatus;
-import app.weather.model.WeatherRecord;
+import app.widget.model.WeatherRecord;
 import com.samsung.android.weather.persistence.database.models.WeatherEntity;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
@@ -39,14 +39,14 @@ public final class DispatchedLambda implements Function1 {
                 WeatherEntity entity = (WeatherEntity) argument;
                 Continuation continuation2 = (Continuation) obj;
                 dao2.getClass();
-                return WeatherRepository.saveWeather(dao2, entity, continuation2);
+                return dao2.saveWeather(entity, continuation2);
             // Catch-all: any kind other than 0 or 1 lands here, so a new kind needs its own case.
             default:
                 WidgetInfoDaoImpl widgetInfoDaoImpl = (WidgetInfoDaoImpl) receiver;
                 WeatherRecord weatherRecord = (WeatherRecord) argument;
                 Continuation continuation3 = (Continuation) obj;
                 widgetInfoDaoImpl.getClass();
-                return ContextHelpers.collectItems(widgetInfoDaoImpl, weatherRecord, continuation3);
+                return WidgetRecords.collectItems(widgetInfoDaoImpl, weatherRecord, continuation3);
         }
     }
 }

@@ -46,7 +46,7 @@ public final class ForecastEntityWriteTask implements Callable {
                 RoomDatabase roomDatabase2 = weatherDao.database;
                 roomDatabase2.beginTransaction();
                 try {
-                    weatherDao.weatherDeleter.o(forecastEntity);
+                    weatherDao.weatherDeleter.handle(forecastEntity);
                     roomDatabase2.setTransactionSuccessful();
                 } finally {
                     roomDatabase2.endTransaction();

@@ -3,7 +3,6 @@ package app.weather.data;
 import android.os.CancellationSignal;
 
 import app.binding.ContentLoader;
-import app.binding.WeatherComplicationServiceBase;
 import androidx.room.CoroutinesRoom;
 import app.settings.RecordDao;
 import kotlinx.coroutines.flow.Flow;
@@ -77,8 +76,6 @@ public final class SettingDao implements RecordDao {
         this.columnReaderT = new SettingUpdateQuery(database, 18);
         new SettingUpdateQuery(database, 19);
         this.columnReaderU = new SettingUpdateQuery(database, 20);
-        new WeatherComplicationServiceBase(this, database, 7);
-        new ContentLoader(this, database, 1);
     }
 
     @Override
@@ -415,7 +412,7 @@ public final class SettingDao implements RecordDao {
     }
 
     @Override
-    public final Object queryIntU(final int i, ContinuationImpl continuationImpl) {
+    public final Object setPermissionNotice(final int i, ContinuationImpl continuationImpl) {
         // Variant 7 belongs to the same IdQueryTask numbering as the setters, so it must not be
         // reused by them.
         IdQueryTask callable = new IdQueryTask(i, 7, this);

@@ -5,6 +5,7 @@ import androidx.room.util.DBUtil;
 
 import androidx.collection.ArrayMap;
 import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
 
 import com.samsung.android.weather.persistence.database.models.WeatherEntity;
 import com.samsung.android.weather.persistence.database.models.forecast.ForecastChangeEntity;

@@ -445,7 +445,7 @@ public final class WeatherInsertAdapter extends EntityInsertionAdapter {
                     statement.bindLong(50, forecast.order.intValue());
                 }
                 // hasIdx is a String and goes to COL_WEATHER_HAS_INDEX as text.
-                value = forecast.hasIdx;
+                value = forecast.hasidx;
                 if (value == null) {
                     statement.bindNull(51);
                 } else {
@@ -1065,7 +1065,7 @@ public final class WeatherInsertAdapter extends EntityInsertionAdapter {
                     statement.bindString(4, value);
                 }
 
-                value = content.description;
+                value = content.summary;
                 if (value == null) {
                     statement.bindNull(5);
                 } else {
@@ -1102,7 +1102,7 @@ public final class WeatherInsertAdapter extends EntityInsertionAdapter {
 
                 // expireTime and order have no null branch. They always fill positions 10 and 11,
                 // the last two content columns.
-                statement.bindLong(10, content.expireTime);
+                statement.bindLong(10, content.expiredTime);
                 statement.bindLong(11, content.order);
                 break;
             }

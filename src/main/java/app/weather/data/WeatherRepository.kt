@@ -9,9 +9,9 @@ import androidx.room.withTransaction
 // Writes and deletes weather entities, each step run on the data source's database.
 abstract class WeatherRepository : WeatherDatabase2 {
     override suspend fun deleteByKeys(keys: List<String>) {
-        // Throws ClassCastException unless the subclass is also a WeatherDataSource. Every method
+        // Throws ClassCastException unless the subclass is the Room WeatherDao. Every method
         // here opens with the same cast.
-        val ds = this as WeatherDataSource
+        val ds = this as WeatherDao
         // Issues one task per key, in list order. An empty list issues nothing, and a repeated key
         // issues its task again.
         for (key in keys) CoroutinesRoom.execute(ds.database, true, DatabaseTask(3, ds, key))
@@ -20,7 +20,7 @@ abstract class WeatherRepository : WeatherDatabase2 {
     suspend abstract fun deleteEntries(entities: List<WeatherEntity>): Int
 
     override suspend fun saveWeather(entity: WeatherEntity) {
-        val ds = this as WeatherDataSource
+        val ds = this as WeatherDao
         val forecast = entity.forecastEntity
         // The forecast row is written twice, mode 1 then mode 0, before any list. Keep this order.
         CoroutinesRoom.execute(ds.database, true, ForecastEntityWriteTask(ds, forecast, 1))
@@ -38,7 +38,7 @@ abstract class WeatherRepository : WeatherDatabase2 {
     }
 
     override suspend fun saveWeatherList(entities: List<WeatherEntity>) {
-        val ds = this as WeatherDataSource
+        val ds = this as WeatherDao
         for (entity in entities) {
             val forecast = entity.forecastEntity
             CoroutinesRoom.execute(ds.database, true, ForecastEntityWriteTask(ds, forecast, 1))
@@ -56,16 +56,16 @@ abstract class WeatherRepository : WeatherDatabase2 {
     }
 
     override suspend fun removeStaleEntries(entities: List<WeatherEntity>) {
-        val ds = this as WeatherDataSource
-        // This snapshot is taken before deleteEntries, so keys of rows it removes still count as
-        // current.
-        val allWeather = ds.allWeather()
+        val ds = this as WeatherDao
+        // This snapshot is taken before the new list is saved, so it holds the keys saved until now.
+        val allWeather = getAllWeathers()
 
         // Get current keys
         val currentKeys = mutableListOf<String>()
         for (w in allWeather) w.forecastEntity?.key?.let { currentKeys.add(it) }
 
-        ds.deleteEntries(entities)
+        // The new list is saved first; only the keys it no longer holds are deleted below.
+        ds.saveWeatherList(entities)
 
         // Find keys to remove (in current but not in new entities)
         val newKeys = mutableListOf<String>()
@@ -82,7 +82,7 @@ abstract class WeatherRepository : WeatherDatabase2 {
     }
 
     override suspend fun updateWeatherIndex(entities: List<WeatherEntity>) {
-        val ds = this as WeatherDataSource
+        val ds = this as WeatherDao
         for (entity in entities) {
             // A null forecastEntity or order throws here, after earlier entities' tasks were
             // already issued.

@@ -27,19 +27,19 @@ public final class WeatherRepositoryCall implements kotlin.jvm.functions.Functio
                 // Throws a NullPointerException here if the DAO is null, before any repository
                 // call starts.
                 weatherDao.getClass();
-                return WeatherRepository.saveWeatherList(weatherDao, list, continuation);
+                return weatherDao.saveWeatherList(list, continuation);
             case 1:
                 kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) obj;
                 weatherDao.getClass();
-                return WeatherRepository.updateWeatherIndex(weatherDao, list, continuation2);
+                return weatherDao.updateWeatherIndex(list, continuation2);
             case 2:
                 kotlin.coroutines.Continuation continuation3 = (kotlin.coroutines.Continuation) obj;
                 weatherDao.getClass();
-                return WeatherRepository.removeStaleEntries(weatherDao, list, continuation3);
+                return weatherDao.removeStaleEntries(list, continuation3);
             default:
                 kotlin.coroutines.Continuation continuation4 = (kotlin.coroutines.Continuation) obj;
                 weatherDao.getClass();
-                return WeatherRepository.deleteByKeys(weatherDao, list, continuation4);
+                return weatherDao.deleteByKeys(list, continuation4);
         }
     }
 }

@@ -4,9 +4,9 @@ import android.database.Cursor;
 
 import androidx.collection.LongSparseArray;
 import androidx.room.util.DBUtil;
-import androidx.room.util.DBUtil;
-import model.WeatherRecord;
-import model.WidgetEntity;
+import androidx.room.util.CursorUtil;
+import app.widget.model.WeatherRecord;
+import app.widget.model.WidgetEntity;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 

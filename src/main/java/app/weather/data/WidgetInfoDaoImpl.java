@@ -4,11 +4,7 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.collection.LongSparseArray;
-import androidx.collection.LongSparseArrayKt;
-import app.binding.UpsertAdapter;
-import app.coroutines.ChannelReceiveContinuation;
-import app.coroutines.ChannelSendContinuation;
-import app.coroutines.ResumeFirstStepContinuation;
+import androidx.room.EntityUpsertionAdapter;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabaseKt;
 import app.persistence.backend.DatabaseTask;
@@ -18,8 +14,8 @@ import com.samsung.android.weather.persistence.database.models.WidgetComponentEn
 import kotlin.coroutines.Continuation;
 import androidx.room.util.DBUtil;
 import kotlinx.coroutines.flow.Flow;
-import model.WeatherRecord;
-import model.WidgetEntity;
+import app.widget.model.WeatherRecord;
+import app.widget.model.WidgetEntity;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
@@ -32,14 +28,17 @@ import java.util.List;
  */
 public final class WidgetInfoDaoImpl implements WidgetDao {
     public final RoomDatabase __db;
-    public final UpsertAdapter componentDeleter;
-    public final UpsertAdapter componentUpserter;
+    /** The same database, under the name the tasks read. */
+    public final RoomDatabase database;
+    public final EntityUpsertionAdapter componentDeleter;
+    public final EntityUpsertionAdapter componentUpserter;
     public final WidgetInfoStatement deleteAllStatement;
     public final WidgetInfoStatement deleteByIdStatement;
     public final WidgetInfoStatement updateWeatherKeyStatement;
 
     public WidgetInfoDaoImpl(final RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
+        this.database = roomDatabase;
         this.deleteAllStatement = new WidgetInfoStatement(roomDatabase, 0);
         this.deleteByIdStatement = new WidgetInfoStatement(roomDatabase, 1);
         this.updateWeatherKeyStatement = new WidgetInfoStatement(roomDatabase, 2);
@@ -51,8 +50,8 @@ public final class WidgetInfoDaoImpl implements WidgetDao {
         new WidgetInfoStatement(roomDatabase, 8);
         final WidgetInsertAdapter widgetInsertAdapter = new WidgetInsertAdapter(roomDatabase, 0);
         final WidgetUpdateAdapter widgetUpdateAdapter = new WidgetUpdateAdapter(roomDatabase, 0);
-        this.componentUpserter = new UpsertAdapter(widgetInsertAdapter, widgetUpdateAdapter);
-        this.componentDeleter = new UpsertAdapter(new WidgetInsertAdapter(roomDatabase, 1), new WidgetUpdateAdapter(roomDatabase, 1));
+        this.componentUpserter = new EntityUpsertionAdapter(widgetInsertAdapter, widgetUpdateAdapter);
+        this.componentDeleter = new EntityUpsertionAdapter(new WidgetInsertAdapter(roomDatabase, 1), new WidgetUpdateAdapter(roomDatabase, 1));
     }
 
     // Loads the components of every widget id in the map, querying at most 999 ids at a time.
@@ -71,10 +70,7 @@ public final class WidgetInfoDaoImpl implements WidgetDao {
             int index = 0;
             int count = 0;
             while (index < size) {
-                if (longSparseArray.garbage) {
-                    LongSparseArrayKt.commonGc(longSparseArray);
-                }
-                long key = longSparseArray.keys[index];
+                long key = longSparseArray.keyAt(index);
                 longSparseArray2.put(key, (ArrayList) longSparseArray.valueAt(index));
                 index++;
                 count++;
@@ -101,10 +97,7 @@ public final class WidgetInfoDaoImpl implements WidgetDao {
         // SQLite bind indices start at 1, so the first id goes to index 1.
         int argIndex = 1;
         for (int index = 0; index < longSparseArray.size(); index++) {
-            if (longSparseArray.garbage) {
-                LongSparseArrayKt.commonGc(longSparseArray);
-            }
-            acquire.bindLong(argIndex, longSparseArray.keys[index]);
+            acquire.bindLong(argIndex, longSparseArray.keyAt(index));
             argIndex++;
         }
         Cursor query = DBUtil.query(this.__db, acquire, false);
@@ -164,12 +157,12 @@ public final class WidgetInfoDaoImpl implements WidgetDao {
     }
 
     @Override
-    public final Object saveWidgetList(final List list, final WidgetDaoContinuation widgetDaoContinuation) {
+    public final Object saveWidgetList(final List list, final Continuation widgetDaoContinuation) {
         return CoroutinesRoom.execute(this.__db, true, new DatabaseTask(5, this, list), widgetDaoContinuation);
     }
 
     @Override
-    public final Object getWidgetCountById(final int widgetId, final ResumeFirstStepContinuation resumeFirstStepContinuation) {
+    public final Object updateWidgetB(final int widgetId, final Continuation resumeFirstStepContinuation) {
         // Resolves through the kind 4 path to the count as an Integer, or null when no value is
         // read.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COUNT(COL_WIDGET_ID) FROM TABLE_WIDGET_INFO WHERE COL_WIDGET_ID = ?", 1);
@@ -178,7 +171,7 @@ public final class WidgetInfoDaoImpl implements WidgetDao {
     }
 
     @Override
-    public final Object getWidgetById(final int widgetId, final ChannelSendContinuation channelSendContinuation) {
+    public final Object updateWidgetG(final int widgetId, final Continuation channelSendContinuation) {
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_WIDGET_INFO WHERE COL_WIDGET_ID = ?", 1);
         acquire.bindLong(1, widgetId);
         // A one-shot read of one widget. Kind 3 releases the statement after it runs.
@@ -186,7 +179,7 @@ public final class WidgetInfoDaoImpl implements WidgetDao {
     }
 
     @Override
-    public final Object insertWidget(final ChannelReceiveContinuation channelReceiveContinuation) {
+    public final Object insertWidget(final Continuation channelReceiveContinuation) {
         return CoroutinesRoom.execute(this.__db, true, new ActionTask(this, 1), channelReceiveContinuation);
     }
 
@@ -196,11 +189,11 @@ public final class WidgetInfoDaoImpl implements WidgetDao {
     }
 
     @Override
-    public final Object updateWidget(final int widgetId, final String value, final Continuation continuation) {
+    public final Object updateWidgetH(final int widgetId, final String value, final Continuation continuation) {
         return CoroutinesRoom.execute(this.__db, true, new SettingRowTask(this, value, widgetId), continuation);
     }
 
-    public final Object upsertComponent(final WidgetEntity widgetEntity, final WidgetDaoContinuation widgetDaoContinuation) {
+    public final Object upsertComponent(final WidgetEntity widgetEntity, final Continuation widgetDaoContinuation) {
         return CoroutinesRoom.execute(this.__db, true, new DatabaseTask(4, this, widgetEntity), widgetDaoContinuation);
     }
 }

@@ -1,6 +1,6 @@
 package app.weather.data;
 
-import app.weather.entity.WidgetEntity;
+import app.widget.model.WidgetEntity;
 import com.samsung.android.weather.persistence.database.models.WidgetComponentEntity;
 import androidx.room.RoomDatabase;
 import androidx.room.EntityInsertionAdapter;

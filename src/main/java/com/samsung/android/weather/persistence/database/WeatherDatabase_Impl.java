@@ -6,16 +6,11 @@ import config.AutoRefreshPeriodContinuation;
 import config.CpTypeUpdatedContinuation;
 import config.CurrentLocationErrorContinuation;
 
-import app.weather.data.AnalyticsUtils;
-import app.weather.data.ContextHelpers;
 import app.weather.data.SettingDao;
 import app.weather.data.TableStatusInfoDao;
 import app.weather.data.WeatherDao;
 import app.weather.data.WeatherDatabaseHolder;
 import app.weather.data.WeatherRepository;
-import app.weather.data.WeatherSqlHelper;
-import data.WeatherTableHelper;
-import app.weather.data.WeatherUtilsKt;
 import app.weather.data.WidgetDao;
 import app.weather.data.WidgetInfoDaoImpl;
 
@@ -37,6 +32,7 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
@@ -62,6 +58,25 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
    */
   public volatile WidgetInfoDaoImpl _widgetDao;
   
+  @Override
+  public final void clearAllTables() {
+    assertNotMainThread();
+    SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+    try {
+      beginTransaction();
+      db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+      for (String table : WeatherSchema.TABLES) {
+        db.execSQL("DELETE FROM `" + table + "`");
+      }
+      setTransactionSuccessful();
+    } finally {
+      endTransaction();
+      db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!db.inTransaction())
+        db.execSQL("VACUUM");
+    }
+  }
+
   @Override
   public final InvalidationTracker createInvalidationTracker() {
     HashMap<String, String> shadowTablesMap = new HashMap<String, String>(0);
@@ -104,12 +119,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
     typeConvertersMap.put(SettingDao.class, Collections.emptyList());
     typeConvertersMap.put(WidgetDao.class, Collections.emptyList());
     typeConvertersMap.put(WeatherDatabaseHolder.class, Collections.emptyList());
-    typeConvertersMap.put(WeatherSqlHelper.class, Collections.emptyList());
-    typeConvertersMap.put(ContextHelpers.class, Collections.emptyList());
-    typeConvertersMap.put(AnalyticsUtils.class, Collections.emptyList());
     typeConvertersMap.put(TableStatusInfoDao.class, Collections.emptyList());
-    typeConvertersMap.put(WeatherUtilsKt.class, Collections.emptyList());
-    typeConvertersMap.put(WeatherTableHelper.class, Collections.emptyList());
     return typeConvertersMap;
   }
   

@@ -19,23 +19,33 @@ import menu.WebMenuEntity
  */
 @JsonClass(generateAdapter = true)
 data class WeatherEntity(
+    @JvmField
     val forecastEntity: ForecastEntity? = null,
 
+    @JvmField
     val hourlyEntities: List<HourlyEntity>? = null,
 
+    @JvmField
     val shortTermHourlyEntities: List<ShortTermHourlyEntity>? = null,
 
+    @JvmField
     val dailyEntities: List<DailyEntity>? = null,
 
+    @JvmField
     val lifeIndexEntities: List<IndexEntity>? = null,
 
+    @JvmField
     val webMenuEntities: List<WebMenuEntity>? = null,
 
+    @JvmField
     val alertEntities: List<AlertEntity>? = null,
 
+    @JvmField
     val contentEntities: List<ContentEntity> = emptyList(),
 
+    @JvmField
     val forecastChangeEntity: ForecastChangeEntity? = null,
 
+    @JvmField
     val insightEntities : List<InsightContentEntity> = emptyList(),
 )

@@ -8,7 +8,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class WidgetComponentEntity (
+    @JvmField
     val widgetId : Int,
+    @JvmField
     val order : Int,
+    @JvmField
     var type: Int
 )

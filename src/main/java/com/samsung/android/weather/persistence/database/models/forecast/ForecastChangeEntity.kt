@@ -7,10 +7,16 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ForecastChangeEntity(
+    @JvmField
     val key: String,
+    @JvmField
     val uuid: String = "",
+    @JvmField
     val code: Int = -1,
+    @JvmField
     val title: String = "",
+    @JvmField
     val description: String = "",
+    @JvmField
     val expireTime: Long = 0L
 )

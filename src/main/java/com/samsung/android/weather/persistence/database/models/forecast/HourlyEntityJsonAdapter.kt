@@ -33,13 +33,13 @@ class HourlyEntityJsonAdapter(
         )
     }
 
-    private val stringAdapter = moshi.adapter(
+    private val stringAdapter = moshi.adapter<String>(
         String::class.java,
         emptySet(),
         "key"
     )
 
-    private val longAdapter = moshi.adapter(
+    private val longAdapter = moshi.adapter<Long>(
         Long::class.java,
         emptySet(),
         "time"
@@ -48,31 +48,31 @@ class HourlyEntityJsonAdapter(
     /**
      * The boxed type lets these fields read JSON null as null instead of failing.
      */
-    private val intAdapter = moshi.adapter(
+    private val intAdapter = moshi.adapter<Int?>(
         Int::class.javaObjectType,
         emptySet(),
         "isDayOrNight"
     )
 
-    private val floatAdapter = moshi.adapter(
+    private val floatAdapter = moshi.adapter<Float?>(
         Float::class.javaObjectType,
         emptySet(),
         "currentTemp"
     )
 
-    private val nullableStringAdapter = moshi.adapter(
+    private val nullableStringAdapter = moshi.adapter<String?>(
         String::class.java,
         emptySet(),
         "windDirection"
     )
 
-    private val doubleAdapter = moshi.adapter(
+    private val doubleAdapter = moshi.adapter<Double?>(
         Double::class.javaObjectType,
         emptySet(),
         "rainPrecipitation"
     )
 
-    private val longOrNullAdapter = moshi.adapter(
+    private val longOrNullAdapter = moshi.adapter<Long?>(
         Long::class.javaObjectType,
         emptySet(),
         "expireTime"
