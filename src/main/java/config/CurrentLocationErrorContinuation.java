@@ -1,10 +1,15 @@
 package config;
 
+import android.database.Cursor;
+
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.samsung.android.weather.persistence.database.WeatherSchema;
+
+import java.util.HashSet;
+import java.util.Set;
 
 
 /**
@@ -48,6 +53,31 @@ public final class CurrentLocationErrorContinuation extends RoomOpenHelper.Deleg
     @Override
     public final void onCreate(SupportSQLiteDatabase db) {
         ((RoomOpenCallbacks) database).onCreated(db);
+    }
+
+    /** After a migration: every table of the schema is there with every column of it. */
+    @Override
+    public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+        String[] tables = which == 1 ? new String[] { "BackendEntity" } : WeatherSchema.TABLES;
+        for (int i = 0; i < tables.length; i++) {
+            Set<String> present = new HashSet<>();
+            Cursor cursor = db.query("PRAGMA table_info(`" + tables[i] + "`)");
+            try {
+                while (cursor.moveToNext()) {
+                    present.add(cursor.getString(cursor.getColumnIndexOrThrow("name")));
+                }
+            } finally {
+                cursor.close();
+            }
+            String[] columns = which == 1 ? new String[] { "`type`", "`value`" } : WeatherSchema.COLUMNS[i];
+            for (String column : columns) {
+                String name = column.substring(1, column.indexOf('`', 1));
+                if (!present.contains(name)) {
+                    return new RoomOpenHelper.ValidationResult(false, tables[i] + "(" + name + ")");
+                }
+            }
+        }
+        return new RoomOpenHelper.ValidationResult(true, null);
     }
 
     @Override

@@ -16,7 +16,7 @@ class WeatherMappingCollector(
      */
     override suspend fun emit(weatherList: List<WeatherEntity>) {
         val mappedList = weatherList.map { record ->
-            repository.entityToWeatherMapper.toWeather(record)
+            repository.entityToWeatherMapper.toNewWeather(record)
         }
         downstream.emit(mappedList)
     }

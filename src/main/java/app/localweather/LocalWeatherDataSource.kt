@@ -8,11 +8,11 @@ import app.mapping.WeatherEntityMapper
 import app.mapping.WeatherEntityMapper2
 import app.mapping.toWeatherEntity
 import app.weather.data.WeatherDao
-import app.weather.database.DaoCallable
-import app.weather.database.DaoEntityCallable
-import app.weather.database.DaoListCallable
-import app.weather.database.LocalWeatherDao
-import app.weather.database.LocalWeatherDaoImpl
+import app.weather.data.ActionTask as DaoCallable
+import app.weather.data.DispatchedLambda as DaoEntityCallable
+import app.weather.data.WeatherRepositoryCall as DaoListCallable
+import app.weather.data.WeatherDao as LocalWeatherDao
+import app.weather.data.WeatherDao as LocalWeatherDaoImpl
 import app.weather.errors.rethrow
 import androidx.room.CoroutinesRoom
 import androidx.room.withTransaction
@@ -25,7 +25,7 @@ import kotlin.time.TimeSource
 
 class LocalWeatherDataSource(
     weatherDao: LocalWeatherDao,
-    private val entityToWeatherMapper: WeatherEntityMapper,
+    val entityToWeatherMapper: WeatherEntityMapper,
     private val weatherToEntityMapper: WeatherEntityMapper2,
 ) : WeatherDataSource2 {
 

@@ -27,6 +27,6 @@ public final class ForecastContinuation extends ContinuationImpl {
         // High bit flags the call as a resumption
         this.resumeState |= Integer.MIN_VALUE;
         // Re-enters toEntity with a null argument. State comes from the fields saved here.
-        return this.owner.toEntity(null, this);
+        return this.owner.toLocalWeather(null, this);
     }
 }

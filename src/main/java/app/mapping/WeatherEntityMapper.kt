@@ -23,7 +23,7 @@ class WeatherEntityMapper(private val secureDataSource: SecureDataRepository) {
      * Absent nullable fields are replaced by fixed defaults rather than failing, so a sparse
      * stored row still yields a full Weather.
      */
-    suspend fun toWeather(w: WeatherEntity): Weather {
+    suspend fun toNewWeather(w: WeatherEntity): Weather {
         val f = w.forecastEntity
         val location = f?.let {
             Location(

@@ -29,7 +29,7 @@ class WeatherEntityMapper2(
      * The coordinate writes run before any entity is built, so they stay stored even if a later
      * step throws.
      */
-    suspend fun toEntity(weather: Weather): WeatherEntity {
+    suspend fun toLocalWeather(weather: Weather): WeatherEntity {
         // Coordinates go to the secure store instead of the forecast entity
         with(weather.location) {
             val los = latitude

@@ -32,6 +32,6 @@ public final class WeatherMapperContinuation extends ContinuationImpl {
         this.resumeState |= Integer.MIN_VALUE;
         // Re-enters toWeather with a null argument. The saved fields and the flagged resumeState
         // carry the state forward.
-        return this.owner.toWeather(null, this);
+        return this.owner.toNewWeather(null, this);
     }
 }

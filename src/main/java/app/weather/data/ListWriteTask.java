@@ -24,6 +24,10 @@ public final class ListWriteTask implements Callable {
     public final Unit execute() {
         Unit unit = Unit.INSTANCE;
         List list = this.items;
+        // A weather without this list (no alerts, say) has nothing to write.
+        if (list == null) {
+            return unit;
+        }
         WeatherDao weatherDao = this.dao;
         // Kinds 0 to 6 pick the content, daily, forecast change, hourly, insight, life index and
         // short-term hourly inserters, in that order. Any other value, negatives included, picks
