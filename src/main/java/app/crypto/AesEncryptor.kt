@@ -15,7 +15,7 @@ import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
 import javax.crypto.spec.IvParameterSpec
 
-internal class AesEncryptor(private val context: Context) {
+class AesEncryptor(private val context: Context) {
     private val Context.dataStore by preferencesDataStore("AesEncrypt")
 
     /**

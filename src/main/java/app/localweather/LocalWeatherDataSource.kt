@@ -6,7 +6,7 @@ import app.coroutines.FlowAction
 import app.flow.LocalWeatherFlow
 import app.mapping.WeatherEntityMapper
 import app.mapping.WeatherEntityMapper2
-import app.mapping.toWeatherEntity
+import app.mapping.EntityMappersKt.toWeatherEntity
 import app.weather.data.WeatherDao
 import app.weather.data.ActionTask as DaoCallable
 import app.weather.data.DispatchedLambda as DaoEntityCallable
@@ -37,7 +37,7 @@ class LocalWeatherDataSource(
 
     override suspend fun setPreference(key: String): Weather? = getLocalWeather(key)
 
-    override suspend fun clear() {
+    override suspend fun loadCachedWeather() {
         deleteAll()
     }
 
@@ -48,7 +48,7 @@ class LocalWeatherDataSource(
             // database used for the transaction. Any other LocalWeatherDao fails this cast when
             // the method is called, and the error is passed to rethrow.
             val impl = dao as LocalWeatherDaoImpl
-            impl.database.withTransaction(DaoEntityCallable(1, impl, entity))
+            impl.database.withTransaction(DaoEntityCallable(1, impl, entity) as suspend () -> Any?)
         }
     }
 
@@ -62,7 +62,7 @@ class LocalWeatherDataSource(
 
     override fun observeUpdates(): Flow<List<Weather>> {
         try {
-            return catchFlow(LocalWeatherFlow(dao.observeWeathers(), this, 2), FlowAction(0, null))
+            return catchFlow(LocalWeatherFlow(dao.observeWeathers(), this, 2), FlowAction(0, null)) as Flow<List<Weather>>
         } catch (e: Throwable) {
             rethrow(e)
         }
@@ -76,7 +76,7 @@ class LocalWeatherDataSource(
         throw UnsupportedOperationException("")
     }
 
-    override fun loadCachedWeather() {
+    override fun clear() {
         throw UnsupportedOperationException("")
     }
 
@@ -125,7 +125,7 @@ class LocalWeatherDataSource(
             // key twice.
             val keys = weathers.map { it.location.key }
             val impl = dao as LocalWeatherDaoImpl
-            impl.database.withTransaction(DaoListCallable(impl, keys, 3))
+            impl.database.withTransaction(DaoListCallable(impl, keys, 3) as suspend () -> Any?)
         }
     }
 
@@ -139,9 +139,9 @@ class LocalWeatherDataSource(
         measurePerformance("LocalWeather:updateOrder") {
             // These entities come from the toWeatherEntity extension rather than the injected
             // mapper.
-            val entities = weathers.map { it.toWeatherEntity() }
+            val entities = weathers.map { toWeatherEntity(it) }
             val impl = dao as LocalWeatherDaoImpl
-            impl.database.withTransaction(DaoListCallable(impl, entities, 1))
+            impl.database.withTransaction(DaoListCallable(impl, entities, 1) as suspend () -> Any?)
         }
     }
 
@@ -150,7 +150,7 @@ class LocalWeatherDataSource(
             // Mapping finishes before the transaction starts, so a mapper failure never opens it.
             val entities = weathers.map { weatherToEntityMapper.toLocalWeather(it) }
             val impl = dao as LocalWeatherDaoImpl
-            impl.database.withTransaction(DaoListCallable(impl, entities, 2))
+            impl.database.withTransaction(DaoListCallable(impl, entities, 2) as suspend () -> Any?)
         }
     }
 

@@ -14,21 +14,19 @@ import com.samsung.android.weather.persistence.database.models.forecast.ContentE
 import com.samsung.android.weather.persistence.database.models.forecast.DailyEntity;
 import com.samsung.android.weather.persistence.database.models.forecast.ForecastEntity;
 
-import app.model3.ModelAdapterFactory;
 
-import widgetmodel.WidgetComponent;
+import com.samsung.android.weather.domain.entity.widget.WidgetComponent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonConverter;
+import com.squareup.moshi.Moshi;
 
-import jsonconfig.JsonConverterBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import widgetdata.WeatherRecord;
-import widgetdata.WidgetEntity;
+import app.widget.model.WeatherRecord;
+import app.widget.model.WidgetEntity;
 
 
 import app.weather.data.WeatherUtilsKt;
@@ -42,12 +40,11 @@ public abstract class EntityMappersKt {
      * Built once when the class loads, with the adapter factory registered, and shared by every
      * caller.
      */
-    public static final JsonConverter converter;
+    public static final Moshi converter;
 
     static {
-        JsonConverterBuilder builder = new JsonConverterBuilder();
-        builder.add(new ModelAdapterFactory(7));
-        converter = new JsonConverter(builder);
+        Moshi.Builder builder = new Moshi.Builder();
+        converter = builder.build();
     }
 
     /**
@@ -77,7 +74,7 @@ public abstract class EntityMappersKt {
     public static final ContentEntity toContentEntity(WebContent webContent, String str) {
         Intrinsics.checkNotNullParameter(webContent, "<this>");
         Intrinsics.checkNotNullParameter(str, "key");
-        return new ContentEntity(str, webContent.contentId, webContent.type, webContent.title, webContent.summary, webContent.narrative, webContent.image, webContent.url, webContent.home, webContent.expiredTime, webContent.order);
+        return new ContentEntity(str, webContent.id, webContent.type, webContent.title, webContent.summary, webContent.narrative, webContent.image, webContent.url, webContent.home, webContent.expiredTime, webContent.order);
     }
 
     /**
@@ -157,8 +154,8 @@ public abstract class EntityMappersKt {
         } else {
             i10 = 0;
         }
-        // 192 marks the two zero time arguments as defaults
-        return new ForecastTime(j, str, str2, z5, j3, j7, 0L, 0L, j10, j12, j13, i7, i10, 192, null);
+        // The moon rise and set times are not stored: both are 0.
+        return new ForecastTime(j, str, str2, z5, j3, j7, 0L, 0L, j10, j12, j13, i7, i10);
     }
 
     /**
@@ -167,7 +164,7 @@ public abstract class EntityMappersKt {
      * otherwise the night value, and only if it is at least 0. For example, pm10 0.0 and pm25 12.5
      * give a single type-17 entry.
      */
-    public static final ArrayList toIndices(DailyEntity dailyEntity, boolean z5) {
+    public static final ArrayList<Index> toIndices(DailyEntity dailyEntity, boolean z5) {
         ArrayList arrayList = new ArrayList();
         Float f7 = dailyEntity.pm10;
         if (f7 != null && f7.floatValue() > 0.0f) {
@@ -181,7 +178,7 @@ public abstract class EntityMappersKt {
             if (num != null) {
                 intValue = num.intValue();
             }
-            arrayList.add(new Index(16, intValue2, intValue, str, f7.floatValue(), i7, str2, str, i7, str2, i10, null));
+            arrayList.add(new Index(16, intValue2, intValue, "", f7.floatValue(), i7, "", "", i7, ""));
         }
         Float f10 = dailyEntity.pm25;
         if (f10 != null && f10.floatValue() > 0.0f) {
@@ -195,7 +192,7 @@ public abstract class EntityMappersKt {
             if (num2 != null) {
                 intValue3 = num2.intValue();
             }
-            arrayList.add(new Index(17, intValue4, intValue3, str3, f10.floatValue(), i11, str4, str3, i11, str4, i12, null));
+            arrayList.add(new Index(17, intValue4, intValue3, "", f10.floatValue(), i11, "", "", i11, ""));
         }
         if (z5) {
             Integer num3 = dailyEntity.probability;
@@ -206,7 +203,7 @@ public abstract class EntityMappersKt {
                 String str5 = null;
                 String str6 = null;
                 int i16 = 1004;
-                arrayList.add(new Index(0, i13, i14, str5, num3.intValue(), i15, str6, str5, i15, str6, i16, null));
+                arrayList.add(new Index(0, i13, i14, "", num3.intValue(), i15, "", "", i15, ""));
             }
         } else {
             Integer num4 = dailyEntity.probabilityNight;
@@ -217,7 +214,7 @@ public abstract class EntityMappersKt {
                 String str7 = null;
                 String str8 = null;
                 int i20 = 1004;
-                arrayList.add(new Index(0, i17, i18, str7, num4.intValue(), i19, str8, str7, i19, str8, i20, null));
+                arrayList.add(new Index(0, i17, i18, "", num4.intValue(), i19, "", "", i19, ""));
             }
         }
         return arrayList;
@@ -230,16 +227,16 @@ public abstract class EntityMappersKt {
     public static final WeatherEntity toWeatherEntity(Weather weather) {
         Intrinsics.checkNotNullParameter(weather, "<this>");
         Location location = weather.location;
-        return new WeatherEntity(new ForecastEntity(location.key, null, null, null, null, null, null, null, null, null, null, null,
+        return new WeatherEntity(new ForecastEntity(location.key, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, "", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, Integer.valueOf(location.priority), null, null, null, null, null, null, null, null, null, null, null, null, -2,
-                1073610751, null), null, null, null, null, null, null, null, null, null, 1022, null);
+                null, null, Integer.valueOf(location.priority), null, null, null, null, null, null, null, null, null, null, null, null),
+                null, null, null, null, null, null, kotlin.collections.CollectionsKt.emptyList(), null, kotlin.collections.CollectionsKt.emptyList());
     }
 
     public static final WebContent toWebContent(ContentEntity contentEntity) {
         Intrinsics.checkNotNullParameter(contentEntity, "<this>");
-        return new WebContent(contentEntity.contentId, contentEntity.type, contentEntity.title, contentEntity.summary, contentEntity.narrative, contentEntity.image, contentEntity.url, contentEntity.home, contentEntity.expiredTime, contentEntity.order);
+        return new WebContent(contentEntity.id, contentEntity.type, contentEntity.title, contentEntity.summary, contentEntity.narrative, contentEntity.thumbnail, contentEntity.linkUrl, contentEntity.moreUrl, contentEntity.expiredTime, contentEntity.order);
     }
 
     /**
@@ -282,11 +279,11 @@ public abstract class EntityMappersKt {
         Integer restoreMode;
         Integer addedInDCMLauncher;
         Integer showNews;
-        int widgetBGColor = (widgetEntity == null || (bgColor = widgetEntity.widgetBGColor) == null) ? 0 : bgColor.intValue();
-        float widgetBGTransparency = (widgetEntity == null || (bgTransparency = widgetEntity.widgetBGTransparency) == null) ? 0.0f : bgTransparency.floatValue();
-        int widgetNightMode = (widgetEntity == null || (nightMode = widgetEntity.widgetNightMode) == null) ? 1 : nightMode.intValue();
-        int widgetRestoreMode = (widgetEntity == null || (restoreMode = widgetEntity.widgetRestoreMode) == null) ? 0 : restoreMode.intValue();
-        int widgetAddedInDCMLauncher = (widgetEntity == null || (addedInDCMLauncher = widgetEntity.widgetAddedInDCMLauncher) == null) ? 0 : addedInDCMLauncher.intValue();
+        int widgetBGColor = (widgetEntity == null || (bgColor = widgetEntity.backgroundColor) == null) ? 0 : bgColor.intValue();
+        float widgetBGTransparency = (widgetEntity == null || (bgTransparency = widgetEntity.backgroundTransparency) == null) ? 0.0f : bgTransparency.floatValue();
+        int widgetNightMode = (widgetEntity == null || (nightMode = widgetEntity.nightMode) == null) ? 1 : nightMode.intValue();
+        int widgetRestoreMode = (widgetEntity == null || (restoreMode = widgetEntity.restoreMode) == null) ? 0 : restoreMode.intValue();
+        int widgetAddedInDCMLauncher = (widgetEntity == null || (addedInDCMLauncher = widgetEntity.addedInDcmLauncher) == null) ? 0 : addedInDCMLauncher.intValue();
         int showNewsValue = (widgetEntity == null || (showNews = widgetEntity.showNews) == null) ? 0 : showNews.intValue();
         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (WidgetComponentEntity componentEntity : (List<WidgetComponentEntity>) list) {

@@ -1,6 +1,10 @@
 package app.mapping
 
-import app.common.SettingRowCallable
+import util.ValueComparator as SettingRowCallable
+import app.mapping.EntityMappersKt.converter
+import app.mapping.EntityMappersKt.toForecastTime
+import app.mapping.EntityMappersKt.toIndices
+import app.mapping.EntityMappersKt.toWebContent
 import app.securestore.SecureDataRepository
 import com.samsung.android.weather.domain.entity.content.InsightContent
 import com.samsung.android.weather.domain.entity.content.InsightContentTypes
@@ -83,7 +87,7 @@ class WeatherEntityMapper(private val secureDataSource: SecureDataRepository) {
         )
         // With no forecast entity, the provider falls back to "TWC" and hasIdx to the string "0".
         val providerName = f?.providerName ?: "TWC"
-        val hasIdx = f?.hasIdx ?: "0"
+        val hasIdx = f?.hasidx ?: "0"
 
         val hourly = w.hourlyEntities?.map { h ->
             val indices = ArrayList<Index>()
@@ -160,13 +164,13 @@ class WeatherEntityMapper(private val secureDataSource: SecureDataRepository) {
 
         val alerts = w.alertEntities?.map { a ->
             Alert(
-                key = a.detailKey,
-                description = a.description ?: "",
+                detailKey = a.detailKey,
+                eventDescription = a.description ?: "",
                 severityCode = a.severityCode ?: 0,
                 expireTime = a.expireTime ?: 0L,
-                issueTimeString = a.issueTime ?: "",
-                issueTimeTimeZone = a.issueTimeZone ?: "",
-                url = a.linkURL ?: ""
+                issueTime = a.issueTime ?: "",
+                issueTimeZone = a.issueTimeZone ?: "",
+                linkURL = a.linkURL ?: ""
             )
         } ?: emptyList()
 
@@ -185,7 +189,7 @@ class WeatherEntityMapper(private val secureDataSource: SecureDataRepository) {
                 // EmptyAdditionalInfo, so one bad insight never fails the whole mapping.
                 val json = insight.serializedJson
                 if (json.isNullOrEmpty()) InsightContent.EmptyAdditionalInfo()
-                else converter.adapter(InsightContentTypes.getContentClass(insight.insightType)).fromJson(json)
+                else converter.adapter(InsightContentTypes.getContentClass(insight.insightType)).fromJson(json) as InsightContent.AdditionalInfo?
                     ?: InsightContent.EmptyAdditionalInfo()
             }.getOrElse { InsightContent.EmptyAdditionalInfo() }
             val card = InsightContent.Card(
@@ -243,7 +247,7 @@ class WeatherEntityMapper(private val secureDataSource: SecureDataRepository) {
             append(weather.location.key)
             append("_lt")
         }
-        val lt = secureDataSource.observe(latKey)
+        val lt = secureDataSource.getValue(latKey)
         // Coordinates are set by mutating the location after construction; a value absent from
         // storage leaves an empty string.
         weather.location.latitude = lt ?: ""
@@ -252,7 +256,7 @@ class WeatherEntityMapper(private val secureDataSource: SecureDataRepository) {
             append(weather.location.key)
             append("_ln")
         }
-        val ln = secureDataSource.observe(longKey)
+        val ln = secureDataSource.getValue(longKey)
         weather.location.longitude = ln ?: ""
         return weather
     }

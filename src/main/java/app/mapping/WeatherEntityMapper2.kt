@@ -3,6 +3,7 @@ package app.mapping
 import app.securestore.SecureDataRepository
 import app.weather.data.findIndexByType
 import app.weather.data.findIndexByTypeAndValue
+import app.mapping.EntityMappersKt.toContentEntity
 import com.samsung.android.weather.domain.entity.content.InsightContent
 import com.samsung.android.weather.domain.entity.content.InsightContentTypes
 import com.samsung.android.weather.domain.entity.weather.Weather
@@ -14,6 +15,7 @@ import com.samsung.android.weather.persistence.database.models.forecast.Forecast
 import com.samsung.android.weather.persistence.database.models.forecast.HourlyEntity
 import com.samsung.android.weather.persistence.database.models.forecast.IndexEntity
 import com.samsung.android.weather.persistence.database.models.forecast.InsightContentEntity
+import com.samsung.android.weather.persistence.database.models.forecast.ShortTermHourlyEntity
 import com.samsung.android.weather.persistence.database.models.WeatherEntity
 import menu.WebMenuEntity
 
@@ -45,7 +47,7 @@ class WeatherEntityMapper2(
             }
         }
 
-        val converter = jsonConverter
+        val converter = EntityMappersKt.converter
         val key = weather.location.key
         val stateName = weather.location.stateName
         val str2 = weather.location.countryName
@@ -54,7 +56,7 @@ class WeatherEntityMapper2(
         with(weather.currentObservation.condition) {
             // A missing index gives -1 here, while the current UV, HI and similar fields below
             // fall back to 0. Those fields cannot tell a missing index from a real zero.
-            val aqi = findIndexByTypeAndValue(4, 26)?.value?.toInt() ?: -1
+            val aqi = findIndexByTypeAndValue(this, 4, 26)?.value?.toInt() ?: -1
             val weatherCondition = internalCode
             with(weather.currentObservation.time) {
                 val time = epochTime
@@ -68,57 +70,38 @@ class WeatherEntityMapper2(
                 val dayOrNight = isDayOrNight
                 val currentWebUrl = weather.currentObservation.webUrl
 
-                // The sub* name fields get the same state, country and city values as their
-                // primary counterparts.
+                // The location's names and codes go to the forecast row with the current
+                // condition and its times; the coordinates went to the secure store above.
                 val forecastEntity = ForecastEntity(
                     key = key,
-                    weatherCondition = weatherCondition,
-                    currentTime = time,
+                    convertedIconNum = weatherCondition,
+                    time = time,
                     currentTemp = temp,
-                    currentText = weatherText,
-                    stateName = stateName,
-                    subLocationName = stateName,
-                    currentAQI = aqi,
-                    countryName = str2,
-                    subCountryName = str2,
-                    locationName = str3,
-                    subCityName = str3,
-                    regionName = weather.location.regionName,
-                    districtName = weather.location.districtName,
-                    displayName = weather.location.displayName,
+                    weatherText = weatherText,
+                    name = str3,
+                    aqiIndex = aqi,
+                    state = stateName,
+                    country = str2,
+                    countryCode = weather.location.countryCode,
+                    postalCode = weather.location.postalCode,
+                    location = weather.location.id,
                     timeZone = timezone,
-                    timeIANAZone = ianaTimeZone,
-                    isDSTActivated = dst,
-                    updatedTime = uptadeTime,
-                    todaySunriseTime = sunrise,
-                    todaySunsetTime = sunset,
+                    ianaTimeZone = ianaTimeZone,
+                    isDaylightSaving = dst,
+                    updateTime = uptadeTime,
+                    sunRiseTime = sunrise,
+                    sunSetTime = sunset,
                     isDayOrNight = dayOrNight,
-                    feelTemp = feelsLikeTemp,
-                    todayMaxTemp = maxTemp,
-                    todayMinTemp = minTemp,
-                    yesterdayMaxTemp = yesterdayMaxTemp,
-                    yesterdayMinTemp = yesterdayMinTemp,
-                    currentExternalCode = externalCode,
-                    currentText2 = weatherDescription,
-                    currentUV = weather.findCurrentIndex(0, 1)?.value?.toInt() ?: 0,
-                    currentHI = weather.findCurrentIndex(0, 2)?.value?.toInt() ?: 0,
-                    currentWindChill = weather.findCurrentIndex(0, 3)?.value?.toInt() ?: 0,
-                    currentAQ = weather.findCurrentIndex(0, 0)?.value?.toInt() ?: 0,
-                    currentRainDay = weather.findCurrentIndex(47, 1)?.value?.toDouble() ?: 0.0,
-                    currentRainHour = weather.findCurrentIndex(47, 2)?.value?.toDouble() ?: 0.0,
-                    currentRain24Hour = weather.findCurrentIndex(47, 3)?.value?.toDouble() ?: 0.0,
-                    currentRainTotal = weather.findCurrentIndex(47, 0)?.value?.toDouble() ?: 0.0,
-                    currentSnowDay = weather.findCurrentIndex(46, 1)?.value?.toInt() ?: 0,
-                    currentSnowHour = weather.findCurrentIndex(46, 2)?.value?.toInt() ?: 0,
-                    currentSnow24Hour = weather.findCurrentIndex(46, 3)?.value?.toInt() ?: 0,
-                    currentSnowTotal = weather.findCurrentIndex(46, 0)?.value?.toInt() ?: 0,
-                    currentFloodDay = weather.findCurrentIndex(48, 1)?.value?.toDouble() ?: 0.0,
-                    currentFloodHour = weather.findCurrentIndex(48, 2)?.value?.toDouble() ?: 0.0,
-                    currentFlood24Hour = weather.findCurrentIndex(48, 3)?.value?.toDouble() ?: 0.0,
-                    currentFloodTotal = weather.findCurrentIndex(48, 0)?.value?.toDouble() ?: 0.0,
-                    webUrl = currentWebUrl,
-                    locationPriority = priority,
-                    hasIdx = weather.hasIdx,
+                    feelsLikeTemp = feelsLikeTemp,
+                    highTemp = maxTemp,
+                    lowTemp = minTemp,
+                    yesterdayHighTemp = yesterdayMaxTemp,
+                    yesterdayLowTemp = yesterdayMinTemp,
+                    iconNum = externalCode,
+                    forecastText = narrative,
+                    url = currentWebUrl,
+                    order = priority,
+                    hasidx = weather.hasIdx,
                     providerName = weather.providerName,
                     arcticNightType = arcticNightType,
                     publishTime = publishTime,
@@ -142,23 +125,23 @@ class WeatherEntityMapper2(
                         condition.minTemp,
                         condition.externalCode,
                         condition.internalCode,
-                        condition.findIndexByType(0)?.value?.toInt() ?: -1,
-                        condition.findIndexByTypeAndValue(0, 18)?.levelText ?: "0",
-                        condition.findIndexByTypeAndValue(0, 18)?.value?.toInt() ?: -1,
-                        condition.findIndexByTypeAndValue(0, 27)?.value?.toInt() ?: -1,
+                        findIndexByType(condition, 0)?.value?.toInt() ?: -1,
+                        findIndexByTypeAndValue(condition, 0, 18)?.levelText ?: "0",
+                        findIndexByTypeAndValue(condition, 0, 18)?.value?.toInt() ?: -1,
+                        findIndexByTypeAndValue(condition, 0, 27)?.value?.toInt() ?: -1,
                         condition.weatherText,
                         observation.webUrl,
-                        condition.findIndexByTypeAndValue(0, 17)?.value?.toInt() ?: -1,
-                        condition.findIndexByTypeAndValue(0, 17)?.level ?: -1,
-                        condition.findIndexByTypeAndValue(0, 26)?.value?.toInt() ?: -1,
-                        condition.findIndexByType(47)?.value?.toDouble() ?: 0.0,
-                        condition.findIndexByType(47)?.level ?: 0,
+                        findIndexByTypeAndValue(condition, 0, 17)?.value?.toInt() ?: -1,
+                        findIndexByTypeAndValue(condition, 0, 17)?.level ?: -1,
+                        findIndexByTypeAndValue(condition, 0, 26)?.value?.toInt() ?: -1,
+                        findIndexByType(condition, 47)?.value?.toDouble() ?: 0.0,
+                        findIndexByType(condition, 47)?.level ?: 0,
                         hourTime.expireTime
                     )
                 }
 
                 // This list is never filled in this method, so it is always stored empty.
-                val forecastHourlyEntities = mutableListOf<HourlyEntity>()
+                val forecastHourlyEntities = mutableListOf<ShortTermHourlyEntity>()
 
                 // Unlike the hourly rows, the daily index values keep their fractional part, with
                 // -1.0f when the index is absent. DailyEntity also takes positional arguments, so
@@ -178,17 +161,17 @@ class WeatherEntityMapper2(
                         dayCondition.internalCode,
                         nightCondition.externalCode,
                         nightCondition.internalCode,
-                        dayCondition.findIndexByTypeAndValue(0, 16)?.value ?: -1.0f,
-                        dayCondition.findIndexByTypeAndValue(0, 16)?.level ?: -1,
-                        dayCondition.findIndexByTypeAndValue(0, 17)?.value ?: -1.0f,
-                        dayCondition.findIndexByTypeAndValue(0, 17)?.level ?: -1,
+                        findIndexByTypeAndValue(dayCondition, 0, 16)?.value ?: -1.0f,
+                        findIndexByTypeAndValue(dayCondition, 0, 16)?.level ?: -1,
+                        findIndexByTypeAndValue(dayCondition, 0, 17)?.value ?: -1.0f,
+                        findIndexByTypeAndValue(dayCondition, 0, 17)?.level ?: -1,
                         dayCondition.weatherText,
                         nightCondition.weatherText,
-                        dayCondition.weatherDescription,
-                        nightCondition.weatherDescription,
+                        dayCondition.narrative,
+                        nightCondition.narrative,
                         observation.webUrl,
-                        dayCondition.findIndexByType(0)?.value?.toInt() ?: -1,
-                        nightCondition.findIndexByType(0)?.value?.toInt() ?: -1,
+                        findIndexByType(dayCondition, 0)?.value?.toInt() ?: -1,
+                        findIndexByType(nightCondition, 0)?.value?.toInt() ?: -1,
                         observation.time.expireTime
                     )
                 }
@@ -216,7 +199,7 @@ class WeatherEntityMapper2(
                     AlertEntity(
                         key,
                         it.detailKey,
-                        it.description,
+                        it.eventDescription,
                         it.severityCode,
                         it.expireTime,
                         it.issueTime,
@@ -262,14 +245,14 @@ class WeatherEntityMapper2(
                                 // The serialiser is chosen by the insight type's content class, so
                                 // a card is serialised with its type's schema and not with the
                                 // runtime type of the info object.
-                                converter.b(
+                                converter.adapter<Any>(
                                     InsightContentTypes.getContentClass(insight.insightType)
-                                ).e(this) ?: ""
+                                ).toJson(this) ?: ""
                             }.getOrElse { "" }
                         }
                     }
                     InsightContentEntity(
-                        locationId = key,
+                        key = key,
                         insightType = insight.insightType,
                         order = insight.order,
                         showNotification = insight.showNotification,
@@ -277,12 +260,12 @@ class WeatherEntityMapper2(
                         showDetail = insight.showDetail,
                         showDefault = insight.showDefault,
                         title = card.title,
-                        content = card.content,
-                        shortContent = card.shortContent,
-                        defaultContent = card.defaultContent,
+                        text = card.content,
+                        shortText = card.shortContent,
+                        defaultText = card.defaultContent,
                         url = card.url,
                         timeDescription = card.timeDescription,
-                        additionalInfo = additionalInfo
+                        serializedJson = additionalInfo
                     )
                 }
 

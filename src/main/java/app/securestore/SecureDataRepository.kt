@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
-internal class SecureDataRepository(
+class SecureDataRepository(
     private val store: SecureDataStore,
     val cache: StateFlowRegistry
 ) : SecureDataSource {
@@ -58,6 +58,10 @@ internal class SecureDataRepository(
             )
         }
     }
+
+    override suspend fun getData(key: String): String? = getValue(key)
+
+    override suspend fun putData(key: String, value: String) = setValue(key, value)
 
     companion object {
         private val logTag = SecureDataSource::class.simpleName

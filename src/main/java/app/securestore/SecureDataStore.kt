@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.datastore.preferences.preferencesDataStore
 import app.crypto.AesEncryptor
 
-internal class SecureDataStore(
+class SecureDataStore(
     val context: Context,
     val aesEncryptor: AesEncryptor
 ) {

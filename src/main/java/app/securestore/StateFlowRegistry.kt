@@ -2,7 +2,7 @@ package app.securestore
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-internal class StateFlowRegistry {
+class StateFlowRegistry {
 
     val flows = hashMapOf<String, MutableStateFlow<String?>>()
 
