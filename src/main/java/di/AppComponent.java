@@ -88,7 +88,7 @@ import app.receiver.RetailModeReceiver_GeneratedInjector;
 import app.receiver.WatchSystemReceiver_GeneratedInjector;
 import interceptors.MessageInterceptor;
 import app.network.UserAgentInterceptor;
-import keys.ApiKeyProvider;
+import app.keys.ApiKeyProvider;
 import kotlin.jvm.internal.Intrinsics;
 import language.ApiLanguage;
 import lifecycle.ComponentLifecycle;

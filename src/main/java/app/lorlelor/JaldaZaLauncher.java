@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.security.ApiKeyProvider;
+import app.keys.ApiKeyProvider;
 
 import java.util.HashMap;
 

@@ -1,6 +1,6 @@
 package app.startup2;
 
-import apikey.ApiKeyProvider;
+import app.keys.ApiKeyProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,8 +3,8 @@ package app.weather3
 import app.model2.Container
 import config.region.ChnRegionConfig
 import app.bridge.FeatureFlagSet
-import app.model2.ApiKeyProvider
-import app.model2.LinkProvider
+import app.keys.ApiKeyProvider
+import app.links.LinkProvider
 import app.weather.errors.DrawableResIds
 import app.weather.errors.R
 import javax.inject.Inject

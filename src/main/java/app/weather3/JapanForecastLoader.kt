@@ -4,8 +4,8 @@ package app.weather3
  * Loads the forecast partner configuration for the Japan (JPN) region.
  */
 class JapanForecastLoader(
-    private val repository: app.weather.LinkProvider,
-    private val localStore: app.weather.ApiKeyProvider,
+    private val repository: app.links.LinkProvider,
+    private val localStore: app.keys.ApiKeyProvider,
     private val mapper: app.domain4.GetFlagsUseCase,
     private val dispatcher: app.model2.Container,
 ) {

@@ -6,8 +6,8 @@ package app.weather3
  * The partner logo is a text resource that also serves as its description.
  */
 class KoreaForecastLoader(
-    private val repository: app.weather.LinkProvider,
-    private val localStore: app.weather.ApiKeyProvider,
+    private val repository: app.links.LinkProvider,
+    private val localStore: app.keys.ApiKeyProvider,
     private val mapper: app.domain4.FetchCurrentWeatherUseCase,
     private val dispatcher: app.model2.Container,
 ) {

@@ -6,7 +6,7 @@ import app.weather.StringPair
  * Loads a [StringPair] made of the `.ps` and `.aa` values from the API key store.
  */
 class StringPairLoader(
-    private val store: app.weather.ApiKeyProvider,
+    private val store: app.keys.ApiKeyProvider,
 ) {
 
     /** Reads the `.ps` value, then the `.aa` value, from the API key store. */

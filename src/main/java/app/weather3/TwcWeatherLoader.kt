@@ -5,8 +5,8 @@ import android.content.pm.PackageManager
 import app.weather.errors.DrawableResIds
 import app.weather.errors.R
 import config.region.UsaRegionConfig
-import app.model2.LinkProvider
-import app.model2.ApiKeyProvider
+import app.links.LinkProvider
+import app.keys.ApiKeyProvider
 import app.model2.Container
 import app.bridge.TwcFeatureFlagSet
 import app.weather2.LocaleTagProvider

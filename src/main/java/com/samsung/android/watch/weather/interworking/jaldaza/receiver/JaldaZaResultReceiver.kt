@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.util.Log
-import apikey.ApiKeyProvider
+import app.keys.ApiKeyProvider
 import app.binding.WeatherHelper
 import app.bridge.CombinedSource
 import di.AppComponent
