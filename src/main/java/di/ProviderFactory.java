@@ -54,6 +54,8 @@ import app.permission.SettingsHolder;
 import app.permission.SettingsStateReader;
 import app.permission.SystemServiceHolder;
 import app.persistence.backend.BackendDao;
+import app.settings2.SettingsDbCallback;
+import app.settings2.WeatherDbMigrator;
 import app.securestore.SecureDataRepository;
 import app.securestore.SecureDataStore;
 import app.securestore.StateFlowRegistry;
@@ -90,6 +92,7 @@ import app.net.signing.ConsentHistoryApi;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.Preconditions;
+import androidx.room.Room;
 import device.AndroidDeviceInfo;
 import device.DeviceInfo;
 import device.MockDeviceInfo;
@@ -161,6 +164,18 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return new ItemRepository((TableStatusInfoDao) c.provider2.get());
             case 2:
                 return ((WeatherDatabase) c.provider3.get()).alertDao();
+            // The weather database: WeatherDbMigrator's (5) steps for the old versions, Room's
+            // auto-migrations after them, and the settings row on create and open.
+            case 3: {
+                WeatherDbMigrator migrator = (WeatherDbMigrator) c.provider5.get();
+                return Room.databaseBuilder(application(), WeatherDatabase.class, "WeatherDatabase")
+                        .addMigrations(migrator.createMigrations(application()))
+                        .addCallback(new SettingsDbCallback(migrator))
+                        .build();
+            }
+            case 5:
+                return new WeatherDbMigrator(application(), (app.settings2.SettingsStore) c.provider6.get(),
+                        (app.settings2.SettingsModuleContract) c.provider7.get(), (app.settings2.SettingsSource) c.provider8.get());
 
             // The device's system services (10), chosen by RepositoryProvider (11) from the device
             // info (12); developer options (13) can replace both with mock values.
@@ -228,8 +243,10 @@ public final class ProviderFactory implements dagger.internal.Provider {
 
             // The saved weather: its DAO (112) and the two entity mappers over the secure store (114).
             case 111:
-                return new LocalWeatherDataSource((app.weather.database.LocalWeatherDao) c.provider112.get(),
+                return new LocalWeatherDataSource((app.weather.data.WeatherDao) c.provider112.get(),
                         (WeatherEntityMapper) c.provider113.get(), (WeatherEntityMapper2) c.provider117.get());
+            case 112:
+                return ((WeatherDatabase) c.provider3.get()).weatherDao();
             case 113:
                 return new WeatherEntityMapper((SecureDataRepository) c.provider114.get());
             case 114:
