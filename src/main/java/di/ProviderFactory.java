@@ -54,8 +54,6 @@ import app.permission.SettingsHolder;
 import app.permission.SettingsStateReader;
 import app.permission.SystemServiceHolder;
 import app.persistence.backend.BackendDao;
-import app.settings2.SettingsDbCallback;
-import app.settings2.WeatherDbMigrator;
 import app.securestore.SecureDataRepository;
 import app.securestore.SecureDataStore;
 import app.securestore.StateFlowRegistry;
@@ -92,7 +90,6 @@ import app.net.signing.ConsentHistoryApi;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.Preconditions;
-import androidx.room.Room;
 import device.AndroidDeviceInfo;
 import device.DeviceInfo;
 import device.MockDeviceInfo;
@@ -130,6 +127,27 @@ public final class ProviderFactory implements dagger.internal.Provider {
         return context;
     }
 
+    /** The consent requests, built for each user (unscoped): the settings (29) and the privacy policy (23). */
+    private app.dialog.SettingsConsentRequester settingsConsentRequester() {
+        return new app.dialog.SettingsConsentRequester((GeofenceSink) component.provider29.get(), (CombinedSource) component.provider23.get());
+    }
+
+    private app.dialog.ConsentRequester consentRequester() {
+        return new app.dialog.ConsentRequester((GeofenceSink) component.provider29.get(), (CombinedSource) component.provider23.get());
+    }
+
+    /** The background-location consent (unscoped) over the device profile (123) and the watch's settings (202). */
+    private app.dialog.BackgroundLocationConsent backgroundLocationConsent() {
+        device.DeviceInfoSource deviceProfile = (device.DeviceInfoSource) component.provider123.get();
+        return new app.dialog.BackgroundLocationConsent(new app.dialog.DeviceProfileHolder(deviceProfile),
+                (provider.api.ProviderConfig) component.provider202.get(), deviceProfile);
+    }
+
+    /** The location service the location steps read: the service over the system's providers. */
+    private app.location2.LocationService locationService() {
+        return new app.location2.LocationServiceDelegate(new app.location2.LocationServiceImpl(application()));
+    }
+
     @Override
     public Object get() {
         AppComponent c = component;
@@ -164,18 +182,24 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return new ItemRepository((TableStatusInfoDao) c.provider2.get());
             case 2:
                 return ((WeatherDatabase) c.provider3.get()).alertDao();
-            // The weather database: WeatherDbMigrator's (5) steps for the old versions, Room's
-            // auto-migrations after them, and the settings row on create and open.
-            case 3: {
-                WeatherDbMigrator migrator = (WeatherDbMigrator) c.provider5.get();
-                return Room.databaseBuilder(application(), WeatherDatabase.class, "WeatherDatabase")
+            case 3: { // the weather database: the migrator (5) gives its migrations and its settings-row callback
+                app.settings2.WeatherDbMigrator migrator = (app.settings2.WeatherDbMigrator) c.provider5.get();
+                return androidx.room.Room.databaseBuilder(application(), WeatherDatabase.class, WeatherDatabase.class.getSimpleName())
                         .addMigrations(migrator.createMigrations(application()))
-                        .addCallback(new SettingsDbCallback(migrator))
+                        .addCallback(new app.settings2.SettingsDbCallback(migrator))
                         .build();
             }
             case 5:
-                return new WeatherDbMigrator(application(), (app.settings2.SettingsStore) c.provider6.get(),
+                return new app.settings2.WeatherDbMigrator(application(), (app.settings2.SettingsStore) c.provider6.get(),
                         (app.settings2.SettingsModuleContract) c.provider7.get(), (app.settings2.SettingsSource) c.provider8.get());
+            case 6:
+                return new app.settings2.NoOpMigration();
+            case 7:
+                return new app.settings2.SettingsModule(application());
+            case 8: // the settings row's defaults, from the profile (9)
+                return new app.settings2.SettingsTable(application(), (drasalia.WeatherProfile) c.provider9.get());
+            case 9:
+                return new drasalia.WeatherProfile(application(), (Container) c.provider10.get());
 
             // The device's system services (10), chosen by RepositoryProvider (11) from the device
             // info (12); developer options (13) can replace both with mock values.
@@ -191,6 +215,27 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 13:
                 return new ObdaTixRepository(application());
 
+            // The current location's update task (19, WidgetUpdateUseCase's second dependency): the
+            // positioning (20, over the location flow 21 and the privacy policy 23), the location
+            // syncer (137) and the settings (138); the location weather mapper (139).
+            case 19:
+                return new app.weather5.LocationUpdateTask((app.weather5.PositioningLocation) c.provider20.get(),
+                        (app.weather5.WeatherLocationSyncer) c.provider137.get(), (app.weather5.SettingsHolder) c.provider138.get());
+            case 20:
+                return new app.weather5.PositioningLocation((app.rpc.FlowProvider) c.provider21.get(),
+                        new app.weather5.LocationPermissionChecker((CombinedSource) c.provider23.get()));
+            case 21: { // the device's location (22); developer options (13) can replace it with a mock
+                ObdaTixRepository obdaTix = (ObdaTixRepository) c.provider13.get();
+                app.geofence2.LocationDataSource locations = (app.geofence2.LocationDataSource) c.provider22.get();
+                return obdaTix.isEnabled() ? new app.geofence2.MockLocationDataSource(application(), locations, obdaTix) : locations;
+            }
+            case 22:
+                return new app.geofence2.LocationDataSource(application(), locationService().getSource());
+            case 138:
+                return new app.weather5.SettingsHolder((GeofenceSink) c.provider29.get());
+            case 139:
+                return new app.weather5.LocationWeatherMapper((app.geofence.GeofenceService) c.provider26.get());
+
             // The weather repository: the forecast servers (27) and the saved weather (111).
             case 26:
                 return new CombinedRepository((PlaceRepository) c.provider27.get(), (WeatherDataSource2) c.provider111.get());
@@ -199,6 +244,49 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         (SearchApiFactory) c.provider103.get(), (ThemeApiFactory) c.provider104.get(), (RadarApiFactory) c.provider105.get(),
                         (VideoApiFactory) c.provider106.get(), (TodayStoriesApiFactory) c.provider107.get(), (InsightApiFactory) c.provider108.get(),
                         (PresentApiFactory) c.provider109.get(), (ForecastChangeApiFactory) c.provider110.get());
+
+            // The settings (29): the repository over the local settings source (30) and its DAO (31).
+            case 29:
+                return ProviderModule.provideSettingsRepo(c.scopeHolder, (app.weather.source.WeatherRepository) c.provider30.get());
+            case 31:
+                return ProviderModule.provideSettingsDao(application(), (app.settings.RecordDao) c.provider32.get());
+
+            // The forecast-provider manager (28): the registry of the four providers (34 TWC, 43 KOR,
+            // 45 JPN, 47 HUA), each built from the keys (35), the links (39), its feature flags and
+            // the device's services; the settings (29) name the current one.
+            case 28:
+                return ProviderModule.provideForecastProviderManager(c.scopeHolder, application(), (RepositoryProvider) c.provider11.get(),
+                        (GeofenceSink) c.provider29.get(), (app.geofence.GeofenceEventSource) c.provider24.get(),
+                        (config.region.UsaRegionConfig) c.provider34.get(), (config.region.KorRegionConfig) c.provider43.get(),
+                        (config.region.JpnRegionConfig) c.provider45.get(), (config.region.ChnRegionConfig) c.provider47.get(),
+                        (ObdaTixRepository) c.provider13.get());
+            case 34:
+                return ProviderModule.provideTwcProviderInfo(c.scopeHolder, application(), (app.keys.ApiKeyProvider) c.provider35.get(),
+                        (app.links.LinkProvider) c.provider39.get(), (app.feature.flags.FullFlags) c.provider41.get(),
+                        (app.weather2.LocaleTagProvider) c.provider42.get(), (Container) c.provider10.get());
+            case 39:
+                return new app.keys.WeatherLinkRepository((BackendDao) c.provider36.get(), (ValueStore) c.provider40.get());
+            case 40:
+                return new ValueStore();
+            case 41:
+                return new app.feature.flags.FullFlags();
+            case 42: // the TWC request language; 57 KOR, 58 JPN, 59 HUA
+                return new app.weather2.LocaleTagProvider((Container) c.provider10.get());
+            case 43:
+                return ProviderModule.provideWkrProviderInfo(c.scopeHolder, (app.keys.ApiKeyProvider) c.provider35.get(),
+                        (app.links.LinkProvider) c.provider39.get(), (app.feature.flags.ExtendedFlags) c.provider44.get(), (Container) c.provider10.get());
+            case 44:
+                return new app.feature.flags.ExtendedFlags();
+            case 45:
+                return ProviderModule.provideWjpProviderInfo(c.scopeHolder, (app.keys.ApiKeyProvider) c.provider35.get(),
+                        (app.links.LinkProvider) c.provider39.get(), (app.feature.flags.StandardFlags) c.provider46.get(), (Container) c.provider10.get());
+            case 46:
+                return new app.feature.flags.StandardFlags();
+            case 47:
+                return ProviderModule.provideHuaProviderInfo(c.scopeHolder, (app.keys.ApiKeyProvider) c.provider35.get(),
+                        (app.links.LinkProvider) c.provider39.get(), (app.feature.flags.RestrictedFlags) c.provider48.get(), (Container) c.provider10.get());
+            case 48:
+                return new app.feature.flags.RestrictedFlags();
 
             // The forecast providers' keys and links, from the shipped backend database.
             case 35:
@@ -212,6 +300,107 @@ public final class ProviderFactory implements dagger.internal.Provider {
 
             case 49: // ForecastApiRouter's factory, over the TWC (50), WKR (60), WJP (77) and HUA (92) APIs
                 return new ForecastApiFactory(this);
+
+            // The four forecast APIs: each provider's Retrofit service (its auth interceptor numbered
+            // first), its response converter and the request language of the current provider.
+            case 50: // TWC: the alert mapper (55) and the mappers built from the system services
+                return new app.weather2.WeatherRepository(AppComponent.provideTwcService(c),
+                        new app.weather2.WeatherMapper((app.startup2.AlertMapper) c.provider55.get(), AppComponent.provideActivityLaunchController(c),
+                                AppComponent.provideForecastHandler(c), new app.startup2.WidgetUrlBuilder((Container) c.provider10.get()),
+                                AppComponent.provideForecastSource(c), AppComponent.provideActivityLaunchController(c)),
+                        c.provideApiLanguage(), (GeofenceSink) c.provider29.get());
+            case 53:
+                return ProviderModule.provideNetworkConfigurator(c.scopeHolder, (IdentifierStore) c.provider28.get());
+            case 60: // WKR
+                return new app.weather.content.WeatherRepository(AppComponent.provideWkrService(c),
+                        (app.weather.content.WeatherConverter) c.provider62.get(), (GeofenceSink) c.provider29.get(), c.provideApiLanguage());
+            case 61:
+                return new wkr.WkrAuthInterceptor((app.credentials.Configurator) c.provider53.get());
+            case 62:
+                return new app.weather.content.WeatherConverter((app.weathercode.WeatherMapper) c.provider63.get(),
+                        (app.weathercode.SearchConverter) c.provider70.get(), (app.weathercode.ThemeConverter) c.provider71.get(),
+                        (app.weathercode.VideoConverter) c.provider72.get(), (app.weathercode.RadarConverter) c.provider73.get(),
+                        (app.weathercode.TodayStoriesConverter) c.provider74.get(), (app.weathercode.InsightConverter) c.provider75.get(),
+                        (app.weathercode.ForecastChangeConverter) c.provider76.get());
+            case 63:
+                return new app.weathercode.WeatherMapper((app.weather.content.WeatherConditionMapper) c.provider64.get(),
+                        (app.weathercode.HourlyForecastConverter) c.provider66.get(), (app.weathercode.DailyForecastConverter) c.provider67.get(),
+                        (app.weathercode.LocationConverter) c.provider68.get(), (app.weathercode.IndexConverter) c.provider69.get());
+            case 64:
+                return new app.weather.content.WeatherConditionMapper((app.newscode.WeatherNewsCodeConverter) c.provider65.get());
+            case 65: // the news codes, for WKR (64) and WJP (81)
+                return new app.newscode.WeatherNewsCodeConverter();
+            case 66:
+                return new app.weathercode.HourlyForecastConverter((app.weather.content.WeatherConditionMapper) c.provider64.get());
+            case 67:
+                return new app.weathercode.DailyForecastConverter((app.weather.content.WeatherConditionMapper) c.provider64.get());
+            case 68:
+                return new app.weathercode.LocationConverter();
+            case 69:
+                return new app.weathercode.IndexConverter(application());
+            case 70:
+                return new app.weathercode.SearchConverter();
+            case 71:
+                return new app.weathercode.ThemeConverter();
+            case 72:
+                return new app.weathercode.VideoConverter();
+            case 73:
+                return new app.weathercode.RadarConverter();
+            case 74:
+                return new app.weathercode.TodayStoriesConverter();
+            case 75:
+                return new app.weathercode.InsightConverter();
+            case 76:
+                return new app.weathercode.ForecastChangeConverter();
+            case 77: // WJP
+                return new app.content.feed.WeatherRepository(AppComponent.provideWjpService(c),
+                        (app.content.feed.WeatherDataConverter) c.provider79.get(), c.provideApiLanguage(), (GeofenceSink) c.provider29.get());
+            case 78:
+                return new app.net.QueryInterceptor((app.credentials.Configurator) c.provider53.get());
+            case 79:
+                return new app.content.feed.WeatherDataConverter((app.weather.mapper.WeatherConverter) c.provider80.get(),
+                        (app.weather.mapper.SearchConverter) c.provider86.get(), (app.weather.mapper.VideoConverter) c.provider87.get(),
+                        (app.weather.mapper.RadarConverter) c.provider88.get(), (app.weather.mapper.TodayStoriesConverter) c.provider89.get(),
+                        (app.weather.mapper.InsightConverter) c.provider90.get(), (app.weather.mapper.ForecastChangeConverter) c.provider91.get());
+            case 80:
+                return new app.weather.mapper.WeatherConverter((app.content.feed.NewsCodeMapper) c.provider81.get(),
+                        (app.weather.mapper.LocationConverter) c.provider82.get(), (app.weather.mapper.HourlyForecastConverter) c.provider83.get(),
+                        (app.weather.mapper.DailyForecastConverter) c.provider84.get(), (app.weather.mapper.IndexConverter) c.provider85.get());
+            case 81:
+                return new app.content.feed.NewsCodeMapper((codes.WeatherNewsCodeConverter) c.provider65.get());
+            case 82:
+                return new app.weather.mapper.LocationConverter();
+            case 83:
+                return new app.weather.mapper.HourlyForecastConverter((app.content.feed.NewsCodeMapper) c.provider81.get());
+            case 84:
+                return new app.weather.mapper.DailyForecastConverter((app.content.feed.NewsCodeMapper) c.provider81.get());
+            case 85:
+                return new app.weather.mapper.IndexConverter(application());
+            case 86:
+                return new app.weather.mapper.SearchConverter();
+            case 87:
+                return new app.weather.mapper.VideoConverter();
+            case 88:
+                return new app.weather.mapper.RadarConverter();
+            case 89:
+                return new app.weather.mapper.TodayStoriesConverter();
+            case 90:
+                return new app.weather.mapper.InsightConverter();
+            case 91:
+                return new app.weather.mapper.ForecastChangeConverter();
+            case 92: // HUA
+                return new app.forecast.WeatherRepository(AppComponent.provideHuaService(c),
+                        (app.forecast.WeatherConverters) c.provider95.get(), c.provideApiLanguage());
+            case 93:
+                return new app.weather.auth.SigningInterceptor((app.credentials.Configurator) c.provider53.get(),
+                        (app.weather.auth.ApiSigner) c.provider94.get());
+            case 94:
+                return new app.weather.auth.ApiSigner((app.credentials.Configurator) c.provider53.get());
+            case 95: // the forecast converter (96, over 97-101) and the search converter
+                return new app.forecast.WeatherConverters((converters.ForecastConverter) c.provider96.get(),
+                        (converters.SearchConverter) c.provider102.get());
+            case 102:
+                return new converters.SearchConverter();
             case 51:
                 return new UserAgentInterceptor();
             case 52:
@@ -222,6 +411,12 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return AppComponent.provideForecastRepository(c);
             case 56:
                 return new ConditionCodeMap();
+            case 57:
+                return new app.weather.content.LanguageTagProvider((Container) c.provider10.get());
+            case 58:
+                return new app.content.feed.LocaleTagProvider((Container) c.provider10.get());
+            case 59:
+                return new app.forecast.LocaleProviderImpl((Container) c.provider10.get());
 
             // The routers' factories for the other requests (ForecastRepository's constructor order).
             case 103:
@@ -242,11 +437,11 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return new ForecastChangeApiFactory(this);
 
             // The saved weather: its DAO (112) and the two entity mappers over the secure store (114).
+            case 112:
+                return ((WeatherDatabase) c.provider3.get()).weatherDao();
             case 111:
                 return new LocalWeatherDataSource((app.weather.data.WeatherDao) c.provider112.get(),
                         (WeatherEntityMapper) c.provider113.get(), (WeatherEntityMapper2) c.provider117.get());
-            case 112:
-                return ((WeatherDatabase) c.provider3.get()).weatherDao();
             case 113:
                 return new WeatherEntityMapper((SecureDataRepository) c.provider114.get());
             case 114:
@@ -258,6 +453,8 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 117:
                 return new WeatherEntityMapper2((SecureDataRepository) c.provider114.get());
 
+            case 120: // the kids-mode check the consent rules and the settings read, over the account (121) and its info (126)
+                return AppComponent.provideAccountFlow(c);
             case 118:
                 return new UserPolicyConsentStore(application(), (GeofenceSink) c.provider29.get());
             // The parental consent state (131) over the family app's consent data (132).
@@ -277,24 +474,57 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return new ConnectivityChecker((Container) c.provider10.get());
 
             // Dependencies the workers take first (AlarmRefreshWorker's constructor order).
+            case 148: // the refresh alarms' scheduler, wrapped with developer options on
+                return ProviderModule.provideRefreshScheduler(c.settingsRepoOne, application(), (GeofenceSink) c.provider29.get(),
+                        (ExtendedSource) c.provider167.get(), (ObdaTixRepository) c.provider13.get());
             case 165:
                 return new WidgetEventTracker((app.prefs.WeatherAnalytics) c.provider166.get());
+            case 166:
+                return ProviderModule.provideWeatherAnalytics(c.settingsRepoOne, application());
             case 172:
-                return new CurrentWeatherNotifier((ExtendedSource) c.provider167.get(), (app.weather5.GetWeather) c.provider156.get(),
+                return new CurrentWeatherNotifier((ExtendedSource) c.provider167.get(), (app.weather5.WeatherLoader) c.provider156.get(),
                         new MultiHandler(application()), new LocationPermissionChecker((CombinedSource) c.provider23.get()));
             case 177:
                 return new GetAppUpdateState((GeofenceSink) c.provider29.get(), (AppUpdateRepository) c.provider178.get());
-            case 178:
-                return new appupdate.AppUpdateRepositoryImpl((appupdate.AppUpdateLocalSource) c.provider179.get(),
-                        (appupdate.AppUpdateRemoteSource) c.provider180.get());
+            case 178: // the update state's local (179) and remote (180) sources, one wrapper over both with developer options on
+                return ProviderModule.provideAppStoreRepo(application(), (appupdate.AppUpdateLocalSource) c.provider179.get(),
+                        (appupdate.AppUpdateRemoteSource) c.provider180.get(), (ObdaTixRepository) c.provider13.get());
+            case 179:
+                return ProviderModule.provideAppStoreLocalDataSource(application());
+            case 180: // the store's update check, with the store's id (181)
+                return ProviderModule.provideAppStoreRemoteSource(application(), AppComponent.provideDrariTixService(c),
+                        (com.squareup.moshi.Moshi) c.provider54.get(), (Container) c.provider10.get(), (device.DeviceInfoSource) c.provider123.get(),
+                        AppComponent.provideAppStoreManager(c), (app.deviceid.IdProvider) c.provider181.get());
+            case 181:
+                return ProviderModule.provideGetDrariTixId(application(), (IdentifierStore) c.provider28.get());
             case 191:
                 return new RepresentLocationAdder((GeofenceSink) c.provider29.get(), (ExtendedSource) c.provider167.get(),
                         (PrivacyGatedWeatherLoader) c.provider192.get(), (LocationCountSource) c.provider149.get());
 
             case 192:
                 return new PrivacyGatedWeatherLoader((app.weather.source.WeatherRepository) c.provider29.get(),
-                        (app.privacy.PrivacyPolicyManager) c.provider23.get());
+                        (CombinedSource) c.provider23.get());
 
+            case 195: // the sync events' dispatcher over the widgets, the settings, the status, the weather changes (196) and the geofence events
+                return ProviderModule.provideDataSyncManager(c.settingsRepoOne, (app.geofence.WidgetRepository) c.provider15.get(),
+                        (GeofenceSink) c.provider29.get(), (StatusRepository) c.provider1.get(),
+                        (app.weather5.FilteredWeatherRepository) c.provider196.get(), (app.rpc.SessionHandler) c.provider119.get());
+            // The watch's link to the phone (202, the watchRepo): the saved condition (203) and the
+            // remote source (204) over the Wearable clients (205: data 206, messages 207, nodes 208).
+            case 202:
+                return new repository.WeatherRepository((datasource.LocalWeatherDataSource) c.provider203.get(),
+                        (datasource.ProviderExtras) c.provider204.get());
+            case 203:
+                return new app.localweather.MobileConditionHolder(application());
+            case 204:
+                return new app.localweather.WatchRemoteDataSourceImpl(application(), (app.remote.WearApiComponent) c.provider205.get());
+            case 205:
+                return new app.weather.wear.WearApiClients(application(), (com.google.android.gms.wearable.DataClient) c.provider206.get(),
+                        (wearable.MessageClient) c.provider207.get(), (com.google.android.gms.wearable.NodeClient) c.provider208.get());
+            case 206:
+                return com.google.android.gms.wearable.Wearable.getDataClient(application());
+            case 208:
+                return com.google.android.gms.wearable.Wearable.getNodeClient(application());
             case 237: // the log provider App hands to LoggerHolder.init; the log writer adds the same prefix
                 return new StringPair("WEATHER_WEAR", "[WEATHER_WEAR]");
 
@@ -333,6 +563,8 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         (app.permission.LocationServiceHolder) c.provider251.get());
             case 250:
                 return new CurrentLocationChecker((PrivacyGatedWeatherLoader) c.provider192.get());
+            case 251:
+                return new app.permission.LocationServiceHolder(locationService());
             case 252:
                 return new NetworkCondition((ForecastSource) c.provider146.get());
             case 253:
@@ -347,6 +579,8 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 257:
                 return new app.condition.LocationPermissionCondition((CurrentLocationChecker) c.provider250.get(),
                         (app.permission.LocationPermissionLogger) c.provider258.get());
+            case 258:
+                return new app.permission.LocationPermissionLogger(locationService());
             case 259:
                 return new AppUpdateCondition((SettingsHolder) c.provider260.get());
             case 260:
@@ -357,7 +591,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return new RefreshCountCondition((LocationCountSource) c.provider149.get());
             case 263:
                 return new CheckMireLioFirstAccessCondition(new app.permission.AwayFirstAccessChecker(
-                        (app.settings.SettingsPortLegacy) c.provider29.get(), (app.forecast.ForecastProviderManager) c.provider28.get()));
+                        (app.settings.SettingsPortLegacy) c.provider29.get(), (app.errors.IdentifierStore) c.provider28.get()));
             case 264:
                 return new NotificationPermissionCondition((PrivacyPolicyHolder) c.provider265.get());
             case 265:
@@ -366,6 +600,9 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return new app.condition.LocationAuthorityCondition((app.permission.PrivacyPermissionReader) c.provider267.get());
             case 267:
                 return new app.permission.PrivacyPermissionReader((app.privacy.PrivacyAuthorityLegacy) c.provider23.get());
+            case 270:
+                return new app.condition.ReachToIntervalRefreshTimeCondition((app.weather5.AutoRefreshPolicyChecker) c.provider271.get(),
+                        (RefreshIntervalProvider) c.provider272.get());
             case 272:
                 return new DelegatingProvider(new DefaultRefreshInterval(), (ObdaTixRepository) c.provider13.get());
             case 273:
@@ -373,10 +610,73 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         (RefreshIntervalProvider) c.provider272.get());
             case 274:
                 return new AutoRefreshDecider((GeofenceSink) c.provider29.get(), (StatusRepository) c.provider1.get(),
-                        (app.weather5.GetWeather) c.provider156.get(), (LocationCountSource) c.provider149.get(),
+                        (app.weather5.WeatherLoader) c.provider156.get(), (LocationCountSource) c.provider149.get(),
                         (ExtendedSource) c.provider167.get());
+            case 275:
+                return new app.condition.ReachToDetailRefreshTimeCondition((app.weather5.AutoRefreshPolicyChecker) c.provider271.get(),
+                        (app.weather5.RefreshPolicyChecker) c.provider276.get(), new app.weather5.ForecastProviderHolder((IdentifierStore) c.provider28.get()));
             case 277:
                 return new app.condition.BackgroundLocationPermissionCondition((app.permission.BackgroundLocationChecker) c.provider278.get());
+            case 278:
+                return new app.permission.BackgroundLocationChecker(application(), locationService());
+
+            // The roots the injectors read (activities, fragments, services, receivers).
+            case 279: // the personal-data block screen's launcher, one for every activity that registers
+                return new app.lorlelor.JaldaZaLauncher((app.keys.ApiKeyProvider) c.provider35.get());
+
+            // The current-location scenario (304) the add-location, EULA and settings screens start:
+            // its remote (305) and standalone (310) dependencies, each with its factory (306, 311).
+            case 304:
+                return new location.scenario.CurrentLocationScenario((device.DeviceInfoSource) c.provider123.get(),
+                        (location.scenario.RemoteScenarioDependencies) c.provider305.get(), (location.scenario.StandAloneScenarioDependencies) c.provider310.get());
+            case 305:
+                return new location.scenario.RemoteScenarioDependencies((di.RemoteScenarioFactory) c.provider306.get(),
+                        (app.dialog.PpConsentManager) c.provider307.get(), (app.dialog.CheckYourNetwork) c.provider308.get(),
+                        (app.dialog.CheckYourBluetooth) c.provider309.get(), new com.samsung.android.watch.app.view.ShowLocationOnYourPhone(application()));
+            case 306:
+                return new di.RemoteScenarioFactory(this);
+            case 307:
+                return new app.dialog.PpConsentManager((CombinedSource) c.provider23.get());
+            case 308:
+                return new app.dialog.CheckYourNetwork(application());
+            case 309:
+                return new app.dialog.CheckYourBluetooth(application());
+            case 310: // its third dependency (androidx.appcompat.app.d1_2, which nothing reads) is not built
+                return new location.scenario.StandAloneScenarioDependencies((di.StandAloneScenarioFactory) c.provider311.get(),
+                        new MultiHandler(application()), null, settingsConsentRequester(), (app.dialog.PpConsentManager) c.provider307.get(),
+                        consentRequester(), (app.dialog.PermissionChecker) c.provider312.get(),
+                        (app.dialog.LocationPermissionRequester) c.provider316.get(), (app.dialog.CheckYourNetwork) c.provider308.get(),
+                        backgroundLocationConsent());
+            case 311:
+                return new di.StandAloneScenarioFactory(this);
+            case 316:
+                return new app.dialog.LocationPermissionRequester((app.dialog.ShouldShowPermissionCheck) c.provider317.get(),
+                        (app.dialog.ConsentSystemPermissionRequest) c.provider318.get(), (app.dialog.GoToAppSetting) c.provider320.get(),
+                        (app.dialog.ConsentOemPermission) c.provider321.get());
+
+            // The refresh scenarios the detail and deep-link screens start (323 standalone, 325
+            // remote), each with its factory (324, 326), and the background ones (361, 362).
+            case 323:
+                return new app.refresh2.RefreshScenario2((app.component.ComponentFactory) c.provider324.get(), (app.geofence.GeofenceService) c.provider26.get(),
+                        (app.dialog.CheckYourNetwork) c.provider308.get(), new MultiHandler(application()), settingsConsentRequester(),
+                        consentRequester(), (app.dialog.PermissionChecker) c.provider312.get(),
+                        (app.dialog.LocationPermissionRequester) c.provider316.get(), backgroundLocationConsent());
+            case 324:
+                return new app.component.ComponentFactory(this);
+            case 325:
+                return new app.refresh2.RefreshScenario((inject.ComponentRef) c.provider326.get(), (app.geofence.GeofenceService) c.provider26.get(),
+                        (app.dialog.CheckYourPhone) c.provider327.get(), (app.dialog.CheckYourNetwork) c.provider308.get(),
+                        (app.dialog.CheckYourBluetooth) c.provider309.get(), settingsConsentRequester(), consentRequester(),
+                        (app.dialog.PermissionChecker) c.provider312.get(), (app.dialog.LocationPermissionRequester) c.provider316.get(),
+                        backgroundLocationConsent());
+            case 326:
+                return new inject.ComponentRef(this);
+            case 327:
+                return new app.dialog.CheckYourPhone(application());
+            case 361:
+                return new app.pipeline.StandAloneRefreshScenario(new app.component.StandAloneComponentRef(this), (app.geofence.GeofenceService) c.provider26.get());
+            case 362:
+                return new app.pipeline.RemoteRefreshScenario(new app.component.RemoteComponentRef(this), (app.geofence.GeofenceService) c.provider26.get());
 
             default:
                 throw new AssertionError(id);

@@ -1,127 +1,129 @@
 package app.di
 
 import app.prefs.WeatherAnalytics
+import app.analytics.EventLogger
 import analytics.WeatherStatusAnalytics
 import android.app.Application
 import android.os.Build
 import android.util.Log
-import apifactory.ForecastApiFactory
-import apifactory.ForecastChangeApiFactory
-import apifactory.InsightApiFactory
-import apifactory.RadarApiFactory
-import apifactory.RepresentApiFactory
-import apifactory.SearchApiFactory
-import apifactory.ThemeApiFactory
-import apifactory.TodayStoriesApiFactory
-import apifactory.VideoApiFactory
-import appcontext.ApplicationContextHolder
-import appmodule.AppModule
-import appstore.AppStoreLocalDataSource
-import appstore.AppStoreRemoteSource
-import appstoreapi.AppStoreService
-import appstoreconfig.AppStoreConfig
-import appstoredev.DevAppStoreSource
-import appstorerepo.AppStoreLocal
-import appstorerepo.AppStoreRemote
-import appstorerepo.AppStoreRepo
+import app.component.ForecastApiFactory
+import app.component.ForecastChangeApiFactory
+import app.component.InsightApiFactory
+import app.component.RadarApiFactory
+import app.component.PresentApiFactory as RepresentApiFactory
+import app.component.SearchApiFactory
+import app.component.ThemeApiFactory
+import app.component.TodayStoriesApiFactory
+import app.component.VideoApiFactory
+import dagger.hilt.android.internal.modules.ApplicationContextModule as ApplicationContextHolder
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import di.SettingsRepo as AppModule
+import app.update.AppUpdateStore as AppStoreLocalDataSource
+import app.update.AppUpdateRepository as AppStoreRemoteSource
+import galaxyapi.DrariTixRetrofitService as AppStoreService
+import worker.UpdateNotifier as AppStoreConfig
+import flow.AppUpdateRepository as DevAppStoreSource
+import appupdate.AppUpdateLocalSource as AppStoreLocal
+import appupdate.AppUpdateRemoteSource as AppStoreRemote
+import appupdate.AppUpdateRepositoryImpl as AppStoreRepo
 import app.persistence.backend.BackendDao
-import checks.Provisions
+import dagger.internal.Preconditions as Provisions
 import com.samsung.android.weather.backend.BackendDatabase
 import com.samsung.android.weather.persistence.database.WeatherDatabase
-import common.Utils
+import dagger.hilt.android.internal.Contexts
+import kotlinx.coroutines.runBlocking
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import device.DeviceProfile
-import obdatix.DevOptions
-import forecastmodule.ForecastModule
-import forecastprovider.ForecastProviderManager
-import geofence.WeatherGeofenceProvider
-import com.squareup.moshi.Json
+import device.DeviceInfoSource as DeviceProfile
+import app.welneria.ObdaTixRepository as DevOptions
+import di.ActivityLaunchController as ForecastModule
+import app.errors.IdentifierStore as ForecastProviderManager
+import app.rpc.SessionHandler as WeatherGeofenceProvider
+import app.sync.WidgetSyncManager
+import com.squareup.moshi.Moshi
 import jsonadapter.AdapterFactory
-import jsonbuilder.JsonBuilder
-import jsonmodule.JsonModule
-import language.ApiLanguage
-import module.ModuleFactory
+import di.LoggingConfig as JsonModule
+import app.weather2.LocaleTagProvider as ApiLanguage
 import perflog.PerfLog
 import persistence.PersistenceDao
 import persistence.ProfileDao
-import policy.HuaPolicy
-import policy.TwcPolicy
-import policy.WjpPolicy
-import policy.WkrPolicy
-import policymanager.PolicyManager
-import providerinfo.HuaProviderInfo
-import providerinfo.TwcProviderInfo
-import providerinfo.WjpProviderInfo
-import providerinfo.WkrProviderInfo
-import providermanager.DevForecastProviderManager
-import providermanager.ForecastProviderManagerImpl
-import providertask.ForecastProviderManagerTask
-import providertask.HuaProviderInfoTask
-import providertask.TwcProviderInfoTask
-import providertask.WjpProviderInfoTask
-import providertask.WkrProviderInfoTask
-import refresh.RefreshScheduler
-import remote.NetworkConfigurator
-import remote.WeatherRemoteDataSource
-import repo.ProfileRepo
-import app.settings2.SettingsRepo
-import repo.StatusRepo
-import repo.WeatherRepo
-import repo.WidgetRepo
+import app.feature.flags.RestrictedFlags as HuaPolicy
+import app.feature.flags.FullFlags as TwcPolicy
+import app.feature.flags.StandardFlags as WjpPolicy
+import app.feature.flags.ExtendedFlags as WkrPolicy
+import app.bridge.ExtendedSource as PolicyManager
+import config.region.ChnRegionConfig as HuaProviderInfo
+import config.region.UsaRegionConfig as TwcProviderInfo
+import config.region.JpnRegionConfig as WjpProviderInfo
+import config.region.KorRegionConfig as WkrProviderInfo
+import app.forecast.provider.ObdaTixProviderManager as DevForecastProviderManager
+import app.forecast.provider.ForecastProviderRegistry as ForecastProviderManagerImpl
+import app.weather3.WeatherBuilderLoader as ForecastProviderManagerTask
+import app.weather3.HuaWeatherLoader as HuaProviderInfoTask
+import app.weather3.TwcWeatherLoader as TwcProviderInfoTask
+import app.weather3.JapanForecastLoader as WjpProviderInfoTask
+import app.weather3.KoreaForecastLoader as WkrProviderInfoTask
+import app.refresh.event.RefreshScheduler
+import app.weather.wear.ForecastProviderFactories as NetworkConfigurator
+import app.weather.wear.ForecastRepository as WeatherRemoteDataSource
+import app.geofence.GeofenceEventSource as ProfileRepo
+import app.geofence.GeofenceSink as SettingsRepo
+import app.geofence.StatusRepository as StatusRepo
+import app.geofence.GeofenceService as WeatherRepo
+import app.geofence.WidgetRepository as WidgetRepo
 import revise.TwcReviseContent
-import scheduler.DevRefreshScheduler
-import scheduler.RefreshSchedulerImpl
-import secure.SecureKeyProvider
-import secure.SecureLinkProvider
+import app.devtools.DevAwareDelegate as DevRefreshScheduler
+import app.devtools.RefreshScheduler as RefreshSchedulerImpl
+import app.keys.ApiKeyProvider as SecureKeyProvider
+import app.links.LinkProvider as SecureLinkProvider
 import securedata.SecureDataSource
-import secureimpl.SecureKeyProviderImpl
-import secureimpl.SecureLinkProviderImpl
+import app.keys.ApiKeyRepository as SecureKeyProviderImpl
+import app.keys.WeatherLinkRepository as SecureLinkProviderImpl
 import securestore.SecureStorage
-import settingsdao.SettingsDao
+import app.settings3.SharedPrefSettingDao as SettingsDao
 import settingsevents.SettingsObserver
 import settingslocal.SettingsLocalDataSource
-import settingsrepo.SettingsRepoImpl
-import settingssource.LocalSettingsSource
-import storeid.DeviceStoreId
-import storeid.GalaxyAppsStoreId
-import storeid.GetGalaxyStoreId
+import app.weather.data2.LocalRepository as SettingsRepoImpl
+import app.weather.source.WeatherRepository as LocalSettingsSource
+import app.deviceid.AndroidIdProvider as DeviceStoreId
+import app.deviceid.DeviceIdFetcher as GalaxyAppsStoreId
+import app.deviceid.IdProvider as GetGalaxyStoreId
 import app.refresh.event.DataSyncManager
-import system.SystemService
-import systemservice.SystemServiceProvider
+import app.model2.Container as SystemService
+import app.weather.di.RepositoryProvider as SystemServiceProvider
 import timing.DurationText
 import timing.Elapsed
-import timing.Stopwatch
+import time.Clock as Stopwatch
 import usecase.CheckForecastChange
-import usecase.CheckForecastChangeImpl
-import usecase.DevCheckForecastChange
+import app.weather5.ForecastChangeRepository as CheckForecastChangeImpl
+import app.weather5.DevOptionsWeatherSource as DevCheckForecastChange
 import usecase.DevFetchContent
-import usecase.DevFetchForecast
+import app.weather5.DevWeatherListMapper as DevFetchForecast
 import usecase.FetchContent
-import usecase.FetchContentImpl
-import usecase.FetchCurrent
+import app.weather5.WeatherBundleFetcher as FetchContentImpl
+import app.weather5.FetchCurrent
 import usecase.FetchForecast
-import usecase.FetchForecastImpl
-import usecase.FetchInsightCard
+import app.weather5.LocationFetchUseCase as FetchForecastImpl
+import app.weather5.FetchInsightCard
 import usecase.FetchRadar
-import usecase.FetchRepresent
+import app.weather5.FetchRepresent
 import usecase.FetchSimpleForecast
 import usecase.FetchTodayStories
 import usecase.FetchVideo
 import usecase.ForecastChangeRecorder
 import usecase.ForecastChangeRules
 import usecase.ForecastComparer
-import usecase.GetRepresentCode
-import usecase.ObserveWeatherChange
-import usecase.ReviseContent
+import app.weather5.GetRepresentCode
+import app.weather5.FilteredWeatherRepository as ObserveWeatherChange
+import app.weather5.ReviseContent
 import usecase.ReviseContentImpl
 import usecase.ReviseInsight
-import weatherdb.DbDao
+import app.settings.RecordDao as DbDao
 import weatherdb.WeatherDao
 import weatherdbmodule.WeatherDatabaseModule
 
 // On every build type except "user" the time each provider takes is logged.
-abstract class ProviderModule : ModuleFactory {
+abstract class ProviderModule {
     companion object {
         @JvmStatic
         fun provideWeatherAnalytics(module: AppModule, application: Application): WeatherAnalytics {
@@ -131,7 +133,7 @@ abstract class ProviderModule : ModuleFactory {
             // runs on a given device, so both must build the same object from the same arguments.
             if (Build.TYPE != "user") {
                 val start = Stopwatch.start()
-                weatherAnalytics = WeatherAnalytics(application)
+                weatherAnalytics = EventLogger(application)
                 Log.d(
                     "[WEATHER Performance]",
                     "provideWeatherAnalytics : " + DurationText.format(Elapsed.since(start))
@@ -140,7 +142,7 @@ abstract class ProviderModule : ModuleFactory {
                 // This mirrors the timed branch. Any change to the constructor call above has to
                 // be repeated here, or "user" builds will get a different object than other
                 // builds.
-                weatherAnalytics = WeatherAnalytics(application)
+                weatherAnalytics = EventLogger(application)
             }
             return weatherAnalytics
         }
@@ -231,22 +233,20 @@ abstract class ProviderModule : ModuleFactory {
             val providerInfo: WjpProviderInfo
             if (Build.TYPE != "user") {
                 val start = Stopwatch.start()
-                // The result of Utils.awaitBlocking is cast to WjpProviderInfo. A result of
-                // another type fails here with ClassCastException. A null result also fails at
-                // this cast, because the target type is non-null. The trailing null is passed as
-                // the task's last argument in both branches and must stay the same in both.
-                providerInfo = Utils.awaitBlocking(
-                    WjpProviderInfoTask(secureLinkProvider, secureKeyProvider, policy, systemService, null)
-                ) as WjpProviderInfo
+                // runBlocking waits for the loader's WjpProviderInfo. Both branches must pass the
+                // same arguments.
+                providerInfo = runBlocking {
+                    WjpProviderInfoTask(secureLinkProvider, secureKeyProvider, policy, systemService).load()
+                }
                 PerfLog.log(
                     Elapsed.since(start),
                     StringBuilder("provideWjpProviderInfo : "),
                     "[WEATHER Performance]"
                 )
             } else {
-                providerInfo = Utils.awaitBlocking(
-                    WjpProviderInfoTask(secureLinkProvider, secureKeyProvider, policy, systemService, null)
-                ) as WjpProviderInfo
+                providerInfo = runBlocking {
+                    WjpProviderInfoTask(secureLinkProvider, secureKeyProvider, policy, systemService).load()
+                }
             }
             Provisions.checkNotNull(providerInfo)
             return providerInfo
@@ -263,34 +263,33 @@ abstract class ProviderModule : ModuleFactory {
             val providerInfo: WkrProviderInfo
             if (Build.TYPE != "user") {
                 val start = Stopwatch.start()
-                // The cast to WkrProviderInfo has the same rules as the Wjp provider: another type
-                // or a null result fails at the cast.
-                providerInfo = Utils.awaitBlocking(
-                    WkrProviderInfoTask(secureLinkProvider, secureKeyProvider, policy, systemService, null)
-                ) as WkrProviderInfo
+                // As for the Wjp provider: runBlocking waits for the loader's WkrProviderInfo.
+                providerInfo = runBlocking {
+                    WkrProviderInfoTask(secureLinkProvider, secureKeyProvider, policy, systemService).load()
+                }
                 PerfLog.log(
                     Elapsed.since(start),
                     StringBuilder("provideWkrProviderInfo : "),
                     "[WEATHER Performance]"
                 )
             } else {
-                providerInfo = Utils.awaitBlocking(
-                    WkrProviderInfoTask(secureLinkProvider, secureKeyProvider, policy, systemService, null)
-                ) as WkrProviderInfo
+                providerInfo = runBlocking {
+                    WkrProviderInfoTask(secureLinkProvider, secureKeyProvider, policy, systemService).load()
+                }
             }
             Provisions.checkNotNull(providerInfo)
             return providerInfo
         }
 
         @JvmStatic
-        fun provideMoshi(module: JsonModule): Json {
-            // A new builder and a new Json are made on every call, and no timing is logged here.
-            // The two adapter factories are added to the builder in this order before Json is
-            // created from it.
-            val builder = JsonBuilder()
+        fun provideMoshi(module: JsonModule): Moshi {
+            // A new builder and a new Moshi are made on every call, and no timing is logged here.
+            // The two adapter factories are added to the builder in this order before Moshi is
+            // built from it.
+            val builder = Moshi.Builder()
             builder.add(AdapterFactory(0))
             builder.add(AdapterFactory(7))
-            return Json(builder)
+            return builder.build()
         }
 
         @JvmStatic
@@ -313,7 +312,7 @@ abstract class ProviderModule : ModuleFactory {
         fun provideAppStoreRemoteSource(
             application: Application,
             appStoreService: AppStoreService,
-            moshi: Json,
+            moshi: Moshi,
             systemService: SystemService,
             deviceProfile: DeviceProfile,
             appStoreConfig: AppStoreConfig,
@@ -385,7 +384,7 @@ abstract class ProviderModule : ModuleFactory {
 
         @JvmStatic
         fun provideApplication(holder: ApplicationContextHolder): Application {
-            val application = Utils.getApplication(holder.context)
+            val application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(holder))
             Provisions.checkNotNull(application)
             return application
         }
@@ -399,13 +398,13 @@ abstract class ProviderModule : ModuleFactory {
 
         @JvmStatic
         fun provideBackendDatabase(module: AppModule, application: Application): BackendDatabase {
-            // The database class is given twice, as a Java class and through k(). The settings
+            // The database class is given twice, as a Java class and by its name. The settings
             // below are applied to the builder before build(). The built object is cast back to
             // BackendDatabase, so a builder yielding another type fails with ClassCastException.
             val builder: RoomDatabase.Builder<BackendDatabase> = Room.databaseBuilder(
                 application,
                 BackendDatabase::class.java,
-                BackendDatabase::class.k()
+                BackendDatabase::class.java.simpleName
             )
             builder.createFromAsset("database/backend.db")
             builder.fallbackToDestructiveMigration()
@@ -488,7 +487,7 @@ abstract class ProviderModule : ModuleFactory {
             val dataSyncManager: DataSyncManager
             if (Build.TYPE != "user") {
                 val start = Stopwatch.start()
-                dataSyncManager = DataSyncManager(
+                dataSyncManager = WidgetSyncManager(
                     widgetRepo,
                     settingsRepo,
                     statusRepo,
@@ -500,7 +499,7 @@ abstract class ProviderModule : ModuleFactory {
                     "provideDataSyncManager : " + DurationText.format(Elapsed.since(start))
                 )
             } else {
-                dataSyncManager = DataSyncManager(
+                dataSyncManager = WidgetSyncManager(
                     widgetRepo,
                     settingsRepo,
                     statusRepo,
@@ -614,12 +613,11 @@ abstract class ProviderModule : ModuleFactory {
             var manager: ForecastProviderManager
             if (Build.TYPE != "user") {
                 val start = Stopwatch.start()
-                // The manager comes from a task run through Utils.awaitBlocking. It is cast to the
-                // concrete ForecastProviderManagerImpl before any wrapping. A result of another
-                // type fails here with ClassCastException. The logged time covers the task and the
+                // The manager is the concrete ForecastProviderManagerImpl a loader builds (run
+                // through runBlocking), before any wrapping. The logged time covers the task and the
                 // optional wrap, but not the four provider infos, because those are already built
                 // when this method is entered.
-                manager = Utils.awaitBlocking(
+                manager = runBlocking {
                     ForecastProviderManagerTask(
                         application,
                         systemService,
@@ -629,9 +627,8 @@ abstract class ProviderModule : ModuleFactory {
                         wjpProviderInfo,
                         huaProviderInfo,
                         settingsRepo,
-                        null
-                    )
-                ) as ForecastProviderManagerImpl
+                    ).load()
+                }
                 // With developer options on, the concrete manager is wrapped, and every consumer
                 // of this provider's result gets the wrapper. The option is read once, here.
                 // Toggling it later does not replace an instance that was already handed out.
@@ -644,9 +641,9 @@ abstract class ProviderModule : ModuleFactory {
                     "[WEATHER Performance]"
                 )
             } else {
-                // This mirrors the timed branch. The cast to ForecastProviderManagerImpl and the
-                // optional dev wrap must match it.
-                manager = Utils.awaitBlocking(
+                // This mirrors the timed branch. The loader and the optional dev wrap must match
+                // it.
+                manager = runBlocking {
                     ForecastProviderManagerTask(
                         application,
                         systemService,
@@ -656,9 +653,8 @@ abstract class ProviderModule : ModuleFactory {
                         wjpProviderInfo,
                         huaProviderInfo,
                         settingsRepo,
-                        null
-                    )
-                ) as ForecastProviderManagerImpl
+                    ).load()
+                }
                 if (obdaTix.isEnabled()) {
                     manager = DevForecastProviderManager(manager, obdaTix)
                 }
@@ -728,18 +724,18 @@ abstract class ProviderModule : ModuleFactory {
                 val start = Stopwatch.start()
                 // The cast to HuaProviderInfo has the same rules as the Wjp provider: another type
                 // or a null result fails at the cast.
-                providerInfo = Utils.awaitBlocking(
-                    HuaProviderInfoTask(secureLinkProvider, secureKeyProvider, policy, systemService, null)
-                ) as HuaProviderInfo
+                providerInfo = runBlocking {
+                    HuaProviderInfoTask(secureLinkProvider, secureKeyProvider, policy, systemService).load()
+                }
                 PerfLog.log(
                     Elapsed.since(start),
                     StringBuilder("provideHuaProviderInfo : "),
                     "[WEATHER Performance]"
                 )
             } else {
-                providerInfo = Utils.awaitBlocking(
-                    HuaProviderInfoTask(secureLinkProvider, secureKeyProvider, policy, systemService, null)
-                ) as HuaProviderInfo
+                providerInfo = runBlocking {
+                    HuaProviderInfoTask(secureLinkProvider, secureKeyProvider, policy, systemService).load()
+                }
             }
             Provisions.checkNotNull(providerInfo)
             return providerInfo
@@ -958,7 +954,7 @@ abstract class ProviderModule : ModuleFactory {
                 // This task's argument order differs from the other provider info tasks. The
                 // application sits between the link provider and the key provider, and apiLanguage
                 // comes before systemService. The else branch must use the same order.
-                providerInfo = Utils.awaitBlocking(
+                providerInfo = runBlocking {
                     TwcProviderInfoTask(
                         secureLinkProvider,
                         application,
@@ -966,9 +962,8 @@ abstract class ProviderModule : ModuleFactory {
                         policy,
                         apiLanguage,
                         systemService,
-                        null
-                    )
-                ) as TwcProviderInfo
+                    ).load()
+                }
                 PerfLog.log(
                     Elapsed.since(start),
                     StringBuilder("provideTwcProviderInfo : "),
@@ -977,7 +972,7 @@ abstract class ProviderModule : ModuleFactory {
             } else {
                 // This must use the same argument order as the timed call, with application in
                 // second place.
-                providerInfo = Utils.awaitBlocking(
+                providerInfo = runBlocking {
                     TwcProviderInfoTask(
                         secureLinkProvider,
                         application,
@@ -985,9 +980,8 @@ abstract class ProviderModule : ModuleFactory {
                         policy,
                         apiLanguage,
                         systemService,
-                        null
-                    )
-                ) as TwcProviderInfo
+                    ).load()
+                }
             }
             Provisions.checkNotNull(providerInfo)
             return providerInfo

@@ -54,15 +54,15 @@ public abstract class EntityMappersKt {
      */
     public static final Index findIndex(Weather weather, int i7, int i10) {
         Index index;
-        CurrentObservation currentObservation = weather.currentObservation;
-        Condition condition = currentObservation != null ? currentObservation.condition : null;
+        CurrentObservation currentObservation = weather.getCurrentObservation();
+        Condition condition = currentObservation != null ? currentObservation.getCondition() : null;
         if (condition != null) {
             index = WeatherUtilsKt.findIndexByType(condition, i7);
         } else {
             index = null;
         }
         boolean z5 = false;
-        if (index != null && i10 == index.level) {
+        if (index != null && i10 == index.getLevel()) {
             z5 = true;
         }
         if (z5) {
@@ -74,7 +74,7 @@ public abstract class EntityMappersKt {
     public static final ContentEntity toContentEntity(WebContent webContent, String str) {
         Intrinsics.checkNotNullParameter(webContent, "<this>");
         Intrinsics.checkNotNullParameter(str, "key");
-        return new ContentEntity(str, webContent.id, webContent.type, webContent.title, webContent.summary, webContent.narrative, webContent.image, webContent.url, webContent.home, webContent.expiredTime, webContent.order);
+        return new ContentEntity(str, webContent.getId(), webContent.getType(), webContent.getTitle(), webContent.getSummary(), webContent.getNarrative(), webContent.getImage(), webContent.getUrl(), webContent.getHome(), webContent.getExpiredTime(), webContent.getOrder());
     }
 
     /**
@@ -226,11 +226,11 @@ public abstract class EntityMappersKt {
      */
     public static final WeatherEntity toWeatherEntity(Weather weather) {
         Intrinsics.checkNotNullParameter(weather, "<this>");
-        Location location = weather.location;
-        return new WeatherEntity(new ForecastEntity(location.key, null, null, null, null, null, null, null, null, null, null, null, null,
+        Location location = weather.getLocation();
+        return new WeatherEntity(new ForecastEntity(location.getKey(), null, null, null, null, null, null, null, null, null, null, null, null,
                 null, "", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, Integer.valueOf(location.priority), null, null, null, null, null, null, null, null, null, null, null, null),
+                null, null, Integer.valueOf(location.getPriority()), null, null, null, null, null, null, null, null, null, null, null, null),
                 null, null, null, null, null, null, kotlin.collections.CollectionsKt.emptyList(), null, kotlin.collections.CollectionsKt.emptyList());
     }
 
@@ -245,17 +245,17 @@ public abstract class EntityMappersKt {
      */
     public static final WeatherRecord toWidgetEntity(WidgetInfo widgetInfo) {
         Intrinsics.checkNotNullParameter(widgetInfo, "<this>");
-        int widgetId = widgetInfo.widgetId;
-        String weatherKey = widgetInfo.weatherKey;
+        int widgetId = widgetInfo.getWidgetId();
+        String weatherKey = widgetInfo.getWeatherKey();
         if (weatherKey.length() == 0) {
             weatherKey = null;
         }
-        WidgetEntity widgetEntity = new WidgetEntity(widgetId, weatherKey, widgetInfo.widgetBGColor, widgetInfo.widgetBGTransparency, widgetInfo.widgetNightMode, widgetInfo.widgetRestoreMode, widgetInfo.widgetAddedInDCMLauncher, widgetInfo.showNews);
-        List<WidgetComponent> components = widgetInfo.components;
+        WidgetEntity widgetEntity = new WidgetEntity(widgetId, weatherKey, widgetInfo.getWidgetBGColor(), widgetInfo.getWidgetBGTransparency(), widgetInfo.getWidgetNightMode(), widgetInfo.getWidgetRestoreMode(), widgetInfo.getWidgetAddedInDCMLauncher(), widgetInfo.getShowNews());
+        List<WidgetComponent> components = widgetInfo.getComponents();
         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(components, 10));
         for (WidgetComponent widgetComponent : components) {
             // Each component row is tagged with the widget's own id.
-            arrayList.add(new WidgetComponentEntity(widgetInfo.widgetId, widgetComponent.order, widgetComponent.type));
+            arrayList.add(new WidgetComponentEntity(widgetInfo.getWidgetId(), widgetComponent.order, widgetComponent.type));
         }
         return new WeatherRecord(widgetEntity, arrayList);
     }
