@@ -25,7 +25,7 @@ public final class SettingsDbCallback extends RoomDatabase.Callback {
             if (logger != null) {
                 logger.println("", 4, "getInitializeCallback from onCreate", null);
             }
-            database.insert("TABLE_SETTING_INFO", 5, ((SettingsTable) this.helper.settingsSource).defaultValues());
+            database.insert("TABLE_SETTING_INFO", 5, ((SettingsTable) this.helper.taskRunner).defaultValues());
         } catch (Exception e) {
             String message = "getInitializeCallback onCreate is not done due to " + e.getLocalizedMessage();
             EntryBuilder logger = LoggerHolder.logger;
@@ -42,12 +42,12 @@ public final class SettingsDbCallback extends RoomDatabase.Callback {
         try {
             // The defaults are inserted only when the init check returns 0, so an existing row is
             // not replaced on each open.
-            if (WeatherDbMigrator.isInitDone(helper, database) == 0) {
+            if (helper.isInitDone(database) == 0) {
                 EntryBuilder logger = LoggerHolder.logger;
                 if (logger != null) {
                     logger.println("", 4, "getInitializeCallback from onOpen", null);
                 }
-                database.insert("TABLE_SETTING_INFO", 5, ((SettingsTable) helper.settingsSource).defaultValues());
+                database.insert("TABLE_SETTING_INFO", 5, ((SettingsTable) helper.taskRunner).defaultValues());
             } else {
                 EntryBuilder logger = LoggerHolder.logger;
                 if (logger != null) {

@@ -6,6 +6,7 @@ import logging.LoggerHolder
 import androidx.room.migration.Migration
 import app.store.config.ConfigMigration
 import app.weather.data.WeatherSqlHelper
+import app.settings2.WeatherDbMigration as ApiClient
 import androidx.sqlite.db.SupportSQLiteDatabase
 import java.io.InputStream
 import java.util.Locale
@@ -19,7 +20,7 @@ class WeatherDbMigrator(
     val application: Application,
     val settings: SettingsStore,
     val repository: SettingsModuleContract,
-    val taskRunner: SettingsSource
+    @JvmField val taskRunner: SettingsSource
 ) : WeatherDbMigrationContract {
 
     /**
