@@ -451,7 +451,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 112:
                 return ((WeatherDatabase) c.provider3.get()).weatherDao();
             case 111:
-                return new LocalWeatherDataSource((app.weather.database.LocalWeatherDao) c.provider112.get(),
+                return new LocalWeatherDataSource((app.weather.data.WeatherDao) c.provider112.get(),
                         (WeatherEntityMapper) c.provider113.get(), (WeatherEntityMapper2) c.provider117.get());
             case 113:
                 return new WeatherEntityMapper((SecureDataRepository) c.provider114.get());
