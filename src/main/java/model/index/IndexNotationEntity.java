@@ -3,7 +3,6 @@ package model.index;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.Hashing;
 
 /**
  * Immutable text bundle for one index; equals compares the type and all six strings by value.
@@ -72,6 +71,6 @@ public final class IndexNotationEntity {
         sb.append(", value=");
         sb.append(this.value);
         sb.append(", valueUnit=");
-        return Hashing.appendAndBuild(sb, this.valueUnit, ')');
+        return sb.append(this.valueUnit).append(')').toString();
     }
 }

@@ -25,7 +25,7 @@ import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.domain.entity.weather.Precipitation
 import com.samsung.android.weather.network.models.forecast.TwcDayNight
 import app.index.ExtendedIndexProvider
-import label.IndexLabel
+import model.index.IndexNotationEntity
 import logging.LoggerHolder
 import java.io.Closeable
 import java.text.ParseException
@@ -122,7 +122,7 @@ fun <T> sparseArrayOf(vararg pairs: Pair<Int, T>): SparseArray<T> {
     return sparseArray
 }
 
-val f9.g_2.isUnavailable: Boolean
+val app.bridge.FeatureFlagSet.isUnavailable: Boolean
     get() = u() || h()
 
 const val LIFE_INDEX_VALUE_MAX: Float = 999.0f
@@ -130,8 +130,8 @@ const val LIFE_INDEX_VALUE_MAX: Float = 999.0f
 /**
  * Empty text and values outside Int range throw NumberFormatException, so both yield default.
  */
-fun String.asIntOr(default: Int): Int = try {
-    java.lang.Integer.parseInt(this)
+fun parseIntOr(default: Int, text: String): Int = try {
+    java.lang.Integer.parseInt(text)
 } catch (e: NumberFormatException) {
     val message = "String is not number. " + e.localizedMessage
     LoggerHolder.logger?.println("", 3, message, null)
@@ -142,7 +142,7 @@ fun String.asIntOr(default: Int): Int = try {
  * Values are capped at 999. Unparseable text yields the cap rather than 0, and "NaN" parses and
  * stays NaN.
  */
-fun String.asCappedFloat(): Float = try {
+fun String.parseCappedFloat(): Float = try {
     kotlin.math.min(java.lang.Float.parseFloat(this), LIFE_INDEX_VALUE_MAX)
 } catch (e: NumberFormatException) {
     val message = "String is not number. " + e.localizedMessage
@@ -150,9 +150,9 @@ fun String.asCappedFloat(): Float = try {
     LIFE_INDEX_VALUE_MAX
 }
 
-fun String.asFloatOrZero(): Float = asFloatOr(0.0f)
+fun String.asFloatOrZero(): Float = parseFloatOr(0.0f)
 
-fun String.asFloatOr(default: Float): Float = try {
+fun String.parseFloatOr(default: Float): Float = try {
     java.lang.Float.parseFloat(this)
 } catch (e: NumberFormatException) {
     val message = "String is not number. " + e.localizedMessage
@@ -160,7 +160,7 @@ fun String.asFloatOr(default: Float): Float = try {
     default
 }
 
-fun String.asDoubleOrZero(): Double = try {
+fun String.parseDoubleOrZero(): Double = try {
     java.lang.Double.parseDouble(this)
 } catch (e: NumberFormatException) {
     val message = "String is not number. " + e.localizedMessage
@@ -169,7 +169,7 @@ fun String.asDoubleOrZero(): Double = try {
 }
 
 // A parsed value shorter than one day is treated as a time of day on the current (UTC) day.
-fun String.asIsoTimeMillis(timeZone: String): Long {
+fun String.parseIsoTimeMillis(timeZone: String): Long {
     // On a ParseException the current time is returned, not a sentinel.
     var time = Date().time
     try {
@@ -191,12 +191,12 @@ fun String.asIsoTimeMillis(timeZone: String): Long {
     return time
 }
 
-fun String.asSecondsToMillis(): Long {
+fun parseSecondsToMillis(text: String): Long {
     // Non-numeric text yields 0. "90" becomes 90,000.
-    return (toLongOrNull() ?: return 0L) * 1000
+    return (text.toLongOrNull() ?: return 0L) * 1000
 }
 
-fun Long.toTimeString(context: Application, timeZone: String): String {
+fun Long.formatTime(context: Application, timeZone: String): String {
     val timeFormat = android.text.format.DateFormat.getTimeFormat(context)
     timeFormat.timeZone = TimeZone.getTimeZone(timeZone)
     return timeFormat.format(this)
@@ -219,7 +219,7 @@ fun Int.createGmtOffsetString(): String {
 }
 
 // Parses an offset such as "+09:30" or "-5.0" into milliseconds.
-fun String.toGmtOffsetMillis(): Int {
+fun String.parseUtcOffsetMillis(): Int {
     // Parses the sign, then strips one leading non-digit ('+' or '-'). "+09:30" becomes 9 ×
     // 3,600,000 + 30 × 60,000 = 34,200,000, and "-5.0" becomes -18,000,000. An empty or
     // non-numeric part counts as 0.
@@ -228,12 +228,12 @@ fun String.toGmtOffsetMillis(): Int {
     val offset = if (first != null && !Character.isDigit(first)) substring(1) else this
     // The part after ':' or '.' is always read as whole minutes, so "5.5" gives 5 h 5 min. Only
     // the first two parts are used.
-    val parts = offset.split(":", ".").map { it.asIntOr(0) }
+    val parts = offset.split(":", ".").map { parseIntOr(0, it) }
     val hoursMillis = parts[0] * 60 * 60 * 1000
     return ((if (1 <= parts.lastIndex) parts[1] else 0) * 60 * 1000 + hoursMillis) * sign
 }
 
-fun String.orIfBlank(other: String): String {
+fun String.orDefault(other: String): String {
     return if (isBlank()) other else this
 }
 
@@ -257,59 +257,8 @@ fun createArray(capacity: Int): Array<Any?> {
     return arrayOfNulls<Any?>(capacity)
 }
 
-// Pins a match-constraint widget inside a non-wrap-content container to fixed anchor positions.
-fun resolveWrapConstraints(container: t.f_2, system: r.d_2, widget: t.e_2) {
-    widget.o = -1
-    widget.p = -1
-    val horizontalBehaviour = container.o0[0]
-    val behaviours = widget.o0
-    if (horizontalBehaviour != 2 && behaviours[0] == 4) {
-        val left: t.d_2 = widget.H
-        val leftMargin: Int = left.g
-        val right: t.d_2 = widget.J
-        val rightPosition: Int = container.o() - right.g
-        left.i = system.k(left)
-        right.i = system.k(right)
-        system.d(left.i, leftMargin)
-        system.d(right.i, rightPosition)
-        widget.o = 2
-        widget.X = leftMargin
-        // Example: if container.o() is 400 and the anchor margins are 16 and 24, rightPosition is
-        // 376 and the width is 360. It is raised to the minimum width when smaller.
-        val width: Int = rightPosition - leftMargin
-        widget.T = width
-        val minWidth: Int = widget.a0
-        if (width < minWidth) {
-            widget.T = minWidth
-        }
-    }
-    if (container.o0[1] != 2 && behaviours[1] == 4) {
-        val top: t.d_2 = widget.I
-        val topMargin: Int = top.g
-        val bottom: t.d_2 = widget.K
-        val bottomPosition: Int = container.i() - bottom.g
-        top.i = system.k(top)
-        bottom.i = system.k(bottom)
-        system.d(top.i, topMargin)
-        system.d(bottom.i, bottomPosition)
-        if (widget.Z > 0 || widget.f0 == 8) {
-            val baseline: t.d_2 = widget.L
-            baseline.i = system.k(baseline)
-            system.d(baseline.i, widget.Z + topMargin)
-        }
-        widget.p = 2
-        widget.Y = topMargin
-        val height: Int = bottomPosition - topMargin
-        widget.U = height
-        val minHeight: Int = widget.b0
-        if (height < minHeight) {
-            widget.U = minHeight
-        }
-    }
-}
-
-fun hasType58Text(index: Index): Boolean {
-    return index.text.length > 0 && index.type == 58
+fun isValidIndex(index: Index): Boolean {
+    return index.levelText.length > 0 && index.type == 58
 }
 
 fun checkState(expression: Boolean, errorMessageTemplate: String, vararg errorMessageArgs: Any?) {
@@ -322,7 +271,7 @@ fun checkState(expression: Boolean, errorMessageTemplate: String, vararg errorMe
  * If closing fails while another exception is already propagating, the close failure is attached
  * as suppressed so the original is not lost. Without a cause, close exceptions propagate.
  */
-fun Closeable?.closeFinally(cause: Throwable?) {
+fun Closeable?.closeWithSuppressed(cause: Throwable?) {
     if (this != null) {
         if (cause == null) {
             close()
@@ -337,7 +286,7 @@ fun Closeable?.closeFinally(cause: Throwable?) {
 }
 
 // Maps a bearing in degrees to one of the 16 compass points.
-fun Float.toWindDirection(): String {
+fun Float.toCardinalDirection(): String {
     // The ranges share their bounds, and when takes the first match, so exactly 33.75 is "NNE".
     // Anything outside 11.26..348.75, including negatives, values above 360 and NaN, is "N".
     val degrees = toDouble()
@@ -361,6 +310,8 @@ fun Float.toWindDirection(): String {
     }
 }
 
+fun windDirectionName(degrees: Float): String = degrees.toCardinalDirection()
+
 fun createValueList(values: List<*>, module: kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor?, componentType: kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType): kotlin.reflect.jvm.internal.impl.resolve.constants.ArrayValue {
     val constants = ArrayList<kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue<*>>()
     for (element in values.toList() as Iterable<*>) {
@@ -372,7 +323,7 @@ fun createValueList(values: List<*>, module: kotlin.reflect.jvm.internal.impl.de
     return if (module != null) {
         kotlin.reflect.jvm.internal.impl.resolve.constants.TypedArrayValue(constants, module.builtIns.getPrimitiveArrayKotlinType(componentType))
     } else {
-        kotlin.reflect.jvm.internal.impl.resolve.constants.ArrayValue(constants, r0.r_2(componentType, 29))
+        kotlin.reflect.jvm.internal.impl.resolve.constants.ArrayValue(constants) { it.builtIns.getPrimitiveArrayKotlinType(componentType) }
     }
 }
 
@@ -442,6 +393,10 @@ fun daysBetween(timeMillis: Long, tz: String): Int {
     calendar.timeInMillis = timeMillis
     return calendar.get(6) - today
 }
+
+fun getDayOffset(timeMillis: Long, tz: String): Int = daysBetween(timeMillis, tz)
+
+fun dayOffset(timeMillis: Long, tz: String): Int = daysBetween(timeMillis, tz)
 
 fun hasFlag(flags: Int, flag: Int): Boolean {
     // True only when every bit of flag is set. A flag of 0 is always true.
@@ -574,13 +529,13 @@ fun getPermissionGroups(
  * unparseable amount counts as 0.
  */
 fun toPrecipitation(gson: TwcDayNight): Precipitation {
-    val asDoubleOrZero = gson.amount.asDoubleOrZero()
-    val asDoubleOrZero2 = gson.snowfallAmount.asDoubleOrZero()
-    val probability = gson.probability
-    val precipType = gson.precipType
+    val asDoubleOrZero = gson.precipitationAmount.parseDoubleOrZero()
+    val asDoubleOrZero2 = gson.precipitationSnowAmount.parseDoubleOrZero()
+    val probability = gson.precipitationProbability
+    val precipType = gson.precipitationType
     val max = if ("rain" == precipType) probability else 0
-    val max2 = if ("snow" == precipType) gson.probability else 0
-    val max3 = if ("precip" == precipType) gson.probability else 0
+    val max2 = if ("snow" == precipType) gson.precipitationProbability else 0
+    val max3 = if ("precip" == precipType) gson.precipitationProbability else 0
     return Precipitation(
         probability,
         max,
@@ -622,8 +577,8 @@ fun getRefreshForegroundInfo(context: Context): androidx.work.ForegroundInfo {
     return androidx.work.ForegroundInfo(4, builder.build(), 8)
 }
 
-fun getDisplayLabel(indexProvider: ExtendedIndexProvider, index: Index): IndexLabel {
-    return if (indexProvider.hasCustomLabel(index)) indexProvider.getCustomLabel(index) else indexProvider.getDefaultLabel(
+fun getIndexDisplay(indexProvider: ExtendedIndexProvider, index: Index): IndexNotationEntity {
+    return if (indexProvider.isVisible(index)) indexProvider.createChart(index) else indexProvider.createBar(
         index
     )
 }

@@ -17,5 +17,5 @@ data class Condition(
     var yesterdayMinTemp: Float = 999.0f,
     var weatherText: String = "",
     var narrative: String = "",
-    var indexList: MutableList<Any> = arrayListOf(),
+    var indexList: MutableList<Index> = arrayListOf(),
 )
