@@ -5,22 +5,27 @@ public abstract class FlaggedValue {
     /**
      * Starts false; WeatherComplicationServiceBase sets it to true on every value it reads.
      */
-    public boolean loaded = false;
+    public boolean available = false;
 
-    // The generated adapters read and write this flag as isValid (some as isLoaded).
+    // The mappers read this flag as available; the generated adapters read and write it as isValid
+    // (some as loaded).
+    public final boolean getLoaded() {
+        return this.available;
+    }
+
     public final boolean isLoaded() {
-        return this.loaded;
+        return this.available;
     }
 
     public final void setLoaded(boolean loaded) {
-        this.loaded = loaded;
+        this.available = loaded;
     }
 
     public final boolean isValid() {
-        return this.loaded;
+        return this.available;
     }
 
     public final void setValid(boolean valid) {
-        this.loaded = valid;
+        this.available = valid;
     }
 }

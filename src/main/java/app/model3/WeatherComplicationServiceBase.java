@@ -23,7 +23,7 @@ public final class WeatherComplicationServiceBase extends JsonAdapter {
             return null;
         }
         // Every value read through this adapter is marked as loaded.
-        stringValue.loaded = true;
+        stringValue.available = true;
         return stringValue;
     }
 

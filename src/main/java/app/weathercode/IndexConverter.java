@@ -45,15 +45,13 @@ public final class IndexConverter {
                         f,
                         WeatherUtilsKt.parseIntOr(0, wkrUnit.level)
                 ),
-                null,
+                "",
                 WeatherUtilsKt.parseFloatOr(str, 0.0f),
                 WeatherUtilsKt.parseIntOr(0, wkrUnit.priority),
                 url,
-                null,
+                "",
                 0,
-                null,
-                904,
-                null
+                ""
         );
     }
 
@@ -123,7 +121,7 @@ public final class IndexConverter {
                     categoryId,
                     links.uv.length() > 0 ? links.uv : links.index
             );
-            index5.setDescription(uvIndex.description);
+            index5.description = uvIndex.description;
             indices.add(index5);
         }
 
@@ -162,7 +160,7 @@ public final class IndexConverter {
                         links.wind
                 );
                 index4.value = Helpers.round(WeatherUtilsKt.parseFloatOr(windSpeed.value, 0.0f));
-                index4.setDescription(windDirection.cardinal);
+                index4.description = windDirection.cardinal;
                 indices.add(index4);
             }
         }
@@ -197,7 +195,7 @@ public final class IndexConverter {
             );
             index19.value = WeatherUtilsKt.parseFloatOr(press.value, 0.0f);
             // The pressure tendency trend becomes the description.
-            index19.setDescription(press.pressTendencyTrend);
+            index19.description = press.pressTendencyTrend;
             indices.add(index19);
         }
 
@@ -229,7 +227,7 @@ public final class IndexConverter {
                     categoryId,
                     links.air
             );
-            index8.setDescription(pm10.description);
+            index8.description = pm10.description;
             indices.add(index8);
         }
 
@@ -245,7 +243,7 @@ public final class IndexConverter {
                     categoryId,
                     links.air
             );
-            index9.setDescription(pm25.description);
+            index9.description = pm25.description;
             indices.add(index9);
         }
 
@@ -261,7 +259,7 @@ public final class IndexConverter {
                     categoryId,
                     links.air
             );
-            index6.setDescription(aqi.description);
+            index6.description = aqi.description;
             indices.add(index6);
         }
     }

@@ -1,6 +1,6 @@
 package app.weathercode;
 
-import app.binding.WeatherHelper;
+import kotlin.collections.SetsKt;
 import app.weather.data.WeatherUtilsKt;
 
 import com.samsung.android.weather.domain.entity.weather.Precipitation;
@@ -15,13 +15,13 @@ import java.util.Set;
 public abstract class PrecipitationUtils {
 
     public static final Set groupOneCodes =
-            WeatherHelper.setOf(new Integer[]{7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17});
+            SetsKt.setOf(new Integer[]{7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17});
 
     public static final Set groupTwoCodes =
-            WeatherHelper.setOf(new Integer[]{18, 19, 20, 21, 22, 23, 24, 25});
+            SetsKt.setOf(new Integer[]{18, 19, 20, 21, 22, 23, 24, 25});
 
     public static final Set groupThreeCodes =
-            WeatherHelper.setOf(new Integer[]{26, 27, 28, 29, 30, 31, 32, 33, 34, 35, 36, 37, 38});
+            SetsKt.setOf(new Integer[]{26, 27, 28, 29, 30, 31, 32, 33, 34, 35, 36, 37, 38});
 
     /**
      * Both strings must be non-null, and a probability that does not parse becomes 0. Only
@@ -37,9 +37,7 @@ public abstract class PrecipitationUtils {
                 WeatherUtilsKt.parseDoubleOrZero(amount),
                 0.0,
                 0.0,
-                0.0,
-                238,
-                null
+                0.0
         );
     }
 }

@@ -26,7 +26,8 @@ import com.samsung.android.weather.network.models.forecast.WkrLinks;
 import com.samsung.android.weather.network.models.forecast.WkrLocalWeather;
 import com.samsung.android.weather.network.models.forecast.WkrWebMenu;
 
-import core.UnitValue;
+import app.weather.mapper.LocationConverter;
+import kotlin.Unit;
 import daylight.DaylightUtils;
 import util.Helpers;
 
@@ -82,8 +83,8 @@ public final class WeatherMapper {
         float feelsLike = WeatherUtilsKt.parseCappedFloat(weather.feelsLike);
         float highTemp = WeatherUtilsKt.parseCappedFloat(weather.maxTemp);
         float lowTemp = WeatherUtilsKt.parseCappedFloat(weather.minTemp);
-        float yesterdayValue = WeatherUtilsKt.parseCappedFloat(weather.yesterday.value);
-        float yesterdayLevel = WeatherUtilsKt.parseCappedFloat(weather.yesterday.level);
+        float yesterdayValue = WeatherUtilsKt.parseCappedFloat(weather.yesterday.maxTemp);
+        float yesterdayLevel = WeatherUtilsKt.parseCappedFloat(weather.yesterday.minTemp);
         String gmtOffset = WeatherUtilsKt.createGmtOffsetString(WeatherUtilsKt.parseUtcOffsetMillis(weather.gmtOffset));
         long timeUtc = WeatherUtilsKt.parseSecondsToMillis(weather.timeUtc);
         WkrIndexCategory detailIndex = weather.detailIndex;
@@ -117,19 +118,17 @@ public final class WeatherMapper {
                 publishTime,
                 expireTime,
                 3,
-                dayOrNight,
-                192,
-                null
+                dayOrNight
         );
 
         IndexConverter converter2 = this.indexConverter;
         ArrayList indices = new ArrayList<>();
         // Each category is added under its own id (1, 2, 4, 8), and only its available items are
         // taken. This call order is the order the items appear in the list.
-        converter2.addIndices(indices, weather.links, 1, weather.basicIndex, forecastTime);
+        converter2.addIndices(indices, weather.links, 1, weather.lifeIndex, forecastTime);
         converter2.addIndices(indices, weather.links, 2, weather.detailIndex, forecastTime);
-        converter2.addIndices(indices, weather.links, 4, weather.extraIndex, forecastTime);
-        converter2.addIndices(indices, weather.links, 8, weather.additionalIndex, forecastTime);
+        converter2.addIndices(indices, weather.links, 4, weather.airIndex, forecastTime);
+        converter2.addIndices(indices, weather.links, 8, weather.widgetIndex, forecastTime);
 
         List<WkrForecastDay> dailyForecast = weather.daily;
         // Probability comes from the first day and amount from the current data, so an empty daily
@@ -143,16 +142,16 @@ public final class WeatherMapper {
         int precipitationLevel = Helpers.levelOf(precipitation);
         // The same precipitation feeds four indices. Types 0 and 46 carry the probability, 47 and
         // 48 carry the amount, and all four share the same level.
-        indices.add(new Index(0, 2, precipitationLevel, null, probabilityValue, 0, links.index, null, 0, null, 936, null));
+        indices.add(new Index(0, 2, precipitationLevel, "", probabilityValue, 0, links.index, "", 0, ""));
         float amountValue = (float) Helpers.amountOf(precipitation);
         int amountLevel = Helpers.levelOf(precipitation);
-        indices.add(new Index(47, 2, amountLevel, null, amountValue, 0, links.index, null, 0, null, 936, null));
+        indices.add(new Index(47, 2, amountLevel, "", amountValue, 0, links.index, "", 0, ""));
         float probabilityValue2 = Helpers.probabilityOf(precipitation);
         int precipitationLevel2 = Helpers.levelOf(precipitation);
-        indices.add(new Index(46, 2, precipitationLevel2, null, probabilityValue2, 0, links.index, null, 0, null, 936, null));
+        indices.add(new Index(46, 2, precipitationLevel2, "", probabilityValue2, 0, links.index, "", 0, ""));
         float amountValue2 = (float) Helpers.amountOf(precipitation);
         int amountLevel2 = Helpers.levelOf(precipitation);
-        indices.add(new Index(48, 2, amountLevel2, null, amountValue2, 0, links.index, null, 0, null, 936, null));
+        indices.add(new Index(48, 2, amountLevel2, "", amountValue2, 0, links.index, "", 0, ""));
 
         // 하루 뒤와 이틀 뒤의 일출·일몰 시각
         ArrayList results = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(dailyForecast, 10));
@@ -167,14 +166,14 @@ public final class WeatherMapper {
             if (1 <= sunriseOffset && sunriseOffset < 3) {
                 int type = WeatherUtilsKt.getDayOffset(daySunrise, timeZone) == 1 ? 51 : 53;
                 // The epoch millis are stored both as the text and as the value.
-                indices.add(new Index(type, 2, 0, String.valueOf(daySunrise), daySunrise, 0, "", null, 0, null, 900, null));
+                indices.add(new Index(type, 2, 0, String.valueOf(daySunrise), daySunrise, 0, "", "", 0, ""));
             }
             int sunsetOffset = WeatherUtilsKt.getDayOffset(daySunset, timeZone);
             if (1 <= sunsetOffset && sunsetOffset < 3) {
                 int type = WeatherUtilsKt.getDayOffset(daySunset, timeZone) == 1 ? 52 : 54;
-                indices.add(new Index(type, 2, 0, String.valueOf(daySunset), daySunset, 0, "", null, 0, null, 900, null));
+                indices.add(new Index(type, 2, 0, String.valueOf(daySunset), daySunset, 0, "", "", 0, ""));
             }
-            results.add(UnitValue.INSTANCE);
+            results.add(Unit.INSTANCE);
         }
 
         // 월출, 월몰, 월상
@@ -198,8 +197,8 @@ public final class WeatherMapper {
         Application application = converter2.application;
         String moonriseText = moonriseTime != 0L ? WeatherUtilsKt.formatTime(moonriseTime, application, timeZone) : "--:--";
         String moonsetText = moonsetTime != 0L ? WeatherUtilsKt.formatTime(moonsetTime, application, timeZone) : "--:--";
-        indices.add(new Index(55, 2, 0, moonriseText, moonriseTime, 0, links.moon, null, 0, null, 900, null));
-        indices.add(new Index(56, 2, 0, moonsetText, moonsetTime, 0, links.moon, null, 0, null, 900, null));
+        indices.add(new Index(55, 2, 0, moonriseText, moonriseTime, 0, links.moon, "", 0, ""));
+        indices.add(new Index(56, 2, 0, moonsetText, moonsetTime, 0, links.moon, "", 0, ""));
         String moonPhase = today.moonPhase;
         // Locale.ROOT keeps the match independent of the device locale, so lowercase codes such as
         // "wxc" still map.
@@ -236,7 +235,7 @@ public final class WeatherMapper {
                 phase = -1;
                 break;
         }
-        indices.add(new Index(57, 2, phase, moonPhase, 0.0F, 0, links.moon, null, 0, null, 896, null));
+        indices.add(new Index(57, 2, phase, moonPhase, 0.0F, 0, links.moon, "", 0, ""));
         List indexList = kotlin.collections.CollectionsKt.toList(indices);
 
         WkrForecastDay firstDay = (WkrForecastDay) kotlin.collections.CollectionsKt.firstOrNull(dailyForecast);
@@ -259,28 +258,26 @@ public final class WeatherMapper {
                 narrative,
                 indexList
         );
-        CurrentObservation observation = new CurrentObservation(condition, forecastTime, links.current);
+        CurrentObservation observation = new CurrentObservation(condition, forecastTime, links.forecast);
 
         // The location id fills both id fields.
         Location location = new Location(
                 0,
-                weather.locationId,
-                weather.locationId,
-                weather.cityName,
-                weather.stateName,
-                weather.countryName,
-                weather.latitude,
-                weather.longitude,
-                null,
+                weather.key,
+                weather.key,
+                weather.lat,
+                weather.lon,
+                weather.city,
+                weather.state,
+                weather.country,
+                "",
                 false,
-                weather.regionCode,
-                weather.districtName,
-                0L,
-                4864,
-                null
+                weather.countryCode,
+                weather.postalCode,
+                0L
         );
 
-        String forecastChange = weather.forecastChange;
+        String forecastChange = weather.hasIndex;
         HourlyForecastConverter converter1 = this.hourlyForecastConverter;
         // 관측 시간으로 일출, 일몰, 업데이트시간등 값을 준용함.
         ForecastTime observationTime = observation.time;
@@ -294,8 +291,8 @@ public final class WeatherMapper {
             ForecastTime hourTime = new ForecastTime(
                     WeatherUtilsKt.parseSecondsToMillis(forecastHour.timeUtc),
                     observationTime.timeZone,
-                    null,
-                    observationTime.isDst,
+                    "",
+                    observationTime.isDST,
                     observationTime.sunRiseTime,
                     observationTime.sunSetTime,
                     0L,
@@ -308,9 +305,7 @@ public final class WeatherMapper {
                             observationTime.sunRiseTime,
                             observationTime.sunSetTime
                     ),
-                    0,
-                    4804,
-                    null
+                    0
             );
             String weatherIcon = forecastHour.weatherIcon;
             int code = WeatherUtilsKt.parseIntOr(0, weatherIcon);
@@ -348,23 +343,21 @@ public final class WeatherMapper {
             int precipitationType = PrecipitationUtils.groupOneCodes.contains(Integer.valueOf(iconCode)) ? 1
                     : PrecipitationUtils.groupTwoCodes.contains(Integer.valueOf(iconCode)) ? 2
                     : PrecipitationUtils.groupThreeCodes.contains(Integer.valueOf(iconCode)) ? 3 : 0;
-            hourIndices.add(new Index(0, 2, precipitationType, null, probability, 0, null, null, 0, null, 1000, null));
-            hourIndices.add(new Index(47, 2, precipitationType, null, (float) amount, 0, null, null, 0, null, 1000, null));
+            hourIndices.add(new Index(0, 2, precipitationType, "", probability, 0, "", "", 0, ""));
+            hourIndices.add(new Index(47, 2, precipitationType, "", (float) amount, 0, "", "", 0, ""));
             List hourIndexList = kotlin.collections.CollectionsKt.toList(hourIndices);
             Condition hourCondition = new Condition(
                     code,
                     mapped,
                     hourTemp,
-                    0.0f,
-                    0.0f,
-                    0.0f,
-                    0.0f,
-                    0.0f,
+                    999.0f,
+                    999.0f,
+                    999.0f,
+                    999.0f,
+                    999.0f,
                     forecastHour.weatherComment,
-                    null,
-                    hourIndexList,
-                    760,
-                    null
+                    "",
+                    hourIndexList
             );
             display2.add(new HourlyObservation(hourCondition, hourTime, hourlyUrl));
         }
@@ -378,7 +371,7 @@ public final class WeatherMapper {
             ForecastTime forecastTime2 = new ForecastTime(
                     WeatherUtilsKt.parseSecondsToMillis(forecastDay.timeUtc),
                     observationTime.timeZone,
-                    null,
+                    "",
                     false,
                     WeatherUtilsKt.parseSecondsToMillis(forecastDay.sunrise),
                     WeatherUtilsKt.parseSecondsToMillis(forecastDay.sunset),
@@ -388,9 +381,7 @@ public final class WeatherMapper {
                     0L,
                     System.currentTimeMillis() + 30 * 60 * 1000L, /* 만료 시간: 현재로부터 30분 */
                     3,
-                    0,
-                    4812,
-                    null
+                    0
             );
             float maxTemp = WeatherUtilsKt.parseCappedFloat(forecastDay.maxTemp);
             float minTemp = WeatherUtilsKt.parseCappedFloat(forecastDay.minTemp);
@@ -412,39 +403,35 @@ public final class WeatherMapper {
             Precipitation dayPrecipitation = PrecipitationUtils.createPrecipitation(forecastDay.precipitationProbability, "");
             float dayProbability = Helpers.probabilityOf(dayPrecipitation);
             int dayLevel = Helpers.levelOf(dayPrecipitation);
-            dayIndices.add(new Index(0, 2, dayLevel, null, dayProbability, 0, null, null, 0, null, 1000, null));
+            dayIndices.add(new Index(0, 2, dayLevel, "", dayProbability, 0, "", "", 0, ""));
             List dayIndexList = kotlin.collections.CollectionsKt.toList(dayIndices);
             // The day and night conditions share one index list reference. The night condition
             // takes nextDayNarrative as its narrative.
             Condition condition1 = new Condition(
                     weatherCodeDay,
                     codeDay,
-                    0.0f,
-                    0.0f,
+                    999.0f,
+                    999.0f,
                     maxTemp,
                     minTemp,
-                    0.0f,
-                    0.0f,
+                    999.0f,
+                    999.0f,
                     forecastDay.dayWeatherText,
                     forecastDay.dayNarrative,
-                    dayIndexList,
-                    204,
-                    null
+                    dayIndexList
             );
             Condition condition2 = new Condition(
                     weatherCodeNight,
                     codeNight,
-                    0.0f,
-                    0.0f,
+                    999.0f,
+                    999.0f,
                     maxTemp,
                     minTemp,
-                    0.0f,
-                    0.0f,
+                    999.0f,
+                    999.0f,
                     forecastDay.nightWeatherText,
                     forecastDay.nextDayNarrative,
-                    dayIndexList,
-                    204,
-                    null
+                    dayIndexList
             );
             String dailyWebUrl = forecastDay.dailyWebLink;
             DailyObservation dailyObservation = new DailyObservation(
@@ -461,14 +448,12 @@ public final class WeatherMapper {
                     webMenu.title,
                     webMenu.image,
                     webMenu.url,
-                    0L,
-                    17,
-                    null
+                    0L
             );
             webMenus2.add(display);
         }
 
-        List<WkrAlert> warnings = weather.warnings;
+        List<WkrAlert> warnings = weather.warn;
         ArrayList alerts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(warnings, 10));
         for (WkrAlert wAlert : warnings) {
             // The alert text is the title and text joined by a space. The expiry is parsed as it
@@ -479,13 +464,11 @@ public final class WeatherMapper {
                     wAlert.title + " " + wAlert.text,
                     0,
                     Long.parseLong(wAlert.expireTime),
-                    null,
-                    null,
+                    "",
+                    "",
                     wAlert.url,
-                    null,
-                    null,
-                    436,
-                    null
+                    "",
+                    ""
             );
             alerts.add(aAlert);
         }
@@ -499,13 +482,11 @@ public final class WeatherMapper {
                 display1,
                 webMenus2,
                 alerts,
-                null,
-                null,
-                null,
-                null,
-                null,
-                7936,
-                null
+                new com.samsung.android.weather.domain.entity.content.WebContent(),
+                new java.util.ArrayList<>(),
+                new java.util.ArrayList<>(),
+                new java.util.ArrayList<>(),
+                new com.samsung.android.weather.domain.entity.weather.ForecastChange()
         );
     }
 }

@@ -1,6 +1,6 @@
 package app.content.feed;
 
-import codes.WeatherNewsCodeConverter;
+import app.newscode.WeatherNewsCodeConverter;
 import java.util.Map;
 import kotlin.Pair;
 
@@ -80,7 +80,7 @@ public final class NewsCodeMapper {
 
         // fallbackMap is read directly on every miss, so changes to the converter's map show up
         // here without rebuilding this mapper.
-        Integer foundFallbackCode = weatherNewsCodeConverter.fallbackMap.get(legacyCode);
+        Integer foundFallbackCode = weatherNewsCodeConverter.codeMap.get(legacyCode);
         // Unknown codes return 0, the same value as the explicit 0 entries, so callers cannot tell
         // the two cases apart.
         return foundFallbackCode != null ? foundFallbackCode : 0;

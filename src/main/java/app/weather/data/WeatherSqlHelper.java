@@ -3,20 +3,15 @@ package app.weather.data;
 import android.database.Cursor;
 
 import app.api.client.EntryBuilder;
-import app.tree.Constants;
-import app.wear.filter.BuiltinFilters;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import com.samsung.android.weather.domain.entity.weather.Index;
 import com.samsung.android.weather.network.models.forecast.TwcCurrentObservation;
 import com.samsung.android.weather.network.models.forecast.TwcLocalWeather;
 import com.samsung.android.weather.network.models.forecast.TwcLocation;
 import kotlin.coroutines.Continuation;
-import descriptors.CallableMemberDescriptor;
 import kotlinx.coroutines.internal.Symbol;
-import kotlinx.coroutines.sync.Empty;
 import kotlinx.coroutines.sync.MutexImpl;
 import logging.LoggerHolder;
-import resolve.OverrideChecks;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -36,8 +31,6 @@ public abstract class WeatherSqlHelper {
     public static final Symbol unlockFail;
     public static final Symbol locked;
     public static final Symbol unlocked;
-    public static final Empty lockedMutex;
-    public static final Empty unlockedMutex;
     public static final Continuation[] emptyArray;
 
     static {
@@ -45,8 +38,6 @@ public abstract class WeatherSqlHelper {
         unlockFail = symbol;
         locked = new Symbol("LOCKED");
         unlocked = new Symbol("UNLOCKED");
-        lockedMutex = new Empty(locked);
-        unlockedMutex = new Empty(unlocked);
         emptyArray = new Continuation[0];
     }
 
@@ -138,7 +129,7 @@ public abstract class WeatherSqlHelper {
         // For type 18 only, levelStr must parse as a float, because Float.parseFloat throws
         // instead of falling back.
         Index index = new Index(type, 0, code, type == 18 ? WeatherUtilsKt.windDirectionName(Float.parseFloat(levelStr)) : "",
-                WeatherUtilsKt.parseFloatOr(valueStr, 0.0f), 0, webUrl, null, 0, null, 928, null);
+                WeatherUtilsKt.parseFloatOr(valueStr, 0.0f), 0, webUrl, "", 0, "");
         return index;
     }
 
@@ -337,42 +328,6 @@ public abstract class WeatherSqlHelper {
             Intrinsics.checkNotNullExpressionValue(timeZone3, "getDefault()");
             return timeZone3;
         }
-    }
-
-    /**
-     * True when the name is listed and either the signature is listed with no value parameters, or
-     * some overridden descriptor qualifies in turn. The name check runs first, so unlisted names
-     * never reach the signature lookup or the recursion.
-     */
-    public static boolean isOverridingBuiltin(CallableMemberDescriptor callableMemberDescriptor) {
-        Intrinsics.checkNotNullParameter(callableMemberDescriptor, "callableMemberDescriptor");
-        boolean z = false;
-        if (BuiltinFilters.names.contains(callableMemberDescriptor.getName())) {
-            if (kotlin.collections.CollectionsKt.contains(BuiltinFilters.signatures, Constants.signatureOf(callableMemberDescriptor)) && callableMemberDescriptor.getValueParameters().isEmpty()) {
-                return true;
-            }
-            if (!OverrideChecks.isOverriding(callableMemberDescriptor)) {
-                return false;
-            }
-            Collection overriddenDescriptors = callableMemberDescriptor.getOverriddenDescriptors();
-            Intrinsics.checkNotNullExpressionValue(overriddenDescriptors, "overriddenDescriptors");
-            if (((Collection) overriddenDescriptors).isEmpty()) {
-                return false;
-            }
-            Iterator it = overriddenDescriptors.iterator();
-            CallableMemberDescriptor overridden;
-            // Stops at the first overridden descriptor that qualifies. Each recursive call walks
-            // one level further up the override chain.
-            do {
-                if (!it.hasNext()) {
-                    return false;
-                }
-                overridden = (CallableMemberDescriptor) it.next();
-                Intrinsics.checkNotNullExpressionValue(overridden, "it");
-            } while (!isOverridingBuiltin(overridden));
-            z = true;
-        }
-        return z;
     }
 
     public static boolean isArabic(Locale locale) {

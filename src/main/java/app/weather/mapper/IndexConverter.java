@@ -12,7 +12,7 @@ import com.samsung.android.weather.network.models.forecast.WjpUnit;
 
 import java.util.ArrayList;
 
-import reflect.f0_2;
+import app.weather.data.WeatherSqlHelper;
 
 public final class IndexConverter {
 
@@ -27,7 +27,7 @@ public final class IndexConverter {
      * source category.
      */
     public static Index createIndex(WjpUnit wjpUnit, int i2, int i3, String str) {
-        return new Index(i2, i3, f0_2.j0(WeatherUtilsKt.parseFloatOr(wjpUnit.value, 0.0f), i2), null, WeatherUtilsKt.parseFloatOr(wjpUnit.value, 0.0f), WeatherUtilsKt.parseIntOr(0, wjpUnit.priority), str, null, 0, null, 904, null);
+        return new Index(i2, i3, WeatherSqlHelper.getAirQualityCode(i2, WeatherUtilsKt.parseFloatOr(wjpUnit.value, 0.0f), 0), "", WeatherUtilsKt.parseFloatOr(wjpUnit.value, 0.0f), WeatherUtilsKt.parseIntOr(0, wjpUnit.priority), str, "", 0, "");
     }
 
     /**
@@ -71,7 +71,7 @@ public final class IndexConverter {
         if (wjpUnit4 != null) {
             // UV and PM2.5 both link to the generic index page rather than a page of their own.
             Index indexCreateIndex3 = createIndex(wjpUnit4, 1, i2, wjpLinks.index);
-            indexCreateIndex3.setDescription(wjpUnit4.description);
+            indexCreateIndex3.description = wjpUnit4.description;
             arrayList.add(indexCreateIndex3);
         }
         WjpUnit wjpUnit5 = wjpIndexCategory.humidity;
@@ -85,7 +85,7 @@ public final class IndexConverter {
             indexCreateIndex4.value = kotlin.math.MathKt.roundToInt(Float.parseFloat(wjpUnit5.value));
             arrayList.add(indexCreateIndex4);
         }
-        WjpUnit wjpUnit6 = wjpIndexCategory.visibility;
+        WjpUnit wjpUnit6 = wjpIndexCategory.visi;
         if (!wjpUnit6.available) {
             wjpUnit6 = null;
         }
@@ -94,7 +94,7 @@ public final class IndexConverter {
             indexCreateIndex5.value = WeatherUtilsKt.parseFloatOr(wjpUnit6.value, 0.0f);
             arrayList.add(indexCreateIndex5);
         }
-        WjpUnit wjpUnit7 = wjpIndexCategory.pressure;
+        WjpUnit wjpUnit7 = wjpIndexCategory.press;
         if (!wjpUnit7.available) {
             wjpUnit7 = null;
         }
@@ -102,10 +102,10 @@ public final class IndexConverter {
             Index indexCreateIndex6 = createIndex(wjpUnit7, 58, i2, wjpLinks.pressure);
             indexCreateIndex6.value = WeatherUtilsKt.parseFloatOr(wjpUnit7.value, 0.0f);
             // For pressure, the description carries the tendency trend, not a text description.
-            indexCreateIndex6.setDescription(wjpUnit7.pressTendencyTrend);
+            indexCreateIndex6.description = wjpUnit7.pressTendencyTrend;
             arrayList.add(indexCreateIndex6);
         }
-        WjpUnit wjpUnit8 = wjpIndexCategory.dewPoint;
+        WjpUnit wjpUnit8 = wjpIndexCategory.dewpt;
         if (!wjpUnit8.available) {
             wjpUnit8 = null;
         }
@@ -120,7 +120,7 @@ public final class IndexConverter {
         }
         if (wjpUnit2 != null) {
             Index indexCreateIndex8 = createIndex(wjpUnit2, 17, i2, wjpLinks.index);
-            indexCreateIndex8.setDescription(wjpUnit2.description);
+            indexCreateIndex8.description = wjpUnit2.description;
             arrayList.add(indexCreateIndex8);
         }
     }

@@ -24,7 +24,9 @@ import com.samsung.android.weather.network.models.forecast.WjpLocalWeather;
 import com.samsung.android.weather.network.models.forecast.WjpUnit;
 import com.samsung.android.weather.network.models.forecast.WjpWebMenu;
 
-import reflect.f0_2;
+import app.weather.data.WeatherSqlHelper;
+import daylight.DaylightUtils;
+import util.Helpers;
 
 import kotlin.Unit;
 
@@ -96,7 +98,7 @@ public final class WeatherConverter {
         // Only when sunrise equals sunset: 1 if reported as day, 2 otherwise
         int dayOrNight = kotlin.jvm.internal.Intrinsics.areEqual(detailIndex.sunrise.timeUtc, sunset.timeUtc)
                 ? kotlin.jvm.internal.Intrinsics.areEqual(wjpLocalWeather.dayOrNight, "D") ? 1 : 2 : 0;
-        ForecastTime forecastTime = new ForecastTime(epochMillis, timeZone, null, isDaylight, sunRiseTime, sunSetTime, 0L, 0L, updateTime, publishTime, expTime, 3, dayOrNight, 196, null);
+        ForecastTime forecastTime = new ForecastTime(epochMillis, timeZone, "", isDaylight, sunRiseTime, sunSetTime, 0L, 0L, updateTime, publishTime, expTime, 3, dayOrNight);
 
         int weatherCode3 = WeatherUtilsKt.parseIntOr(0, wjpLocalWeather.weatherIcon);
         float temp = WeatherUtilsKt.parseCappedFloat(wjpLocalWeather.temperature);
@@ -125,22 +127,22 @@ public final class WeatherConverter {
         int pp = WeatherUtilsKt.parseIntOr(0, wjpLocalWeather.precipitationProbability);
         // The precipitation amount is not read from the response here; only the probability is.
         double prcAmount = WeatherUtilsKt.parseDoubleOrZero("");
-        Precipitation precipitation = new Precipitation(pp, 0, 0, 0, prcAmount, 0.0, 0.0, 0.0, 238, null);
+        Precipitation precipitation = new Precipitation(pp, 0, 0, 0, prcAmount, 0.0, 0.0, 0.0);
         WjpLinks links = wjpLocalWeather.links;
         String forecastUrl = links.forecast;
-        float prcValue = dd.a_2.I0(precipitation);
-        int prcLevel = dd.a_2.J0(precipitation);
-        indices.add(new Index(0, 2, prcLevel, null, prcValue, 0, forecastUrl, null, 0, null, 936, null));
-        float prcValue2 = dd.a_2.I0(precipitation);
-        int prcLevel2 = dd.a_2.J0(precipitation);
+        float prcValue = Helpers.probabilityOf(precipitation);
+        int prcLevel = Helpers.levelOf(precipitation);
+        indices.add(new Index(0, 2, prcLevel, "", prcValue, 0, forecastUrl, "", 0, ""));
+        float prcValue2 = Helpers.probabilityOf(precipitation);
+        int prcLevel2 = Helpers.levelOf(precipitation);
         // Types 0 and 46 carry the same precipitation value and level.
-        indices.add(new Index(46, 2, prcLevel2, null, prcValue2, 0, forecastUrl, null, 0, null, 936, null));
-        WjpUnit wind = detailIndex.wind;
+        indices.add(new Index(46, 2, prcLevel2, "", prcValue2, 0, forecastUrl, "", 0, ""));
+        WjpUnit wind = detailIndex.windDirection;
         // The wind unit's own value is replaced by windSpeed, and its description by the
         // direction.
         Index windIndex = IndexConverter.createIndex(wind, 18, 0, links.wind);
         windIndex.value = WeatherUtilsKt.parseFloatOr(detailIndex.windSpeed.value, 0.0F);
-        windIndex.setDescription(wind.direction);
+        windIndex.description = wind.cardinal;
         indices.add(windIndex);
 
         ArrayList dayResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(daily, 10));
@@ -153,13 +155,13 @@ public final class WeatherConverter {
             if (1 <= sunriseOffset && sunriseOffset < 3) {
                 int type = WeatherUtilsKt.dayOffset(sunriseMillis, timeZone) == 1 ? 51 : 53;
                 String text = String.valueOf(sunriseMillis);
-                indices.add(new Index(type, 2, 0, text, sunriseMillis, 0, "", null, 0, null, 900, null));
+                indices.add(new Index(type, 2, 0, text, sunriseMillis, 0, "", "", 0, ""));
             }
             int sunsetOffset = WeatherUtilsKt.dayOffset(sunsetMillis, timeZone);
             if (1 <= sunsetOffset && sunsetOffset < 3) {
                 int type = WeatherUtilsKt.dayOffset(sunsetMillis, timeZone) == 1 ? 52 : 54;
                 String text = String.valueOf(sunsetMillis);
-                indices.add(new Index(type, 2, 0, text, sunsetMillis, 0, "", null, 0, null, 900, null));
+                indices.add(new Index(type, 2, 0, text, sunsetMillis, 0, "", "", 0, ""));
             }
             dayResults.add(Unit.INSTANCE);
         }
@@ -198,8 +200,8 @@ public final class WeatherConverter {
             endStamp = null;
         }
         String endText = endStamp != null ? WeatherUtilsKt.formatTime(endStamp.longValue(), application, timeZone) : "--:--";
-        indices.add(new Index(55, 2, 0, startText, (float) moonriseTime, 0, links.moon, null, 0, null, 900, null));
-        indices.add(new Index(56, 2, 0, endText, moonsetTime, 0, links.moon, null, 0, null, 900, null));
+        indices.add(new Index(55, 2, 0, startText, (float) moonriseTime, 0, links.moon, "", 0, ""));
+        indices.add(new Index(56, 2, 0, endText, moonsetTime, 0, links.moon, "", 0, ""));
         String moonphase = wjpForecastDay.moonphase;
         // Locale.ROOT keeps the case mapping the same on every device locale, so codes like "wnc"
         // still match.
@@ -237,15 +239,15 @@ public final class WeatherConverter {
                 phase = -1;
                 break;
         }
-        indices.add(new Index(57, 2, phase, moonphase, 0.0f, 0, links.moon, null, 0, null, 896, null));
+        indices.add(new Index(57, 2, phase, moonphase, 0.0f, 0, links.moon, "", 0, ""));
         List curIndices = CollectionsKt.toList(indices);
         Condition curCondition = new Condition(weatherCode3, weatherCode2, temp, feelsLikeTemp, maxTemp, minTemp, prevMaxTemp, prevMinTemp, phrase, shortPhrase, curIndices);
         CurrentObservation curObs = new CurrentObservation(curCondition, forecastTime, links.forecast);
 
-        String locationKey = wjpLocalWeather.locationKey;
+        String locationKey = wjpLocalWeather.key;
         // The location key fills both key fields.
-        Location location = new Location(0, locationKey, locationKey, wjpLocalWeather.locationName, wjpLocalWeather.cityName,
-                wjpLocalWeather.stateName, wjpLocalWeather.countryName, wjpLocalWeather.countryCode, null, false, null, null, 0L, 7936, null);
+        Location location = new Location(0, locationKey, locationKey, wjpLocalWeather.lat, wjpLocalWeather.lon,
+                wjpLocalWeather.city, wjpLocalWeather.state, wjpLocalWeather.country, "", false, "", "", 0L);
         String hasIndex = wjpLocalWeather.hasIndex;
 
         HourlyForecastConverter hourlyForecastConverter = this.hourlyConverter;
@@ -264,21 +266,21 @@ public final class WeatherConverter {
             long sunSetTime2 = curTime.sunSetTime;
             String timeZone2 = curTime.timeZone;
             long updateTime2 = curTime.updateTime;
-            int dayOfDayNight = f0_2.s(WeatherUtilsKt.parseSecondsToMillis(next.timeUtc), curTime.sunRiseTime, curTime.sunSetTime);
+            int dayOfDayNight = DaylightUtils.getDayNightState(WeatherUtilsKt.parseSecondsToMillis(next.timeUtc), curTime.sunRiseTime, curTime.sunSetTime);
             // Expires 30 minutes after conversion (1,800,000 ms). The daily entries below use the
             // same window.
             long expTime2 = System.currentTimeMillis() + 1800000L;
-            ForecastTime forecastTime2 = new ForecastTime(epochMillis2, timeZone2, null, false, sunRiseTime2, sunSetTime2, 0L, 0L, updateTime2, 0L, expTime2, dayOfDayNight, 0, 4812, null);
+            ForecastTime forecastTime2 = new ForecastTime(epochMillis2, timeZone2, "", false, sunRiseTime2, sunSetTime2, 0L, 0L, updateTime2, 0L, expTime2, dayOfDayNight, 0);
 
             String wx = next.wx;
             int weatherCode4 = WeatherUtilsKt.parseIntOr(0, wx);
             int weatherCode5 = hourlyForecastConverter.weatherCodeConverter.resolveCode(weatherCode4);
             float temp2 = WeatherUtilsKt.parseCappedFloat(next.temp);
             ArrayList arrayList2 = new ArrayList<>();
-            arrayList2.add(f0_2.f0(18, next.windDirection, next.windSpeed, url));
+            arrayList2.add(WeatherSqlHelper.createIndex(18, next.windDirection, next.windSpeed, url));
             String pm25 = next.pm25;
             if (!TextUtils.isEmpty(pm25)) {
-                arrayList2.add(f0_2.f0(17, pm25, pm25, url));
+                arrayList2.add(WeatherSqlHelper.createIndex(17, pm25, pm25, url));
             }
             double rainAmount = WeatherUtilsKt.parseDoubleOrZero(next.rainPrecipitationAmount);
             double snowAmount = WeatherUtilsKt.parseDoubleOrZero(next.snowPrecipitationAmount);
@@ -299,11 +301,11 @@ public final class WeatherConverter {
                     : WeatherCodeGroups.groupThreeCodes.contains(Integer.valueOf(code)) ? 3 : 0;
             // The level comes from the icon code groups, while the value is the hourly
             // precipitation probability.
-            arrayList2.add(new Index(0, 2, level, null, pp2, 0, null, null, 0, null, 1000, null));
-            arrayList2.add(new Index(47, 2, level, null, (float) rainAmount, 0, null, null, 0, null, 1000, null));
+            arrayList2.add(new Index(0, 2, level, "", pp2, 0, "", "", 0, ""));
+            arrayList2.add(new Index(47, 2, level, "", (float) rainAmount, 0, "", "", 0, ""));
             List hourIndices = CollectionsKt.toList(arrayList2);
             String phrase2 = next.weatherComment;
-            Condition condition = new Condition(weatherCode4, weatherCode5, temp2, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, phrase2, null, hourIndices, 760, null);
+            Condition condition = new Condition(weatherCode4, weatherCode5, temp2, 999.0f, 999.0f, 999.0f, 999.0f, 999.0f, phrase2, "", hourIndices);
             result.add(new HourlyObservation(condition, forecastTime2, url));
         }
 
@@ -319,7 +321,7 @@ public final class WeatherConverter {
             long sunRiseTime3 = WeatherUtilsKt.parseSecondsToMillis(it10.sunriseTimeUtc);
             long sunSetTime3 = WeatherUtilsKt.parseSecondsToMillis(it10.sunsetTimeUtc);
             long expTime3 = System.currentTimeMillis() + 1800000L;
-            ForecastTime forecastTime3 = new ForecastTime(epochMillis3, timeZone3, null, false, sunRiseTime3, sunSetTime3, 0L, 0L, updateTime3, 0L, expTime3, 3, 0, 4812, null);
+            ForecastTime forecastTime3 = new ForecastTime(epochMillis3, timeZone3, "", false, sunRiseTime3, sunSetTime3, 0L, 0L, updateTime3, 0L, expTime3, 3, 0);
             float maxTemp2 = WeatherUtilsKt.parseCappedFloat(it10.maxTemp);
             float minTemp2 = WeatherUtilsKt.parseCappedFloat(it10.minTemp);
             int dayCategory = WeatherUtilsKt.parseIntOr(0, it10.dayIconCode);
@@ -330,38 +332,38 @@ public final class WeatherConverter {
             ArrayList extraIndexes = new ArrayList<>();
             String pm10 = it10.pm10;
             if (pm10.length() > 0) {
-                extraIndexes.add(f0_2.f0(16, pm10, pm10, url2));
+                extraIndexes.add(WeatherSqlHelper.createIndex(16, pm10, pm10, url2));
             }
             String pm252 = it10.pm25;
             if (pm252.length() > 0) {
-                extraIndexes.add(f0_2.f0(17, pm252, pm252, url2));
+                extraIndexes.add(WeatherSqlHelper.createIndex(17, pm252, pm252, url2));
             }
             String aqi = it10.aqi;
             if (aqi.length() > 0) {
-                extraIndexes.add(f0_2.f0(26, aqi, aqi, url2));
+                extraIndexes.add(WeatherSqlHelper.createIndex(26, aqi, aqi, url2));
             }
             int pp3 = WeatherUtilsKt.parseIntOr(0, it10.precipitationProbability);
-            Precipitation precipitation2 = new Precipitation(pp3, 0, 0, 0, 0.0d, 0.0d, 0.0d, 0.0d, 254, null);
-            float prcValue3 = dd.a_2.I0(precipitation2);
-            int level2 = dd.a_2.J0(precipitation2);
-            extraIndexes.add(new Index(0, 2, level2, null, prcValue3, 0, null, null, 0, null, 1000, null));
+            Precipitation precipitation2 = new Precipitation(pp3, 0, 0, 0, 0.0, 0.0, 0.0, 0.0);
+            float prcValue3 = Helpers.probabilityOf(precipitation2);
+            int level2 = Helpers.levelOf(precipitation2);
+            extraIndexes.add(new Index(0, 2, level2, "", prcValue3, 0, "", "", 0, ""));
             List indices2 = CollectionsKt.toList(extraIndexes);
             String phraseDay = it10.weatherCommentOfDay;
             String shortPhraseDay = it10.weatherShortCommentOfDay;
-            Condition dayCond = new Condition(dayCategory, dayCategory2, 0.0f, 0.0f, maxTemp2, minTemp2, 0.0f, 0.0f, phraseDay, shortPhraseDay, indices2, 204, null);
+            Condition dayCond = new Condition(dayCategory, dayCategory2, 999.0f, 999.0f, maxTemp2, minTemp2, 999.0f, 999.0f, phraseDay, shortPhraseDay, indices2);
             String phraseNight = it10.weatherCommentOfNight;
             // The night condition uses the night comment as both its phrase and its short phrase.
             // It shares the day's temperatures and index list.
-            Condition nightCond = new Condition(nightCategory, nightCategory2, 0.0f, 0.0f, maxTemp2, minTemp2, 0.0f, 0.0f, phraseNight, phraseNight, indices2, 204, null);
+            Condition nightCond = new Condition(nightCategory, nightCategory2, 999.0f, 999.0f, maxTemp2, minTemp2, 999.0f, 999.0f, phraseNight, phraseNight, indices2);
             result2.add(new DailyObservation(dayCond, nightCond, forecastTime3, url2));
         }
 
         List<WjpWebMenu> webMenus = wjpLocalWeather.webMenus;
         ArrayList menus = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(webMenus, 10));
         for (WjpWebMenu menu : webMenus) {
-            menus.add(new WebMenu(0, menu.type, menu.title, menu.url, 0L, 17, null));
+            menus.add(new WebMenu(0, menu.title, menu.thumbnail, menu.url, 0L));
         }
-        Weather out = new Weather(location, curObs, hasIndex, "JPN_V4", result, result2, menus, null, null, null, null, null, null, 8064, null);
+        Weather out = new Weather(location, curObs, hasIndex, "JPN_V4", result, result2, menus, new java.util.ArrayList<>(), new com.samsung.android.weather.domain.entity.content.WebContent(), new java.util.ArrayList<>(), new java.util.ArrayList<>(), new java.util.ArrayList<>(), new com.samsung.android.weather.domain.entity.weather.ForecastChange());
         // The full Weather is logged at level 3, but only when a log writer has been set.
         String message = "" + out;
         EntryBuilder writer = LoggerHolder.logger;

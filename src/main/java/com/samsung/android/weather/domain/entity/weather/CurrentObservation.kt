@@ -7,7 +7,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class CurrentObservation(
+    @JvmField
     val condition: Condition,
+    @JvmField
     val time: ForecastTime,
+    @JvmField
     var webUrl: String = ""
 )

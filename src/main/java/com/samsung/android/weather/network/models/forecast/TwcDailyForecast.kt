@@ -18,5 +18,6 @@ data class TwcDailyForecast
  */
 constructor(
     @Json(name = "metadata") val metadata: TwcDailyMetadata = TwcDailyMetadata(),
+    @JvmField
     @Json(name = "forecasts") val forecasts: List<TwcForecastDay> = emptyList()
 ): FlaggedValue()

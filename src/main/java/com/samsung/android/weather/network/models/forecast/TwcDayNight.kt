@@ -17,8 +17,10 @@ data class TwcDayNight(
     @Json(name = "pop")
     val precipitationProbability: Int = 0,
     @Json(name = "icon_code")
+    @JvmField
     val weatherIcon: Int = 0,
     @Json(name = "phrase_32char")
+    @JvmField
     val phrase32char: String = "",
     @Json(name = "precip_type")
     val precipitationType: String = "",

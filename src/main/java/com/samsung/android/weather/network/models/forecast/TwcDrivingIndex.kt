@@ -15,7 +15,9 @@ data class TwcDrivingIndex(
     @Json(name = "obsTimeLocal")
     val obsTimeLocal: String = "",
     @Json(name = "drivingDifficultyIndex")
+    @JvmField
     val drivingDifficultyIndex: Int = 0,
     @Json(name = "drivingDifficultyCategory")
+    @JvmField
     val drivingDifficultyCategory: String = ""
 ) : FlaggedValue()

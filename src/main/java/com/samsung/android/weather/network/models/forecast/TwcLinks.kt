@@ -9,14 +9,17 @@ data class TwcLinks(
     @Json(name = "web")
     val web: String = "",
     @Json(name = "webForecastHourly")
+    @JvmField
     val hourly: String = "",
     @Json(name = "webForecastDaily10")
+    @JvmField
     val daily10: String = "",
     @Json(name = "webRadar")
     val radar: String = "",
     @Json(name = "webAllergy")
     val allergy: String = "",
     @Json(name = "webSevereLocalAlerts")
+    @JvmField
     val severeLocalAlerts: String = "",
     @Json(name = "webRadarDrivingDifficulty")
     val radarDrivingDifficulty: String = "",
@@ -63,6 +66,7 @@ data class TwcLinks(
     @Json(name = "webSunInsight")
     val sunInsight: String = "",
     @Json(name = "webPrecipReport")
+    @JvmField
     val precipReport: String = "",
     @Json(name = "webWeatherConditions")
     val weatherConditions: String = "",

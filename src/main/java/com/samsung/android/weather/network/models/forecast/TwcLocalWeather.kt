@@ -11,16 +11,25 @@ import com.squareup.moshi.JsonClass
 @StabilityInferred(parameters = 0)
 @JsonClass(generateAdapter = true)
 data class TwcLocalWeather(
+    @JvmField
     @Json(name = "v3-location-point") val locationPoint: TwcLocationPoint = TwcLocationPoint(),
     @Json(name = "v3-cms-partner-playlist") val videoList: List<TwcVideo> = emptyList(),
     @Json(name = "v3alertsHeadlines") val alertsHeadlines: TwcAlertsHeadlines = TwcAlertsHeadlines(),
+    @JvmField
     @Json(name = "v3-wx-observations-current") val observationCurrent: TwcCurrentObservation = TwcCurrentObservation(),
+    @JvmField
     @Json(name = "v2fcstdaily7s") val daily: TwcDailyForecast = TwcDailyForecast(),
+    @JvmField
     @Json(name = "v3-wx-forecast-hourly-1day") val hourly: TwcForecastHourV3 = TwcForecastHourV3(),
+    @JvmField
     @Json(name = "v2idxPollenDaypart3") val pollenIndex: TwcLifeIndexPollen = TwcLifeIndexPollen(),
+    @JvmField
     @Json(name = "v2idxRunHourly24") val runningIndex24Hours: TwcLifeIndexRun = TwcLifeIndexRun(),
+    @JvmField
     @Json(name = "v2idxDriveCurrent") val currentDrivingIndex: TwcLifeIndexDrive = TwcLifeIndexDrive(),
+    @JvmField
     @Json(name = "v3-links") val linksMap: Map<String, String> = emptyMap(),
+    @JvmField
     @Json(name = "aqi") var aqi: TwcAqi = TwcAqi()
 ) {
     /**
@@ -28,6 +37,7 @@ data class TwcLocalWeather(
      * arguments are positional, so their order must match the TwcLinks constructor parameters.
      * Since links is a body property, it is excluded from equals, hashCode and copy parameters.
      */
+    @JvmField
     val links: TwcLinks = TwcLinks(
         linksMap.getOrDefault("web", ""),
         linksMap.getOrDefault("webForecastHourly", ""),

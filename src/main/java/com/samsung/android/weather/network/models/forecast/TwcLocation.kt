@@ -11,24 +11,32 @@ import app.model3.FlaggedValue
 @JsonClass(generateAdapter = true)
 data class TwcLocation(
     @Json(name = "latitude")
+    @JvmField
     val latitude: String = "",
     @Json(name = "longitude")
+    @JvmField
     val longitude: String = "",
     @Json(name = "adminDistrict")
     val adminDistrict: String = "",
     @Json(name = "country")
+    @JvmField
     val country: String = "",
     @Json(name = "countryCode")
+    @JvmField
     val countryCode: String = "",
     @Json(name = "postalCode")
     val postalCode: String = "",
     @Json(name = "ianaTimeZone")
+    @JvmField
     val ianaTimeZone: String = "",
     @Json(name = "displayName")
+    @JvmField
     val displayName: String = "",
     @Json(name = "dstEnd")
+    @JvmField
     val dstEnd: String = "",
     @Json(name = "dstStart")
+    @JvmField
     val dstStart: String = "",
     @Json(name = "placeId")
     val placeId: String = "",

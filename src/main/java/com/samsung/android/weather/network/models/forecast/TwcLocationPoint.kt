@@ -12,5 +12,6 @@ import app.model3.FlaggedValue
 @JsonClass(generateAdapter = true)
 @StabilityInferred(parameters = 0)
 data class TwcLocationPoint(
+    @JvmField
     @Json(name = "location") val location: TwcLocation = TwcLocation()
 ) : FlaggedValue()

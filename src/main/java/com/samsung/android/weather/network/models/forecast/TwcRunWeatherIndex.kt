@@ -12,8 +12,12 @@ import app.model3.FlaggedValue
 @JsonClass(generateAdapter = true)
 @StabilityInferred(parameters = 0)
 data class TwcRunWeatherIndex(
+    @JvmField
     @Json(name = "longRunWeatherIndex") val longRunWeatherIndex: List<Int> = listOf(),
+    @JvmField
     @Json(name = "longRunWeatherCategory") val longRunWeatherCategory: List<String> = listOf(),
+    @JvmField
     @Json(name = "shortRunWeatherIndex") val shortRunWeatherIndex: List<Int> = listOf(),
+    @JvmField
     @Json(name = "shortRunWeatherCategory") val shortRunWeatherCategory: List<String> = listOf(),
 ) : FlaggedValue()

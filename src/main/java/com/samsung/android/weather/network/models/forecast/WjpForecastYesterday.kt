@@ -9,6 +9,8 @@ import app.model3.FlaggedValue
  */
 @JsonClass(generateAdapter = true)
 data class WjpForecastYesterday(
+    @JvmField
     @Json(name = "maxt") val maxTemp: String = "",
+    @JvmField
     @Json(name = "mint") val minTemp: String = ""
 ) : FlaggedValue()

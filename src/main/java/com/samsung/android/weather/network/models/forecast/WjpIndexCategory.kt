@@ -10,16 +10,26 @@ import app.model3.FlaggedValue
  */
 @JsonClass(generateAdapter = true)
 data class WjpIndexCategory(
+    @JvmField
     @Json(name = "sunrise") val sunrise: WjpUnit = WjpUnit(),
+    @JvmField
     @Json(name = "sunset") val sunset: WjpUnit = WjpUnit(),
+    @JvmField
     @Json(name = "uvi") val uvIndex: WjpUnit = WjpUnit(),
+    @JvmField
     @Json(name = "humi") val humidity: WjpUnit = WjpUnit(),
+    @JvmField
     @Json(name = "wdir") val windDirection: WjpUnit = WjpUnit(),
+    @JvmField
     @Json(name = "wspd") val windSpeed: WjpUnit = WjpUnit(),
+    @JvmField
     @Json(name = "press") val press: WjpUnit = WjpUnit(),
     @Json(name = "moonrise") val moonrise: WjpUnit = WjpUnit(),
     @Json(name = "moonset") val moonset: WjpUnit = WjpUnit(),
+    @JvmField
     @Json(name = "dewpt") val dewpt: WjpUnit = WjpUnit(),
+    @JvmField
     @Json(name = "visi") val visi: WjpUnit = WjpUnit(),
+    @JvmField
     @Json(name = "pm25") val pm25: WjpUnit = WjpUnit(),
 ) : FlaggedValue()

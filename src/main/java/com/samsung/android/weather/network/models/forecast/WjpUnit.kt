@@ -10,14 +10,20 @@ import app.model3.FlaggedValue
  */
 @JsonClass(generateAdapter = true)
 data class WjpUnit(
+    @JvmField
     @Json(name = "value") val value: String = "",
     @Json(name = "TimeLocal") val timeLocal: String = "",
+    @JvmField
     @Json(name = "TimeUtc") val timeUtc: String = "0",
     @Json(name = "level") val level: String = "",
+    @JvmField
     @Json(name = "cardinal") val cardinal: String = "",
     @Json(name = "press_change") val pressChange: String = "",
     @Json(name = "press_tendencycode") val pressTendencycode: String = "",
+    @JvmField
     @Json(name = "press_tendencytrend") val pressTendencyTrend: String = "",
+    @JvmField
     @Json(name = "priority") val priority: String = "",
+    @JvmField
     @Json(name = "description") val description: String = ""
 ) : FlaggedValue()

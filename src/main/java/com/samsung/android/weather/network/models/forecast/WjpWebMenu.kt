@@ -10,9 +10,12 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class WjpWebMenu(
     @Json(name = "title")
+    @JvmField
     val title: String = "",
     @Json(name = "image")
+    @JvmField
     val thumbnail: String = "",
     @Json(name = "url")
+    @JvmField
     val url: String = "",
 ) : FlaggedValue()

@@ -13,15 +13,20 @@ data class WkrAlert(
     @Json(name = "color")
     val color: String = "",
     @Json(name = "title")
+    @JvmField
     val title: String = "",
     @Json(name = "name")
     val name: String = "",
     @Json(name = "text")
+    @JvmField
     val text: String = "",
     @Json(name = "alertid")
+    @JvmField
     val alertId: String = "",
     @Json(name = "expire_time")
+    @JvmField
     val expireTime: String = "",
     @Json(name = "url")
+    @JvmField
     val url: String = "",
 ) : FlaggedValue()

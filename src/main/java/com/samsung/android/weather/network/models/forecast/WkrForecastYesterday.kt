@@ -10,6 +10,8 @@ import app.model3.FlaggedValue
 @Suppress("PropertyName")
 @JsonClass(generateAdapter = true)
 data class WkrForecastYesterday(
+  @JvmField
   @Json(name = "maxt") val maxTemp: String = "",
+  @JvmField
   @Json(name = "mint") val minTemp: String = ""
 ) : FlaggedValue()

@@ -11,9 +11,12 @@ import app.model3.FlaggedValue
 @JsonClass(generateAdapter = true)
 data class WkrWebMenu(
     @Json(name = "title")
+    @JvmField
     val title: String = "",
     @Json(name = "image")
+    @JvmField
     val image: String = "",
     @Json(name = "url")
+    @JvmField
     val url: String = ""
 ) : FlaggedValue()
