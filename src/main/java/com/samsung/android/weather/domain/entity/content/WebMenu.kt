@@ -7,15 +7,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class WebMenu(
-    @JvmField
     val type: Int = 0,
-    @JvmField
     val title: String = "",
-    @JvmField
     val image: String = "",
-    @JvmField
     var url: String = "",
-    @JvmField
     val updateTime: Long = 0L
 ) {
 }

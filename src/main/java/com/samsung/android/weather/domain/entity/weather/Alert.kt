@@ -8,22 +8,13 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class Alert(
-    @JvmField
     val detailKey: String = "",
-    @JvmField
     val eventDescription: String = "",
-    @JvmField
     val severityCode: Int = 0,
-    @JvmField
     val expireTime: Long = 0L,
-    @JvmField
     val issueTime: String = "",
-    @JvmField
     val issueTimeZone: String = "",
-    @JvmField
     val linkURL: String = "",
-    @JvmField
     val phenomena: String = "",
-    @JvmField
     val significance: String = "",
 )

@@ -7,10 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class CurrentObservation(
-    @JvmField
     val condition: Condition,
-    @JvmField
     val time: ForecastTime,
-    @JvmField
     var webUrl: String = ""
 )

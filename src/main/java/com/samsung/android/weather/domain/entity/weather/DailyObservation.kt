@@ -4,13 +4,9 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class DailyObservation(
-    @JvmField
     val dayCondition: Condition,
-    @JvmField
     val nightCondition: Condition,
-    @JvmField
     val time: ForecastTime,
-    @JvmField
     var webUrl: String = ""
 ) {
 

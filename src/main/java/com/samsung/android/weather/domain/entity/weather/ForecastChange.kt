@@ -4,15 +4,10 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class ForecastChange(
-    @JvmField
     val code: Int = -1,
-    @JvmField
     val expireTime: Long = 0,
-    @JvmField
     val uuid: String = "",
-    @JvmField
     val title: String = "",
-    @JvmField
     val description: String = ""
 ) {
     // Hashes in uuid, code, title, description, expireTime order

@@ -7,31 +7,18 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 public class ForecastTime(
-    @JvmField
     public var epochTime: Long = 0L,
-    @JvmField
     public val timeZone: String = "",
-    @JvmField
     public val ianaTimeZone: String = "",
-    @JvmField
     public val isDST: Boolean = false,
-    @JvmField
     public val sunRiseTime: Long = 0L,
-    @JvmField
     public val sunSetTime: Long = 0L,
-    @JvmField
     public val moonRiseTime: Long = 0L,
-    @JvmField
     public val moonSetTime: Long = 0L,
-    @JvmField
     public var updateTime: Long = 0L,
-    @JvmField
     public val publishTime: Long = 0L,
-    @JvmField
     public val expireTime: Long = 0L,
-    @JvmField
     public var isDayOrNight: Int = 3,
-    @JvmField
     public val arcticNightType: Int = 0
 ) {
     /**

@@ -8,11 +8,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 public class HourlyObservation(
-    @JvmField
     public val condition: Condition,
-    @JvmField
     public val time: ForecastTime,
-    @JvmField
     public var webUrl: String = ""
 ) {
     override fun equals(other: Any?): Boolean {

@@ -12,31 +12,18 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class Weather(
-    @JvmField
     var location: Location,
-    @JvmField
     var currentObservation: CurrentObservation,
-    @JvmField
     var hasIdx: String = "1",
-    @JvmField
     var providerName: String = "TWC",
-    @JvmField
     var hourlyObservations: List<HourlyObservation> = arrayListOf(),
-    @JvmField
     var dailyObservations: List<DailyObservation> = arrayListOf(),
-    @JvmField
     var webMenus: List<WebMenu> = arrayListOf(),
-    @JvmField
     var alerts: List<Alert> = arrayListOf(),
-    @JvmField
     var radar: WebContent? = WebContent(),
-    @JvmField
     var videos: List<WebContent> = arrayListOf(),
-    @JvmField
     var todayStories: List<WebContent> = arrayListOf(),
-    @JvmField
     var insightContent: List<InsightContent> = arrayListOf(),
-    @JvmField
     var forecastChange: ForecastChange = ForecastChange()
 ){
     /**
