@@ -1,17 +1,26 @@
 package app.bridge;
 
 /**
- * A provider's feature answers, one boolean each. The four flag sets in app.feature.flags answer
- * them as constants; the region configs in config.region forward them to their flag set.
- * The members keep the one-letter names that every implementation gives them.
+ * One yes/no answer a feature: the regions' fixed policies (app.feature.flags), the providers'
+ * profiles by app version (app.feature), the device profile and the region configs answer it, and
+ * app.consent.ProfileFeatureGate combines them. The names are the build's letters; ExtendedSource
+ * names the ones its callers ask for. H, I, g, l, w and z are the profiles' own: a region's fixed
+ * policy does not state them, and they are off there.
  */
 public interface FeatureFlagSet {
-
     boolean C();
 
     boolean E();
 
     boolean G();
+
+    default boolean H() {
+        return false;
+    }
+
+    default boolean I() {
+        return false;
+    }
 
     boolean J();
 
@@ -29,11 +38,19 @@ public interface FeatureFlagSet {
 
     boolean f();
 
+    default boolean g() {
+        return false;
+    }
+
     boolean h();
 
     boolean j();
 
     boolean k();
+
+    default boolean l() {
+        return false;
+    }
 
     boolean m();
 
@@ -51,7 +68,15 @@ public interface FeatureFlagSet {
 
     boolean v();
 
+    default boolean w() {
+        return false;
+    }
+
     boolean x();
 
     boolean y();
+
+    default boolean z() {
+        return false;
+    }
 }
