@@ -1,7 +1,6 @@
 package app.refresh
 
 import app.geofence.GeofenceSink
-import app.weather5.LocationCountSourceImpl
 import app.weather5.WeatherPolicy
 
 /**
@@ -9,7 +8,7 @@ import app.weather5.WeatherPolicy
  */
 class SavedLocationChecker(
     private val settingsRepo: GeofenceSink,
-    private val getUserSavedLocationCount: LocationCountSourceImpl
+    private val getUserSavedLocationCount: WeatherPolicy
 ) : WeatherPolicy {
 
     override suspend fun fetchLocation(): Boolean =

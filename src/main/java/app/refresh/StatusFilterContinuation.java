@@ -30,7 +30,7 @@ public final class StatusFilterContinuation extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invokeSuspend(Object result) {
-        f2.f_2.N(result);
+        kotlin.ResultKt.throwOnFailure(result);
         List list = kotlin.collections.CollectionsKt.listOf(new Integer[]{new Integer(3), new Integer(4), new Integer(5)});
         // For example, status 4 gives false and status 2 gives true.
         return !list.contains(Integer.valueOf(this.code));
