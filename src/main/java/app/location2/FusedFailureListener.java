@@ -8,7 +8,7 @@ public final class FusedFailureListener implements com.google.android.gms.tasks.
     public final FusedLocationSource fusedSource;
     public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public FusedFailureListener(FusedLocationSource fusedLocationSource, kotlinx.coroutines.CancellableContinuationImpl continuation) {
+    public FusedFailureListener(FusedLocationSource fusedLocationSource, kotlinx.coroutines.CancellableContinuation continuation) {
         this.fusedSource = fusedLocationSource;
         this.continuation = continuation;
     }

@@ -26,7 +26,7 @@ public final class FusedLocationSource implements LocationSource {
             // This log line is written when the flow is requested, not when a location arrives.
             spannerLogger.println("", 4, " * LocationSource FusedLocationSource", null);
         }
-        return kotlinx.coroutines.flow.FlowKt.flow(new FusedCurrentLocation(this, null));
+        return kotlinx.coroutines.flow.FlowKt.flow((kotlin.jvm.functions.Function2) (collector, cont) -> new FusedCurrentLocation(this).collect((kotlinx.coroutines.flow.FlowCollector) collector, (kotlin.coroutines.Continuation) cont));
     }
 
     @Override // app.location2.LocationSource
@@ -39,6 +39,6 @@ public final class FusedLocationSource implements LocationSource {
      */
     @Override // app.location2.LocationSource
     public final Object getSingleUpdateFlow(Application application) {
-        return kotlinx.coroutines.flow.FlowKt.flow(new FusedBestLocation(this, null));
+        return kotlinx.coroutines.flow.FlowKt.flow((kotlin.jvm.functions.Function2) (collector, cont) -> new FusedBestLocation(this).collect((kotlinx.coroutines.flow.FlowCollector) collector, (kotlin.coroutines.Continuation) cont));
     }
 }

@@ -28,7 +28,7 @@ public final class GpsLocationSource implements LocationSource {
         factory.getClass();
         // "gps" equals LocationManager.GPS_PROVIDER. SingleLocationSource builds this same flow
         // with 25000 itself, so change both together.
-        return kotlinx.coroutines.flow.FlowKt.flow(new LocationFlowWithTimeout(25000L, factory, "gps", null));
+        return kotlinx.coroutines.flow.FlowKt.flow((kotlin.jvm.functions.Function2) (collector, cont) -> new LocationFlowWithTimeout(25000L, factory, "gps").collect((kotlinx.coroutines.flow.FlowCollector) collector, (kotlin.coroutines.Continuation) cont));
     }
 
     @Override // app.location2.LocationSource

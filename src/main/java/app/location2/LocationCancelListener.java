@@ -5,7 +5,6 @@ import android.os.CancellationSignal;
 import app.binding.WeatherHelper;
 import logging.LoggerHolder;
 import app.api.client.EntryBuilder;
-import app.text.Hashing;
 
 import java.util.concurrent.CancellationException;
 
@@ -18,7 +17,7 @@ public final class LocationCancelListener implements CancellationSignal.OnCancel
     public final Object payload;
     public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public LocationCancelListener(Object payload, kotlinx.coroutines.CancellableContinuationImpl continuation, int kind) {
+    public LocationCancelListener(Object payload, kotlinx.coroutines.CancellableContinuation continuation, int kind) {
         this.kind = kind;
         this.payload = payload;
         this.continuation = continuation;
@@ -33,7 +32,7 @@ public final class LocationCancelListener implements CancellationSignal.OnCancel
         // expects a FusedLocationSource, and a wrong type throws ClassCastException.
         switch (i) {
             case 0:
-                String stringPlus = Hashing.joinMessage(new StringBuilder(), (String) obj, " locating canceled");
+                String stringPlus = (String) obj + " locating canceled";
                 EntryBuilder spannerLogger = LoggerHolder.logger;
                 if (spannerLogger != null) {
                     if (stringPlus == null) {
@@ -41,7 +40,7 @@ public final class LocationCancelListener implements CancellationSignal.OnCancel
                     }
                     spannerLogger.println("", 6, stringPlus, null);
                 }
-                kotlin.Result.Failure failure = WeatherHelper.createFailure(new CancellationException(androidx.wear.tiles.c_2.p((String) obj, " locating canceled")));
+                kotlin.Result.Failure failure = WeatherHelper.createFailure(new CancellationException((String) obj + " locating canceled"));
                 ((kotlinx.coroutines.CancellableContinuationImpl) callback).resumeWith(failure);
                 return;
             default:

@@ -12,7 +12,7 @@ public final class LocationConsumer implements Consumer {
     public final long startTime;
     public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public LocationConsumer(String tag, long startTime, kotlinx.coroutines.CancellableContinuationImpl continuation) {
+    public LocationConsumer(String tag, long startTime, kotlinx.coroutines.CancellableContinuation continuation) {
         this.tag = tag;
         this.startTime = startTime;
         this.continuation = continuation;

@@ -22,7 +22,7 @@ class LocationFlowWithTimeout(
         // Only the timeout becomes null; other errors, such as a disabled provider, still
         // propagate.
         flowCollector.emit(withTimeoutOrNull(
-            timeout = timeout
+            timeMillis = timeout
         ) {
             SingleProviderLocation(
                 source = source,

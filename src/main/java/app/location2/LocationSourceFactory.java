@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationSourceFactory {
     public final Application application;
-    public final kotlin.Lazy lazyLocationSource;
+    public final kotlin.Lazy<android.location.LocationManager> lazyLocationSource;
 
     public LocationSourceFactory(Application application) {
         // Null is rejected before the initializer, which is built with this instance, is passed to

@@ -28,7 +28,7 @@ public final class NlpLocationSource implements LocationSource {
         factory.getClass();
         // "network" equals LocationManager.NETWORK_PROVIDER. 25000 matches the GPS flows, so
         // change all of them together.
-        return kotlinx.coroutines.flow.FlowKt.flow(new LocationFlowWithTimeout(25000L, factory, "network", null));
+        return kotlinx.coroutines.flow.FlowKt.flow((kotlin.jvm.functions.Function2) (collector, cont) -> new LocationFlowWithTimeout(25000L, factory, "network").collect((kotlinx.coroutines.flow.FlowCollector) collector, (kotlin.coroutines.Continuation) cont));
     }
 
     @Override // app.location2.LocationSource

@@ -37,7 +37,7 @@ class SingleProviderLocation(
                         provider,
                         signal,
                         source.application.mainExecutor,
-                        LocationConsumer(provider, requestTime, cont)
+                        LocationConsumer(provider, requestTime, cont)::accept
                     )
                 } catch (e: SecurityException) {
                     // Resumes with the exception so the caller sees the failure.
