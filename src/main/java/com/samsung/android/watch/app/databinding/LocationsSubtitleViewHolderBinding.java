@@ -25,39 +25,39 @@ public abstract class LocationsSubtitleViewHolderBinding extends ViewDataBinding
         this.subtitle = subtitle;
     }
 
-    @Nullable
+    @NonNull
     public final SizeLimitedTextView subtitle;
 
-    @Nullable
+    @NonNull
     public static LocationsSubtitleViewHolderBinding bind(@NonNull View root) {
         // Overloads without a component argument use the default component from DataBindingUtil.
         return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
-    @Nullable
+    @NonNull
     public static LocationsSubtitleViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @Nullable
+    @NonNull
     @Deprecated
     public static LocationsSubtitleViewHolderBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
         // The view must come from locations_subtitle_view_holder, or the cast to this type fails.
         return (LocationsSubtitleViewHolderBinding)bind(bindingComponent, root, R.layout.locations_subtitle_view_holder);
     }
 
-    @Nullable
+    @NonNull
     @Deprecated
     public static LocationsSubtitleViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (LocationsSubtitleViewHolderBinding)inflateInternal(inflater, R.layout.locations_subtitle_view_holder, root, attachToRoot, bindingComponent);
     }
 
-    @Nullable
+    @NonNull
     public static LocationsSubtitleViewHolderBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @Nullable
+    @NonNull
     @Deprecated
     public static LocationsSubtitleViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent, so the root is not attached and its layout params are not taken

@@ -24,39 +24,39 @@ public abstract class LocationsTitleViewHolderBinding extends ViewDataBinding {
         this.title = title;
     }
 
-    @Nullable
+    @NonNull
     public final SizeLimitedTextView title;
 
-    @Nullable
+    @NonNull
     public static LocationsTitleViewHolderBinding bind(@NonNull View root) {
         // Overloads without a component argument use the default component from DataBindingUtil.
         return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
-    @Nullable
+    @NonNull
     public static LocationsTitleViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @Nullable
+    @NonNull
     @Deprecated
     public static LocationsTitleViewHolderBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
         // The view must come from locations_title_view_holder, or the cast to this type fails.
         return (LocationsTitleViewHolderBinding)bind(bindingComponent, root, R.layout.locations_title_view_holder);
     }
 
-    @Nullable
+    @NonNull
     @Deprecated
     public static LocationsTitleViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (LocationsTitleViewHolderBinding)inflateInternal(inflater, R.layout.locations_title_view_holder, root, attachToRoot, bindingComponent);
     }
 
-    @Nullable
+    @NonNull
     public static LocationsTitleViewHolderBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @Nullable
+    @NonNull
     @Deprecated
     public static LocationsTitleViewHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent, so the root is not attached and its layout params are not taken
