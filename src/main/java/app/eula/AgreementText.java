@@ -8,7 +8,7 @@ import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import legal.EulaTextProvider;
+import eula.EulaTextProvider;
 
 /**
  * Provides EULA consent text with links to terms and privacy policy.
@@ -28,6 +28,10 @@ public final class AgreementText implements AgreementTextSource {
             Intrinsics.checkNotNullParameter(eulaTextProvider, "eulaTextProvider");
             this.textProvider = eulaTextProvider;
         }
+    }
+
+    public final int getType() {
+        return kind;
     }
 
     public final Spanned getAgreementText() {

@@ -33,7 +33,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import location.scenario.CurrentLocationScenario
 import logging.LoggerHolder
-import text.EulaTextProvider
+import eula.EulaTextProvider
 
 @AndroidEntryPoint
 class SettingsEulaFragment : Hilt_SettingsEulaFragment() {
@@ -105,7 +105,7 @@ class SettingsEulaFragment : Hilt_SettingsEulaFragment() {
         // Type 0 shows the CHN description layout, every other type the default one
         val root = when (agreementText.type) {
             0 -> PrivacyBaseBinding.inflate(LayoutInflater.from(context)).apply {
-                descriptionText.text = agreementText.chnDescription()
+                descriptionText.text = agreementText.agreementText
                 descriptionText.movementMethod = LinkMovementMethod.getInstance()
             }.root
             else -> LicenseDescriptionBaseBinding.inflate(LayoutInflater.from(context)).apply {

@@ -1,7 +1,7 @@
 package com.samsung.android.watch.app.setting.settings.fragment;
 
 import app.eula.AgreementTextSource;
-import eulatext.EulaTextProvider;
+import eula.EulaTextProvider;
 import app.weather5.LocationFeedSource;
 import dagger.MembersInjector;
 import location.scenario.CurrentLocationScenario;

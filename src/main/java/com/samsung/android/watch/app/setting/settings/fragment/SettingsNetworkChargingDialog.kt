@@ -56,7 +56,7 @@ class SettingsNetworkChargingDialog : DialogFragment(){
     fun show(activity: Activity) {
         (activity as? FragmentActivity)?.run {
             supportFragmentManager?.let {
-                if (!it.H && !it.O()) {
+                if (!it.isDestroyed && !it.isStateSaved) {
                     super.show(it, TAG)
                 }
             }
