@@ -22,8 +22,8 @@ suspend fun requestAuthInfo(authServiceHolder: FamilyServiceClient): SamsungAcco
             }
             val connection = authServiceHolder.connection
 
-            // The service is never bound, so the request always fails here
-            throw Exception("Mocked failure for non-Samsung device")
+            // The connection registers the callback once bound; the callback resumes the continuation
+            if (!context.bindService(intent, connection, android.content.Context.BIND_AUTO_CREATE)) throw Exception("bindService failed")
         } catch (e: Throwable) {
             LoggerHolder.logger?.log("", 5, "requestAuthInfo error: ${e.message}", null)
             authServiceHolder.continuation?.resumeWithException(Exception())

@@ -2,10 +2,10 @@ package account.info;
 
 import android.content.Context;
 
+import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexImpl;
 import family.SamsungAccountInfo;
 import kotlin.coroutines.Continuation;
-import app.weather.data.WeatherSqlHelper;
 
 /**
  * Holds the connection state for the Samsung account service.
@@ -18,7 +18,7 @@ public final class FamilyServiceClient implements WidgetServiceHolder {
     /**
      * Created at construction; the lock is not taken in this class.
      */
-    public final MutexImpl mutex;
+    public final Mutex mutex;
 
     /** Continuation waiting on the service; resumed with a failure when registration fails. */
     public Continuation continuation;
@@ -34,7 +34,7 @@ public final class FamilyServiceClient implements WidgetServiceHolder {
 
     public FamilyServiceClient(final Context context) {
         this.context = context;
-        this.mutex = WeatherSqlHelper.createMutex();
+        this.mutex = new MutexImpl(false);
         this.state = new SamsungAccountInfo("", "", false);
         // Both helpers get this client, so they can reach its context, stub and continuation.
         this.connection = new FamilyServiceConnection(this);

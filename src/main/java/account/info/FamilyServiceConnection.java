@@ -8,7 +8,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import accountconfig.StringRes;
+import app.colors.StringResources;
 import kotlin.jvm.internal.Intrinsics;
 import app.binding.WeatherHelper;
 import app.api.client.EntryBuilder;
@@ -45,7 +45,7 @@ public final class FamilyServiceConnection implements ServiceConnection {
         Object result;
         try {
             /* Reads the stub's static field, which makes sure its class is loaded. */
-            int initFlag = SAInterfaceStub.initFlag;
+            int initFlag = SAInterfaceStub.VERSION;
             // A same-process binder is returned directly; otherwise a proxy wraps the remote
             // binder.
             IInterface localInterface = service.queryLocalInterface("com.samsung.android.wearable.samsungaccount.ISAInterfaceBinder");
@@ -54,7 +54,7 @@ public final class FamilyServiceConnection implements ServiceConnection {
             Context context = owner.context;
             try {
                 /* Pull the client id out of resources. */
-                String sb = context.getString(StringRes.wear_samsung_account_client_id);
+                String sb = context.getString(StringResources.wear_samsung_account_client_id);
                 String packageName = context.getPackageName();
                 Bundle bundle = new Bundle();
                 SAInterfaceProxy proxy = (SAInterfaceProxy) sAInterface;
@@ -76,7 +76,7 @@ public final class FamilyServiceConnection implements ServiceConnection {
                     bundle.writeToParcel(data, 0);
                     // Transaction code 3 selects the remote method; flag 0 makes it a blocking
                     // call that waits for the reply.
-                    proxy.remote.transact(3, data, reply, 0);
+                    proxy.binder.transact(3, data, reply, 0);
                     // Rethrows any exception the remote side wrote, which turns into a Failure
                     // below.
                     reply.readException();

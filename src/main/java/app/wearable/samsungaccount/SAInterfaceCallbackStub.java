@@ -7,8 +7,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import account.AccountInfoCallback;
-import account.AccountInfoClient;
+import account.info.ConnectionHolder;
+import account.info.FamilyServiceClient;
 
 import family.SamsungAccountInfo;
 
@@ -86,7 +86,7 @@ public abstract class SAInterfaceCallbackStub extends Binder implements IInterfa
 
                 // Every concrete subclass must be an AccountInfoCallback, or this cast throws
                 // ClassCastException.
-                AccountInfoCallback callback = (AccountInfoCallback) this;
+                ConnectionHolder callback = (ConnectionHolder) this;
 
                 // Log the callback
                 String message = "SACallback " + isSuccess;
@@ -95,7 +95,7 @@ public abstract class SAInterfaceCallbackStub extends Binder implements IInterfa
                     logger.log("", 3, message == null ? "" : message, null);
                 }
 
-                AccountInfoClient client = callback.client;
+                FamilyServiceClient client = callback.owner;
                 Continuation callbackContinuation = client.continuation;
 
                 // If callbackContinuation is null, do nothing

@@ -1,0 +1,7 @@
+package account.info;
+
+/**
+ * The account service client as AccountRepository holds it; FamilyServiceClient is the one kind.
+ */
+public interface WidgetServiceHolder {
+}
