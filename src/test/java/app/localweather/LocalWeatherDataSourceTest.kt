@@ -65,7 +65,7 @@ class LocalWeatherDataSourceTest {
         val source = source()
         source.saveWeatherList(listOf(weather("cityId:1", "Seoul", 0, 21.5f), weather("cityId:2", "Busan", 1, 18f)))
 
-        val saved = source.clearPreferences()
+        val saved = source.getWeathers()
         assertEquals(listOf("Seoul", "Busan"), saved.map { it.location.cityName })
         val seoul = saved[0]
         assertEquals(21.5f, seoul.currentObservation.condition.temp)
@@ -74,12 +74,12 @@ class LocalWeatherDataSourceTest {
         assertEquals("37.5", seoul.location.latitude)
         assertEquals(80f, seoul.hourlyObservations.single().condition.indexList.single { it.type == 27 }.value)
         assertEquals("Heavy rain", seoul.alerts.single().eventDescription)
-        assertEquals("Busan", source.setPreference("cityId:2")?.location?.cityName)
-        assertTrue(source.getPreference("cityId:1"))
+        assertEquals("Busan", source.fetch("cityId:2")?.location?.cityName)
+        assertTrue(source.hasWeather("cityId:1"))
         assertEquals(listOf("Seoul", "Busan"), source.observeUpdates().first().map { it.location.cityName })
 
         // After a restart the coordinates come from the secure store, decrypted.
-        val busan = source().setPreference("cityId:2")!!
+        val busan = source().fetch("cityId:2")!!
         assertEquals("37.5", busan.location.latitude)
         assertEquals("127.0", busan.location.longitude)
     }
@@ -92,10 +92,10 @@ class LocalWeatherDataSourceTest {
         source.saveWeatherList(listOf(seoul, busan))
 
         source.deleteWeatherList(listOf(seoul))
-        assertFalse(source.getPreference("cityId:1"))
-        assertEquals(listOf("Busan"), source.clearPreferences().map { it.location.cityName })
+        assertFalse(source.hasWeather("cityId:1"))
+        assertEquals(listOf("Busan"), source.getWeathers().map { it.location.cityName })
 
         source.updateWeatherList(listOf(weather("cityId:3", "Jeju", 0, 25f)))
-        assertEquals(listOf("Jeju"), source.clearPreferences().map { it.location.cityName })
+        assertEquals(listOf("Jeju"), source.getWeathers().map { it.location.cityName })
     }
 }

@@ -568,3 +568,11 @@ fun hashCodeOf(set: Set<*>): Int {
  */
 fun isLargeFontScale(context: Context): Boolean =
     context.resources.configuration.fontScale >= 1.3f
+
+fun findIndexByType(condition: Condition, type: Int): Index? =
+    condition.indexList.firstOrNull { it.type == type }
+
+fun findIndexByTypeAndValue(condition: Condition, category: Int, type: Int): Index? {
+    return condition.indexList
+        .firstOrNull { it.category == category && it.type == type }
+}
