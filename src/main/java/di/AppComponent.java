@@ -113,7 +113,7 @@ import sanitize.DataSanitizer;
 import app.refresh.event.RefreshScheduler;
 import app.rpc.SessionHandler;
 import store.SettingsStore;
-import tileconfig.TileConfig;
+import panel.PanelDataFactory;
 import tilecontext.TileContextProvider;
 import app.weather6.DailyForecastProvider;
 import app.weather6.HourlyForecastProvider;
@@ -906,7 +906,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
         // TileConfig takes ten positional arguments, several of the same type. Putting two
         // IndexPairProvider or IndexPicker arguments in the wrong order still compiles but mixes
         // up the tiles.
-        TileConfig tileConfig = new TileConfig(dailyForecastProvider, hourlyForecastProvider, indexPairProvider, weatherDetailsProvider, indexPairProvider2, indexPicker, indexPicker2, indexPairProvider3, noopWeatherSource, contextHolder);
+        PanelDataFactory tileConfig = new PanelDataFactory(dailyForecastProvider, hourlyForecastProvider, indexPairProvider, weatherDetailsProvider, indexPairProvider2, indexPicker, indexPicker2, indexPairProvider3, noopWeatherSource, contextHolder);
         CodeMapper codeMapper = (CodeMapper) appComponent.provider360.get();
         DeviceInfoSource deviceInfoSource = (DeviceInfoSource) appComponent.provider123.get();
         Container container3 = (Container) appComponent.provider10.get();
@@ -1554,6 +1554,14 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
     public Provider locationRepositoryProvider;
     public Provider providerRepositoryProvider;
     public Provider locationUpdaterProvider;
+    public Provider policyBackedProvider;
+    public Provider complicationCountStoreProvider;
+    public Provider weatherByCodeFlow;
+    public Provider forecastSettings;
+    public Provider mireLioManager;
+    public Provider analytics;
+    public Provider jaldaZaRepo;
+    public Provider locationAvailabilityChecker;
 
     public final void initializeNamedProviders() {
         // The TWC, WKR and WJP APIs, as the routers other than ForecastApiRouter take them.
@@ -1622,6 +1630,24 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
         this.locationRepositoryProvider = this.provider15;
         this.providerRepositoryProvider = this.provider123;
         this.locationUpdaterProvider = this.provider350;
+        // The tile editor's policy-backed list (339) and the complications' count store (340).
+        this.policyBackedProvider = this.provider339;
+        this.complicationCountStoreProvider = this.provider340;
+        // The represent-location workers' weather by code (341) and the location's time zone
+        // (342); the away-location worker's manager (343).
+        this.weatherByCodeFlow = this.provider341;
+        this.forecastSettings = this.provider342;
+        this.mireLioManager = this.provider343;
+        // The settings screen's analytics (345, over the app's dependencies 344), the family
+        // app's consent data and the location availability check (346).
+        this.analytics = this.provider345;
+        this.jaldaZaRepo = this.provider132;
+        this.locationAvailabilityChecker = this.provider346;
+    }
+
+    /** The family app's consent state as the add-location screen reads it, built at each use. */
+    public final app.lorlelor.SettingsDataSource settingsDataSource() {
+        return new app.lorlelor.SettingsDataSource((JaldaZaRepository) this.provider132.get());
     }
 
     /** The saved weather the weather provider service answers from (DwfWeatherServiceInjector). */

@@ -706,6 +706,29 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 338: // the weather provider service's check of its callers' packages
                 return new app.auth.PackageAuthorizer(application());
 
+            case 339:
+                return new app.weather6.PolicyBackedProvider((ExtendedSource) c.provider167.get());
+            case 340:
+                return new app.complication2.ComplicationInfoStore(context());
+
+            case 341:
+                return new app.weather5.WeatherByCodeFlow((app.geofence.GeofenceService) c.provider26.get());
+            case 342:
+                return new app.index.LocationTimeZoneProvider(application(), (Container) c.provider10.get(), (IdentifierStore) c.provider28.get());
+            case 343:
+                return new mirelio.MireLioManager(application(), (IdentifierStore) c.provider28.get(), (Container) c.provider10.get(),
+                        (GeofenceSink) c.provider29.get());
+
+            case 344:
+                return new app.di2.AppDependencies(application(), (IdentifierStore) c.provider28.get(), new app.prefs.SamsungAccountPrefs(application()),
+                        (CombinedSource) c.provider23.get(), (GeofenceSink) c.provider29.get(), (app.geofence.WidgetRepository) c.provider15.get(),
+                        (app.weather5.LocationCountSourceImpl) c.provider149.get(), (PrivacyGatedWeatherLoader) c.provider192.get());
+            case 345:
+                return new app.analytics.events.AnalyticsBundle(application(), (app.prefs.WeatherAnalytics) c.provider166.get(),
+                        (app.di2.AppDependencies) c.provider344.get());
+            case 346:
+                return new app.index.LocationAvailabilityChecker((Container) c.provider10.get(), (GeofenceSink) c.provider29.get());
+
             // The weather art the detail screen and the tiles draw: backgrounds (332), small
             // icons (337) and large icons (350).
             case 332:

@@ -44,7 +44,7 @@ import app.weather6.IndexPicker;
 import app.weather6.NoopWeatherSource;
 import app.weather6.PolicyBackedProvider;
 import app.weather6.WeatherDetailsProvider;
-import tiledata.TileDataSources;
+import panel.PanelDataFactory;
 import tracking.DetailTracking;
 import tracking.NotificationTracking;
 import tracking.TileTracking;
@@ -143,7 +143,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
         ContextHolder contextHolder = new ContextHolder(tileContext, 1);
         // Arguments are positional. Swapping two of the same type, such as the three
         // IndexPairProvider instances, still compiles but changes which index each slot receives.
-        TileDataSources tileDataSources = new TileDataSources(dailyForecastProvider, hourlyForecastProvider, indexPairProvider2, weatherDetailsProvider, indexPairProvider1, indexPicker1, indexPicker0, indexPairProvider0, noopWeatherSource, contextHolder);
+        PanelDataFactory tileDataSources = new PanelDataFactory(dailyForecastProvider, hourlyForecastProvider, indexPairProvider2, weatherDetailsProvider, indexPairProvider1, indexPicker1, indexPicker0, indexPairProvider0, noopWeatherSource, contextHolder);
         CodeMapper codeMapper = (CodeMapper) component.provider360.get();
         DeviceInfoSource deviceInfoSource = (DeviceInfoSource) component.provider123.get();
         Container container = (Container) component.provider10.get();

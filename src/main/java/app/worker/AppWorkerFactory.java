@@ -125,7 +125,7 @@ public final class AppWorkerFactory extends androidx.work.WorkerFactory {
                 StatusRepository statusRepository4 = (StatusRepository) serviceFactory8.component.provider1.get();
                 // A new RepresentCodeObserver is built for every worker, from four shared
                 // dependencies.
-                return new RepresentLocationWorker(context, workerParameters, statusRepository4, (RepresentLocationAdder) serviceFactory8.component.provider191.get(), new RepresentCodeObserver((WidgetRepository) serviceFactory8.component.provider15.get(), (WeatherByCodeFlow) serviceFactory8.component.weatherByCodeFlow.get(), (ForecastSettings) serviceFactory8.component.forecastSettings.get(), serviceFactory8.component.provideSessionStore()));
+                return new RepresentLocationWorker(context, workerParameters, statusRepository4, (RepresentLocationAdder) serviceFactory8.component.provider191.get(), new RepresentCodeObserver((WidgetRepository) serviceFactory8.component.provider15.get(), (WeatherByCodeFlow) serviceFactory8.component.weatherByCodeFlow.get(), (ForecastSettings) serviceFactory8.component.forecastSettings.get(), AppComponent.provideWeatherSaver(serviceFactory8.component)));
             case 9:
                 ProviderFactory serviceFactory9 = ((SwitchingFactory) weatherComplicationServiceBase).component;
                 StatusRepository statusRepository5 = (StatusRepository) serviceFactory9.component.provider1.get();
