@@ -1562,6 +1562,9 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
     public Provider analytics;
     public Provider jaldaZaRepo;
     public Provider locationAvailabilityChecker;
+    public Provider regionStateMachine;
+    public Provider refreshDependencies;
+    public Provider alarmRefreshHandler;
 
     public final void initializeNamedProviders() {
         // The TWC, WKR and WJP APIs, as the routers other than ForecastApiRouter take them.
@@ -1643,6 +1646,10 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
         this.analytics = this.provider345;
         this.jaldaZaRepo = this.provider132;
         this.locationAvailabilityChecker = this.provider346;
+        // The receivers' retail-mode state (226), system-event refresh (228) and alarm refresh (232).
+        this.regionStateMachine = this.provider226;
+        this.refreshDependencies = this.provider228;
+        this.alarmRefreshHandler = this.provider232;
     }
 
     /** The family app's consent state as the add-location screen reads it, built at each use. */

@@ -538,6 +538,67 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return com.google.android.gms.wearable.Wearable.getMessageClient(application());
             case 208:
                 return com.google.android.gms.wearable.Wearable.getNodeClient(application());
+            // The app's start-up dependencies (194, App.configureApp): the message handlers over the
+            // buses (209, 210) and the watch's link (202), the data syncs, and the parts whose classes
+            // are not written yet, read from their numbers (197 LduManager, 198 StatusAnalytics,
+            // 199 AppLifecycle, 219 RemoveForecastChangeNotification, 220 RemoveNormalNotification,
+            // 224 IntKeyPreference, 229 PersistenceWorkStarter, 230 AlarmRestorer, 231
+            // SuspendingRefreshHandler, 234 CpTypeDataSync, 236 StartupGate, 226 RegionStateMachine,
+            // 227 DeviceDependencies).
+            case 194: {
+                app.wear.bus.WearEventBus messages = (app.wear.bus.WearEventBus) c.provider209.get();
+                app.wear.bus.WearDataBus data = (app.wear.bus.WearDataBus) c.provider210.get();
+                StatusRepository status = (StatusRepository) c.provider1.get();
+                provider.api.ProviderConfig watch = (provider.api.ProviderConfig) c.provider202.get();
+                Container system = (Container) c.provider10.get();
+                device.DeviceInfoSource deviceProfile = (device.DeviceInfoSource) c.provider123.get();
+                app.refresh.event.DataSyncManager dataSync = (app.refresh.event.DataSyncManager) c.provider195.get();
+                app.refresh.AlarmRestorer alarmRestorer = (app.refresh.AlarmRestorer) c.provider230.get();
+                app.notification.NotificationFactory notifications = new app.notification.NotificationFactory(application());
+                app.complication.ComplicationServiceList complications = new app.complication.ComplicationServiceList(
+                        (app.complication2.ComplicationInfoStore) c.provider340.get());
+                return new app.component.AppDependencies(application(), deviceProfile, dataSync, system,
+                        (app.weather7.LduManager) c.provider197.get(), (app.prefs.WeatherAnalytics) c.provider166.get(),
+                        (app.prefs.StatusAnalytics) c.provider198.get(), (app.binding.AppLifecycle) c.provider199.get(),
+                        new app.wear.handlers.WearStatusDeps(messages, status), new app.wear.handlers.CscRequestDeps(messages, watch, system),
+                        new app.wear.handlers.DeviceProfileDeps(messages, watch, system, deviceProfile), new app.wear.handlers.StatusSyncDeps(messages, status),
+                        new app.wear.handlers.NotificationDeps(messages, new notification.NotificationPresenter(context(), notifications),
+                                new notification.ForecastNotifier(context(), new app.notification.AppHolder(application()), notifications, (IdentifierStore) c.provider28.get()),
+                                (notification.RemoveForecastChangeNotification) c.provider219.get(), (notification.RemoveNormalNotification) c.provider220.get()),
+                        new app.wear.handlers.SetupDeps(application(), data,
+                                new app.weather.detail.WearWeatherSync((app.geofence.WidgetRepository) c.provider15.get(), (app.geofence.GeofenceService) c.provider26.get()),
+                                new app.weather.detail.SettingsSyncer(application(), (app.geofence.GeofenceService) c.provider26.get(), (GeofenceSink) c.provider29.get(), (CombinedSource) c.provider23.get()),
+                                new app.weather.detail.ProfileSyncer((app.geofence.GeofenceEventSource) c.provider24.get()), alarmRestorer,
+                                new app.weather.detail.DefaultTileCountSetter((app.geofence.WidgetRepository) c.provider15.get()), deviceProfile),
+                        new app.wear.handlers.ConfigSyncDeps(application(), status, data,
+                                new app.weather.detail.AutoRefreshIntervalSync((GeofenceSink) c.provider29.get(), alarmRestorer)),
+                        new app.wear.handlers.StatusDeps(application(), status, data),
+                        new app.wear.handlers.WeatherFetchDeps(messages, (app.devicemanager.IntKeyPreference) c.provider224.get(), dataSync,
+                                (app.weather5.WeatherLoader) c.provider156.get(), c.provideWeatherServiceClient()),
+                        new app.wear.handlers.DeviceSyncDeps(messages, (app.devicemanager.IntKeyPreference) c.provider224.get(), dataSync),
+                        (app.refresh.PersistenceWorkStarter) c.provider229.get(), alarmRestorer,
+                        (app.weather.detail.DataSaverAllowList) c.provider336.get(), (app.sync.CpTypeDataSync) c.provider234.get(),
+                        new app.sync3.ComplicationUpdateHandler(application(), complications), complications,
+                        new app.sync3.WeatherDataBroadcastHandler(application(), new app.component2.ComponentInfoStore(application())),
+                        new app.sync3.AutoRefreshResetHandler((app.refresh.SuspendingRefreshHandler) c.provider231.get()),
+                        (app.account.flow.StartupGate) c.provider236.get(), (app.binding.RegionStateMachine) c.provider226.get(),
+                        (app.refresh3.DeviceDependencies) c.provider227.get());
+            }
+
+            case 228: // the system events' refresh (225 RefreshFactory, not written yet)
+                return new app.refresh3.RefreshDependencies((app.devicemanager.RefreshFactory) c.provider225.get(),
+                        (device.DeviceInfoSource) c.provider123.get(), AppComponent.provideRefreshTrigger(c));
+            case 232: // the alarms' refresh, gated by the kids-mode check (120) and the family consent (131)
+                return new app.refresh3.AlarmRefreshHandler(context(), (app.refresh.PersistenceWorkStarter) c.provider229.get(),
+                        new app.refresh.AutoRefreshStopper(application()), (app.weather5.LocationProvider) c.provider120.get(),
+                        (JaldaZaStatusChecker) c.provider131.get());
+
+            // The buses the phone link's listener puts the phone's messages (209) and data (210) on,
+            // and the handlers of the app's start collect.
+            case 209:
+                return new app.wear.bus.WearEventBus();
+            case 210:
+                return new app.wear.bus.WearDataBus();
             case 237: // the log provider App hands to LoggerHolder.init; the log writer adds the same prefix
                 return new StringPair("WEATHER_WEAR", "[WEATHER_WEAR]");
 

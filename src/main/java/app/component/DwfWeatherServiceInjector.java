@@ -36,6 +36,7 @@ import weatherservice.WeatherServiceInjector;
 public final class DwfWeatherServiceInjector implements TileServiceInjector, ComplicationProviderInjector,
         ComplicationUpdateInjector, ComplicationRefreshInjector, ComplicationDataInjector, ComplicationSettingInjector,
         DwfWeatherService_GeneratedInjector, WeatherServiceInjector, TileProviderInjector, TileUpdateInjector,
+        com.samsung.android.watch.weather.service.WearListenerService_GeneratedInjector,
         dagger.hilt.android.components.ServiceComponent, GeneratedComponent {
     public final AppComponent component;
 
@@ -66,5 +67,13 @@ public final class DwfWeatherServiceInjector implements TileServiceInjector, Com
         // the handler and the check built above.
         DwfWeatherService_MembersInjector.injectIWeatherProviderService(service,
                 new WeatherProviderStub(weatherDataLoader, componentInfoStore, refreshHandler, checkCallerUid));
+    }
+
+    /** The phone link's listener: the settings (29) and the two buses it puts the phone's data on (209, 210). */
+    @Override
+    public final void injectWearListenerService(com.samsung.android.watch.weather.service.WearListenerService service) {
+        service.settingsRepo = (GeofenceSink) component.provider29.get();
+        service.wearDataBus = (app.wear.bus.WearDataBus) component.provider210.get();
+        service.wearMessageBus = (app.wear.bus.WearEventBus) component.provider209.get();
     }
 }
