@@ -59,7 +59,7 @@ import app.weather5.LocationCountSourceImpl;
 import domain.LocationWeatherUseCase;
 import app.weather5.RepresentWeatherLoader;
 import domain.SettingsRepository;
-import domain.TaskHolder;
+import app.weather5.GeofenceHolder2;
 import app.weather5.WeatherLoader;
 import app.weather5.WeatherProcessor;
 import app.weather5.WeatherRepoHolder;
@@ -971,8 +971,8 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
         return new ConditionalViewAction(deviceInfoSource, standAloneScenarioHandler, remoteScenarioHandler);
     }
 
-    public static TaskHolder provideTaskHolder(AppComponent appComponent) {
-        return new TaskHolder((SessionHandler) appComponent.provider119.get());
+    public static GeofenceHolder2 provideTaskHolder(AppComponent appComponent) {
+        return new GeofenceHolder2((SessionHandler) appComponent.provider119.get());
     }
 
     /**
@@ -1969,7 +1969,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
    * wiring as provideTaskHolder, but a separate instance.
    */
   public final WeatherSyncUseCase2 provideWeatherServiceClient() {
-      return new WeatherSyncUseCase2((GeofenceService) this.provider26.get(), (GeofenceSink) this.provider29.get(), (UserPolicyConsentRepository) this.provider118.get(), new TaskHolder(
+      return new WeatherSyncUseCase2((GeofenceService) this.provider26.get(), (GeofenceSink) this.provider29.get(), (UserPolicyConsentRepository) this.provider118.get(), new GeofenceHolder2(
               (SessionHandler) this.provider119.get()));
   }
 

@@ -484,6 +484,24 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 146:
                 return new ConnectivityChecker((Container) c.provider10.get());
 
+            // The geofence sessions (119): the location updater behind the developer-options delegate.
+            case 119:
+                return new app.sync2.DelegateService(application(), new app.geofence2.LocationUpdater(application(),
+                        AppComponent.provideActivityLaunchController(c)), (ObdaTixRepository) c.provider13.get());
+            // The policy gate (167) over the feature cache (168, over the analytics tracker 169, not
+            // written yet), the device profile (123) and the provider manager (28).
+            case 167:
+                return new ProfileFeatureGate((app.bridge.CacheHolder) c.provider168.get(), (device.DeviceInfoSource) c.provider123.get(),
+                        (IdentifierStore) c.provider28.get());
+            case 168:
+                return new app.bridge.CacheHolder((app.analytics.AnalyticsTrackerImpl) c.provider169.get());
+            case 157: // the saved weather's holder the widgets' refresh writes through
+                return new app.weather5.WeatherRepoHolder((app.geofence.GeofenceService) c.provider26.get());
+            // The profile's events (24) over the cloud-sync source (25, over the settings source, not
+            // written yet).
+            case 24:
+                return new app.weather.data2.DelegatingDataSource((app.weather.source.CloudSyncSource) c.provider25.get());
+
             // Dependencies the workers take first (AlarmRefreshWorker's constructor order).
             case 148: // the refresh alarms' scheduler, wrapped with developer options on
                 return ProviderModule.provideRefreshScheduler(c.settingsRepoOne, application(), (GeofenceSink) c.provider29.get(),
