@@ -1565,6 +1565,11 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
     public Provider regionStateMachine;
     public Provider refreshDependencies;
     public Provider alarmRefreshHandler;
+    public Provider tileSettingsStoreProvider;
+    public Provider appStatusStoreProvider;
+    public Provider connectionStatusStoreProvider;
+    public Provider personalDataAccessBlockerProvider;
+    public Provider detailProcessScenario;
 
     public final void initializeNamedProviders() {
         // The TWC, WKR and WJP APIs, as the routers other than ForecastApiRouter take them.
@@ -1650,6 +1655,14 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
         this.regionStateMachine = this.provider226;
         this.refreshDependencies = this.provider228;
         this.alarmRefreshHandler = this.provider232;
+        // The tile error screen's consent requests, built at each use (347 settings, 348 privacy
+        // policy, 349 background location), and its block-screen launcher; the detail screen's
+        // scenario (351).
+        this.tileSettingsStoreProvider = new ProviderFactory(this.self, 347);
+        this.appStatusStoreProvider = new ProviderFactory(this.self, 348);
+        this.connectionStatusStoreProvider = new ProviderFactory(this.self, 349);
+        this.personalDataAccessBlockerProvider = this.provider279;
+        this.detailProcessScenario = new ProviderFactory(this.self, 351);
     }
 
     /** The family app's consent state as the add-location screen reads it, built at each use. */

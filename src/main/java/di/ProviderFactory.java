@@ -808,6 +808,16 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 346:
                 return new app.index.LocationAvailabilityChecker((Container) c.provider10.get(), (GeofenceSink) c.provider29.get());
 
+            case 347:
+                return settingsConsentRequester();
+            case 348:
+                return consentRequester();
+            case 349:
+                return backgroundLocationConsent();
+            case 351: // the detail screen's scenario over its tile scenario (352, not written yet)
+                return new com.samsung.android.watch.app.detail.handler.DetailProcessScenarioHandler((tile.condition.TileScenario) c.provider352.get(),
+                        (app.weather5.WeatherLoader) c.provider156.get(), (device.DeviceInfoSource) c.provider123.get(), backgroundLocationConsent());
+
             // The weather art the detail screen and the tiles draw: backgrounds (332), small
             // icons (337) and large icons (350).
             case 332:
