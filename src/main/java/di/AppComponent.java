@@ -1651,8 +1651,9 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
         this.analytics = this.provider345;
         this.jaldaZaRepo = this.provider132;
         this.locationAvailabilityChecker = this.provider346;
-        // The receivers' retail-mode state (226), system-event refresh (228) and alarm refresh (232).
-        this.regionStateMachine = this.provider226;
+        // The receivers' retail-mode (LDU) manager (197), system-event refresh (228) and alarm
+        // refresh (232).
+        this.regionStateMachine = this.provider197;
         this.refreshDependencies = this.provider228;
         this.alarmRefreshHandler = this.provider232;
         // The tile error screen's consent requests, built at each use (347 settings, 348 privacy
