@@ -59,7 +59,7 @@ import app.weather5.LocationCountSourceImpl;
 import domain.LocationWeatherUseCase;
 import app.weather5.RepresentWeatherLoader;
 import domain.SettingsRepository;
-import domain.TaskHolder;
+import app.weather5.GeofenceHolder2;
 import app.weather5.WeatherLoader;
 import app.weather5.WeatherProcessor;
 import app.weather5.WeatherRepoHolder;
@@ -113,7 +113,7 @@ import sanitize.DataSanitizer;
 import app.refresh.event.RefreshScheduler;
 import app.rpc.SessionHandler;
 import store.SettingsStore;
-import tileconfig.TileConfig;
+import panel.PanelDataFactory;
 import tilecontext.TileContextProvider;
 import app.weather6.DailyForecastProvider;
 import app.weather6.HourlyForecastProvider;
@@ -906,7 +906,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
         // TileConfig takes ten positional arguments, several of the same type. Putting two
         // IndexPairProvider or IndexPicker arguments in the wrong order still compiles but mixes
         // up the tiles.
-        TileConfig tileConfig = new TileConfig(dailyForecastProvider, hourlyForecastProvider, indexPairProvider, weatherDetailsProvider, indexPairProvider2, indexPicker, indexPicker2, indexPairProvider3, noopWeatherSource, contextHolder);
+        PanelDataFactory tileConfig = new PanelDataFactory(dailyForecastProvider, hourlyForecastProvider, indexPairProvider, weatherDetailsProvider, indexPairProvider2, indexPicker, indexPicker2, indexPairProvider3, noopWeatherSource, contextHolder);
         CodeMapper codeMapper = (CodeMapper) appComponent.provider360.get();
         DeviceInfoSource deviceInfoSource = (DeviceInfoSource) appComponent.provider123.get();
         Container container3 = (Container) appComponent.provider10.get();
@@ -971,8 +971,8 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
         return new ConditionalViewAction(deviceInfoSource, standAloneScenarioHandler, remoteScenarioHandler);
     }
 
-    public static TaskHolder provideTaskHolder(AppComponent appComponent) {
-        return new TaskHolder((SessionHandler) appComponent.provider119.get());
+    public static GeofenceHolder2 provideTaskHolder(AppComponent appComponent) {
+        return new GeofenceHolder2((SessionHandler) appComponent.provider119.get());
     }
 
     /**
@@ -1554,6 +1554,22 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
     public Provider locationRepositoryProvider;
     public Provider providerRepositoryProvider;
     public Provider locationUpdaterProvider;
+    public Provider policyBackedProvider;
+    public Provider complicationCountStoreProvider;
+    public Provider weatherByCodeFlow;
+    public Provider forecastSettings;
+    public Provider mireLioManager;
+    public Provider analytics;
+    public Provider jaldaZaRepo;
+    public Provider locationAvailabilityChecker;
+    public Provider regionStateMachine;
+    public Provider refreshDependencies;
+    public Provider alarmRefreshHandler;
+    public Provider tileSettingsStoreProvider;
+    public Provider appStatusStoreProvider;
+    public Provider connectionStatusStoreProvider;
+    public Provider personalDataAccessBlockerProvider;
+    public Provider detailProcessScenario;
 
     public final void initializeNamedProviders() {
         // The TWC, WKR and WJP APIs, as the routers other than ForecastApiRouter take them.
@@ -1622,6 +1638,37 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
         this.locationRepositoryProvider = this.provider15;
         this.providerRepositoryProvider = this.provider123;
         this.locationUpdaterProvider = this.provider350;
+        // The tile editor's policy-backed list (339) and the complications' count store (340).
+        this.policyBackedProvider = this.provider339;
+        this.complicationCountStoreProvider = this.provider340;
+        // The represent-location workers' weather by code (341) and the location's time zone
+        // (342); the away-location worker's manager (343).
+        this.weatherByCodeFlow = this.provider341;
+        this.forecastSettings = this.provider342;
+        this.mireLioManager = this.provider343;
+        // The settings screen's analytics (345, over the app's dependencies 344), the family
+        // app's consent data and the location availability check (346).
+        this.analytics = this.provider345;
+        this.jaldaZaRepo = this.provider132;
+        this.locationAvailabilityChecker = this.provider346;
+        // The receivers' retail-mode (LDU) manager (197), system-event refresh (228) and alarm
+        // refresh (232).
+        this.regionStateMachine = this.provider197;
+        this.refreshDependencies = this.provider228;
+        this.alarmRefreshHandler = this.provider232;
+        // The tile error screen's consent requests, built at each use (347 settings, 348 privacy
+        // policy, 349 background location), and its block-screen launcher; the detail screen's
+        // scenario (351).
+        this.tileSettingsStoreProvider = new ProviderFactory(this.self, 347);
+        this.appStatusStoreProvider = new ProviderFactory(this.self, 348);
+        this.connectionStatusStoreProvider = new ProviderFactory(this.self, 349);
+        this.personalDataAccessBlockerProvider = this.provider279;
+        this.detailProcessScenario = new ProviderFactory(this.self, 351);
+    }
+
+    /** The family app's consent state as the add-location screen reads it, built at each use. */
+    public final app.lorlelor.SettingsDataSource settingsDataSource() {
+        return new app.lorlelor.SettingsDataSource((JaldaZaRepository) this.provider132.get());
     }
 
     /** The saved weather the weather provider service answers from (DwfWeatherServiceInjector). */
@@ -1936,7 +1983,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
    * wiring as provideTaskHolder, but a separate instance.
    */
   public final WeatherSyncUseCase2 provideWeatherServiceClient() {
-      return new WeatherSyncUseCase2((GeofenceService) this.provider26.get(), (GeofenceSink) this.provider29.get(), (UserPolicyConsentRepository) this.provider118.get(), new TaskHolder(
+      return new WeatherSyncUseCase2((GeofenceService) this.provider26.get(), (GeofenceSink) this.provider29.get(), (UserPolicyConsentRepository) this.provider118.get(), new GeofenceHolder2(
               (SessionHandler) this.provider119.get()));
   }
 
