@@ -71,7 +71,7 @@ public final class IndexConverter {
             sunrise = null;
         }
 
-        String timeZone = observationTime.timeZone;
+        String timeZone = observationTime.getTimeZone();
         Application application = this.application;
 
         long timeUtc;
@@ -85,8 +85,8 @@ public final class IndexConverter {
             timeUtc = WeatherUtilsKt.parseSecondsToMillis(sunrise.timeUtc);
             // The parsed value is replaced with the epoch millis, and the text is formatted in the
             // observation time zone.
-            index2.value = timeUtc;
-            index2.levelText = WeatherUtilsKt.formatTime(timeUtc, application, timeZone);
+            index2.setValue(timeUtc);
+            index2.setLevelText(WeatherUtilsKt.formatTime(timeUtc, application, timeZone));
             indices.add(index2);
         }
 
@@ -103,8 +103,8 @@ public final class IndexConverter {
                     links.sun
             );
             timeUtc = WeatherUtilsKt.parseSecondsToMillis(sunset.timeUtc);
-            index3.value = timeUtc;
-            index3.levelText = WeatherUtilsKt.formatTime(timeUtc, application, timeZone);
+            index3.setValue(timeUtc);
+            index3.setLevelText(WeatherUtilsKt.formatTime(timeUtc, application, timeZone));
             indices.add(index3);
         }
 
@@ -121,7 +121,7 @@ public final class IndexConverter {
                     categoryId,
                     links.uv.length() > 0 ? links.uv : links.index
             );
-            index5.description = uvIndex.description;
+            index5.setDescription(uvIndex.description);
             indices.add(index5);
         }
 
@@ -159,8 +159,8 @@ public final class IndexConverter {
                         categoryId,
                         links.wind
                 );
-                index4.value = Helpers.round(WeatherUtilsKt.parseFloatOr(windSpeed.value, 0.0f));
-                index4.description = windDirection.cardinal;
+                index4.setValue(Helpers.round(WeatherUtilsKt.parseFloatOr(windSpeed.value, 0.0f)));
+                index4.setDescription(windDirection.cardinal);
                 indices.add(index4);
             }
         }
@@ -177,7 +177,7 @@ public final class IndexConverter {
                     categoryId,
                     links.visibility
             );
-            index18.value = WeatherUtilsKt.parseFloatOr(visibility.value, 0.0f);
+            index18.setValue(WeatherUtilsKt.parseFloatOr(visibility.value, 0.0f));
             indices.add(index18);
         }
 
@@ -193,9 +193,9 @@ public final class IndexConverter {
                     categoryId,
                     links.pressure
             );
-            index19.value = WeatherUtilsKt.parseFloatOr(press.value, 0.0f);
+            index19.setValue(WeatherUtilsKt.parseFloatOr(press.value, 0.0f));
             // The pressure tendency trend becomes the description.
-            index19.description = press.pressTendencyTrend;
+            index19.setDescription(press.pressTendencyTrend);
             indices.add(index19);
         }
 
@@ -211,7 +211,7 @@ public final class IndexConverter {
                     categoryId,
                     links.dewpoint
             );
-            index20.value = WeatherUtilsKt.parseFloatOr(dewPoint.value, 0.0f);
+            index20.setValue(WeatherUtilsKt.parseFloatOr(dewPoint.value, 0.0f));
             indices.add(index20);
         }
 
@@ -227,7 +227,7 @@ public final class IndexConverter {
                     categoryId,
                     links.air
             );
-            index8.description = pm10.description;
+            index8.setDescription(pm10.description);
             indices.add(index8);
         }
 
@@ -243,7 +243,7 @@ public final class IndexConverter {
                     categoryId,
                     links.air
             );
-            index9.description = pm25.description;
+            index9.setDescription(pm25.description);
             indices.add(index9);
         }
 
@@ -259,7 +259,7 @@ public final class IndexConverter {
                     categoryId,
                     links.air
             );
-            index6.description = aqi.description;
+            index6.setDescription(aqi.description);
             indices.add(index6);
         }
     }

@@ -155,7 +155,7 @@ public final class WeatherMapper {
 
         // 하루 뒤와 이틀 뒤의 일출·일몰 시각
         ArrayList results = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(dailyForecast, 10));
-        String timeZone = forecastTime.timeZone;
+        String timeZone = forecastTime.getTimeZone();
         for (WkrForecastDay day : dailyForecast) {
             long daySunrise = WeatherUtilsKt.parseSecondsToMillis(day.sunrise);
             long daySunset = WeatherUtilsKt.parseSecondsToMillis(day.sunset);
@@ -280,7 +280,7 @@ public final class WeatherMapper {
         String forecastChange = weather.hasIndex;
         HourlyForecastConverter converter1 = this.hourlyForecastConverter;
         // 관측 시간으로 일출, 일몰, 업데이트시간등 값을 준용함.
-        ForecastTime observationTime = observation.time;
+        ForecastTime observationTime = observation.getTime();
         List<WkrForecastHour> hourlyForecast = weather.hourly;
         ArrayList display2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(hourlyForecast, 10));
         for (WkrForecastHour forecastHour : hourlyForecast) {
@@ -290,20 +290,20 @@ public final class WeatherMapper {
             // the time of mapping, not from the hour itself.
             ForecastTime hourTime = new ForecastTime(
                     WeatherUtilsKt.parseSecondsToMillis(forecastHour.timeUtc),
-                    observationTime.timeZone,
+                    observationTime.getTimeZone(),
                     "",
-                    observationTime.isDST,
-                    observationTime.sunRiseTime,
-                    observationTime.sunSetTime,
+                    observationTime.isDST(),
+                    observationTime.getSunRiseTime(),
+                    observationTime.getSunSetTime(),
                     0L,
                     0L,
-                    observationTime.updateTime,
+                    observationTime.getUpdateTime(),
                     0L,
                     System.currentTimeMillis() + 30 * 60 * 1000L, /* 만료 시간: 현재로부터 30분 */
                     DaylightUtils.getDayNightState(
                             WeatherUtilsKt.parseSecondsToMillis(forecastHour.timeUtc),
-                            observationTime.sunRiseTime,
-                            observationTime.sunSetTime
+                            observationTime.getSunRiseTime(),
+                            observationTime.getSunSetTime()
                     ),
                     0
             );
@@ -370,14 +370,14 @@ public final class WeatherMapper {
             // the day or night state is fixed at 3.
             ForecastTime forecastTime2 = new ForecastTime(
                     WeatherUtilsKt.parseSecondsToMillis(forecastDay.timeUtc),
-                    observationTime.timeZone,
+                    observationTime.getTimeZone(),
                     "",
                     false,
                     WeatherUtilsKt.parseSecondsToMillis(forecastDay.sunrise),
                     WeatherUtilsKt.parseSecondsToMillis(forecastDay.sunset),
                     0L,
                     0L,
-                    observationTime.updateTime,
+                    observationTime.getUpdateTime(),
                     0L,
                     System.currentTimeMillis() + 30 * 60 * 1000L, /* 만료 시간: 현재로부터 30분 */
                     3,

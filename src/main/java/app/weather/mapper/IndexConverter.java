@@ -42,15 +42,15 @@ public final class IndexConverter {
         if (!wjpUnit.available) {
             wjpUnit = null;
         }
-        String timeZone = forecastTime.timeZone;
+        String timeZone = forecastTime.getTimeZone();
         Application application = this.application;
         if (wjpUnit != null) {
             Index indexCreateIndex = createIndex(wjpUnit, 13, i2, wjpLinks.sun);
             // timeUtc is in seconds. The unit's parsed value is replaced by the event time in
             // millis, and the label is formatted in the forecast's time zone.
             long time = WeatherUtilsKt.parseSecondsToMillis(wjpUnit.timeUtc);
-            indexCreateIndex.value = time;
-            indexCreateIndex.levelText = WeatherUtilsKt.formatTime(time, application, timeZone);
+            indexCreateIndex.setValue(time);
+            indexCreateIndex.setLevelText(WeatherUtilsKt.formatTime(time, application, timeZone));
             arrayList.add(indexCreateIndex);
         }
         WjpUnit wjpUnit3 = wjpIndexCategory.sunset;
@@ -60,8 +60,8 @@ public final class IndexConverter {
         if (wjpUnit3 != null) {
             Index indexCreateIndex2 = createIndex(wjpUnit3, 14, i2, wjpLinks.sun);
             long time = WeatherUtilsKt.parseSecondsToMillis(wjpUnit3.timeUtc);
-            indexCreateIndex2.value = time;
-            indexCreateIndex2.levelText = WeatherUtilsKt.formatTime(time, application, timeZone);
+            indexCreateIndex2.setValue(time);
+            indexCreateIndex2.setLevelText(WeatherUtilsKt.formatTime(time, application, timeZone));
             arrayList.add(indexCreateIndex2);
         }
         WjpUnit wjpUnit4 = wjpIndexCategory.uvIndex;
@@ -71,7 +71,7 @@ public final class IndexConverter {
         if (wjpUnit4 != null) {
             // UV and PM2.5 both link to the generic index page rather than a page of their own.
             Index indexCreateIndex3 = createIndex(wjpUnit4, 1, i2, wjpLinks.index);
-            indexCreateIndex3.description = wjpUnit4.description;
+            indexCreateIndex3.setDescription(wjpUnit4.description);
             arrayList.add(indexCreateIndex3);
         }
         WjpUnit wjpUnit5 = wjpIndexCategory.humidity;
@@ -82,7 +82,7 @@ public final class IndexConverter {
             Index indexCreateIndex4 = createIndex(wjpUnit5, 27, i2, wjpLinks.humidity);
             // Unlike the other units, a humidity value that is not numeric throws
             // NumberFormatException instead of falling back to 0.
-            indexCreateIndex4.value = kotlin.math.MathKt.roundToInt(Float.parseFloat(wjpUnit5.value));
+            indexCreateIndex4.setValue(kotlin.math.MathKt.roundToInt(Float.parseFloat(wjpUnit5.value)));
             arrayList.add(indexCreateIndex4);
         }
         WjpUnit wjpUnit6 = wjpIndexCategory.visi;
@@ -91,7 +91,7 @@ public final class IndexConverter {
         }
         if (wjpUnit6 != null) {
             Index indexCreateIndex5 = createIndex(wjpUnit6, 24, i2, wjpLinks.visibility);
-            indexCreateIndex5.value = WeatherUtilsKt.parseFloatOr(wjpUnit6.value, 0.0f);
+            indexCreateIndex5.setValue(WeatherUtilsKt.parseFloatOr(wjpUnit6.value, 0.0f));
             arrayList.add(indexCreateIndex5);
         }
         WjpUnit wjpUnit7 = wjpIndexCategory.press;
@@ -100,9 +100,9 @@ public final class IndexConverter {
         }
         if (wjpUnit7 != null) {
             Index indexCreateIndex6 = createIndex(wjpUnit7, 58, i2, wjpLinks.pressure);
-            indexCreateIndex6.value = WeatherUtilsKt.parseFloatOr(wjpUnit7.value, 0.0f);
+            indexCreateIndex6.setValue(WeatherUtilsKt.parseFloatOr(wjpUnit7.value, 0.0f));
             // For pressure, the description carries the tendency trend, not a text description.
-            indexCreateIndex6.description = wjpUnit7.pressTendencyTrend;
+            indexCreateIndex6.setDescription(wjpUnit7.pressTendencyTrend);
             arrayList.add(indexCreateIndex6);
         }
         WjpUnit wjpUnit8 = wjpIndexCategory.dewpt;
@@ -111,7 +111,7 @@ public final class IndexConverter {
         }
         if (wjpUnit8 != null) {
             Index indexCreateIndex7 = createIndex(wjpUnit8, 59, i2, wjpLinks.dewPoint);
-            indexCreateIndex7.value = WeatherUtilsKt.parseFloatOr(wjpUnit8.value, 0.0f);
+            indexCreateIndex7.setValue(WeatherUtilsKt.parseFloatOr(wjpUnit8.value, 0.0f));
             arrayList.add(indexCreateIndex7);
         }
         WjpUnit wjpUnit9 = wjpIndexCategory.pm25;
@@ -120,7 +120,7 @@ public final class IndexConverter {
         }
         if (wjpUnit2 != null) {
             Index indexCreateIndex8 = createIndex(wjpUnit2, 17, i2, wjpLinks.index);
-            indexCreateIndex8.description = wjpUnit2.description;
+            indexCreateIndex8.setDescription(wjpUnit2.description);
             arrayList.add(indexCreateIndex8);
         }
     }

@@ -141,8 +141,8 @@ public final class WeatherConverter {
         // The wind unit's own value is replaced by windSpeed, and its description by the
         // direction.
         Index windIndex = IndexConverter.createIndex(wind, 18, 0, links.wind);
-        windIndex.value = WeatherUtilsKt.parseFloatOr(detailIndex.windSpeed.value, 0.0F);
-        windIndex.description = wind.cardinal;
+        windIndex.setValue(WeatherUtilsKt.parseFloatOr(detailIndex.windSpeed.value, 0.0F));
+        windIndex.setDescription(wind.cardinal);
         indices.add(windIndex);
 
         ArrayList dayResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(daily, 10));
@@ -251,22 +251,22 @@ public final class WeatherConverter {
         String hasIndex = wjpLocalWeather.hasIndex;
 
         HourlyForecastConverter hourlyForecastConverter = this.hourlyConverter;
-        ForecastTime curTime = curObs.time;
+        ForecastTime curTime = curObs.getTime();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(curTime, "time");
         List<WjpForecastHour> childs = wjpLocalWeather.hourly;
         ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(childs, 10));
         // Every hour reuses the current observation's sunrise and sunset, not those of the day the
         // hour falls in.
         for (WjpForecastHour next : childs) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(Calendar.getInstance(TimeZone.getTimeZone(curTime.timeZone)),
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(Calendar.getInstance(TimeZone.getTimeZone(curTime.getTimeZone())),
                     "getInstance(TimeZone.getTimeZone(time.timeZone))");
             String url = links.hourly;
             long epochMillis2 = WeatherUtilsKt.parseSecondsToMillis(next.timeUtc);
-            long sunRiseTime2 = curTime.sunRiseTime;
-            long sunSetTime2 = curTime.sunSetTime;
-            String timeZone2 = curTime.timeZone;
-            long updateTime2 = curTime.updateTime;
-            int dayOfDayNight = DaylightUtils.getDayNightState(WeatherUtilsKt.parseSecondsToMillis(next.timeUtc), curTime.sunRiseTime, curTime.sunSetTime);
+            long sunRiseTime2 = curTime.getSunRiseTime();
+            long sunSetTime2 = curTime.getSunSetTime();
+            String timeZone2 = curTime.getTimeZone();
+            long updateTime2 = curTime.getUpdateTime();
+            int dayOfDayNight = DaylightUtils.getDayNightState(WeatherUtilsKt.parseSecondsToMillis(next.timeUtc), curTime.getSunRiseTime(), curTime.getSunSetTime());
             // Expires 30 minutes after conversion (1,800,000 ms). The daily entries below use the
             // same window.
             long expTime2 = System.currentTimeMillis() + 1800000L;
@@ -316,8 +316,8 @@ public final class WeatherConverter {
         // add no index.
         for (WjpForecastDay it10 : daily) {
             long epochMillis3 = WeatherUtilsKt.parseSecondsToMillis(it10.timeUtc);
-            String timeZone3 = curTime.timeZone;
-            long updateTime3 = curTime.updateTime;
+            String timeZone3 = curTime.getTimeZone();
+            long updateTime3 = curTime.getUpdateTime();
             long sunRiseTime3 = WeatherUtilsKt.parseSecondsToMillis(it10.sunriseTimeUtc);
             long sunSetTime3 = WeatherUtilsKt.parseSecondsToMillis(it10.sunsetTimeUtc);
             long expTime3 = System.currentTimeMillis() + 1800000L;

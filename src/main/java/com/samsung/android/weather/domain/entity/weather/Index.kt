@@ -16,5 +16,5 @@ data class Index(
     var webUrl: String = "",
     val unit: String = "",
     val extra: Int = 0,
-    val description: String = "",
+    var description: String = "",
 )
