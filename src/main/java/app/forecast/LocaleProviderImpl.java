@@ -4,8 +4,6 @@ import app.device.services.LocaleServiceImpl;
 import app.model2.Container;
 import kotlin.jvm.internal.Intrinsics;
 import localization.LocaleProvider;
-import text.QueryBuilderUtils;
-import util.Types;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -52,13 +50,13 @@ public final class LocaleProviderImpl implements LocaleProvider {
         // example, 'I' would become a dotless i.
         String lowerCase = language.toLowerCase(root);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
-        String code = Types.getOrDefault(LEGACY_LANGUAGE_CODES, lowerCase, lowerCase);
+        String code = (String) LEGACY_LANGUAGE_CODES.getOrDefault(lowerCase, lowerCase);
         String country = locale.getCountry();
         Intrinsics.checkNotNullExpressionValue(country, "locale.country");
         // Only Chinese gets a region suffix. Every other language drops its country, so en_GB
         // gives "en", never "en-gb".
         if (Intrinsics.areEqual(code, "zh")) {
-            StringBuilder builder = QueryBuilderUtils.newBuilder(code);
+            StringBuilder builder = new StringBuilder(code);
             // A Chinese locale with no country yields plain "zh".
             if (country.length() == 0) {
                 noCountry = true;

@@ -5,9 +5,6 @@ import app.model2.Meta;
 import app.model2.Container;
 import kotlin.jvm.internal.Intrinsics;
 import localization.LocaleProvider;
-import query.QueryBuilderUtils;
-import app.text.search.m_2;
-import util.Types;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -44,7 +41,7 @@ public final class LocaleTagProvider implements LocaleProvider {
    }
 
    @Override
-   public String getLocaleTag() {
+   public String getLanguageCode() {
       // The locale is read on every call and never cached, so a changed system locale shows in the
       // next tag.
       Meta service = this.systemService.getLocaleService();
@@ -57,12 +54,12 @@ public final class LocaleTagProvider implements LocaleProvider {
       Intrinsics.checkNotNullExpressionValue(lowerLanguage, "this as java.lang.String).toLowerCase(locale)");
       // Unlisted languages pass through unchanged; for example "iw" becomes "he", and both "ky"
       // and "hy" become "ru".
-      String mappedLanguage = (String)Types.getOrDefault(languageAliases, lowerLanguage, lowerLanguage);
+      String mappedLanguage = (String)languageAliases.getOrDefault(lowerLanguage, lowerLanguage);
       String country = locale.getCountry();
       Intrinsics.checkNotNullExpressionValue(country, "locale.country");
       String lowerCountry = country.toLowerCase(root);
       Intrinsics.checkNotNullExpressionValue(lowerCountry, "this as java.lang.String).toLowerCase(locale)");
-      StringBuilder builder = QueryBuilderUtils.newBuilder(mappedLanguage);
+      StringBuilder builder = new StringBuilder(mappedLanguage);
       String suffix;
       // With no country the tag is the bare language, such as "he", with no trailing "-".
       if (TextUtils.isEmpty(lowerCountry)) {
@@ -79,8 +76,8 @@ public final class LocaleTagProvider implements LocaleProvider {
       Intrinsics.checkNotNullExpressionValue(lowerTag, "this as java.lang.String).toLowerCase(locale)");
       // Only "ur-in" is aliased, giving "ur". Keys are matched lowercase, and the fallback is the
       // tag itself.
-      String mappedTag = (String)Types.getOrDefault(aliases, lowerTag, tag);
-      boolean isRussian = m_2.f2(mappedTag, "ru", false);
+      String mappedTag = (String)aliases.getOrDefault(lowerTag, tag);
+      boolean isRussian = kotlin.text.StringsKt.startsWith(mappedTag, "ru", false);
       Object resolved;
       if (isRussian) {
          HashMap russian = russianAliases;
@@ -89,7 +86,7 @@ public final class LocaleTagProvider implements LocaleProvider {
          String lowerMapped = mappedTag.toLowerCase(root);
          Intrinsics.checkNotNullExpressionValue(lowerMapped, "this as java.lang.String).toLowerCase(locale)");
          // Unlisted Russian variants fall back to "ru-ru"
-         resolved = Types.getOrDefault(russian, lowerMapped, "ru-ru");
+         resolved = russian.getOrDefault(lowerMapped, "ru-ru");
       } else {
          resolved = mappedTag;
       }

@@ -6,7 +6,7 @@ import app.model2.Container;
 
 import app.device.services.LocaleServiceImpl;
 
-import app.locale.LocaleProvider;
+import localization.LocaleProvider;
 
 public final class LocaleTagProvider implements LocaleProvider {
     public final Container systemService;
@@ -18,7 +18,7 @@ public final class LocaleTagProvider implements LocaleProvider {
 
     // Returns the locale as a lowercase "language-country" tag.
     @Override
-    public final String getLanguageTag() {
+    public final String getLanguageCode() {
         // getLevel() must return a LocaleServiceImpl, or the cast throws ClassCastException.
         Locale locale = ((LocaleServiceImpl) this.systemService.getLocaleService()).getLocale();
         StringBuilder sb = new StringBuilder();

@@ -3,7 +3,7 @@ package app.weather.content;
 import java.util.Locale;
 
 import app.device.services.LocaleServiceImpl;
-import app.locale.LocaleProvider;
+import localization.LocaleProvider;
 import app.model2.Container;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ public final class LanguageTagProvider implements LocaleProvider {
     }
 
     @Override
-    public final String getLanguage() {
+    public final String getLanguageCode() {
         String languageTag = ((LocaleServiceImpl) this.systemService.getLocaleService()).getLocale().toLanguageTag();
         Intrinsics.checkNotNullExpressionValue(languageTag, "systemService.localeService.locale.toLanguageTag()");
         Locale locale = Locale.ROOT;
