@@ -39,11 +39,11 @@ public final class CurrentCityLocationSuspend extends SuspendLambda implements F
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         WeatherHelper.throwIfFailed(obj);
-        Location location = ((Weather) this.weather).location;
+        Location location = ((Weather) this.weather).getLocation();
         // updateTime comes from the captured location, not from the weather.
-        location.updateTime = this.location.updateTime;
+        location.setUpdateTime(this.location.getUpdateTime());
         // Every weather passing here gets this fixed key, and its previous key is overwritten.
-        location.key = "cityId:current";
+        location.setKey("cityId:current");
         return Unit.INSTANCE;
     }
 }

@@ -13,8 +13,8 @@ public final class CurrentEmitContinuation extends ContinuationImpl {
     public final WeatherFlowCollector4 collector;
 
     public CurrentEmitContinuation(WeatherFlowCollector4 weatherFlowCollector, Continuation continuation) {
-        this.collector = weatherFlowCollector;
         super(continuation);
+        this.collector = weatherFlowCollector;
     }
 
     @Override

@@ -8,7 +8,7 @@ package app.weather5
  */
 internal class CurrentWeatherNotifier(
     private val policyManager: ExtendedSource,
-    private val getWeather: GetWeather,
+    private val getWeather: WeatherLoader,
     private val locationCheck: MultiHandler,
     private val notifier: LocationPermissionChecker
 ) : WeatherPolicy {

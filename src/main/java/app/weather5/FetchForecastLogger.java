@@ -18,8 +18,8 @@ public final class FetchForecastLogger extends SuspendLambda implements Function
     public final List list;
 
     public FetchForecastLogger(List list, Continuation continuation) {
-        this.list = list;
         super(2, continuation);
+        this.list = list;
     }
 
     @Override

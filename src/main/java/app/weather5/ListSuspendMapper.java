@@ -16,8 +16,8 @@ public final class ListSuspendMapper extends SuspendLambda implements Function2<
     public final ContentReviser reviser;
 
     public ListSuspendMapper(ContentReviser contentReviser, Continuation continuation) {
-        this.reviser = contentReviser;
         super(2, continuation);
+        this.reviser = contentReviser;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class RefreshForecastLogger extends SuspendLambda implements Functi
     public final List list;
 
     public RefreshForecastLogger(List list, Continuation continuation) {
-        this.list = list;
         super(2, continuation);
+        this.list = list;
     }
 
     @Override

@@ -90,7 +90,7 @@ public final class TestForecastChangeSuspend extends SuspendLambda implements Fu
         // Time example: with the clock at 1,000,000 ms the change gets 1,060,000 ms, one minute
         // later. The id and insight text are fixed test strings, and any existing forecastChange
         // is replaced.
-        weather.forecastChange = new ForecastChange(this.type, System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(1L), "testID", "test Insight", str);
+        weather.setForecastChange(new ForecastChange(this.type, System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(1L), "testID", "test Insight", str));
         return Unit.INSTANCE;
     }
 }

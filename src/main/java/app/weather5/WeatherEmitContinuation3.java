@@ -13,8 +13,8 @@ public final class WeatherEmitContinuation3 extends ContinuationImpl {
     public final WeatherFlowCollector4 collector;
 
     public WeatherEmitContinuation3(WeatherFlowCollector4 weatherFlowCollector, Continuation continuation) {
-        this.collector = weatherFlowCollector;
         super(continuation);
+        this.collector = weatherFlowCollector;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.weather5
 
 import com.samsung.android.weather.domain.entity.weather.Weather
 
-class WeatherListMerger(private val getWeather: GetWeather) : SuspendProcessor {
+class WeatherListMerger(private val getWeather: WeatherLoader) : SuspendProcessor {
     // Copies the forecast change of the stored entry with the same key onto each given weather.
     suspend fun mergeForecastChanges(list: List<Weather>): List<Weather> {
         val result = ArrayList<Weather>(list.size)

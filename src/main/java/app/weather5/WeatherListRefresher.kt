@@ -3,13 +3,13 @@ package app.weather5
 import com.samsung.android.weather.domain.entity.weather.Weather
 
 class WeatherListRefresher(
-    private val getWeather: GetWeather
+    private val getWeather: WeatherLoader
 ) : WeatherListRefresherApi {
 
     suspend fun refreshWeathers(list: List<Weather>): List<Weather> {
         return list.map { weather ->
             val fetchedList = getWeather.fetchLocation()
-            val fetchedWeather = fetchedList.firstOrNull { it.location.cityId == weather.location.cityId }
+            val fetchedWeather = fetchedList.firstOrNull { it.location.id == weather.location.id }
             // Updates the same Weather objects in place. Entries without a matching cityId come
             // back unchanged.
             fetchedWeather?.let {

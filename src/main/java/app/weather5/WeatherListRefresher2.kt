@@ -10,7 +10,7 @@ import com.samsung.android.weather.domain.entity.weather.Weather
  * 찾지 못한 항목은 그대로 결과에 담긴다.
  */
 internal class WeatherListRefresher2(
-    private val getWeather: GetWeather
+    private val getWeather: WeatherLoader
 ) : WeatherListRefresherApi {
 
     suspend fun refreshAll(list: List<Weather>): List<Weather> {
@@ -19,7 +19,7 @@ internal class WeatherListRefresher2(
         while (iterator.hasNext()) {
             val next = iterator.next()
             // Stored weathers are reloaded for every item, so a list of n items costs n loads.
-            val allCities = getWeather.loadAllWeathers()
+            val allCities = getWeather.fetchLocation()
             // Only the first stored entry with the same key is used. Later duplicates are ignored.
             val city = allCities.firstOrNull { it.location.key == next.location.key }
             if (city != null) {

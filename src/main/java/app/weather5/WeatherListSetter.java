@@ -42,7 +42,7 @@ public final class WeatherListSetter extends SuspendLambda implements Function2<
         WeatherHelper.throwIfFailed(obj);
         List list = (List) this.L$0;
         // Each emission overwrites the previous value on the shared Weather, so the last one wins.
-        this.weather.todayStories = list;
+        this.weather.setTodayStories(list);
         return Unit.INSTANCE;
     }
 }

@@ -17,8 +17,8 @@ public final class WeatherListStore extends SuspendLambda implements Function2<O
     public final ContentReviser reviser;
 
     public WeatherListStore(ContentReviser contentReviser, Continuation continuation) {
-        this.reviser = contentReviser;
         super(2, continuation);
+        this.reviser = contentReviser;
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class WeatherLocationsSetter extends SuspendLambda implements Funct
         WeatherHelper.throwIfFailed(result);
         List value = (List) this.value;
         // The list replaces the field as it is, without being merged.
-        this.weather.insightContent = value;
+        this.weather.setInsightContent(value);
         return Unit.INSTANCE;
     }
 }

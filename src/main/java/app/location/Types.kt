@@ -1,0 +1,15 @@
+package app.location
+
+import com.samsung.android.weather.domain.entity.weather.Location
+
+/**
+ * What kind of saved location a Location is, read from the location itself: the current location
+ * is saved under the fixed key "cityId:current"; a disputed area carries its own flag.
+ */
+object Types {
+    @JvmStatic
+    fun isCurrentLocation(location: Location): Boolean = location.key == "cityId:current"
+
+    @JvmStatic
+    fun isDisputed(location: Location): Boolean = location.isDisputedArea
+}
