@@ -25,12 +25,12 @@ public final class FutureObservationClamp implements UseCase {
         // Any exception, such as an empty dailyObservations list or a null station time zone, is
         // logged and the weather is returned unchanged.
         try {
-            String timeZone = weather.currentObservation.station.timeZone;
+            String timeZone = weather.getCurrentObservation().getTime().getTimeZone();
             // Both dates are cut to midnight in the station's zone, so only the calendar day is
             // compared. A first entry at 23:00 yesterday becomes yesterday 00:00, which is before
             // today 00:00.
             Calendar firstObservedDate = Calendar.getInstance(TimeZone.getTimeZone(timeZone));
-            firstObservedDate.setTimeInMillis(((DailyObservation) weather.dailyObservations.get(0)).time.millis);
+            firstObservedDate.setTimeInMillis(((DailyObservation) weather.getDailyObservations().get(0)).getTime().getEpochTime());
             firstObservedDate.set(Calendar.HOUR_OF_DAY, 0);
             firstObservedDate.set(Calendar.MINUTE, 0);
             firstObservedDate.set(Calendar.SECOND, 0);
@@ -43,9 +43,9 @@ public final class FutureObservationClamp implements UseCase {
             currentDate.set(Calendar.MILLISECOND, 0);
             // the first daily entry is already in the past: mark the yesterday values as unavailable
             if (currentDate.getTimeInMillis() > firstObservedDate.getTimeInMillis()) {
-                Condition cond = weather.currentObservation.condition;
-                cond.yesterdayMaxTemp = 999;
-                cond.yesterdayMinTemp = 999;
+                Condition cond = weather.getCurrentObservation().getCondition();
+                cond.setYesterdayMaxTemp(999);
+                cond.setYesterdayMinTemp(999);
             }
         } catch (Exception e) {
             EntryBuilder logger = LoggerHolder.logger;

@@ -51,8 +51,8 @@ public final class MireLioSaver extends SuspendLambda implements Function2<Objec
         Object foundWeather = null;
         while (iterator.hasNext()) {
             Object element = iterator.next();
-            int targetId = ((Weather) element).location.priority;
-            int value = away.location.priority;
+            int targetId = ((Weather) element).getLocation().getPriority();
+            int value = away.getLocation().getPriority();
             if (targetId == value) {
                 foundWeather = element;
                 break;
@@ -61,7 +61,7 @@ public final class MireLioSaver extends SuspendLambda implements Function2<Objec
         Weather weather = (Weather) foundWeather;
         // When no Weather matches, nothing is logged or saved.
         if (weather != null) {
-            String msg = "SaveAwayWeather away: " + away.location.key + " home: " + weather.location.key;
+            String msg = "SaveAwayWeather away: " + away.getLocation().getKey() + " home: " + weather.getLocation().getKey();
             EntryBuilder logger = LoggerHolder.logger;
             if (logger != null) {
                 String tag = "";
@@ -75,8 +75,8 @@ public final class MireLioSaver extends SuspendLambda implements Function2<Objec
             GeofenceService repository = saver.weatherRepository;
             // Argument order is away key, home key, away provider, home provider. Swapping any of
             // them mixes the roles up.
-            MireLioLocation location = new MireLioLocation(away.location.key, weather.location.key, away.providerName, weather.providerName);
-            ((CombinedRepository) repository).saveMireLioLocation(location);
+            MireLioLocation location = new MireLioLocation(away.getLocation().getKey(), weather.getLocation().getKey(), away.getProviderName(), weather.getProviderName());
+            ((CombinedRepository) repository).save(location);
         }
         return Unit.INSTANCE;
     }

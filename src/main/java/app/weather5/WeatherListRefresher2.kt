@@ -32,8 +32,8 @@ internal class WeatherListRefresher2(
                 // 기존 상태는 유지하고 최고/최저 기온, 설명, 지수 목록만 새 값으로 바꾼다
                 next.currentObservation = observation.copy(
                     condition = condition.copy(
-                        highTemp = freshCondition.highTemp,
-                        lowTemp = freshCondition.lowTemp,
+                        maxTemp = freshCondition.maxTemp,
+                        minTemp = freshCondition.minTemp,
                         narrative = freshCondition.narrative,
                         indexList = freshCondition.indexList
                     )

@@ -40,11 +40,11 @@ public final class CombinedRepository implements GeofenceService, PlaceRepositor
     }
 
     @Override
-    public kotlinx.coroutines.flow.Flow observePlace(String placeId) {
+    public kotlinx.coroutines.flow.Flow observeById(String placeId) {
         // Non-null string arguments are checked before forwarding, so a null fails here rather
         // than inside the remote call.
         Intrinsics.checkNotNullParameter(placeId, "placeId");
-        return this.remote.observePlace(placeId);
+        return this.remote.observeById(placeId);
     }
 
     @Override
