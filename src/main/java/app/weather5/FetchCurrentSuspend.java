@@ -1,7 +1,7 @@
 package app.weather5;
 
 import app.binding.WeatherHelper;
-import app.flow.FlowOps;
+import kotlinx.coroutines.flow.FlowKt;
 import app.geofence.GeofenceService;
 import app.weather.data2.CombinedRepository;
 import com.samsung.android.weather.domain.entity.weather.Location;
@@ -37,7 +37,7 @@ public final class FetchCurrentSuspend extends SuspendLambda implements Function
         // A null list throws here. An empty one bypasses the repository entirely.
         if (locations.isEmpty()) {
             // No locations: return empty list flow
-            resultFlow = FlowOps.flowOf(CollectionsKt.emptyList());
+            resultFlow = FlowKt.flowOf(CollectionsKt.emptyList());
         } else {
             // Extract IDs and observe weather
             GeofenceService weatherRepo = owner.weatherRepo;
@@ -50,7 +50,7 @@ public final class FetchCurrentSuspend extends SuspendLambda implements Function
             }
             // weatherRepo must be a CombinedRepository. Other GeofenceService types throw
             // ClassCastException.
-            resultFlow = ((CombinedRepository) weatherRepo).observeWeathers(ids);
+            resultFlow = ((CombinedRepository) weatherRepo).observeBatch(ids);
         }
 
         return resultFlow;
