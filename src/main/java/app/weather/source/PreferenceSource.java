@@ -1,13 +1,15 @@
 package app.weather.source;
 
+import com.samsung.android.weather.domain.entity.weather.Weather;
+import java.util.List;
 import kotlin.coroutines.Continuation;
 
 public interface PreferenceSource {
 
-    Object hasWeather(String key, Continuation continuation);
-    Object fetch(String key, Continuation continuation);
+    Object hasWeather(String key, Continuation<? super Boolean> continuation);
+    Object fetch(String key, Continuation<? super Weather> continuation);
     /**
      * Takes only a Continuation, unlike the keyed calls above.
      */
-    Object getWeathers(Continuation continuation);
+    Object getWeathers(Continuation<? super List<Weather>> continuation);
 }
