@@ -7,6 +7,7 @@ import app.flow2.Step
 import app.flow2.StepResult
 import logging.LoggerHolder
 import app.permission.SystemServiceHolder
+import app.device.services.ConnectivityServiceImpl
 
 class BackgroundCondition(
     private val checkBackgroundRestrict: SystemServiceHolder,
@@ -18,7 +19,7 @@ class BackgroundCondition(
         // A missing ConnectivityManager counts as restriction disabled, so the step reports 0 and
         // continues.
         val connectivityManager =
-            checkBackgroundRestrict.systemService.provide().application.getSystemService(
+            (checkBackgroundRestrict.systemService.priority as ConnectivityServiceImpl).application.getSystemService(
                 Context.CONNECTIVITY_SERVICE
             ) as ConnectivityManager?
 
