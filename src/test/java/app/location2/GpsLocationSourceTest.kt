@@ -43,13 +43,12 @@ class GpsLocationSourceTest {
     @Test
     fun theGpsSourceGivesTheProvidersCurrentFix() {
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        val job = locate(GpsLocationSource(LocationSourceFactory(app), null))
-        Thread.sleep(200)
         shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 37.5
             longitude = 127.0
             time = System.currentTimeMillis()
         })
+        val job = locate(GpsLocationSource(LocationSourceFactory(app), null))
         val fix = awaitOnMain(job).getOrThrow()!!
         assertEquals(37.5, fix.latitude, 0.0)
         assertEquals(127.0, fix.longitude, 0.0)
