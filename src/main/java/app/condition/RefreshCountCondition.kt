@@ -1,7 +1,7 @@
 package app.condition
 
 import android.util.Log
-import app.weather5.LocationCountSource
+import app.weather5.WeatherPolicy
 import app.flow2.FlowNode
 import app.flow2.Step
 import app.flow2.StepResult
@@ -11,12 +11,12 @@ import logging.LoggerHolder
  * Any saved-location count other than zero passes, including a negative one.
  */
 class RefreshCountCondition(
-    private val refreshCount: LocationCountSource
+    private val refreshCount: WeatherPolicy
 ) : Step {
     override val type = 14
 
     override suspend fun execute(node: FlowNode): Step =
-        if (refreshCount.getLocationCount() != 0) {
+        if (refreshCount.fetchLocation() != 0) {
             node.context(14, 0).let { proceed(node) }
         } else {
             LoggerHolder.logger?.println(
