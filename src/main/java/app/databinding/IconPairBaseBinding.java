@@ -13,7 +13,7 @@ import app.model.AirQualityComponentInfo;
  */
 public abstract class IconPairBaseBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
-    public AirQualityComponentInfo model;
+    public AirQualityComponentInfo mModel;
     public final ImageView primaryIcon;
     public final ImageView secondaryIcon;
 

@@ -786,6 +786,12 @@ public abstract class ViewIds {
     public static final int ultra_fine_dust_progress_background;
     public static final int uvi_graph;
     public static final int uvi_progress_background;
+    public static final int weather_ic = com.samsung.android.watch.app.R.id.weather_ic;
+    public static final int city_layout = com.samsung.android.watch.app.R.id.city_layout;
+    public static final int city_name_layout = com.samsung.android.watch.app.R.id.city_name_layout;
+    public static final int city_ic = com.samsung.android.watch.app.R.id.city_ic;
+    public static final int city_name = com.samsung.android.watch.app.R.id.city_name;
+    public static final int city_temp = com.samsung.android.watch.app.R.id.city_temp;
 
     static {
         // Java requires each blank final declared above to be assigned exactly once here. A new

@@ -17,7 +17,7 @@ import com.samsung.android.watch.app.BR;
 import com.samsung.android.watch.app.R;
 import com.samsung.android.watch.app.detail.binding.DetailBindingKt;
 
-import app.eventloop.z_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one life-index row. The first/last flags pick the card background piece and the vertical
@@ -295,7 +295,7 @@ public class DetailLifeIndexViewHolderBindingImpl extends DetailLifeIndexViewHol
                 }
             }
 
-            mboundView0AndroidDrawableDetailCardBgIndexBotMboundView0AndroidDrawableDetailCardBgIndexMid = z_2.D(mboundView0.getContext(), lastIndex ? R.drawable.detail_card_bg_index_bot : R.drawable.detail_card_bg_index_mid);
+            mboundView0AndroidDrawableDetailCardBgIndexBotMboundView0AndroidDrawableDetailCardBgIndexMid = AppCompatResources.getDrawable(mboundView0.getContext(), lastIndex ? R.drawable.detail_card_bg_index_bot : R.drawable.detail_card_bg_index_mid);
         }
         if ((dirtyFlags & 0x88L) != 0) {
             DetailBindingKt.setImageDrawable(this.indexTitleIcon, icon, false);
@@ -310,7 +310,7 @@ public class DetailLifeIndexViewHolderBindingImpl extends DetailLifeIndexViewHol
         if ((dirtyFlags & 0xa2L) != 0) {
             // The mask is 0xa2 because the background depends on both isFirstIndex and
             // isLastIndex. A first row always uses the top piece, even when it is also last.
-            ViewBindingAdapter.setBackground(this.mboundView0, isFirstIndex ? z_2.D(mboundView0.getContext(), R.drawable.detail_card_bg_index_top) : mboundView0AndroidDrawableDetailCardBgIndexBotMboundView0AndroidDrawableDetailCardBgIndexMid);
+            ViewBindingAdapter.setBackground(this.mboundView0, isFirstIndex ? AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.detail_card_bg_index_top) : mboundView0AndroidDrawableDetailCardBgIndexBotMboundView0AndroidDrawableDetailCardBgIndexMid);
         }
         if ((dirtyFlags & 0x84L) != 0) {
             // setBackgroundTintList exists only from API 21. Older builds keep the untinted
