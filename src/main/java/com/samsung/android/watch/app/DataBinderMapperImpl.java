@@ -9,17 +9,29 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.samsung.android.watch.app.databinding.AboutFragmentBindingImpl;
+import com.samsung.android.watch.app.databinding.AddLocationLayoutBindingImpl;
+import com.samsung.android.watch.app.databinding.DetailAlertViewHolderBindingImpl;
 import com.samsung.android.watch.app.databinding.DetailDailyViewHolderBindingImpl;
 import com.samsung.android.watch.app.databinding.DetailDailyViewHolderItemBindingImpl;
+import com.samsung.android.watch.app.databinding.DetailFragmentBindingImpl;
 import com.samsung.android.watch.app.databinding.DetailHourlyViewHolderBindingImpl;
 import com.samsung.android.watch.app.databinding.DetailHourlyViewHolderItemBindingImpl;
+import com.samsung.android.watch.app.databinding.DetailInfoViewHolderBindingImpl;
 import com.samsung.android.watch.app.databinding.DetailInsightViewHolderBindingImpl;
 import com.samsung.android.watch.app.databinding.DetailLifeIndexViewHolderBindingImpl;
+import com.samsung.android.watch.app.databinding.DetailStatusViewHolderBindingImpl;
 import com.samsung.android.watch.app.databinding.DetailSunViewHolderBindingImpl;
+import com.samsung.android.watch.app.databinding.EulaFragmentBindingImpl;
+import com.samsung.android.watch.app.databinding.LocationsButtonViewHolderBindingImpl;
+import com.samsung.android.watch.app.databinding.LocationsFragmentBindingImpl;
 import com.samsung.android.watch.app.databinding.LocationsItemViewHolderBindingImpl;
 import com.samsung.android.watch.app.databinding.LocationsSubtitleViewHolderBindingImpl;
 import com.samsung.android.watch.app.databinding.LocationsTitleViewHolderBindingImpl;
+import com.samsung.android.watch.app.databinding.OpenSourceLicenseFragmentBindingImpl;
+import com.samsung.android.watch.app.databinding.PermissionsFragmentBindingImpl;
+import com.samsung.android.watch.app.databinding.SettingsFragmentBindingImpl;
 import com.samsung.android.watch.app.databinding.SettingsNetworkChargingDialogBindingImpl;
+import com.samsung.android.watch.app.databinding.UnitFragmentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -138,6 +150,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for about_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_ADDLOCATIONLAYOUT: {
+          if ("layout/add_location_layout_0".equals(tag)) {
+            return new AddLocationLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for add_location_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DETAILALERTVIEWHOLDER: {
+          if ("layout/detail_alert_view_holder_0".equals(tag)) {
+            return new DetailAlertViewHolderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for detail_alert_view_holder is invalid. Received: " + tag);
+        }
         case  LAYOUT_DETAILDAILYVIEWHOLDER: {
           if ("layout/detail_daily_view_holder_0".equals(tag)) {
             return new DetailDailyViewHolderBindingImpl(component, view);
@@ -149,6 +173,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DetailDailyViewHolderItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for detail_daily_view_holder_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DETAILFRAGMENT: {
+          if ("layout/detail_fragment_0".equals(tag)) {
+            return new DetailFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for detail_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_DETAILHOURLYVIEWHOLDER: {
           if ("layout/detail_hourly_view_holder_0".equals(tag)) {
@@ -162,6 +192,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for detail_hourly_view_holder_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_DETAILINFOVIEWHOLDER: {
+          if ("layout/detail_info_view_holder_0".equals(tag)) {
+            return new DetailInfoViewHolderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for detail_info_view_holder is invalid. Received: " + tag);
+        }
         case  LAYOUT_DETAILINSIGHTVIEWHOLDER: {
           if ("layout/detail_insight_view_holder_0".equals(tag)) {
             return new DetailInsightViewHolderBindingImpl(component, view);
@@ -174,11 +210,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for detail_life_index_view_holder is invalid. Received: " + tag);
         }
+        case  LAYOUT_DETAILSTATUSVIEWHOLDER: {
+          if ("layout/detail_status_view_holder_0".equals(tag)) {
+            return new DetailStatusViewHolderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for detail_status_view_holder is invalid. Received: " + tag);
+        }
         case  LAYOUT_DETAILSUNVIEWHOLDER: {
           if ("layout/detail_sun_view_holder_0".equals(tag)) {
             return new DetailSunViewHolderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for detail_sun_view_holder is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EULAFRAGMENT: {
+          if ("layout/eula_fragment_0".equals(tag)) {
+            return new EulaFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for eula_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LOCATIONSBUTTONVIEWHOLDER: {
+          if ("layout/locations_button_view_holder_0".equals(tag)) {
+            return new LocationsButtonViewHolderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for locations_button_view_holder is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LOCATIONSFRAGMENT: {
+          if ("layout/locations_fragment_0".equals(tag)) {
+            return new LocationsFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for locations_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_LOCATIONSITEMVIEWHOLDER: {
           if ("layout/locations_item_view_holder_0".equals(tag)) {
@@ -198,11 +258,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for locations_title_view_holder is invalid. Received: " + tag);
         }
+        case  LAYOUT_OPENSOURCELICENSEFRAGMENT: {
+          if ("layout/open_source_license_fragment_0".equals(tag)) {
+            return new OpenSourceLicenseFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for open_source_license_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PERMISSIONSFRAGMENT: {
+          if ("layout/permissions_fragment_0".equals(tag)) {
+            return new PermissionsFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for permissions_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SETTINGSFRAGMENT: {
+          if ("layout/settings_fragment_0".equals(tag)) {
+            return new SettingsFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for settings_fragment is invalid. Received: " + tag);
+        }
         case  LAYOUT_SETTINGSNETWORKCHARGINGDIALOG: {
           if ("layout/settings_network_charging_dialog_0".equals(tag)) {
             return new SettingsNetworkChargingDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for settings_network_charging_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_UNITFRAGMENT: {
+          if ("layout/unit_fragment_0".equals(tag)) {
+            return new UnitFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for unit_fragment is invalid. Received: " + tag);
         }
       }
     }
