@@ -79,6 +79,6 @@ public final class AqiRawLabel implements IndexAlertProcessor {
 	@Override
 	public final String getRawText(Index index) {
 		Intrinsics.checkNotNullParameter(index, "index");
-		return index.levelText;
+		return index.getLevelText();
 	}
 }

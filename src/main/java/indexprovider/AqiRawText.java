@@ -64,7 +64,7 @@ public final class AqiRawText implements VisibilityIndexProcessor {
 		Intrinsics.checkNotNullParameter(index, "aqi");
 		// An info item needs both the dd.a_2.J check and a non-empty levelText; length() is called
 		// directly, so levelText must not be null here.
-		return (dd.a_2.J(index) && (index.levelText.length() != 0)) ? WeatherHelper.createInfoItem(this, index)
+		return (dd.a_2.J(index) && (index.getLevelText().length() != 0)) ? WeatherHelper.createInfoItem(this, index)
 			: WeatherHelper.createNoInfoItem(this, index);
 	}
 
@@ -78,7 +78,7 @@ public final class AqiRawText implements VisibilityIndexProcessor {
 	@Override
 	public final String getRawText(Index index) {
 		Intrinsics.checkNotNullParameter(index, "index");
-		return index.levelText;
+		return index.getLevelText();
 	}
 
 }

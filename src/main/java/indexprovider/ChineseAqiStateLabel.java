@@ -92,7 +92,7 @@ public final class ChineseAqiStateLabel implements IndexAlertProcessor {
 		String string;
 		// 131 to 136 are the only levels with a state label; every other level gets
 		// no_information.
-		switch (index.level) {
+		switch (index.getLevel()) {
 			case 131:
 				string = resources.getString(StringIds.index_state_chn_dust_good);
 				break;

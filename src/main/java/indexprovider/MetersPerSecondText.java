@@ -38,7 +38,7 @@ public final class MetersPerSecondText implements IndexTextProcessor {
 	public final String getSubtitle(Index index) {
 		Intrinsics.checkNotNullParameter(index, "index");
 		// Category does not change the subtitle; both paths return getValueFormatted.
-		if (index.category == 2) {
+		if (index.getCategory() == 2) {
 			return getValueFormatted(index);
 		}
 		return getValueFormatted(index);
@@ -79,7 +79,7 @@ public final class MetersPerSecondText implements IndexTextProcessor {
 	@Override
 	public final String getValueFormatted(Index index) {
 		Intrinsics.checkNotNullParameter(index, "index");
-		int roundToInt = kotlin.math.MathKt.roundToInt(index.value);
+		int roundToInt = kotlin.math.MathKt.roundToInt(index.getValue());
 		String string = this.application.getString(StringIds.pd_m_s);
 		Intrinsics.checkNotNullExpressionValue(string, "application.getString(R.string.pd_m_s)");
 		int magnitude = roundToInt;
@@ -90,7 +90,7 @@ public final class MetersPerSecondText implements IndexTextProcessor {
 	@Override
 	public final String getRawText(Index index) {
 		Intrinsics.checkNotNullParameter(index, "index");
-		return index.levelText;
+		return index.getLevelText();
 	}
 
 }

@@ -33,7 +33,7 @@ public final class UltraFineDustLabel implements IndexAlertProcessor {
 	public final String getTitle(Index index) {
 		Intrinsics.checkNotNullParameter(index, "index");
 		// Any type other than 17 takes the default title path below.
-		if (index.type == 17) {
+		if (index.getType() == 17) {
 			String string = this.application.getString(StringIds.life_index_ultra_fine_dust);
 			Intrinsics.checkNotNullExpressionValue(string, "application.getString(R.\u2026fe_index_ultra_fine_dust)");
 			return string;
@@ -86,6 +86,6 @@ public final class UltraFineDustLabel implements IndexAlertProcessor {
 	@Override
 	public final String getRawText(Index index) {
 		Intrinsics.checkNotNullParameter(index, "index");
-		return index.levelText;
+		return index.getLevelText();
 	}
 }

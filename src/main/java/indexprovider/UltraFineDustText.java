@@ -34,7 +34,7 @@ public final class UltraFineDustText implements IndexAlertProcessor {
 		Intrinsics.checkNotNullParameter(index, "index");
 		// Only type 17 gets the ultra-fine-dust string; every other type falls back to
 		// ChildViewFinder.getTitleDefault.
-		if (index.type == 17) {
+		if (index.getType() == 17) {
 			String string = this.application.getString(StringIds.life_index_ultra_fine_dust);
 			Intrinsics.checkNotNullExpressionValue(string, "application.getString(R.\u2026fe_index_ultra_fine_dust)");
 			return string;
@@ -86,6 +86,6 @@ public final class UltraFineDustText implements IndexAlertProcessor {
 	@Override
 	public final String getRawText(Index index) {
 		Intrinsics.checkNotNullParameter(index, "index");
-		return index.levelText;
+		return index.getLevelText();
 	}
 }

@@ -145,7 +145,7 @@ public final class WindForceText implements IndexTextProcessor {
 	public final String getRawText(Index index) {
 		Intrinsics.checkNotNullParameter(index, "index");
 		// Raw text is levelText, never the computed grade.
-		return index.levelText;
+		return index.getLevelText();
 	}
 
 }

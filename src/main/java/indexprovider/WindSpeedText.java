@@ -44,7 +44,7 @@ public final class WindSpeedText implements IndexTextProcessor {
 	public final String getSubtitle(Index index) {
 		Intrinsics.checkNotNullParameter(index, "index");
 		// Both branches call getValueFormatted, so category makes no difference to the subtitle.
-		if (index.category == 2) {
+		if (index.getCategory() == 2) {
 			return getValueFormatted(index);
 		}
 		return getValueFormatted(index);
@@ -62,7 +62,7 @@ public final class WindSpeedText implements IndexTextProcessor {
 		// about 62.14 before kotlin.math.MathKt.roundToInt.
 		boolean isMetric = 1 == ((Number) f0_2.c1(new ContinuationState(this, null))).intValue();
 		// Non-metric units show the km/h value converted to miles per hour
-		return isMetric ? String.valueOf(kotlin.math.MathKt.roundToInt(index.value)) : String.valueOf(kotlin.math.MathKt.roundToInt((float) (index.value / 1.609344)));
+		return isMetric ? String.valueOf(kotlin.math.MathKt.roundToInt(index.getValue())) : String.valueOf(kotlin.math.MathKt.roundToInt((float) (index.getValue() / 1.609344)));
 	}
 
 	@Override
@@ -90,7 +90,7 @@ public final class WindSpeedText implements IndexTextProcessor {
 		// A temperatureUnit of 1 uses format_km_per_hour with the value as is; any other value
 		// divides by 1.609344 and uses format_m_per_hour.
 		int temperatureUnit = ((Number) f0_2.c1(new StringQuery(this, null))).intValue();
-		int hour = kotlin.math.MathKt.roundToInt(index.value);
+		int hour = kotlin.math.MathKt.roundToInt(index.getValue());
 		if (1 == temperatureUnit) {
 			String string = this.application.getString(StringIds.format_km_per_hour);
 			Intrinsics.checkNotNullExpressionValue(string, "application.getString(R.string.format_km_per_hour)");
@@ -101,7 +101,7 @@ public final class WindSpeedText implements IndexTextProcessor {
 				1, string, "format(format, *args)");
 		}
 		// km/h converted to miles per hour
-		int roundToInt = kotlin.math.MathKt.roundToInt((float) (index.value / 1.609344));
+		int roundToInt = kotlin.math.MathKt.roundToInt((float) (index.getValue() / 1.609344));
 		String string = this.application.getString(StringIds.format_m_per_hour);
 		Intrinsics.checkNotNullExpressionValue(string, "application.getString(R.string.format_m_per_hour)");
 		int magnitude = roundToInt;
@@ -112,6 +112,6 @@ public final class WindSpeedText implements IndexTextProcessor {
 	@Override
 	public final String getRawText(Index index) {
 		Intrinsics.checkNotNullParameter(index, "index");
-		return index.levelText;
+		return index.getLevelText();
 	}
 }

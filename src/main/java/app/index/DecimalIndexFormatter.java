@@ -65,9 +65,9 @@ public final class DecimalIndexFormatter implements IndexFormatter {
         if (1 == mode) {
             // Mode 1 keeps two decimals, so 3.456 becomes 3.46. Any other mode truncates, so 3.456
             // becomes 3.
-            return MiscUtils.format(new Object[]{Float.valueOf(index.value)}, 1, "%.2f", "format(format, *args)");
+            return MiscUtils.format(new Object[]{Float.valueOf(index.getValue())}, 1, "%.2f", "format(format, *args)");
         }
-        return MiscUtils.format(new Object[]{Integer.valueOf((int) index.value)}, 1, "%d", "format(format, *args)");
+        return MiscUtils.format(new Object[]{Integer.valueOf((int) index.getValue())}, 1, "%d", "format(format, *args)");
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class DecimalIndexFormatter implements IndexFormatter {
         Intrinsics.checkNotNullParameter(index, "index");
         int mode = ((Number) IndexHelpers.runBlockingResult(new SettingsRefreshLambda(this, null))).intValue();
         // Round to one decimal place, clamped to the int range
-        double scaled = index.value * 10.0;
+        double scaled = index.getValue() * 10.0;
         // NaN fails fast here. Math.round alone would quietly turn it into 0.
         if (Double.isNaN(scaled)) {
             throw new IllegalArgumentException("Cannot round NaN value.");
@@ -108,7 +108,7 @@ public final class DecimalIndexFormatter implements IndexFormatter {
                 String string = this.application.getString(StringIds.p2f_km);
                 Intrinsics.checkNotNullExpressionValue(string, "application.getString(R.string.p2f_km)");
                 // Prints the unrounded value. The resource string decides the precision.
-                return MiscUtils.format(new Object[]{index.value}, 1, string, "format(format, *args)");
+                return MiscUtils.format(new Object[]{index.getValue()}, 1, string, "format(format, *args)");
             } else {
                 String string2 = this.application.getString(StringIds.visibility_unlimited);
                 Intrinsics.checkNotNullExpressionValue(string2, "application.getString(R.…ing.visibility_unlimited)");
@@ -121,7 +121,7 @@ public final class DecimalIndexFormatter implements IndexFormatter {
                 Resources resources = this.application.getResources();
                 int i = PluralIds.pd_mi;
                 // Plural selection and the printed number both use the truncated integer.
-                int value = (int) index.value;
+                int value = (int) index.getValue();
                 String quantityString = resources.getQuantityString(i, value, Integer.valueOf(value));
                 Intrinsics.checkNotNullExpressionValue(quantityString, "{\n            if (roundV\u2026)\n            }\n        }");
                 return quantityString;
@@ -136,6 +136,6 @@ public final class DecimalIndexFormatter implements IndexFormatter {
     @Override
     public String levelText(Index index) {
         Intrinsics.checkNotNullParameter(index, "index");
-        return index.levelText;
+        return index.getLevelText();
     }
 }

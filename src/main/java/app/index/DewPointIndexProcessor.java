@@ -28,12 +28,12 @@ public final class DewPointIndexProcessor implements IndexProvider {
 
     public IndexNotationEntity createDewPointItem(Index index) {
         // Valid only for type 59 with a value in [-80, 101)
-        int i = index.type;
+        int i = index.getType();
         boolean valid = false;
         if (i == 59) {
             // Truncation happens before the range test. 100.9 becomes 100 and passes, -80.5
             // becomes -80 and passes, and -81 fails.
-            int value = (int) index.value;
+            int value = (int) index.getValue();
             if (-80 <= value && value < 101) {
                 valid = true;
             }
@@ -96,12 +96,12 @@ public final class DewPointIndexProcessor implements IndexProvider {
         Intrinsics.checkNotNullParameter(index, "index");
         // The temperature unit mode is read on every call, just before formatting.
         int mode = ((Number) IndexHelpers.runBlockingResult(new RefreshStateLambda(this, null))).intValue();
-        return SettingsRepo.formatTemperature(index.value, mode, this.application);
+        return SettingsRepo.formatTemperature(index.getValue(), mode, this.application);
     }
 
     @Override
     public String levelText(Index index) {
         Intrinsics.checkNotNullParameter(index, "index");
-        return index.levelText;
+        return index.getLevelText();
     }
 }

@@ -56,7 +56,7 @@ public final class FloatIndexFormatter implements IndexFormatter {
     public String getStatusText(Index index) {
         Intrinsics.checkNotNullParameter(index, "index");
         // One decimal with half-up rounding, so 7.26 shows as 7.3.
-        return MiscUtils.format(new Object[]{index.value}, 1, "%.1f", "format(format, *args)");
+        return MiscUtils.format(new Object[]{index.getValue()}, 1, "%.1f", "format(format, *args)");
     }
 
     @Override
@@ -82,12 +82,12 @@ public final class FloatIndexFormatter implements IndexFormatter {
         String string = this.application.getString(StringIds.pd_km);
         Intrinsics.checkNotNullExpressionValue(string, "application.getString(R.string.pd_km)");
         // Passes the raw float through. The resource format rounds it, not this code.
-        return MiscUtils.format(new Object[]{index.value}, 1, string, "format(format, *args)");
+        return MiscUtils.format(new Object[]{index.getValue()}, 1, string, "format(format, *args)");
     }
 
     @Override
     public String levelText(Index index) {
         Intrinsics.checkNotNullParameter(index, "index");
-        return index.levelText;
+        return index.getLevelText();
     }
 }

@@ -56,7 +56,7 @@ public final class HpaPressureIndexProvider implements ExtendedIndexProvider {
     @Override
     public final String getStatusText(Index index) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(index, "index");
-        return index.levelText;
+        return index.getLevelText();
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class HpaPressureIndexProvider implements ExtendedIndexProvider {
     @Override
     public final String getValueFormatted(Index index) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(index, "index");
-        return index.levelText;
+        return index.getLevelText();
     }
 
     @Override
@@ -91,6 +91,6 @@ public final class HpaPressureIndexProvider implements ExtendedIndexProvider {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "application.getString(R.string.pd_hpa)");
         // The cast drops the fraction instead of rounding, so 1013.9 is shown as 1013 and -0.7 as
         // 0.
-        return MiscUtils.formatLogged(new Object[]{(int) index.value}, 1, string2, "format(format, *args)");
+        return MiscUtils.formatLogged(new Object[]{(int) index.getValue()}, 1, string2, "format(format, *args)");
     }
 }

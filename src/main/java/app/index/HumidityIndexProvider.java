@@ -26,7 +26,7 @@ public final class HumidityIndexProvider implements IndexProvider {
      */
     public final IndexNotationEntity createHumidityChart(Index index) {
         boolean z = false;
-        if (27 == index.type && ((int) index.value) >= 0) {
+        if (27 == index.getType() && ((int) index.getValue()) >= 0) {
             z = true;
         }
         return !z ? WeatherHelper.createNoInfoItem(this, index) : WeatherHelper.createInfoItem(this, index);
@@ -85,12 +85,12 @@ public final class HumidityIndexProvider implements IndexProvider {
         int pdp = StringIds.pdp;
         String string = application.getString(pdp);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "application.getString(R.string.pdp)");
-        return MiscUtils.formatLogged(new Object[]{kotlin.math.MathKt.roundToInt(index.value)}, 1, string, "format(format, *args)");
+        return MiscUtils.formatLogged(new Object[]{kotlin.math.MathKt.roundToInt(index.getValue())}, 1, string, "format(format, *args)");
     }
 
     @Override
     public final String getRawText(Index index) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(index, "index");
-        return index.levelText;
+        return index.getLevelText();
     }
 }

@@ -26,7 +26,7 @@ public final class IndexColorMapper implements IndexMapper {
         } else {
             // Levels 131 through 136 map to steps 1 through 6 of 6. Any other valid level becomes
             // step 0 with the first color.
-            switch (index.level) {
+            switch (index.getLevel()) {
                 case 131:
                     result = new IndexGraphViewEntity(6, 1, ColorResources.col_13E20E);
                     break;

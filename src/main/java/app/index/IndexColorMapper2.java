@@ -26,7 +26,7 @@ public final class IndexColorMapper2 implements IndexMapper {
         if (!Types.isNormal(index)) {
             result = kotlin.ResultKt.createFailure(new IllegalArgumentException("index abnormal"));
         } else {
-            int level = index.priority;
+            int level = index.getPriority();
             HashMap hashMap = IndexColorTables.defaultColors;
             int maxLevel;
             // The step count depends on priority: 1–3 use 6, 4–5 use 10, and 6–8 use 5. Any other
@@ -41,7 +41,7 @@ public final class IndexColorMapper2 implements IndexMapper {
                 default: maxLevel = 0;
                     break;
             }
-            int level2 = index.level;
+            int level2 = index.getLevel();
             HashMap hashMap2 = IndexColorTables.defaultColors;
             int color;
             // The same priority selects the color table. A level that is missing from its table

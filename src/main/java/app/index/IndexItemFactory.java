@@ -76,7 +76,7 @@ public final class IndexItemFactory implements VisibilityIndexProcessor {
     @Override
     public String levelText(Index index) {
         Intrinsics.checkNotNullParameter(index, "index");
-        return index.levelText;
+        return index.getLevelText();
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class IndexLabelFormatter implements IndexTextProcessor {
     @Override
     public String levelText(Index index) {
         Intrinsics.checkNotNullParameter(index, "index");
-        return index.levelText;
+        return index.getLevelText();
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class IntegerIndexFormatter implements IndexFormatter {
     public String getStatusText(Index index) {
         Intrinsics.checkNotNullParameter(index, "index");
         // Plain %d with no unit, unlike getValueFormatted.
-        return MiscUtils.format(new Object[]{(int) index.value}, 1, "%d", "format(format, *args)");
+        return MiscUtils.format(new Object[]{(int) index.getValue()}, 1, "%d", "format(format, *args)");
     }
 
     @Override
@@ -86,12 +86,12 @@ public final class IntegerIndexFormatter implements IndexFormatter {
         // Unit text and number placement come from the pd_km_int resource.
         String string = this.application.getString(StringIds.pd_km_int);
         Intrinsics.checkNotNullExpressionValue(string, "application.getString(R.string.pd_km_int)");
-        return MiscUtils.format(new Object[]{(int) index.value}, 1, string, "format(format, *args)");
+        return MiscUtils.format(new Object[]{(int) index.getValue()}, 1, string, "format(format, *args)");
     }
 
     @Override
     public String levelText(Index index) {
         Intrinsics.checkNotNullParameter(index, "index");
-        return index.levelText;
+        return index.getLevelText();
     }
 }

@@ -22,12 +22,12 @@ public final class PrecipitationIndexProvider implements IndexProvider {
     public final IndexNotationEntity createPrecipitationChart(Index index) {
 
         boolean z = false;
-        int type = index.type;
+        int type = index.getType();
         // Types 0 and 46 both count as precipitation. The value must truncate to 0 or more, so
         // -0.9 still shows, while -1.0 gets the no-info item. Any other type gets the no-info
         // item.
         if (0 == type || 46 == type) {
-            if (((int) index.value) >= 0) z = true;
+            if (((int) index.getValue()) >= 0) z = true;
         }
         return !z ? WeatherHelper.createNoInfoItem(this, index) : WeatherHelper.createInfoItem(this, index);
     }
@@ -85,12 +85,12 @@ public final class PrecipitationIndexProvider implements IndexProvider {
         int pdp = StringIds.pdp;
         String string = application.getString(pdp);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "application.getString(R.string.pdp)");
-        return MiscUtils.formatLogged(new Object[]{kotlin.math.MathKt.roundToInt(index.value)}, 1, string, "format(format, *args)");
+        return MiscUtils.formatLogged(new Object[]{kotlin.math.MathKt.roundToInt(index.getValue())}, 1, string, "format(format, *args)");
     }
 
     @Override
     public final String getRawText(Index index) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(index, "index");
-        return index.levelText;
+        return index.getLevelText();
     }
 }

@@ -20,7 +20,7 @@ public final class ScaleColorMapper implements IndexMapper {
         } else {
             IndexGraphViewEntity res;
             // This four-step scale runs downward: level 121 is the top step 4, and 125 is step 1.
-            switch (index.level) {
+            switch (index.getLevel()) {
                 case 121: res = new IndexGraphViewEntity(4, 4, ColorResources.col_900101);
                     break;
                 case 122: res = new IndexGraphViewEntity(4, 3, ColorResources.col_FFCC03);

@@ -26,7 +26,7 @@ public final class SeverityColorMapper implements IndexMapper {
             IndexGraphViewEntity res;
             // Any level outside 191–193 gives step 0 in the same color as step 1. Abnormal indexes
             // never reach this switch.
-            switch (index.level) {
+            switch (index.getLevel()) {
                 case 191: res = new IndexGraphViewEntity(3, 1, main);
                     break;
                 case 192: res = new IndexGraphViewEntity(3, 2, ColorResources.col_feba18);

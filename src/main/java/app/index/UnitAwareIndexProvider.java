@@ -60,7 +60,7 @@ public final class UnitAwareIndexProvider implements ExtendedIndexProvider {
     @Override
     public final String getStatusText(Index index) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(index, "index");
-        return index.levelText;
+        return index.getLevelText();
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class UnitAwareIndexProvider implements ExtendedIndexProvider {
     @Override
     public final String getValueFormatted(Index index) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(index, "index");
-        return index.levelText;
+        return index.getLevelText();
     }
 
     @Override
@@ -104,11 +104,11 @@ public final class UnitAwareIndexProvider implements ExtendedIndexProvider {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "application.getString(R.string.p1f_mb)");
             // Unlike the other pressure providers, the float is passed without truncation, so the
             // decimals shown depend on the resource's format.
-            formatLogged = MiscUtils.formatLogged(new Object[]{index.value}, 1, string, "format(format, *args)");
+            formatLogged = MiscUtils.formatLogged(new Object[]{index.getValue()}, 1, string, "format(format, *args)");
         } else {
             String string = context.getString(StringIds.p2f_in);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "application.getString(R.string.p2f_in)");
-            formatLogged = MiscUtils.formatLogged(new Object[]{index.value}, 1, string, "format(format, *args)");
+            formatLogged = MiscUtils.formatLogged(new Object[]{index.getValue()}, 1, string, "format(format, *args)");
         }
         return formatLogged;
     }

@@ -27,7 +27,7 @@ public final class UvIndexProcessor extends UvIndexProvider {
         boolean valid = true;
         // Valid only for type 1 with a non-negative value. NaN fails the >= test and gets the
         // no-info item.
-        if (index.type != 1 || !(index.value >= 0.0f)) {
+        if (index.getType() != 1 || !(index.getValue() >= 0.0f)) {
             valid = false;
         }
 

@@ -25,7 +25,7 @@ public class UvIndexProvider implements IndexProvider {
         boolean z = false;
         // The check needs type 1 and a float value of 0 or more, with no truncation, so -0.5 gets
         // the no-info item.
-        if (1 == index.type && index.value >= 0.0f) {
+        if (1 == index.getType() && index.getValue() >= 0.0f) {
             z = true;
         }
         IndexNotationEntity result;
@@ -34,7 +34,7 @@ public class UvIndexProvider implements IndexProvider {
         } else {
             // An empty or null levelText also gets the no-info item, because the subtitle and
             // description display levelText.
-            result = TextUtils.isEmpty(index.levelText)
+            result = TextUtils.isEmpty(index.getLevelText())
                     ? WeatherHelper.createNoInfoItem(this, index)
                     : WeatherHelper.createInfoItem(this, index);
         }
@@ -95,7 +95,7 @@ public class UvIndexProvider implements IndexProvider {
     @Override
     public String getRawText(Index index) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(index, "index");
-        return index.levelText;
+        return index.getLevelText();
     }
 
 }

@@ -61,7 +61,7 @@ public final class WeatherIndexProvider implements IndexAlertProcessor {
     @Override
     public final String getRawText(Index index) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(index, "index");
-        return index.levelText;
+        return index.getLevelText();
     }
 
     @Override

@@ -38,9 +38,9 @@ public final class IndexViewEntityDispatcher implements IndexHolder {
         Index index = (Index) obj;
         // Each mapper's wrapped value is unwrapped and rewrapped, so success and failure both
         // reach the caller as a ResultWrapper.
-        UseCase indexViewEntity = (UseCase) viewEntityMap.get(index.type);
+        UseCase indexViewEntity = (UseCase) viewEntityMap.get(index.getType());
         Object result = indexViewEntity == null
-                ? kotlin.ResultKt.createFailure(new IllegalArgumentException(index.type + " does not support")) : ((ResultWrapper) indexViewEntity.invoke(index)).value;
+                ? kotlin.ResultKt.createFailure(new IllegalArgumentException(index.getType() + " does not support")) : ((ResultWrapper) indexViewEntity.invoke(index)).value;
         return new ResultWrapper(result);
     }
 }

@@ -32,7 +32,7 @@ public final class IndexViewEntityRouter implements IndexSource {
     @Override
     public Object invoke(Object obj) {
         Index index = (Index) obj;
-        IndexSource indexViewEntity = (IndexSource) viewEntityMap.get(index.type);
+        IndexSource indexViewEntity = (IndexSource) viewEntityMap.get(index.getType());
         // Results from both a mapped source and the fallback are unwrapped and rewrapped.
         Object invoke = indexViewEntity != null ? ((ResultWrapper) indexViewEntity.invoke(index)).value : ((ResultWrapper) fallback.invoke(index)).value;
         return new ResultWrapper(invoke);

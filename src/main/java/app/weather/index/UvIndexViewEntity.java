@@ -25,7 +25,7 @@ public final class UvIndexViewEntity implements IndexSource {
     @Override
     public Object invoke(Object obj) {
         Index index = (Index) obj;
-        int type = index.type;
+        int type = index.getType();
         boolean z = false;
         // Any type other than 1 yields a failure result, and the chart is built only for type 1.
         if (type == 1) {
