@@ -476,14 +476,6 @@ fun getDrawableFromAttr(
     return tintTypedArray.getDrawable(index)
 }
 
-fun findIndexByType(condition: Condition, type: Int): Index? =
-    condition.indexList.firstOrNull { it.type == type }
-
-fun findIndexByTypeAndValue(condition: Condition, category: Int, type: Int): Index? {
-    return condition.indexList
-        .firstOrNull { it.category == category && it.type == type }
-}
-
 fun keysToList(array: SparseIntArray): ArrayList<Int> {
     val arrayList = ArrayList<Int>()
     // SparseIntArray keeps keys sorted, so the list is ascending.

@@ -2,13 +2,14 @@
 
 package com.samsung.android.watch.app.detail.model
 
-import app.index.IndexSource
+import com.samsung.android.weather.domain.entity.weather.Index
+import model.index.IndexViewEntity
 import logging.LoggerHolder
 import app.weather.data.findIndexByType
 import com.samsung.android.weather.domain.entity.weather.Weather
 
 fun Weather.toAqi(
-  getIndexViewEntity: IndexSource,
+  getIndexViewEntity: (Index) -> Result<IndexViewEntity>,
 ): Aqi {
   val aqi = Aqi()
   // Without an index of type 26, the defaults are returned unchanged.

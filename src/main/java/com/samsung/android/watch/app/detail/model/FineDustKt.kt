@@ -3,11 +3,12 @@
 package com.samsung.android.watch.app.detail.model
 
 import com.samsung.android.weather.domain.entity.weather.Weather
-import app.index.IndexSource
+import com.samsung.android.weather.domain.entity.weather.Index
+import model.index.IndexViewEntity
 import logging.LoggerHolder
 import app.weather.data.findIndexByType
 
-fun Weather.toFineDust(getIndexViewEntity: IndexSource): FineDust {
+fun Weather.toFineDust(getIndexViewEntity: (Index) -> Result<IndexViewEntity>): FineDust {
     val fineDust = FineDust()
 
     // 16 is the fine dust index type

@@ -4,10 +4,11 @@ package com.samsung.android.watch.app.detail.model
 
 import com.samsung.android.weather.domain.entity.weather.Weather
 import logging.LoggerHolder
-import app.index.IndexSource
+import com.samsung.android.weather.domain.entity.weather.Index
+import model.index.IndexViewEntity
 import app.weather.data.findIndexByType
 
-fun Weather.toHumidity(getIndexViewEntity: IndexSource): Humidity {
+fun Weather.toHumidity(getIndexViewEntity: (Index) -> Result<IndexViewEntity>): Humidity {
     val humidity =
         Humidity()
     // If the index is absent or the lookup fails, the defaults of 50f and empty text stay.

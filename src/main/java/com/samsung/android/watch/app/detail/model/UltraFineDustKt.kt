@@ -4,12 +4,13 @@ package com.samsung.android.watch.app.detail.model
 
 import android.util.Log
 import com.samsung.android.weather.domain.entity.weather.Weather
-import app.index.IndexSource
+import com.samsung.android.weather.domain.entity.weather.Index
+import model.index.IndexViewEntity
 import logging.LoggerHolder
 import app.weather.data.findIndexByType
 
 internal fun Weather.toUltraFineDust(
-  getIndexViewEntity: IndexSource,
+  getIndexViewEntity: (Index) -> Result<IndexViewEntity>,
 ): UltraFineDust = UltraFineDust().apply {
   // 17 is the ultra fine dust index type
   val ultraFineDustIndex =
