@@ -16,7 +16,7 @@ fun Weather.toAqi(
   findIndexByType(currentObservation.condition, 26)?.let { index ->
     getIndexViewEntity(index).onSuccess {
       aqi.aqi = index.value
-      aqi.aqiText = it.notation.text
+      aqi.aqiText = it.notation.phrase
     }.onFailure {
       LoggerHolder.logger?.log("", 6, it.localizedMessage ?: "", null)
     }

@@ -22,7 +22,7 @@ internal fun Weather.toUltraFineDust(
     getIndexViewEntity(index)
       .onSuccess { entity ->
         ultraFineDust = index.value
-        ultraFineDustText = entity.notation.text
+        ultraFineDustText = entity.notation.phrase
       }
       .onFailure { err ->
         LoggerHolder.logger?.log("", Log.ERROR, err.localizedMessage ?: "", null)
