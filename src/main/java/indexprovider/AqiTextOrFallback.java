@@ -67,7 +67,7 @@ public final class AqiTextOrFallback implements VisibilityIndexProcessor {
 		// The dd.a_2.J check runs first; after it, TextUtils.isEmpty treats null and "" alike, so
 		// either levelText gives a no-info item.
 		return !dd.a_2.J(aqi) ? WeatherHelper.createNoInfoItem(this, aqi)
-			: TextUtils.isEmpty(aqi.levelText) ? WeatherHelper.createNoInfoItem(this, aqi) : WeatherHelper.createInfoItem(this, aqi);
+			: TextUtils.isEmpty(aqi.getLevelText()) ? WeatherHelper.createNoInfoItem(this, aqi) : WeatherHelper.createInfoItem(this, aqi);
 	}
 
 	@Override
@@ -80,7 +80,7 @@ public final class AqiTextOrFallback implements VisibilityIndexProcessor {
 	@Override
 	public final String getRawText(Index aqi) {
 		Intrinsics.checkNotNullParameter(aqi, "aqi");
-		return aqi.levelText;
+		return aqi.getLevelText();
 	}
 
 }

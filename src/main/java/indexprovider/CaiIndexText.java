@@ -70,7 +70,7 @@ public final class CaiIndexText implements VisibilityIndexProcessor {
 		Intrinsics.checkNotNullParameter(aqi, "aqi");
 		// A null or empty levelText gives a no-info item even when the dd.a_2.J check passes.
 		return !dd.a_2.J(aqi) ? WeatherHelper.createNoInfoItem(this, aqi)
-			: TextUtils.isEmpty(aqi.levelText) ? WeatherHelper.createNoInfoItem(this, aqi) : WeatherHelper.createInfoItem(this, aqi);
+			: TextUtils.isEmpty(aqi.getLevelText()) ? WeatherHelper.createNoInfoItem(this, aqi) : WeatherHelper.createInfoItem(this, aqi);
 	}
 
 	@Override
@@ -83,7 +83,7 @@ public final class CaiIndexText implements VisibilityIndexProcessor {
 	@Override
 	public final String getRawText(Index aqi) {
 		Intrinsics.checkNotNullParameter(aqi, "aqi");
-		return aqi.levelText;
+		return aqi.getLevelText();
 	}
 
 }

@@ -95,7 +95,7 @@ public final class ChineseAqiStateText implements VisibilityIndexProcessor {
 		String aqiState;
 		// Levels 131 to 136 map in order to good, moderate, sensitive groups, unhealthy, very
 		// unhealthy and hazardous; any other level, zero included, yields no_information.
-		switch (aqi.level) {
+		switch (aqi.getLevel()) {
 			case 131:
 				aqiState = resources.getString(StringIds.index_state_chn_dust_good);
 				break;
