@@ -1,6 +1,6 @@
 package family;
 
-import members.MemberType;
+import account.common.MemberType;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

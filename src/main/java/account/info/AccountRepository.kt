@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import logging.LoggerHolder
-import app.eventloop.h0_2
 import java.util.Calendar
 import java.util.TimeZone
 
@@ -51,7 +50,7 @@ class AccountRepository(
      */
     override suspend fun fetchAccountInfo(): SamsungAccountInfo {
         val service = samsungAccountService as FamilyServiceClient
-        val accountInfo = withContext(h0_2.c){
+        val accountInfo = withContext(kotlinx.coroutines.Dispatchers.IO){
             getSamsungAccountInfo(service)
         }
 
@@ -73,7 +72,7 @@ class AccountRepository(
 
     override suspend fun loadAccountList(): List<FamilyMember> {
         if (cachedAccounts.isEmpty()) {
-            cachedAccounts = withContext(h0_2.c) {
+            cachedAccounts = withContext(kotlinx.coroutines.Dispatchers.IO) {
                 samsungAccountSource.getAccounts()
             }
         }

@@ -3,8 +3,8 @@ package account.info;
 import android.content.Context;
 import android.database.Cursor;
 
-import accountconfig.AccountType;
-import accountconfig.Settings;
+import account.common.MemberType;
+import account.common.Constant;
 import family.FamilyMember;
 import kotlin.Result.Failure;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,9 +16,9 @@ import app.binding.WeatherHelper;
 public final class FamilyMemberRepository {
     public final Context context;
 
-    public final Settings constant;
+    public final Constant constant;
 
-    public FamilyMemberRepository(Context context, Settings constants) {
+    public FamilyMemberRepository(Context context, Constant constants) {
         Intrinsics.checkNotNullParameter(constants, "constant");
         this.context = context;
         this.constant = constants;
@@ -91,7 +91,7 @@ public final class FamilyMemberRepository {
         }
         String str3 = (String) (object3 instanceof Failure ? null : object3);
 
-        AccountType accountType;
+        MemberType accountType;
         // Each hashCode check is only a pre-filter; equals confirms the exact string before a type
         // is chosen.
         if (str3 != null) {
@@ -101,22 +101,22 @@ public final class FamilyMemberRepository {
                     // Only "child", "member" and "family_organizer" map to a real type; every
                     // other value, including null, gives NONE.
                     if (n2 == 94631196 && str3.equals("child")) {
-                        accountType = AccountType.CHILD;
+                        accountType = MemberType.CHILD;
                     } else {
-                        accountType = AccountType.NONE;
+                        accountType = MemberType.NONE;
                     }
                 } else if (str3.equals("member")) {
-                    accountType = AccountType.MEMBER;
+                    accountType = MemberType.MEMBER;
                 } else {
-                    accountType = AccountType.NONE;
+                    accountType = MemberType.NONE;
                 }
             } else if (str3.equals("family_organizer")) {
-                accountType = AccountType.OWNER;
+                accountType = MemberType.OWNER;
             } else {
-                accountType = AccountType.NONE;
+                accountType = MemberType.NONE;
             }
         } else {
-            accountType = AccountType.NONE;
+            accountType = MemberType.NONE;
         }
 
         // Only the exact string "true" counts; null or any other text gives false.

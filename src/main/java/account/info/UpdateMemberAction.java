@@ -1,17 +1,16 @@
 package account.info;
 
 import app.binding.WeatherHelper;
-import hashing.Hashing;
 import app.api.client.EntryBuilder;
 import logging.LoggerHolder;
 import kotlin.Result;
 import kotlin.Unit;
-import app.weather.data.WeatherUtilsKt;
-import app.eventloop.CoroutineScope;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import accountconfig.SettingsProvider;
+import account.common.Constant;
 import family.FamilyMember;
 
 import android.content.ContentResolver;
@@ -57,7 +56,7 @@ public final class UpdateMemberAction extends SuspendLambda implements Function2
         FamilyMemberRepository familyMemberRepository = this.repository;
         try {
             ContentResolver contentResolver = familyMemberRepository.context.getContentResolver();
-            ((SettingsProvider) familyMemberRepository.constant).getClass();
+            ((Constant) familyMemberRepository.constant).getClass();
             Cursor query = contentResolver.query(Uri.parse("content://com.samsung.android.wearable.samsungaccount.familyGroupProvider/family_group_member_info"), null, null, null, null);
             // A null cursor gives an empty list and no log entry.
             if (query == null) {
@@ -84,12 +83,12 @@ public final class UpdateMemberAction extends SuspendLambda implements Function2
                     } catch (Throwable th2) {
                         // Closes the cursor with the original error attached as suppressed, then
                         // rethrows to the outer catch.
-                        WeatherUtilsKt.closeWithSuppressed(query, th);
+                        CloseableKt.closeFinally(query, th);
                         throw th2;
                     }
                 }
                 // Reached on success and on the empty branch, so the cursor is always closed.
-                WeatherUtilsKt.closeWithSuppressed(query, null);
+                CloseableKt.closeFinally(query, null);
                 obj2 = Unit.INSTANCE;
             }
         } catch (Throwable th3) {
@@ -100,7 +99,7 @@ public final class UpdateMemberAction extends SuspendLambda implements Function2
         // Only a Failure yields an exception; null and Unit both skip the log.
         Throwable exception = obj2 instanceof Result.Failure ? ((Result.Failure) obj2).exception : null;
         if (exception != null) {
-            String message = Hashing.concat("updateMember failed : ", exception.getMessage());
+            String message = kotlin.jvm.internal.Intrinsics.stringPlus("updateMember failed : ", exception.getMessage());
             EntryBuilder entryBuilder2 = LoggerHolder.logger;
             if (entryBuilder2 != null) {
                 // A null message is logged as an empty string.

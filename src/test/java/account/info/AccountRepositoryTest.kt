@@ -1,0 +1,36 @@
+package account.info
+
+import account.common.Constant
+import android.app.Application
+import android.content.ContentValues
+import android.net.Uri
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.account.FamilyGroupProvider
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AccountRepositoryTest {
+    private val application: Application = RuntimeEnvironment.getApplication()
+    private val authority = "com.samsung.android.wearable.samsungaccount.familyGroupProvider"
+
+    @Test
+    fun readsTheChildFlagOfTheWatchsOwnFamilyMember() {
+        Robolectric.setupContentProvider(FamilyGroupProvider::class.java, authority)
+        val members = Uri.parse("content://$authority/family_group_member_info")
+        application.contentResolver.insert(members, ContentValues().apply { put("user_id", "parent1"); put("member_type", "family_organizer"); put("is_me", "false") })
+        application.contentResolver.insert(members, ContentValues().apply { put("user_id", "me"); put("member_type", "member"); put("is_me", "true") })
+        // The account service is not there, so only the family group can tell (a failed read counts as a child).
+        shadowOf(application).declareActionUnbindable("com.samsung.android.samsungaccount.ACTION_AIDL_INTERFACE_SERVICE")
+        val repository = AccountRepository(application, FamilyMemberRepository(application, Constant()), FamilyServiceClient(application), AccountDataStore(application), Constant())
+
+        assertFalse(runBlocking { repository.isChildAccount() })
+    }
+}
