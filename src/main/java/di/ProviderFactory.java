@@ -455,6 +455,10 @@ public final class ProviderFactory implements dagger.internal.Provider {
 
             case 120: // the kids-mode check the consent rules and the settings read, over the account (121) and its info (126)
                 return AppComponent.provideAccountFlow(c);
+            // The account (121) over the family group, the account service and the account's stored info.
+            case 121:
+                return new account.info.AccountRepository(context(), new account.info.FamilyMemberRepository(context(), new account.common.Constant()),
+                        new account.info.FamilyServiceClient(context()), new account.info.AccountDataStore(context()), new account.common.Constant());
             case 118:
                 return new UserPolicyConsentStore(application(), (GeofenceSink) c.provider29.get());
             // The parental consent state (131) over the family app's consent data (132).

@@ -15,9 +15,9 @@ class AccountDataStore(val context: Context) {
          * The child flag and its cache time are always written together, so the time tells when
          * that flag was stored.
          */
-        val isChildAccountKey = booleanPreferencesKey("isChildAccount")
-        val childAccountCacheTimeKey = longPreferencesKey("childAccountCacheTime")
-        val countryCodeKey = stringPreferencesKey("countryCode")
+        @JvmField val isChildAccountKey = booleanPreferencesKey("isChildAccount")
+        @JvmField val childAccountCacheTimeKey = longPreferencesKey("childAccountCacheTime")
+        @JvmField val countryCodeKey = stringPreferencesKey("countryCode")
     }
 
     /**

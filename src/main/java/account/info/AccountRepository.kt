@@ -124,7 +124,7 @@ class AccountRepository(
     }
 
     // The cached value is only valid on the day of year it was stored
-    private suspend fun isCacheExpired(): Boolean {
+    suspend fun isCacheExpired(): Boolean {
         val cacheTime = with(accountDataStore) {
             context.accountInfoStore.data
                 .map { preferences -> preferences[AccountDataStore.childAccountCacheTimeKey] }
