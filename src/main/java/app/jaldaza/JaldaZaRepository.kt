@@ -7,9 +7,9 @@ import javax.inject.Inject
 import tile.state.State
 
 class JaldaZaRepository @Inject constructor(
-    private val jaldaZaContentResolver: ParentalConsentClient,
+    val contentResolver: ParentalConsentClient,
     private val jaldaZaDataStore: JaldaZaStore,
-    private val settingsSource: ConsentHistoryRepository,
+    val consentHistoryClient: ConsentHistoryRepository,
 ) {
 
     /**
