@@ -2,23 +2,21 @@ package app.lorlelor
 
 import app.account.flow.JaldaZaFlow
 import account.info.AccountRepository
-import app.account.info.DefaultAccountRepository
 import consent.ConsentHistoryParams
-import app.lorlelor.JaldaZaLauncher
 import app.jaldaza.JaldaZaRepository
 
-class JaldaZaAccountResolver(private val jaldaZaRepo: JaldaZaRepository, private val consentDataSource: JaldaZaFlow, private val accountManager: AccountRepository) : JaldaZaLauncher {
+class JaldaZaAccountResolver(private val jaldaZaRepo: JaldaZaRepository, private val consentDataSource: JaldaZaFlow, private val accountManager: AccountRepository) {
 
     /**
      * An empty country code is replaced by "AAA" before the update is sent.
      */
-    override suspend fun resolveParentalConsent(params: ConsentHistoryParams): Any? {
+    suspend fun resolveParentalConsent(params: ConsentHistoryParams): Boolean {
 
         //親子最新データを取得する
         val latestParentalGetter = consentDataSource.load()
 
         //国コードを取得する
-        val codeGetter = (accountManager as DefaultAccountRepository).getCountryCode().ifEmpty {
+        val codeGetter = accountManager.getCountryCode().ifEmpty {
 
             "AAA"
 
@@ -31,7 +29,7 @@ class JaldaZaAccountResolver(private val jaldaZaRepo: JaldaZaRepository, private
         val parentId = if (params.parentAgreeTime == 0L) "" else latestParentalGetter.guardianGuid
 
         //親子同意履歴を更新する
-        return jaldaZaRepo.consentHistoryClient.update(
+        return jaldaZaRepo.consentHistoryClient.fetchConsentHistory(
             codeGetter,
             accountId,
             parentId,

@@ -3,15 +3,16 @@ package app.lorlelor
 import android.util.Log
 import app.account.flow.JaldaZaFlow
 import logging.LoggerHolder
-import app.lorlelor.JaldaZaDependencies
+import continuation.cancelParentConsentRequest
+import continuation.requestParentConsent
 import app.jaldaza.JaldaZaRepository
-import tile.state.State
+import tile.state.Waiting
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class JaldaZaConsentRequester(private val jaldaZaRepo: JaldaZaRepository, private val consentDataSource: JaldaZaFlow) : JaldaZaDependencies {
+class JaldaZaConsentRequester(private val jaldaZaRepo: JaldaZaRepository, private val consentDataSource: JaldaZaFlow) {
 
-    override suspend fun fetchLocation(): Boolean {
+    suspend fun fetchLocation(): Boolean {
 
         //親子の最新データを取得する
         val recentFamilyData = consentDataSource.load()
@@ -20,7 +21,7 @@ class JaldaZaConsentRequester(private val jaldaZaRepo: JaldaZaRepository, privat
         val consentClient = jaldaZaRepo.contentResolver
 
         val inquiryFlow = withContext(Dispatchers.IO){
-            consentClient.requestParentConsent(true, recentFamilyData.childGuid, recentFamilyData.guardianGuid)
+            requestParentConsent(consentClient, true, recentFamilyData.childGuid, recentFamilyData.guardianGuid)
         }
 
         LoggerHolder.logger?.log("", Log.DEBUG, "RequestParentConsent resultCode:$inquiryFlow", null)
@@ -29,7 +30,7 @@ class JaldaZaConsentRequester(private val jaldaZaRepo: JaldaZaRepository, privat
         if(inquiryFlow == 0){
 
             // 保護者承認済みの場合は、フラグを変更
-            jaldaZaRepo.saveState(State(System.currentTimeMillis()))
+            jaldaZaRepo.applySettings(Waiting(System.currentTimeMillis()))
 
             return true
 
@@ -40,7 +41,7 @@ class JaldaZaConsentRequester(private val jaldaZaRepo: JaldaZaRepository, privat
         if(inquiryFlow != 3){return false}
 
         //既存のリクエストをキャンセルしてから再リクエストする
-        val cancelFlow = withContext(Dispatchers.IO){ consentClient.cancelParentConsentRequest() }
+        val cancelFlow = withContext(Dispatchers.IO){ cancelParentConsentRequest(consentClient) }
 
         LoggerHolder.logger?.log("", Log.DEBUG, "cancelParentConsentRequest resultOfCancel:$cancelFlow", null)
 
@@ -49,13 +50,13 @@ class JaldaZaConsentRequester(private val jaldaZaRepo: JaldaZaRepository, privat
 
         //問い合わせ結果を取得する
         val requestFlow = withContext(Dispatchers.IO){
-            consentClient.requestParentConsent(true, recentFamilyData.childGuid, recentFamilyData.guardianGuid)
+            requestParentConsent(consentClient, true, recentFamilyData.childGuid, recentFamilyData.guardianGuid)
         }
 
         LoggerHolder.logger?.log("", Log.DEBUG, "requestParentConsent resultOfRequest:$requestFlow", null)
 
         // The time is saved after the retry whatever its result; only 0 returns true.
-        jaldaZaRepo.saveState(State(System.currentTimeMillis()))
+        jaldaZaRepo.applySettings(Waiting(System.currentTimeMillis()))
 
         return requestFlow == 0
     }

@@ -27,19 +27,19 @@ class ConsentHistoryWorker(
                 LoggerHolder.logger?.log("", Log.WARN, "network is not connected", null)
                 throw AuthFailureException(null)
             }
-            val childTime = inputData.c("childTime")
-            val parentTime = inputData.c("parentTime")
+            val childTime = inputData.getLong("childTime", 0L)
+            val parentTime = inputData.getLong("parentTime", 0L)
             // A missing or non-Boolean value counts as not agreed.
-            val isAgree = inputData.a["isAgree"] as? Boolean ?: false
+            val isAgree = inputData.keyValueMap["isAgree"] as? Boolean ?: false
 
             // With both times zero nothing is posted, and this still counts as success.
             if (childTime == 0L && parentTime == 0L) return Result.success()
 
             val result = postConsentHistory.resolveParentalConsent(
                 ConsentHistoryParams(
-                    childTime = childTime,
-                    parentTime = parentTime,
-                    isAllow = isAgree,
+                    childTime,
+                    parentTime,
+                    isAgree,
                 ),
             )
 
