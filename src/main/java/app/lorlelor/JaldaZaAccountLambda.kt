@@ -3,7 +3,7 @@ package app.lorlelor
 import app.keys.ApiKeyRepository
 import kotlinx.coroutines.CoroutineScope
 
-class JaldaZaAccountLambda(private val collector: JaldaZaAppIdLoader) : suspend (CoroutineScope) -> Any? {
+class JaldaZaAccountLambda(private val collector: JaldaZaLauncher) : suspend (CoroutineScope) -> Any? {
 
     /**
      * The cast throws unless apiKeyProvider is an ApiKeyRepository.
@@ -11,7 +11,7 @@ class JaldaZaAccountLambda(private val collector: JaldaZaAppIdLoader) : suspend 
     override suspend fun invoke(scope: CoroutineScope) : Any?{
 
         //api key repo を利用する
-        val secure = collector.apiKeyProvider
+        val secure = collector.secureKeyProvider
 
         //取得したキーを返す
         return (secure as ApiKeyRepository).getJaldazaAppId()

@@ -4,11 +4,11 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.security.ApiKeyProvider;
+import app.keys.ApiKeyProvider;
 
 import java.util.HashMap;
 
-import reflect.f0_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Keys launchers and callbacks by the activity's hashCode.
@@ -28,7 +28,7 @@ public final class JaldaZaLauncher {
     /**
      * The callback is stored even when no launcher exists. In that case nothing is launched.
      */
-    public final void requestBlock(FragmentActivity activity, kotlin.jvm.functions.Function1 onResult) {
+    public final void requestBlock(FragmentActivity activity, kotlin.jvm.functions.Function1 onResult) throws InterruptedException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         this.callbacks.put(activity.hashCode(), onResult);
         androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) this.launchers.get(activity.hashCode());
@@ -36,7 +36,7 @@ public final class JaldaZaLauncher {
             Intent intent = new Intent("com.samsung.android.wear.jaldaza.action.REQUEST_BLOCK");
             intent.addCategory("android.intent.category.DEFAULT");
             // The application id is computed on every request before launching.
-            final String value = (String) f0_2.c1(new JaldaZaAccountLambda(this, null));
+            final String value = (String) BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new JaldaZaAccountLambda(this));
             intent.putExtra("applicationId", value);
             launcher.launch(intent);
         }
@@ -48,7 +48,7 @@ public final class JaldaZaLauncher {
     public final void registerLauncher(FragmentActivity activity) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         androidx.activity.result.ActivityResultLauncher launcher = activity.registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
-                new androidx.fragment.app.d_2(this, activity));
+                result -> { kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) this.callbacks.get(activity.hashCode()); if (onResult != null) onResult.invoke(result.getResultCode()); });
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(launcher, "activity.registerForActi\u2026t(resultCode) }\n        }");
         this.launchers.put(activity.hashCode(), launcher);
     }
