@@ -524,9 +524,11 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return new app.localweather.WatchRemoteDataSourceImpl(application(), (app.remote.WearApiComponent) c.provider205.get());
             case 205:
                 return new app.weather.wear.WearApiClients(application(), (com.google.android.gms.wearable.DataClient) c.provider206.get(),
-                        (wearable.MessageClient) c.provider207.get(), (com.google.android.gms.wearable.NodeClient) c.provider208.get());
+                        (com.google.android.gms.wearable.MessageClient) c.provider207.get(), (com.google.android.gms.wearable.NodeClient) c.provider208.get());
             case 206:
                 return com.google.android.gms.wearable.Wearable.getDataClient(application());
+            case 207:
+                return com.google.android.gms.wearable.Wearable.getMessageClient(application());
             case 208:
                 return com.google.android.gms.wearable.Wearable.getNodeClient(application());
             case 237: // the log provider App hands to LoggerHolder.init; the log writer adds the same prefix
