@@ -70,13 +70,13 @@ import app.geofence.GeofenceEventSource as ProfileRepo
 import app.geofence.GeofenceSink as SettingsRepo
 import app.geofence.StatusRepository as StatusRepo
 import app.geofence.GeofenceService as WeatherRepo
-import app.geofence.WidgetRepository as WidgetRepo
+import app.weather.data2.WidgetRepository as WidgetRepo
 import revise.TwcReviseContent
 import app.devtools.DevAwareDelegate as DevRefreshScheduler
-import app.devtools.RefreshScheduler as RefreshSchedulerImpl
+import app.devtools.AlarmRefreshScheduler as RefreshSchedulerImpl
 import app.keys.ApiKeyProvider as SecureKeyProvider
 import app.links.LinkProvider as SecureLinkProvider
-import securedata.SecureDataSource
+import app.datasource.SecureDataSource
 import app.keys.ApiKeyRepository as SecureKeyProviderImpl
 import app.keys.WeatherLinkRepository as SecureLinkProviderImpl
 import securestore.SecureStorage
@@ -94,33 +94,33 @@ import app.weather.di.RepositoryProvider as SystemServiceProvider
 import timing.DurationText
 import timing.Elapsed
 import time.Clock as Stopwatch
-import usecase.CheckForecastChange
+import app.weather5.ValueSource as CheckForecastChange
 import app.weather5.ForecastChangeRepository as CheckForecastChangeImpl
 import app.weather5.DevOptionsWeatherSource as DevCheckForecastChange
 import usecase.DevFetchContent
 import app.weather5.DevWeatherListMapper as DevFetchForecast
-import usecase.FetchContent
+import app.weather5.WeatherSourceProvider as FetchContent
 import app.weather5.WeatherBundleFetcher as FetchContentImpl
 import app.weather5.FetchCurrent
-import usecase.FetchForecast
+import app.weather5.UseCase as FetchForecast
 import app.weather5.LocationFetchUseCase as FetchForecastImpl
 import app.weather5.FetchInsightCard
-import usecase.FetchRadar
+import app.weather5.WeatherListFetcher as FetchRadar
 import app.weather5.FetchRepresent
 import usecase.FetchSimpleForecast
-import usecase.FetchTodayStories
-import usecase.FetchVideo
-import usecase.ForecastChangeRecorder
-import usecase.ForecastChangeRules
-import usecase.ForecastComparer
+import app.weather5.CityWeatherSource as FetchTodayStories
+import app.weather5.FetchWeatherUseCase as FetchVideo
+import app.weather5.WeatherUsageRepository as ForecastChangeRecorder
+import app.weather5.ContentHelper as ForecastChangeRules
+import app.weather5.ForecastChangeFetcher as ForecastComparer
 import app.weather5.GetRepresentCode
 import app.weather5.FilteredWeatherRepository as ObserveWeatherChange
 import app.weather5.ReviseContent
 import usecase.ReviseContentImpl
 import usecase.ReviseInsight
 import app.settings.RecordDao as DbDao
-import weatherdb.WeatherDao
-import weatherdbmodule.WeatherDatabaseModule
+import app.weather.data.WeatherRepository as WeatherDao
+import di.SettingsRepo as WeatherDatabaseModule
 
 // On every build type except "user" the time each provider takes is logged.
 abstract class ProviderModule {

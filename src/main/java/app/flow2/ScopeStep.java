@@ -6,9 +6,9 @@ import app.weather.lambda.SwitchLambda;
 
 public final class ScopeStep extends BaseStep {
     public ScopeStep(LocaleRefreshTask localeRefreshTask, StepFactory stepFactory) {
-        Intrinsics.checkNotNullParameter(stepFactory, "factory");
         // Next step is fixed to SwitchLambda.CASE_4; only the factory is null-checked, not the
         // task.
         super(localeRefreshTask, stepFactory, SwitchLambda.CASE_4);
+        Intrinsics.checkNotNullParameter(stepFactory, "factory");
     }
 }
