@@ -538,6 +538,8 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return ProviderModule.provideDataSyncManager(c.settingsRepoOne, (app.weather.data2.WidgetRepository) c.provider15.get(),
                         (GeofenceSink) c.provider29.get(), (StatusRepository) c.provider1.get(),
                         (app.weather5.FilteredWeatherRepository) c.provider196.get(), (app.rpc.SessionHandler) c.provider119.get());
+            case 198: // the status analytics' preferences (the registered status keys' version)
+                return ProviderModule.provideWeatherStatusAnalytics(c.settingsRepoOne, application());
             // The watch's link to the phone (202, the watchRepo): the saved condition (203) and the
             // remote source (204) over the Wearable clients (205: data 206, messages 207, nodes 208).
             case 202:

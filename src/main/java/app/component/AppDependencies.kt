@@ -1,6 +1,9 @@
 package app.component
 
 import android.app.Application
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
+import app.analytics.EventLogger
 import app.account.flow.StartupGate
 import app.binding.AppLifecycle
 import app.binding.RegionStateMachine
@@ -87,4 +90,14 @@ class AppDependencies(
      * IO dispatcher.
      */
     val scope = CoroutineScope(SupervisorJob().plus(Dispatchers.IO))
+
+    /** The start's names for the same objects: provider 166 builds an EventLogger. */
+    val eventLogger: EventLogger get() = analytics as EventLogger
+
+    val analyticsPreferences: StatusAnalytics get() = statusAnalytics
+
+    val appLifecycleObserver: AppLifecycle get() = appLifecycle
+
+    /** The process's lifecycle, which the app-wide observers follow. */
+    val lifecycle: Lifecycle get() = ProcessLifecycleOwner.get().lifecycle
 }

@@ -4,6 +4,8 @@ import android.content.ComponentName
 import android.content.pm.PackageManager
 import android.os.Build
 import android.util.Log
+import analytics.AnalyticsConfig
+import analytics.MultiHandler
 import app.lifecycle.ApplicationObserver
 import logging.LoggerHolder
 import com.samsung.android.watch.weather.App
@@ -32,21 +34,21 @@ public class ConfigureAppSuspend(
             val eventLogger = configureApp.eventLogger
             // Any exception here is only logged, and isInitialized stays unset.
             try {
-                val configuration = ac.a_2()
-                configuration.a = "<TRACKING_ID>"
+                val configuration = AnalyticsConfig()
+                configuration.trackingId = "<TRACKING_ID>"
                 // Only user builds report their real version.
-                configuration.e = if (Build.TYPE != "user") "TEST_VERSION" else version
-                configuration.c = true
-                configuration.d = true
+                configuration.uiVersion = if (Build.TYPE != "user") "TEST_VERSION" else version
+                configuration.autoDeviceId = true
+                configuration.debugEnabled = true
                 val application = eventLogger.application
-                val analytics = ac.c_2.j
+                val analytics = MultiHandler.instance
                 // A new instance is also built when the existing one has a null i.
-                if (analytics == null || analytics.i == null) {
-                    synchronized(ac.c_2::class.java) {
-                        ac.c_2.j = ac.c_2(application, configuration)
+                if (analytics == null || analytics.target == null) {
+                    synchronized(MultiHandler::class.java) {
+                        MultiHandler.instance = MultiHandler(application, configuration)
                     }
                 }
-                eventLogger.isInitialized = true
+                eventLogger.initialized = true
                 LoggerHolder.logger?.log("SecAnalytics", Log.DEBUG, "INITIALIZED $version", null)
             } catch (e: Exception) {
                 LoggerHolder.logger?.log("", Log.ERROR, e.localizedMessage ?: "", null)
@@ -57,20 +59,20 @@ public class ConfigureAppSuspend(
             // A missing key reads as 0, so the keys are registered on first run.
             if (preferences.getInt("version", 0) != 1) {
                 LoggerHolder.logger?.log("", Log.DEBUG, "init SecStatusAnalytics", null)
-                val builder = h3.q_2(1)
-                builder.a("CP type")
-                builder.a("Added current location")
-                builder.a("Number of cities")
-                builder.a("Widget count")
-                builder.a("Agree to use current location")
-                builder.a("Auto refresh")
-                builder.a("Weather unit")
-                val analytics = ac.c_2.n()
-                val statusKeys = builder.a
+                val builder = LinkedHashSet<String>()
+                builder.add("CP type")
+                builder.add("Added current location")
+                builder.add("Number of cities")
+                builder.add("Widget count")
+                builder.add("Agree to use current location")
+                builder.add("Auto refresh")
+                builder.add("Weather unit")
+                val analytics = MultiHandler.getInstance()
+                val statusKeys = builder
                 // Only a NullPointerException is caught and logged as a warning. Other exceptions
                 // propagate out of invoke.
                 try {
-                    val tracker = analytics.i as bc.a_2
+                    val tracker = analytics.target as bc.a_2
                     val context = tracker.c
                     cb.s.b().a(f2.e_2(11, context, statusKeys))
                     val configuration = tracker.b

@@ -2,7 +2,7 @@ package app.di
 
 import app.prefs.WeatherAnalytics
 import app.analytics.EventLogger
-import analytics.WeatherStatusAnalytics
+import app.prefs.StatusAnalytics as WeatherStatusAnalytics
 import android.app.Application
 import android.os.Build
 import android.util.Log
@@ -71,7 +71,7 @@ import app.geofence.GeofenceSink as SettingsRepo
 import app.geofence.StatusRepository as StatusRepo
 import app.geofence.GeofenceService as WeatherRepo
 import app.weather.data2.WidgetRepository as WidgetRepo
-import revise.TwcReviseContent
+import app.weather.policy.WeatherPolicyFilter as TwcReviseContent
 import app.devtools.DevAwareDelegate as DevRefreshScheduler
 import app.devtools.AlarmRefreshScheduler as RefreshSchedulerImpl
 import app.keys.ApiKeyProvider as SecureKeyProvider
@@ -115,9 +115,9 @@ import app.weather5.ContentHelper as ForecastChangeRules
 import app.weather5.ForecastChangeFetcher as ForecastComparer
 import app.weather5.GetRepresentCode
 import app.weather5.FilteredWeatherRepository as ObserveWeatherChange
-import app.weather5.ReviseContent
-import usecase.ReviseContentImpl
-import usecase.ReviseInsight
+import app.weather5.ContentReviser as ReviseContent
+import app.weather5.ReviseContentUseCase as ReviseContentImpl
+import app.weather5.WeatherPolicyFilter as ReviseInsight
 import app.settings.RecordDao as DbDao
 import app.weather.data.WeatherRepository as WeatherDao
 import di.SettingsRepo as WeatherDatabaseModule
