@@ -1,7 +1,7 @@
 package app.component
 
 public class ObserveDeviceSuspend(
-    private val configureApp: AppConfigurator
+    private val configureApp: AppDependencies
 ) {
     /**
      * Each value is handled before the next is collected.

@@ -1,7 +1,7 @@
 package app.component
 
 public class ObserveWatchStateSuspend(
-    private val configureApp: AppConfigurator
+    private val configureApp: AppDependencies
 ) {
     /**
      * Values are handled one at a time, so a slow check delays the next value.
