@@ -58,7 +58,6 @@ import domain.KeyValueReader;
 import app.weather5.LocationCountSourceImpl;
 import domain.LocationWeatherUseCase;
 import app.weather5.RepresentWeatherLoader;
-import domain.SettingsRepository;
 import app.weather5.GeofenceHolder2;
 import app.weather5.WeatherLoader;
 import app.weather5.WeatherProcessor;
@@ -95,7 +94,7 @@ import app.network.logging.HttpLogger;
 import dagger.internal.DoubleCheck;
 import jaldaza.JaldaZaEntryPoint;
 import app.jaldaza.JaldaZaRepository;
-import parentalcheck.JaldaZaChecker;
+import app.lorlelor.JaldaZaStatusChecker;
 import profile.ProfileSettingReader;
 import profile.ProfileSnapshot;
 import profiletask.ProfileLoadTask;
@@ -114,7 +113,6 @@ import app.refresh.event.RefreshScheduler;
 import app.rpc.SessionHandler;
 import store.SettingsStore;
 import panel.PanelDataFactory;
-import tilecontext.TileContextProvider;
 import app.weather6.DailyForecastProvider;
 import app.weather6.HourlyForecastProvider;
 import app.weather6.IndexPairProvider;
@@ -1076,8 +1074,8 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
         return new TileResources(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextProvider));
     }
 
-    public static TileContextProvider provideTileContextProvider(AppComponent appComponent) {
-        return new TileContextProvider(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextProvider));
+    public static ContextHolder provideTileContextProvider(AppComponent appComponent) {
+        return new ContextHolder(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextProvider));
     }
 
     public static ForecastColumnLayout provideForecastColumnLayout(AppComponent appComponent) {
@@ -1845,8 +1843,8 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
         return new IndexItemFactory(application, forecastProviderManager);
     }
 
-    public final SettingsRepository provideSettingsRepository() {
-        return new SettingsRepository((GeofenceService) this.provider26.get(), (GeofenceSink) this.provider29.get());
+    public final RepresentWeatherLoader provideSettingsRepository() {
+        return new RepresentWeatherLoader((GeofenceService) this.provider26.get(), (GeofenceSink) this.provider29.get());
     }
 
     public final IndexProvider provideWeatherCache() {
@@ -1954,8 +1952,8 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
       return moshiConverterFactory;
   }
 
-  public final JaldaZaChecker provideJaldaZaChecker() {
-      return new JaldaZaChecker((JaldaZaRepository) this.provider132.get());
+  public final JaldaZaStatusChecker provideJaldaZaChecker() {
+      return new JaldaZaStatusChecker((JaldaZaRepository) this.provider132.get());
   }
 
   /**
