@@ -78,7 +78,12 @@ public final class WeatherServer {
 
     /** Starts the server on 127.0.0.1 and a free port. */
     public static WeatherServer start() throws IOException {
-        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        return start(0);
+    }
+
+    /** Starts the server on 127.0.0.1 and the given port (the start uses 8480, where backend.db points the domains). */
+    public static WeatherServer start(int port) throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         WeatherServer weather = new WeatherServer(http);
         http.createContext("/", weather::handle);
         http.start();

@@ -33,6 +33,8 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        standin.keystore.AndroidKeyStoreStandIn.install();
+        standin.weather.WeatherServer server = standin.weather.WeatherServer.start(Integer.getInteger("start.port", 8480));
         Context context = RuntimeEnvironment.getApplication();
         System.out.println("[start] application: " + context.getClass().getName());
         Intent intent = new Intent(System.getProperty("start.action", Intent.ACTION_MAIN));
@@ -71,6 +73,7 @@ public class Start {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("[start] screen: " + png.getAbsolutePath());
+        server.stop();
     }
 
     private static void printTexts(View view) {
