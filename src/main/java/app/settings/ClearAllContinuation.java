@@ -21,6 +21,6 @@ public final class ClearAllContinuation extends ContinuationImpl {
       label |= 0x80000000;
       // setDaemonDivisionCheck takes a String; null only fills the slot while this frame supplies
       // the resumed state.
-      return SettingsStore.setDaemonDivisionCheck(store, null, this);
+      return store.setDaemonDivisionCheck(null, this);
    }
 }

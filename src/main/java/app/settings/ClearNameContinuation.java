@@ -21,6 +21,6 @@ public final class ClearNameContinuation extends ContinuationImpl {
       label |= 0x80000000;
       // setInitialCpType takes a String, hence the null placeholder; the string being written is
       // carried in value.
-      return SettingsStore.setInitialCpType(store, null, this);
+      return store.setInitialCpType(null, this);
    }
 }

@@ -21,6 +21,6 @@ public final class ClearStringContinuation extends ContinuationImpl {
       label |= 0x80000000;
       // Re-enters setDefaultLocation with this frame; the sign bit set just above tells it this is
       // a resume.
-      return SettingsStore.setDefaultLocation(store, null, this);
+      return store.setDefaultLocation(null, this);
    }
 }

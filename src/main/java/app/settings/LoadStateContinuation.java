@@ -19,6 +19,6 @@ public final class LoadStateContinuation extends ContinuationImpl {
       result = $result;
       // mark as resumed
       label |= 0x80000000;
-      return SettingsStore.getInitialCpType(store, this);
+      return store.getInitialCpType(this);
    }
 }

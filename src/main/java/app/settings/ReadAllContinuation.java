@@ -19,6 +19,6 @@ public final class ReadAllContinuation extends ContinuationImpl {
       result = $result;
       // mark as resumed
       label |= 0x80000000;
-      return SettingsStore.getForcedUpdate(store, this);
+      return store.getForcedUpdate(this);
    }
 }

@@ -21,6 +21,6 @@ public final class ReadCacheContinuation extends ContinuationImpl {
       label |= 0x80000000;
       // Re-enters getTempScale on this same frame; a fresh continuation here would restart it from
       // the beginning.
-      return SettingsStore.getTempScale(store, this);
+      return store.getTempScale(this);
    }
 }

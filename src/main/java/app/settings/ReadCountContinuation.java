@@ -19,6 +19,6 @@ public final class ReadCountContinuation extends ContinuationImpl {
       result = $result;
       // mark as resumed
       label |= 0x80000000;
-      return SettingsStore.getShowWlanPopup(store, this);
+      return store.getShowWlanPopup(this);
    }
 }

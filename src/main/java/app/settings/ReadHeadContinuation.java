@@ -23,6 +23,6 @@ public final class ReadHeadContinuation extends ContinuationImpl {
       result = $result;
       // mark as resumed
       label |= 0x80000000;
-      return SettingsStore.getAutoRefNextTime(store, this);
+      return store.getAutoRefNextTime(this);
    }
 }

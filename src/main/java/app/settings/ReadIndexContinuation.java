@@ -21,6 +21,6 @@ public final class ReadIndexContinuation extends ContinuationImpl {
       label |= 0x80000000;
       // Re-enters getMigrationDone on this frame; its return value goes straight back to whoever
       // resumed this frame.
-      return SettingsStore.getMigrationDone(store, this);
+      return store.getMigrationDone(this);
    }
 }

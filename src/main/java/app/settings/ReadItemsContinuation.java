@@ -23,6 +23,6 @@ public final class ReadItemsContinuation extends ContinuationImpl {
       result = $result;
       // mark as resumed
       label |= 0x80000000;
-      return SettingsStore.getAutoRefreshTime(store, this);
+      return store.getAutoRefreshTime(this);
    }
 }

@@ -22,6 +22,6 @@ public final class ReadKeysContinuation extends ContinuationImpl {
       result = $result;
       // mark as resumed
       label |= 0x80000000;
-      return SettingsStore.getLastSelLocation(store, this);
+      return store.getLastSelLocation(this);
    }
 }

@@ -23,6 +23,6 @@ public final class ReadLinksContinuation extends ContinuationImpl {
       result = $result;
       // mark as resumed
       label |= 0x80000000;
-      return SettingsStore.getShowUseLocationPopup(store, this);
+      return store.getShowUseLocationPopup(this);
    }
 }

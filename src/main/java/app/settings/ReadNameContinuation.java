@@ -21,6 +21,6 @@ public final class ReadNameContinuation extends ContinuationImpl {
       label |= 0x80000000;
       // getPermissionNotice is handed this frame so it can continue from label rather than start
       // over.
-      return SettingsStore.getPermissionNotice(store, this);
+      return store.getPermissionNotice(this);
    }
 }

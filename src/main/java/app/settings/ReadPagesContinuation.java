@@ -19,6 +19,6 @@ public final class ReadPagesContinuation extends ContinuationImpl {
       result = $result;
       // mark as resumed
       label |= 0x80000000;
-      return SettingsStore.getHomeCpType(store, this);
+      return store.getHomeCpType(this);
    }
 }

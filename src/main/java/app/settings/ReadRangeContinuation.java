@@ -21,6 +21,6 @@ public final class ReadRangeContinuation extends ContinuationImpl {
       label |= 0x80000000;
       // getRestoreMode receives this frame, not a new one, so label and saved carry over between
       // suspensions.
-      return SettingsStore.getRestoreMode(store, this);
+      return store.getRestoreMode(this);
    }
 }

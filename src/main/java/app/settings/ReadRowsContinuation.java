@@ -21,6 +21,6 @@ public final class ReadRowsContinuation extends ContinuationImpl {
       result = $result;
       // mark as resumed
       label |= 0x80000000;
-      return SettingsStore.getDefaultLocation(store, this);
+      return store.getDefaultLocation(this);
    }
 }

@@ -19,6 +19,6 @@ public final class ReadSessionContinuation extends ContinuationImpl {
       result = $result;
       // mark as resumed
       label |= 0x80000000;
-      return SettingsStore.getLocationServices(store, this);
+      return store.getLocationServices(this);
    }
 }

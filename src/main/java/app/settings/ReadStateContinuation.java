@@ -21,6 +21,6 @@ public final class ReadStateContinuation extends ContinuationImpl {
       label |= 0x80000000;
       // Returns whatever getAutoRefresh returns: a result, or a suspension marker if it suspends
       // again before finishing.
-      return SettingsStore.getAutoRefresh(store, this);
+      return store.getAutoRefresh(this);
    }
 }

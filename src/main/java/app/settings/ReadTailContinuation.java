@@ -19,6 +19,6 @@ public final class ReadTailContinuation extends ContinuationImpl {
       result = $result;
       // mark as resumed
       label |= 0x80000000;
-      return SettingsStore.getShowMobilePopup(store, this);
+      return store.getShowMobilePopup(this);
    }
 }

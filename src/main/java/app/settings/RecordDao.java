@@ -45,11 +45,7 @@ public interface RecordDao {
      */
     Flow observeKeys();
 
-    /**
-     * Takes a ContinuationImpl rather than any Continuation, so callers must pass a frame of that
-     * type.
-     */
-    Object resumeState(ContinuationImpl state);
+    Object resumeState(Continuation state);
 
     Object saveValue(String name, Continuation $completion);
 
@@ -73,11 +69,7 @@ public interface RecordDao {
 
     Object readOffset(int index, Continuation $completion);
 
-    /**
-     * setPermissionNotice likewise requires a ContinuationImpl; the other setters accept any
-     * Continuation.
-     */
-    Object setPermissionNotice(int value, ContinuationImpl state);
+    Object setPermissionNotice(int value, Continuation state);
 
     Object setName(String value, Continuation $completion);
 
@@ -101,7 +93,7 @@ public interface RecordDao {
 
     Object setHeight(int index, Continuation $completion);
 
-    Object setRow(int index, Continuation $completion);
+    Object setLocationServices(int index, Continuation $completion);
 
     Object setDepth(int index, Continuation $completion);
 

@@ -23,6 +23,6 @@ public final class SaveStringContinuation extends ContinuationImpl {
       label |= 0x80000000;
       // Re-enters setLastSelLocation with this frame as continuation; the resumed call reads saved
       // state here, not the null argument.
-      return SettingsStore.setLastSelLocation(store, null, this);
+      return store.setLastSelLocation(null, this);
    }
 }

@@ -23,6 +23,6 @@ public final class SetCountContinuation extends ContinuationImpl {
       result = $result;
       // mark as resumed
       label |= 0x80000000;
-      return SettingsStore.setShowUseLocationPopup(store, 0, this);
+      return store.setShowUseLocationPopup(0, this);
    }
 }

@@ -23,6 +23,6 @@ public final class SetDeadlineContinuation extends ContinuationImpl {
       result = $result;
       // mark as resumed
       label |= 0x80000000;
-      return SettingsStore.setAutoRefNextTime(store, 0L, this);
+      return store.setAutoRefNextTime(0L, this);
    }
 }

@@ -21,6 +21,6 @@ public final class SetDepthContinuation extends ContinuationImpl {
       label |= 0x80000000;
       // Re-enters setShowWlanPopup with this frame; what it returns is passed straight back to the
       // resumer.
-      return SettingsStore.setShowWlanPopup(store, 0, this);
+      return store.setShowWlanPopup(0, this);
    }
 }

@@ -21,6 +21,6 @@ public final class SetFlagContinuation extends ContinuationImpl {
       label |= 0x80000000;
       // Re-entry for setRestoreMode; the literal 0 only fills the int slot, the real value travels
       // in this frame.
-      return SettingsStore.setRestoreMode(store, 0, this);
+      return store.setRestoreMode(0, this);
    }
 }

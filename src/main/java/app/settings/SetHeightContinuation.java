@@ -19,6 +19,6 @@ public final class SetHeightContinuation extends ContinuationImpl {
       result = $result;
       // mark as resumed
       label |= 0x80000000;
-      return SettingsStore.setShowMobilePopup(store, 0, this);
+      return store.setShowMobilePopup(0, this);
    }
 }

@@ -23,6 +23,6 @@ public final class SetIntContinuation extends ContinuationImpl {
       result = $result;
       // mark as resumed
       label |= 0x80000000;
-      return SettingsStore.setMigrationDone(store, 0, this);
+      return store.setMigrationDone(0, this);
    }
 }

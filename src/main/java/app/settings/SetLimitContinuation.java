@@ -21,6 +21,6 @@ public final class SetLimitContinuation extends ContinuationImpl {
       label |= 0x80000000;
       // Resumes setAutoRefreshTime with this frame so the write continues past its suspension
       // point instead of restarting.
-      return SettingsStore.setAutoRefreshTime(store, 0, this);
+      return store.setAutoRefreshTime(0, this);
    }
 }

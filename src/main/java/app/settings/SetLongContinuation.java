@@ -23,6 +23,6 @@ public final class SetLongContinuation extends ContinuationImpl {
       result = $result;
       // mark as resumed
       label |= 0x80000000;
-      return SettingsStore.setNotificationSetTime(store, 0L, this);
+      return store.setNotificationSetTime(0L, this);
    }
 }

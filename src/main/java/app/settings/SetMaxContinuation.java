@@ -23,6 +23,6 @@ public final class SetMaxContinuation extends ContinuationImpl {
       result = $result;
       // mark as resumed
       label |= 0x80000000;
-      return SettingsStore.setLocationServices(store, 0, this);
+      return store.setLocationServices(0, this);
    }
 }

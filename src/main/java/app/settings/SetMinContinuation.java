@@ -21,6 +21,6 @@ public final class SetMinContinuation extends ContinuationImpl {
       label |= 0x80000000;
       // Passing this, not the completion, keeps setTempScale on the same frame, so its state is
       // not lost.
-      return SettingsStore.setTempScale(store, 0, this);
+      return store.setTempScale(0, this);
    }
 }

@@ -21,6 +21,6 @@ public final class SetOffsetContinuation extends ContinuationImpl {
       label |= 0x80000000;
       // setWidgetCount continues with this frame; its 0 argument matters only on a fresh call, not
       // on resume.
-      return SettingsStore.setWidgetCount(store, 0, this);
+      return store.setWidgetCount(0, this);
    }
 }

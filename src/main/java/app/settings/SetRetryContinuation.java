@@ -23,6 +23,6 @@ public final class SetRetryContinuation extends ContinuationImpl {
       result = $result;
       // mark as resumed
       label |= 0x80000000;
-      return SettingsStore.setAutoRefresh(store, 0, this);
+      return store.setAutoRefresh(0, this);
    }
 }

@@ -21,6 +21,6 @@ public final class SetScaleContinuation extends ContinuationImpl {
       label |= 0x80000000;
       // setShowChargerPopup re-enters with this frame; the 0 fills the int parameter and the frame
       // carries the state.
-      return SettingsStore.setShowChargerPopup(store, 0, this);
+      return store.setShowChargerPopup(0, this);
    }
 }

@@ -21,6 +21,6 @@ public final class SetSizeContinuation extends ContinuationImpl {
       label |= 0x80000000;
       // Re-enters setForcedUpdate on this frame; the returned object is either its result or a
       // suspension marker.
-      return SettingsStore.setForcedUpdate(store, 0, this);
+      return store.setForcedUpdate(0, this);
    }
 }

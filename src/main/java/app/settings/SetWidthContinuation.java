@@ -21,6 +21,6 @@ public final class SetWidthContinuation extends ContinuationImpl {
       label |= 0x80000000;
       // Re-entry for setPermissionNotice: the result is stored first, then the same frame is
       // handed back in.
-      return SettingsStore.setPermissionNotice(store, 0, this);
+      return store.setPermissionNotice(0, this);
    }
 }

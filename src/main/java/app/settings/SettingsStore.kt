@@ -15,8 +15,8 @@ abstract class SettingsStore(persistenceDao: RecordDao) : RecordDao {
      * Local storage used by every accessor. A null from loadSetting is treated by the getters as a
      * miss.
      */
-    abstract suspend fun saveSetting(key: String, value: Any?): Boolean
-    abstract suspend fun loadSetting(key: String): Any?
+    abstract fun saveSetting(key: String, value: Any?): Boolean?
+    abstract fun loadSetting(key: String): Any?
 
     // Setters store the value locally first, then forward it to the DAO and return the DAO's result.
     suspend fun setShowUseLocationPopup(value: Int) = saveSetting("COL_SETTING_SHOW_USE_LOCATION_POPUP", value).let { dao.readSize(value) }

@@ -21,6 +21,6 @@ public final class UpdateStringContinuation extends ContinuationImpl {
       label |= 0x80000000;
       // The result is stored before re-entry so the resumed setHomeCpType can read it from this
       // frame.
-      return SettingsStore.setHomeCpType(store, null, this);
+      return store.setHomeCpType(null, this);
    }
 }

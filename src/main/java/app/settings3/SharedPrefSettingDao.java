@@ -7,11 +7,10 @@ import app.api.client.EntryBuilder;
 import app.settings.RecordDao;
 import app.settings.SettingsStore;
 
-import app.binding.f_2;
 
 import logging.LoggerHolder;
 
-import app.text.search.k_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Result;
 import kotlin.Unit;
@@ -52,7 +51,7 @@ public final class SharedPrefSettingDao extends SettingsStore {
             edit.apply();
             outcome = Unit.INSTANCE;
         } catch (Throwable th) {
-            outcome = f_2.k(th);
+            outcome = kotlin.ResultKt.createFailure(th);
         }
         Throwable error = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
         if (error != null) {
@@ -68,7 +67,7 @@ public final class SharedPrefSettingDao extends SettingsStore {
 
     /**
      * Returns null for a missing key or an empty stored string; otherwise the stored string, or
-     * its k_2.B1 or k_2.C1 result for the keys listed below.
+     * its toIntOrNull or toLongOrNull result for the keys listed below.
      */
     @Override
     public final Object loadSetting(String str) {
@@ -91,72 +90,72 @@ public final class SharedPrefSettingDao extends SettingsStore {
                     // setting needs its own case.
                     switch (str) {
                         case "COL_SETTING_AUTO_REFRESH_ON_OPENING":
-                            parsed = k_2.B1(string);
+                            parsed = StringsKt.toIntOrNull(string);
                             break;
                         case "COL_SETTING_PINNED_LOCATION":
-                            parsed = k_2.B1(string);
+                            parsed = StringsKt.toIntOrNull(string);
                             break;
                         case "COL_SETTING_NOTIFICATION_SET_TIME":
                             // Only NOTIFICATION_SET_TIME, AUTO_REF_NEXT_TIME and
-                            // RECOMMEND_UPDATE_TIME use C1; every other listed key uses B1.
-                            parsed = k_2.C1(string);
+                            // RECOMMEND_UPDATE_TIME use toLongOrNull; every other listed key uses toIntOrNull.
+                            parsed = StringsKt.toLongOrNull(string);
                             break;
                         case "COL_SETTING_MIGRATION_DONE":
-                            parsed = k_2.B1(string);
+                            parsed = StringsKt.toIntOrNull(string);
                             break;
                         case "COL_SETTING_SHOW_WLAN_POPUP":
-                            parsed = k_2.B1(string);
+                            parsed = StringsKt.toIntOrNull(string);
                             break;
                         case "COL_SETTING_AUTO_REF_NEXT_TIME":
-                            parsed = k_2.C1(string);
+                            parsed = StringsKt.toLongOrNull(string);
                             break;
                         case "COL_SETTING_RESTORE_MODE":
-                            parsed = k_2.B1(string);
+                            parsed = StringsKt.toIntOrNull(string);
                             break;
                         case "COL_SETTING_RECOMMEND_UPDATE_TIME":
-                            parsed = k_2.C1(string);
+                            parsed = StringsKt.toLongOrNull(string);
                             break;
                         case "COL_SETTING_AUTO_REFRESH_TIME":
-                            parsed = k_2.B1(string);
+                            parsed = StringsKt.toIntOrNull(string);
                             break;
                         case "COL_SETTING_WIDGET_COUNT":
-                            parsed = k_2.B1(string);
+                            parsed = StringsKt.toIntOrNull(string);
                             break;
                         case "COL_SETTING_PERMISSION_NOTICE":
-                            parsed = k_2.B1(string);
+                            parsed = StringsKt.toIntOrNull(string);
                             break;
                         case "COL_SETTING_LOCATION_SERVICES":
-                            parsed = k_2.B1(string);
+                            parsed = StringsKt.toIntOrNull(string);
                             break;
                         case "COL_SETTING_AUTO_REFRESH":
-                            parsed = k_2.B1(string);
+                            parsed = StringsKt.toIntOrNull(string);
                             break;
                         case "COL_SETTING_ST_SETTINGS_STATE":
-                            parsed = k_2.B1(string);
+                            parsed = StringsKt.toIntOrNull(string);
                             break;
                         case "COL_SETTING_SHOW_MOBILE_POPUP":
-                            parsed = k_2.B1(string);
+                            parsed = StringsKt.toIntOrNull(string);
                             break;
                         case "COL_SETTING_TEMP_SCALE":
-                            parsed = k_2.B1(string);
+                            parsed = StringsKt.toIntOrNull(string);
                             break;
                         case "COL_SETTING_MARKET_UPDATE_BADGE":
-                            parsed = k_2.B1(string);
+                            parsed = StringsKt.toIntOrNull(string);
                             break;
                         case "COL_SETTING_SHOW_ALERT":
-                            parsed = k_2.B1(string);
+                            parsed = StringsKt.toIntOrNull(string);
                             break;
                         case "COL_SETTING_FORCED_UPDATE":
-                            parsed = k_2.B1(string);
+                            parsed = StringsKt.toIntOrNull(string);
                             break;
                         case "COL_SETTING_SHOW_USE_LOCATION_POPUP":
-                            parsed = k_2.B1(string);
+                            parsed = StringsKt.toIntOrNull(string);
                             break;
                         case "COL_SETTING_SHOW_CHARGER_POPUP":
-                            parsed = k_2.B1(string);
+                            parsed = StringsKt.toIntOrNull(string);
                             break;
                         case "COL_SETTING_NEWS_OPT_IN_DONE":
-                            parsed = k_2.B1(string);
+                            parsed = StringsKt.toIntOrNull(string);
                             break;
                         default:
                             break;

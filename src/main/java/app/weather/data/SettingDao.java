@@ -307,7 +307,7 @@ public final class SettingDao implements RecordDao {
     }
 
     @Override
-    public final Object setRow(final int i, Continuation continuation) {
+    public final Object setLocationServices(final int i, Continuation continuation) {
         IdQueryTask callable = new IdQueryTask(i, 4, this);
         return CoroutinesRoom.execute(this.database, true, callable, continuation);
     }
@@ -412,7 +412,7 @@ public final class SettingDao implements RecordDao {
     }
 
     @Override
-    public final Object setPermissionNotice(final int i, ContinuationImpl continuationImpl) {
+    public final Object setPermissionNotice(final int i, Continuation continuationImpl) {
         // Variant 7 belongs to the same IdQueryTask numbering as the setters, so it must not be
         // reused by them.
         IdQueryTask callable = new IdQueryTask(i, 7, this);
@@ -420,7 +420,7 @@ public final class SettingDao implements RecordDao {
     }
 
     @Override
-    public final Object resumeState(ContinuationImpl continuationImpl) {
+    public final Object resumeState(Continuation continuationImpl) {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COL_SETTING_PERMISSION_NOTICE FROM TABLE_SETTING_INFO", 0);
         CancellationSignal cancellationSignal = new CancellationSignal();
         QueryCallable callable = new QueryCallable(this, acquire, 21);
