@@ -1,10 +1,10 @@
 package app.coroutines
 
-import app.errors.throwError
-import app.mapping.toWidgetEntity
-import app.mapping.toWidgetInfo
+import app.weather.errors.rethrow as throwError
+import app.mapping.EntityMappersKt.toWidgetEntity
+import app.mapping.EntityMappersKt.toWidgetInfo
 import app.weather.data.WidgetDao
-import app.weather.record.WeatherRecord
+import app.widget.model.WeatherRecord
 import app.weather.source.WidgetDataService
 import app.widget.cache.WidgetComponentCache
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo
@@ -34,7 +34,7 @@ class WidgetWeatherSource(cache: WidgetComponentCache) :
 
     override suspend fun getWidget(i: Int): WidgetInfo? {
         try {
-            val widgetEntity: WeatherRecord? = repository.getWidget(i)
+            val widgetEntity: WeatherRecord? = repository.updateWidgetG(i)
             // A missing record gives null rather than an error; only a thrown failure reaches
             // throwError.
             return if (widgetEntity == null) null else toWidgetInfo(widgetEntity)
@@ -64,7 +64,7 @@ class WidgetWeatherSource(cache: WidgetComponentCache) :
 
     override suspend fun hasWidget(i: Int): Boolean {
         try {
-            val widgetCount =  repository.countWidgets(i)
+            val widgetCount =  repository.updateWidgetB(i)
             // Any count above zero means present, so duplicate records still report true.
             return widgetCount > 0
         } catch (e: Throwable) {
@@ -74,7 +74,7 @@ class WidgetWeatherSource(cache: WidgetComponentCache) :
 
     override suspend fun setWidgetTitle(i: Int, str: String) {
         try {
-            repository.updateWidgetTitle(i, str)
+            repository.updateWidgetH(i, str)
         } catch (e: Throwable) {
             throwError(e)
         }

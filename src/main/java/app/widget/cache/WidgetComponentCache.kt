@@ -30,19 +30,19 @@ class WidgetComponentCache(val dao: WidgetDao) : WidgetDao {
     override fun observeWidgets() = dao.observeWidgets()
 
     override suspend fun updateWidgetB(widgetId: Int) =
-            cache.firstOrNull { it.widget?.id == widgetId }?.let { 1 } ?: 0
+            cache.firstOrNull { it.widgetEntity?.widgetId == widgetId }?.let { 1 } ?: 0
 
-    override fun observeWidgetComponents(widgetId: Int): Flow<List<WidgetComponentEntity>> =
+    override fun observeWidgetComponents(widgetId: Int): Flow<WeatherRecord?> =
             dao.observeWidgetComponents(widgetId)
 
     override suspend fun getWidgetCount() = cache
 
-    override suspend fun saveWidgetList(widgets: List<WidgetEntity>) = dao.saveWidgetList(widgets)
+    override suspend fun saveWidgetList(widgets: List<WidgetComponentEntity>) = dao.saveWidgetList(widgets)
 
     override suspend fun saveWidgetComponent(entity: WidgetComponentEntity) {
         // A component with the same widget id and order only has its type changed; otherwise it is
         // appended. An unknown widget writes nothing.
-        cache.firstOrNull { it.widget?.id == entity.widgetId }?.let { record ->
+        cache.firstOrNull { it.widgetEntity?.widgetId == entity.widgetId }?.let { record ->
             record.components.firstOrNull { it.widgetId == entity.widgetId && it.order == entity.order }
                 ?.also { it.type = entity.type } ?: run {
                     record.components = ArrayList(record.components).apply { add(entity) }
@@ -53,14 +53,14 @@ class WidgetComponentCache(val dao: WidgetDao) : WidgetDao {
     }
 
     override suspend fun updateWidgetG(widgetId: Int) =
-            cache.firstOrNull { it.widget?.id == widgetId }
+            cache.firstOrNull { it.widgetEntity?.widgetId == widgetId }
 
     override suspend fun updateWidgetH(widgetId: Int, locationKey: String): Int {
-        cache.firstOrNull { it.widget?.id == widgetId }?.widget?.let { it.locationKey = locationKey }
+        cache.firstOrNull { it.widgetEntity?.widgetId == widgetId }?.widgetEntity?.let { it.weatherKey = locationKey }
         return dao.updateWidgetH(widgetId, locationKey).also { reloadCache() }
     }
 
-    override suspend fun insertWidget(): Long {
+    override suspend fun insertWidget(): Int {
         cache.clear()
         return dao.insertWidget()
     }
@@ -68,15 +68,20 @@ class WidgetComponentCache(val dao: WidgetDao) : WidgetDao {
     override suspend fun saveWidget(record: WeatherRecord) {
         // Drops any record with the same widget id, so the list holds at most one per id until the
         // reload.
-        cache.firstOrNull { it.widget?.id == record.widget?.id }?.let { cache.remove(it) }
+        cache.firstOrNull { it.widgetEntity?.widgetId == record.widgetEntity?.widgetId }?.let { cache.remove(it) }
         cache.add(record)
         dao.saveWidget(record)
         reloadCache()
     }
 
     override suspend fun deleteWidget(widgetId: Int): Int {
-        cache.firstOrNull { it.widget?.id == widgetId }?.let { cache.remove(it) }
+        cache.firstOrNull { it.widgetEntity?.widgetId == widgetId }?.let { cache.remove(it) }
         return dao.deleteWidget(widgetId).also { reloadCache() }
+    }
+
+    override suspend fun upsertComponent(entity: WidgetEntity) {
+        dao.upsertComponent(entity)
+        reloadCache()
     }
 
     suspend fun reloadCache() {
