@@ -2,6 +2,7 @@ package app.coroutines
 
 import android.app.Application
 import androidx.room.Room
+import app.weather.data2.WidgetRepository
 import app.widget.cache.WidgetComponentCache
 import com.samsung.android.weather.domain.entity.widget.WidgetComponent
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo
@@ -34,11 +35,13 @@ class WidgetWeatherSourceTest {
         db.close()
 
         val (_, reopened) = open()
-        assertEquals(listOf(7, 9), reopened.getWidgets().map { it.widgetId })
-        val widget = reopened.getWidget(7)!!
+        // Read back through the repository the tiles use (deleteWidget gives the widget, getWidget whether it is saved).
+        val repository = WidgetRepository(reopened)
+        assertEquals(listOf(7, 9), (repository.clearWidgets() as List<WidgetInfo>).map { it.widgetId })
+        val widget = repository.deleteWidget(7) as WidgetInfo
         assertEquals(0, widget.widgetNightMode)
         assertEquals(listOf(WidgetComponent(0, 3), WidgetComponent(1, 5)), widget.components)
-        assertTrue(reopened.hasWidget(9))
+        assertEquals(true, repository.getWidget(9))
         reopened.removeWidget(9)
         assertFalse(reopened.hasWidget(9))
         assertEquals(listOf(7), reopened.getWidgets().map { it.widgetId })

@@ -2,8 +2,8 @@ package app.weather.data2
 
 import android.os.Build
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo
-import time.Clock
-import util.Hashing
+import kotlin.time.TimeSource
+import app.util.Utils
 
 suspend fun WidgetRepository.addWidgetInfo(widgetInfo: WidgetInfo) {
     val isAosp = Build.TYPE == "user"
@@ -11,11 +11,11 @@ suspend fun WidgetRepository.addWidgetInfo(widgetInfo: WidgetInfo) {
     if (isAosp) {
         dataSource.saveWidget(widgetInfo)
     } else {
-        val then = Clock.now()
+        val then = TimeSource.Monotonic.markNow()
         dataSource.saveWidget(widgetInfo)
-        Hashing.logDuration(
-            then.elapsedSince(),
-            Hashing.withSeparator("add widget info", " : "),
+        Utils.logDuration(
+            then.elapsedNow(),
+            "add widget info" + " : ",
             "[WEATHER Performance]"
         )
     }

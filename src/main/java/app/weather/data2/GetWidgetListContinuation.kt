@@ -2,20 +2,20 @@ package app.weather.data2
 
 import android.os.Build
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo
-import time.Clock
-import util.Hashing
+import kotlin.time.TimeSource
+import app.util.Utils
 
 suspend fun WidgetRepository.getWidgetList(): List<WidgetInfo> {
     val isAosp = Build.TYPE == "user"
     return if (isAosp) {
         dataSource.getWidgets()
     } else {
-        val then = Clock.now()
+        val then = TimeSource.Monotonic.markNow()
         // The list is kept in a local so the log runs after the fetch but before it is returned.
         val result: List<WidgetInfo> = dataSource.getWidgets()
-        Hashing.logDuration(
-            then.elapsedSince(),
-            Hashing.withSeparator("get widget list", " : "),
+        Utils.logDuration(
+            then.elapsedNow(),
+            "get widget list" + " : ",
             "[WEATHER Performance]"
         )
         result

@@ -1,8 +1,8 @@
 package app.weather.data2
 
 import android.os.Build
-import time.Clock
-import util.Hashing
+import kotlin.time.TimeSource
+import app.util.Utils
 
 suspend fun WidgetRepository.isWidgetExist(widgetId: Int): Boolean {
     val isAosp = Build.TYPE == "user"
@@ -11,11 +11,11 @@ suspend fun WidgetRepository.isWidgetExist(widgetId: Int): Boolean {
     return if (isAosp) {
         dataSource.hasWidget(widgetId)
     } else {
-        val then = Clock.now()
+        val then = TimeSource.Monotonic.markNow()
         val result: Boolean = dataSource.hasWidget(widgetId)
-        Hashing.logDuration(
-            then.elapsedSince(),
-            Hashing.withSeparator("is widget exist", " : "),
+        Utils.logDuration(
+            then.elapsedNow(),
+            "is widget exist" + " : ",
             "[WEATHER Performance]"
         )
         result

@@ -1,8 +1,8 @@
 package app.weather.data2
 
 import android.os.Build
-import time.Clock
-import util.Hashing
+import kotlin.time.TimeSource
+import app.util.Utils
 
 suspend fun WidgetRepository.updateWeatherKey(widgetId: Int, weatherKey: String) {
     val isAosp = Build.TYPE == "user"
@@ -11,11 +11,11 @@ suspend fun WidgetRepository.updateWeatherKey(widgetId: Int, weatherKey: String)
         // took.
         dataSource.setWidgetTitle(widgetId, weatherKey)
     } else {
-        val then = Clock.now()
+        val then = TimeSource.Monotonic.markNow()
         dataSource.setWidgetTitle(widgetId, weatherKey)
-        Hashing.logDuration(
-            then.elapsedSince(),
-            Hashing.withSeparator("update weather key", " : "),
+        Utils.logDuration(
+            then.elapsedNow(),
+            "update weather key" + " : ",
             "[WEATHER Performance]"
         )
     }

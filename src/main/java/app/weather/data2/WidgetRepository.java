@@ -3,9 +3,9 @@ package app.weather.data2;
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo;
 
 import kotlin.coroutines.Continuation;
-import app.coroutines.builders.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.eventloop.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.geofence.WidgetInfoRepository;
 import kotlin.Unit;
 import app.weather.source.WidgetDataService;
@@ -22,26 +22,26 @@ public final class WidgetRepository implements WidgetInfoRepository {
     }
 
     public Object saveWidgetInfo(WidgetInfo widgetInfo, Continuation continuation) {
-        Object coroutineScope = CoroutineBuilders.withContext(continuation, Dispatchers.IO, new AddWidgetInfoContinuation(this, widgetInfo, null));
+        Object coroutineScope = BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> AddWidgetInfoContinuationKt.addWidgetInfo(this, widgetInfo, (Continuation) cont), continuation);
         // Save and label update return the suspended marker while pending and Unit on completion,
         // discarding the block's result. Delete, clear and get return the block's result instead.
         return coroutineScope == CoroutineSingletons.COROUTINE_SUSPENDED ? coroutineScope : Unit.INSTANCE;
     }
 
     public Object deleteWidget(int i, Continuation continuation) {
-        return CoroutineBuilders.withContext(continuation, Dispatchers.IO, new GetWidgetInfoContinuation(this, i, null));
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> GetWidgetInfoContinuationKt.getWidgetInfo(this, i, (Continuation) cont), continuation);
     }
 
     public Object clearWidgets(Continuation continuation) {
-        return CoroutineBuilders.withContext(continuation, Dispatchers.IO, new GetWidgetListContinuation(this, null));
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> GetWidgetListContinuationKt.getWidgetList(this, (Continuation) cont), continuation);
     }
 
     public Object getWidget(int i, Continuation continuation) {
-        return CoroutineBuilders.withContext(continuation, Dispatchers.IO, new IsWidgetExistContinuation(this, i, null));
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> IsWidgetExistContinuationKt.isWidgetExist(this, i, (Continuation) cont), continuation);
     }
 
     public Object updateWidgetLabel(int i, String str, Continuation continuation) {
-        Object updateWeatherKeyContinuation = CoroutineBuilders.withContext(continuation, Dispatchers.IO, new UpdateWeatherKeyContinuation(this, i, str, null));
+        Object updateWeatherKeyContinuation = BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> UpdateWeatherKeyContinuationKt.updateWeatherKey(this, i, str, (Continuation) cont), continuation);
         return updateWeatherKeyContinuation == CoroutineSingletons.COROUTINE_SUSPENDED ? updateWeatherKeyContinuation : Unit.INSTANCE;
     }
 }
