@@ -1,8 +1,8 @@
 package app.weather.data2
 
 import android.os.Build
-import time.Clock
-import util.Hashing
+import kotlin.time.TimeSource
+import app.util.Utils
 
 suspend fun WidgetRepository.deleteAllWidgetInfo() {
     val isAosp = Build.TYPE == "user"
@@ -11,11 +11,11 @@ suspend fun WidgetRepository.deleteAllWidgetInfo() {
     if (isAosp) {
         dataSource.refreshAll()
     } else {
-        val then = Clock.now()
+        val then = TimeSource.Monotonic.markNow()
         dataSource.refreshAll()
-        Hashing.logDuration(
-            then.elapsedSince(),
-            Hashing.withSeparator("delete all widget info", " : "),
+        Utils.logDuration(
+            then.elapsedNow(),
+            "delete all widget info" + " : ",
             "[WEATHER Performance]"
         )
     }

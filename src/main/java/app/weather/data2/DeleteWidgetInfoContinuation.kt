@@ -1,8 +1,8 @@
 package app.weather.data2
 
 import android.os.Build
-import time.Clock
-import util.Hashing
+import kotlin.time.TimeSource
+import app.util.Utils
 
 suspend fun WidgetRepository.deleteWidgetInfo(widgetId: Int) {
     val isAosp = Build.TYPE == "user"
@@ -10,11 +10,11 @@ suspend fun WidgetRepository.deleteWidgetInfo(widgetId: Int) {
         dataSource.removeWidget(widgetId)
     } else {
         // Timing starts before the call, so if removeWidget throws, no duration is logged.
-        val then = Clock.now()
+        val then = TimeSource.Monotonic.markNow()
         dataSource.removeWidget(widgetId)
-        Hashing.logDuration(
-            then.elapsedSince(),
-            Hashing.withSeparator("delete widget info", " : "),
+        Utils.logDuration(
+            then.elapsedNow(),
+            "delete widget info" + " : ",
             "[WEATHER Performance]"
         )
     }

@@ -2,14 +2,14 @@ package app.weather.data2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.eventloop.CommonUtils;
+import androidx.room.RoomDatabaseKt;
 import app.geofence.StatusRepository;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import app.status.ResultStatus;
+import app.weather.model.ResultStatus;
 import app.weather.data.DispatchedLambda;
 import app.weather.data.TableStatusInfoDao;
-import app.weather.wear2.FlowWrapper;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class ItemRepository implements StatusRepository {
     public final TableStatusInfoDao dao;
@@ -18,11 +18,11 @@ public final class ItemRepository implements StatusRepository {
         this.dao = tableStatusInfoDao;
     }
 
-    public FlowWrapper observeItem(String id) {
+    public kotlinx.coroutines.flow.Flow observeItem(String id) {
         // A null id fails here, before the DAO is queried.
         Intrinsics.checkNotNullParameter(id, "id");
         kotlinx.coroutines.flow.Flow statusInfoById = this.dao.observeStatus(id);
-        return new FlowWrapper(statusInfoById, 6);
+        return FlowKt.map(statusInfoById, (row, cont) -> row == null ? null : ((ResultStatus) row).statusCode);
     }
 
     /**
@@ -34,7 +34,7 @@ public final class ItemRepository implements StatusRepository {
         TableStatusInfoDao statusDao = this.dao;
         DispatchedLambda block = new DispatchedLambda(0, statusDao, status);
         // Running the block through withTransaction makes the write commit or roll back as a unit.
-        Object withTransaction = CommonUtils.withTransaction(statusDao.database, block, continuation);
+        Object withTransaction = RoomDatabaseKt.withTransaction(statusDao.database, block, continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (withTransaction == coroutineSingletons) {
             return withTransaction;
