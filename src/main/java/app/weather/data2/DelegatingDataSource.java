@@ -2,7 +2,6 @@ package app.weather.data2;
 
 import kotlin.coroutines.Continuation;
 import app.geofence.GeofenceEventSource;
-import app.weather.detail.SuspendStateW;
 import app.weather.source.CloudSyncSource;
 
 /**
@@ -18,7 +17,7 @@ public final class DelegatingDataSource implements GeofenceEventSource, CloudSyn
     }
 
     @Override
-    public Object fetchForecast(int i, SuspendStateW suspendStateW) {
+    public Object fetchForecast(int i, Continuation suspendStateW) {
         return this.delegate.fetchForecast(i, suspendStateW);
     }
 
@@ -28,12 +27,12 @@ public final class DelegatingDataSource implements GeofenceEventSource, CloudSyn
     }
 
     @Override
-    public Object fetchLocation(String str, SuspendStateW suspendStateW) {
+    public Object fetchLocation(String str, Continuation suspendStateW) {
         return this.delegate.fetchLocation(str, suspendStateW);
     }
 
     @Override
-    public Object fetchLocationByQuery(String str, SuspendStateW suspendStateW) {
+    public Object fetchLocationByQuery(String str, Continuation suspendStateW) {
         return this.delegate.fetchLocationByQuery(str, suspendStateW);
     }
 
@@ -43,12 +42,12 @@ public final class DelegatingDataSource implements GeofenceEventSource, CloudSyn
     }
 
     @Override
-    public Object fetchDailyForecast(int i, SuspendStateW suspendStateW) {
+    public Object fetchDailyForecast(int i, Continuation suspendStateW) {
         return this.delegate.fetchDailyForecast(i, suspendStateW);
     }
 
     @Override
-    public Object fetchHourlyForecast(int i, SuspendStateW suspendStateW) {
+    public Object fetchHourlyForecast(int i, Continuation suspendStateW) {
         return this.delegate.fetchHourlyForecast(i, suspendStateW);
     }
 }

@@ -2,25 +2,24 @@ package app.weather.source;
 
 import kotlin.coroutines.Continuation;
 
-import app.weather.detail.SuspendStateW;
 
 /**
- * fetchCurrentWeather and fetchAlerts take a plain Continuation. The other fetches take a
- * SuspendStateW plus a day count, hour count, location id or query.
+ * fetchCurrentWeather and fetchAlerts take only the caller's Continuation. The other fetches take a
+ * day count, hour count, location id or query before it.
  */
 public interface CloudSyncSource {
 
-    Object fetchForecast(int days, SuspendStateW suspendState);
+    Object fetchForecast(int days, Continuation suspendState);
 
     Object fetchCurrentWeather(Continuation continuation);
 
-    Object fetchLocation(String locationId, SuspendStateW suspendState);
+    Object fetchLocation(String locationId, Continuation suspendState);
 
-    Object fetchLocationByQuery(String query, SuspendStateW suspendState);
+    Object fetchLocationByQuery(String query, Continuation suspendState);
 
     Object fetchAlerts(Continuation continuation);
 
-    Object fetchDailyForecast(int days, SuspendStateW suspendState);
+    Object fetchDailyForecast(int days, Continuation suspendState);
 
-    Object fetchHourlyForecast(int hours, SuspendStateW suspendState);
+    Object fetchHourlyForecast(int hours, Continuation suspendState);
 }
