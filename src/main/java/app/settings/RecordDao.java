@@ -9,35 +9,35 @@ import kotlinx.coroutines.flow.Flow;
  * instead of a finished result.
  */
 public interface RecordDao {
-    Object clearAll(Continuation $completion);
+    Object clearAll(Continuation<Object> $completion);
 
-    Object clearIndex(Continuation $completion);
+    Object clearIndex(Continuation<Object> $completion);
 
-    Object clearLinks(Continuation $completion);
+    Object clearLinks(Continuation<Object> $completion);
 
-    Object clearName(Continuation $completion);
+    Object clearName(Continuation<Object> $completion);
 
-    Object clearPages(Continuation $completion);
+    Object clearPages(Continuation<Object> $completion);
 
-    Object clearRows(Continuation $completion);
+    Object clearRows(Continuation<Object> $completion);
 
-    Object clearCache(Continuation $completion);
+    Object clearCache(Continuation<Object> $completion);
 
-    Object loadTail(Continuation $completion);
+    Object loadTail(Continuation<Object> $completion);
 
-    Object loadCount(Continuation $completion);
+    Object loadCount(Continuation<Object> $completion);
 
-    Object loadHead(Continuation $completion);
+    Object loadHead(Continuation<Object> $completion);
 
-    Object loadIndex(Continuation $completion);
+    Object loadIndex(Continuation<Object> $completion);
 
-    Object loadItems(Continuation $completion);
+    Object loadItems(Continuation<Object> $completion);
 
-    Object loadPages(Continuation $completion);
+    Object loadPages(Continuation<Object> $completion);
 
-    Object loadLinks(Continuation $completion);
+    Object loadLinks(Continuation<Object> $completion);
 
-    Object loadRows(Continuation $completion);
+    Object loadRows(Continuation<Object> $completion);
 
     /**
      * Flow methods are plain calls, not suspending; values arrive only by collecting the returned
@@ -45,9 +45,9 @@ public interface RecordDao {
      */
     Flow observeKeys();
 
-    Object resumeState(Continuation state);
+    Object resumeState(Continuation<Object> state);
 
-    Object saveValue(String name, Continuation $completion);
+    Object saveValue(String name, Continuation<Object> $completion);
 
     Flow observeAll();
 
@@ -55,7 +55,7 @@ public interface RecordDao {
 
     Flow observeCount();
 
-    Object readMin(int index, Continuation $completion);
+    Object readMin(int index, Continuation<Object> $completion);
 
     Flow observeHead();
 
@@ -67,43 +67,43 @@ public interface RecordDao {
 
     Flow observeCache();
 
-    Object readOffset(int index, Continuation $completion);
+    Object readOffset(int index, Continuation<Object> $completion);
 
-    Object setPermissionNotice(int value, Continuation state);
+    Object setPermissionNotice(int value, Continuation<Object> state);
 
-    Object setName(String value, Continuation $completion);
+    Object setName(String value, Continuation<Object> $completion);
 
     Flow observePages();
 
-    Object setKey(String value, Continuation $completion);
+    Object setKey(String value, Continuation<Object> $completion);
 
-    Object setWidth(int index, Continuation $completion);
+    Object setWidth(int index, Continuation<Object> $completion);
 
-    Object setScale(int index, Continuation $completion);
+    Object setScale(int index, Continuation<Object> $completion);
 
-    Object saveKey(String name, Continuation $completion);
+    Object saveKey(String name, Continuation<Object> $completion);
 
-    Object setSize(int index, Continuation $completion);
+    Object setSize(int index, Continuation<Object> $completion);
 
-    Object saveName(String value, Continuation $completion);
+    Object saveName(String value, Continuation<Object> $completion);
 
-    Object setLimit(int index, Continuation $completion);
+    Object setLimit(int index, Continuation<Object> $completion);
 
-    Object readSize(int index, Continuation $completion);
+    Object readSize(int index, Continuation<Object> $completion);
 
-    Object setHeight(int index, Continuation $completion);
+    Object setHeight(int index, Continuation<Object> $completion);
 
-    Object setLocationServices(int index, Continuation $completion);
+    Object setLocationServices(int index, Continuation<Object> $completion);
 
-    Object setDepth(int index, Continuation $completion);
+    Object setDepth(int index, Continuation<Object> $completion);
 
-    Object setRetry(int index, Continuation $completion);
+    Object setRetry(int index, Continuation<Object> $completion);
 
-    Object setOffset(int index, Continuation $completion);
+    Object setOffset(int index, Continuation<Object> $completion);
 
-    Object setTimestamp(long value, Continuation $completion);
+    Object setTimestamp(long value, Continuation<Object> $completion);
 
-    Object setDeadline(long value, Continuation $completion);
+    Object setDeadline(long value, Continuation<Object> $completion);
 
     Flow observeRange();
 }

@@ -70,58 +70,58 @@ abstract class SettingsStore(persistenceDao: RecordDao) : RecordDao {
      * calls the same-named method on dao. Stores stacked on one another therefore write through
      * every layer, and a read stops at the first layer that holds a value.
      */
-    final override suspend fun setSize(value: Int) = setShowWlanPopup(value)
+    final override suspend fun setSize(value: Int): Any? = setShowWlanPopup(value)
 
-    final override suspend fun setLimit(value: Int) = setWidgetCount(value)
+    final override suspend fun setLimit(value: Int): Any? = setWidgetCount(value)
 
-    final override suspend fun setDeadline(value: Long) = setNotificationSetTime(value)
+    final override suspend fun setDeadline(value: Long): Any? = setNotificationSetTime(value)
 
-    final override suspend fun setScale(value: Int) = setShowMobilePopup(value)
+    final override suspend fun setScale(value: Int): Any? = setShowMobilePopup(value)
 
-    final override suspend fun setName(value: String) = setInitialCpType(value)
+    final override suspend fun setName(value: String): Any? = setInitialCpType(value)
 
-    final override suspend fun setWidth(value: Int) = setShowChargerPopup(value)
+    final override suspend fun setWidth(value: Int): Any? = setShowChargerPopup(value)
 
-    final override suspend fun clearAll() = getAutoRefNextTime()
+    final override suspend fun clearAll(): Any? = getAutoRefNextTime()
 
-    final override suspend fun setHeight(value: Int) = setMigrationDone(value)
+    final override suspend fun setHeight(value: Int): Any? = setMigrationDone(value)
 
-    final override suspend fun setDepth(value: Int) = setRestoreMode(value)
+    final override suspend fun setDepth(value: Int): Any? = setRestoreMode(value)
 
-    final override suspend fun clearName() = getLocationServices()
+    final override suspend fun clearName(): Any? = getLocationServices()
 
-    final override suspend fun clearCache() = getAutoRefreshTime()
+    final override suspend fun clearCache(): Any? = getAutoRefreshTime()
 
-    final override suspend fun clearLinks() = getShowUseLocationPopup()
+    final override suspend fun clearLinks(): Any? = getShowUseLocationPopup()
 
-    final override suspend fun setRetry(value: Int) = setAutoRefresh(value)
+    final override suspend fun setRetry(value: Int): Any? = setAutoRefresh(value)
 
-    final override suspend fun clearRows() = getRestoreMode()
+    final override suspend fun clearRows(): Any? = getRestoreMode()
 
-    final override suspend fun clearIndex() = getMigrationDone()
+    final override suspend fun clearIndex(): Any? = getMigrationDone()
 
-    final override suspend fun setKey(value: String) = setHomeCpType(value)
+    final override suspend fun setKey(value: String): Any? = setHomeCpType(value)
 
-    final override suspend fun setOffset(value: Int) = setForcedUpdate(value)
+    final override suspend fun setOffset(value: Int): Any? = setForcedUpdate(value)
 
     /**
      * This key has no named setter, so the local save and the forward to dao happen inline. Reads
      * go through getLocationServices via clearName.
      */
-    final override suspend fun setLocationServices(value: Int) = saveSetting("COL_SETTING_LOCATION_SERVICES", value).let { dao.setLocationServices(value) }
+    final override suspend fun setLocationServices(value: Int): Any? = saveSetting("COL_SETTING_LOCATION_SERVICES", value).let { dao.setLocationServices(value) }
 
-    final override suspend fun resumeState() = getPermissionNotice()
+    final override suspend fun resumeState(): Any? = getPermissionNotice()
 
-    final override suspend fun setTimestamp(value: Long) = setAutoRefNextTime(value)
+    final override suspend fun setTimestamp(value: Long): Any? = setAutoRefNextTime(value)
 
-    final override suspend fun clearPages() = getShowWlanPopup()
+    final override suspend fun clearPages(): Any? = getShowWlanPopup()
 
     /**
      * Observers pass straight through to dao and never consult or fill the local store.
      */
     final override fun observeAll() = dao.observeAll()
 
-    final override suspend fun loadItems() = getAutoRefresh()
+    final override suspend fun loadItems(): Any? = getAutoRefresh()
 
     final override fun observeCount() = dao.observeCount()
 
@@ -129,7 +129,7 @@ abstract class SettingsStore(persistenceDao: RecordDao) : RecordDao {
 
     final override fun observeHead() = dao.observeHead()
 
-    final override suspend fun loadCount() = getForcedUpdate()
+    final override suspend fun loadCount(): Any? = getForcedUpdate()
 
     final override fun observePages() = dao.observePages()
 
@@ -143,35 +143,35 @@ abstract class SettingsStore(persistenceDao: RecordDao) : RecordDao {
 
     final override fun observeCache() = dao.observeCache()
 
-    final override suspend fun loadHead() = getLastSelLocation()
+    final override suspend fun loadHead(): Any? = getLastSelLocation()
 
-    final override suspend fun loadTail() = getTempScale()
+    final override suspend fun loadTail(): Any? = getTempScale()
 
     final override fun observeTail() = dao.observeTail()
 
-    final override suspend fun loadPages() = getInitialCpType()
+    final override suspend fun loadPages(): Any? = getInitialCpType()
 
-    final override suspend fun saveName(value: String) = setLastSelLocation(value)
+    final override suspend fun saveName(value: String): Any? = setLastSelLocation(value)
 
-    final override suspend fun loadIndex() = getShowMobilePopup()
+    final override suspend fun loadIndex(): Any? = getShowMobilePopup()
 
-    final override suspend fun saveKey(value: String) = setDefaultLocation(value)
+    final override suspend fun saveKey(value: String): Any? = setDefaultLocation(value)
 
-    final override suspend fun loadLinks() = getHomeCpType()
+    final override suspend fun loadLinks(): Any? = getHomeCpType()
 
     /**
      * Same inline pattern for COL_SETTING_PERMISSION_NOTICE. Reads go through getPermissionNotice
      * via resumeState.
      */
-    final override suspend fun setPermissionNotice(value: Int) = saveSetting("COL_SETTING_PERMISSION_NOTICE", value).let { dao.setPermissionNotice(value) }
+    final override suspend fun setPermissionNotice(value: Int): Any? = saveSetting("COL_SETTING_PERMISSION_NOTICE", value).let { dao.setPermissionNotice(value) }
 
-    final override suspend fun readOffset(value: Int) = setTempScale(value)
+    final override suspend fun readOffset(value: Int): Any? = setTempScale(value)
 
-    final override suspend fun readMin(value: Int) = setAutoRefreshTime(value)
+    final override suspend fun readMin(value: Int): Any? = setAutoRefreshTime(value)
 
-    final override suspend fun saveValue(value: String) = setDaemonDivisionCheck(value)
+    final override suspend fun saveValue(value: String): Any? = setDaemonDivisionCheck(value)
 
-    final override suspend fun loadRows() = getDefaultLocation()
+    final override suspend fun loadRows(): Any? = getDefaultLocation()
 
-    final override suspend fun readSize(value: Int) = setShowUseLocationPopup(value)
+    final override suspend fun readSize(value: Int): Any? = setShowUseLocationPopup(value)
 }

@@ -1,4 +1,4 @@
-package app.weather.data
+package app.settings3
 
 import android.app.Application
 import androidx.room.Room
@@ -13,15 +13,12 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class SettingDaoTest {
-
-    // The weather database as the component builds it (ProviderFactory case 3), without WeatherDbMigrator's steps.
-    private fun open(): WeatherDatabase =
-        Room.databaseBuilder(RuntimeEnvironment.getApplication(), WeatherDatabase::class.java, "WeatherDatabase").build()
+class SharedPrefSettingDaoTest {
 
     @Test
-    fun settingsOfTheRowAreSavedAndReadBackAfterAReopen() = runBlocking {
-        val db = open()
+    fun settingsAreKeptInThePreferencesAndTheDatabaseAcrossARestart() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val db = Room.databaseBuilder(app, WeatherDatabase::class.java, "WeatherDatabase").build()
         // The settings row as SettingsDbCallback inserts it on create.
         db.openHelper.writableDatabase.execSQL(
             "INSERT INTO TABLE_SETTING_INFO (COL_SETTING_ID, COL_SETTING_TEMP_SCALE, COL_SETTING_AUTO_REFRESH_TIME, " +
@@ -31,13 +28,17 @@ class SettingDaoTest {
                 "COL_SETTING_MIGRATION_DONE, COL_SETTING_PINNED_LOCATION, COL_SETTING_SHOW_ALERT) " +
                 "VALUES (0, 1, 3, 0, 0, 0, 0, 0, '2016', 0, 0, 2, 0, 0, 0, 0)"
         )
-        val dao = db.hourlyDao()
-        dao.setLocationServices(1)
-        dao.setPermissionNotice(1)
-        db.close()
+        val store = SharedPrefSettingDao(app, db.hourlyDao())
+        store.setAutoRefNextTime(5000L)
+        store.setLocationServices(1)
 
-        val reopened = open().hourlyDao()
-        assertEquals(1, reopened.clearName())
-        assertEquals(1, reopened.resumeState())
+        // A new store reads the preferences back with their types; the database row holds the same values.
+        val restarted = SharedPrefSettingDao(app, db.hourlyDao())
+        assertEquals(5000L, restarted.getAutoRefNextTime())
+        assertEquals(1, restarted.getLocationServices())
+        assertEquals(1, db.hourlyDao().clearName())
+        // A setting missing from the preferences is read from the database and kept.
+        assertEquals(3, restarted.getAutoRefreshTime())
+        assertEquals(3, restarted.loadSetting("COL_SETTING_AUTO_REFRESH_TIME"))
     }
 }
