@@ -10,7 +10,7 @@ import policy.WeatherHelperPolicy;
 import app.geofence.GeofenceService;
 
 /**
- * Source of forecast-change data. execute only assembles stages around each other and fetches
+ * Source of forecast-change data. load only assembles stages around each other and fetches
  * nothing itself.
  */
 public final class ForecastChangeRepository implements ValueSource {
@@ -47,7 +47,7 @@ public final class ForecastChangeRepository implements ValueSource {
     }
 
     @Override
-    public final Object execute() {
+    public final Object load() {
         ForecastChangeFlowBlock flowBlock = new ForecastChangeFlowBlock(this, null);
         kotlinx.coroutines.flow.Flow changeFlow = kotlinx.coroutines.flow.FlowKt.flow(flowBlock);
         // The start log wraps the base flow, and the start lambda wraps the logged flow, so the

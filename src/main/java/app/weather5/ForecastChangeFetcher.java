@@ -1,0 +1,7 @@
+package app.weather5;
+
+/**
+ * Fetches the forecast changes that ForecastChangeRepository compares.
+ */
+public interface ForecastChangeFetcher {
+}
