@@ -1,6 +1,5 @@
 package app.bridge;
 
-import app.request.RefreshRequest;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -15,17 +14,17 @@ public interface DataSource {
 
     public abstract Object fetchForRequest(final Continuation continuation);
 
-    public abstract Object fetchPrimary(final Continuation continuation);
+    public abstract Object fetchPrimary(final Continuation<? super Boolean> continuation);
 
     public abstract Object fetchSecondary(final Continuation continuation);
 
-    public abstract Object fetchStream(final ContinuationImpl continuation);
+    public abstract Object fetchStream(final Continuation continuation);
 
     public abstract int getPriority();
 
     public abstract String getSourceName();
 
-    public abstract Object refreshData(final RefreshRequest request);
+    public abstract Object refreshData(final Continuation request);
 
-    public abstract Object syncData(final ContinuationImpl continuation);
+    public abstract Object syncData(final Continuation continuation);
 }

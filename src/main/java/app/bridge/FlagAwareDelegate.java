@@ -1,7 +1,6 @@
 package app.bridge;
 
 import app.welneria.ObdaTixRepository;
-import app.request.RefreshRequest;
 import app.source.DefaultDataSource;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -25,7 +24,7 @@ public final class FlagAwareDelegate implements DataSource {
     }
 
     @Override
-    public Object fetchPrimary(Continuation continuation) {
+    public Object fetchPrimary(Continuation<? super Boolean> continuation) {
         return this.delegate.fetchPrimary(continuation);
     }
 
@@ -41,12 +40,12 @@ public final class FlagAwareDelegate implements DataSource {
     }
 
     @Override
-    public Object syncData(ContinuationImpl continuation) {
+    public Object syncData(Continuation continuation) {
         return this.delegate.syncData(continuation);
     }
 
     @Override
-    public Object refreshData(RefreshRequest request) {
+    public Object refreshData(Continuation request) {
         return this.delegate.refreshData(request);
     }
 
@@ -71,7 +70,7 @@ public final class FlagAwareDelegate implements DataSource {
     }
 
     @Override
-    public Object fetchStream(ContinuationImpl continuation) {
+    public Object fetchStream(Continuation continuation) {
         return this.delegate.fetchStream(continuation);
     }
 }

@@ -27,7 +27,5 @@ class RestoreCondition(
                 StepResult.STOP ->
                     node.factory.getCondition(0)
             }
-            // Whatever the restore step answered, the flow continues with the next mapping
-            proceed(node)
         }
 }

@@ -26,7 +26,7 @@ abstract class PolicyConsentManager(
     open val userPolicyConsentRepo: UserPolicyConsentRepository,
 ) : DataSource {
 
-    override suspend fun fetchPrimary(): Any = checkKidsConsent1()
+    override suspend fun fetchPrimary(): Boolean = checkKidsConsent1()
 
     override suspend fun fetchSecondary() {
         withContext(Dispatchers.IO) {

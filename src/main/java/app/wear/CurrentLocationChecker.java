@@ -19,7 +19,7 @@ public final class CurrentLocationChecker {
      * Provider and connection tiles always count as current location. Every other node defers to
      * the privacy-gated lookup of the current city id.
      */
-    public final Object isCurrentLocation(FlowNode node, ContinuationImpl continuation){
+    public final Object isCurrentLocation(FlowNode node, kotlin.coroutines.Continuation<? super Boolean> continuation){
         final boolean isProviderOrConnectionTile = node instanceof ProviderTile || node instanceof ConnectionTile;
         if (isProviderOrConnectionTile) {
             return Boolean.TRUE;
