@@ -6,7 +6,7 @@ import com.samsung.android.weather.domain.entity.weather.Index;
 
 import app.binding.WeatherHelper;
 import kotlin.jvm.internal.Intrinsics;
-import app.eventloop.ChildViewFinder;
+import app.index.IndexProvider;
 import app.index.IndexAlertProcessor;
 import model.index.IndexNotationEntity;
 
@@ -30,12 +30,12 @@ public final class AqiRawLabel implements IndexAlertProcessor {
 
 	@Override
 	public final String getTitle(Index index) {
-		return ChildViewFinder.getTitleDefault(this, index);
+		return IndexProvider.getTitleDefault(this, index);
 	}
 
 	@Override
 	public final String getSubtitle(Index index) {
-		return ChildViewFinder.getSubtitleDefault(this, index);
+		return IndexProvider.getSubtitleDefault(this, index);
 	}
 
 	@Override
@@ -66,14 +66,14 @@ public final class AqiRawLabel implements IndexAlertProcessor {
 		Intrinsics.checkNotNullParameter(index, "index");
 		// Only ChildViewFinder.hasInfo is checked, so an empty levelText can still produce an info
 		// item.
-		return !ChildViewFinder.hasInfo(index) ? WeatherHelper.createNoInfoItem(this, index) : WeatherHelper.createInfoItem(this, index);
+		return !IndexProvider.hasInfo(index) ? WeatherHelper.createNoInfoItem(this, index) : WeatherHelper.createInfoItem(this, index);
 	}
 
 	@Override
 	public final String getValueFormatted(Index index) {
 		// Value text is taken from ChildViewFinder.getStatusTextDefault, not from getStatusText
 		// directly.
-		return ChildViewFinder.getStatusTextDefault(this, index);
+		return IndexProvider.getStatusTextDefault(this, index);
 	}
 
 	@Override

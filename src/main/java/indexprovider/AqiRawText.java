@@ -7,6 +7,7 @@ import com.samsung.android.weather.domain.entity.weather.Index;
 import app.binding.WeatherHelper;
 import kotlin.jvm.internal.Intrinsics;
 import app.index.VisibilityIndexProcessor;
+import app.index.IndexProvider;
 import model.index.IndexNotationEntity;
 
 /**
@@ -28,12 +29,12 @@ public final class AqiRawText implements VisibilityIndexProcessor {
 
 	@Override
 	public final String getTitle(Index index) {
-		return dd.a_2.O0(this, index);
+		return IndexProvider.getTitleDefault(this, index);
 	}
 
 	@Override
 	public final String getSubtitle(Index index) {
-		return dd.a_2.H0(this, index);
+		return IndexProvider.getSubtitleDefault(this, index);
 	}
 
 	@Override
@@ -64,7 +65,7 @@ public final class AqiRawText implements VisibilityIndexProcessor {
 		Intrinsics.checkNotNullParameter(index, "aqi");
 		// An info item needs both the dd.a_2.J check and a non-empty levelText; length() is called
 		// directly, so levelText must not be null here.
-		return (dd.a_2.J(index) && (index.getLevelText().length() != 0)) ? WeatherHelper.createInfoItem(this, index)
+		return (IndexProvider.hasInfo(index) && (index.getLevelText().length() != 0)) ? WeatherHelper.createInfoItem(this, index)
 			: WeatherHelper.createNoInfoItem(this, index);
 	}
 

@@ -8,6 +8,7 @@ import com.samsung.android.weather.domain.entity.weather.Index;
 import app.binding.WeatherHelper;
 import kotlin.jvm.internal.Intrinsics;
 import app.index.VisibilityIndexProcessor;
+import app.index.IndexProvider;
 import model.index.IndexNotationEntity;
 
 /**
@@ -30,12 +31,12 @@ public final class AqiTextOrFallback implements VisibilityIndexProcessor {
 
 	@Override
 	public final String getTitle(Index index) {
-		return dd.a_2.O0(this, index);
+		return IndexProvider.getTitleDefault(this, index);
 	}
 
 	@Override
 	public final String getSubtitle(Index index) {
-		return dd.a_2.H0(this, index);
+		return IndexProvider.getSubtitleDefault(this, index);
 	}
 
 	@Override
@@ -66,7 +67,7 @@ public final class AqiTextOrFallback implements VisibilityIndexProcessor {
 		Intrinsics.checkNotNullParameter(aqi, "aqi");
 		// The dd.a_2.J check runs first; after it, TextUtils.isEmpty treats null and "" alike, so
 		// either levelText gives a no-info item.
-		return !dd.a_2.J(aqi) ? WeatherHelper.createNoInfoItem(this, aqi)
+		return !IndexProvider.hasInfo(aqi) ? WeatherHelper.createNoInfoItem(this, aqi)
 			: TextUtils.isEmpty(aqi.getLevelText()) ? WeatherHelper.createNoInfoItem(this, aqi) : WeatherHelper.createInfoItem(this, aqi);
 	}
 

@@ -8,6 +8,7 @@ import com.samsung.android.weather.domain.entity.weather.Index;
 import app.binding.WeatherHelper;
 import kotlin.jvm.internal.Intrinsics;
 import app.index.VisibilityIndexProcessor;
+import app.index.IndexProvider;
 import model.index.IndexNotationEntity;
 import app.res2.StringIds;
 
@@ -39,7 +40,7 @@ public final class CaiIndexText implements VisibilityIndexProcessor {
 
 	@Override
 	public final String getSubtitle(Index index) {
-		return dd.a_2.H0(this, index);
+		return IndexProvider.getSubtitleDefault(this, index);
 	}
 
 	@Override
@@ -69,7 +70,7 @@ public final class CaiIndexText implements VisibilityIndexProcessor {
 		Index aqi = (Index) obj;
 		Intrinsics.checkNotNullParameter(aqi, "aqi");
 		// A null or empty levelText gives a no-info item even when the dd.a_2.J check passes.
-		return !dd.a_2.J(aqi) ? WeatherHelper.createNoInfoItem(this, aqi)
+		return !IndexProvider.hasInfo(aqi) ? WeatherHelper.createNoInfoItem(this, aqi)
 			: TextUtils.isEmpty(aqi.getLevelText()) ? WeatherHelper.createNoInfoItem(this, aqi) : WeatherHelper.createInfoItem(this, aqi);
 	}
 

@@ -10,7 +10,7 @@ import java.util.Locale;
 
 import app.binding.WeatherHelper;
 import kotlin.jvm.internal.Intrinsics;
-import app.eventloop.ChildViewFinder;
+import app.index.IndexProvider;
 import app.index.IndexAlertProcessor;
 import model.index.IndexNotationEntity;
 import app.res2.StringIds;
@@ -35,12 +35,12 @@ public final class ChineseAqiStateLabel implements IndexAlertProcessor {
 
 	@Override
 	public final String getTitle(Index index) {
-		return ChildViewFinder.getTitleDefault(this, index);
+		return IndexProvider.getTitleDefault(this, index);
 	}
 
 	@Override
 	public final String getSubtitle(Index index) {
-		return ChildViewFinder.getSubtitleDefault(this, index);
+		return IndexProvider.getSubtitleDefault(this, index);
 	}
 
 	@Override
@@ -70,14 +70,14 @@ public final class ChineseAqiStateLabel implements IndexAlertProcessor {
 		Index index = (Index) obj;
 		Intrinsics.checkNotNullParameter(index, "index");
 		// ChildViewFinder.hasInfo alone decides between the no-info and info item.
-		return !ChildViewFinder.hasInfo(index) ? WeatherHelper.createNoInfoItem(this, index) : WeatherHelper.createInfoItem(this, index);
+		return !IndexProvider.hasInfo(index) ? WeatherHelper.createNoInfoItem(this, index) : WeatherHelper.createInfoItem(this, index);
 	}
 
 	@Override
 	public final String getValueFormatted(Index index) {
 		// Value text comes from ChildViewFinder.getStatusTextDefault rather than a direct call to
 		// getStatusText.
-		return ChildViewFinder.getStatusTextDefault(this, index);
+		return IndexProvider.getStatusTextDefault(this, index);
 	}
 
 	@Override

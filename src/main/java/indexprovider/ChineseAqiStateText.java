@@ -11,6 +11,7 @@ import java.util.Locale;
 import app.binding.WeatherHelper;
 import kotlin.jvm.internal.Intrinsics;
 import app.index.VisibilityIndexProcessor;
+import app.index.IndexProvider;
 import model.index.IndexNotationEntity;
 import app.res2.StringIds;
 
@@ -34,12 +35,12 @@ public final class ChineseAqiStateText implements VisibilityIndexProcessor {
 
 	@Override
 	public final String getTitle(Index index) {
-		return dd.a_2.O0(this, index);
+		return IndexProvider.getTitleDefault(this, index);
 	}
 
 	@Override
 	public final String getSubtitle(Index index) {
-		return dd.a_2.H0(this, index);
+		return IndexProvider.getSubtitleDefault(this, index);
 	}
 
 	@Override
@@ -70,7 +71,7 @@ public final class ChineseAqiStateText implements VisibilityIndexProcessor {
 		Intrinsics.checkNotNullParameter(index, "aqi");
 		// Only the dd.a_2.J check chooses between the no-info and info item; levelText is never
 		// consulted here, unlike the level-text processors.
-		if (!dd.a_2.J(index)) {
+		if (!IndexProvider.hasInfo(index)) {
 			return WeatherHelper.createNoInfoItem(this, index);
 		}
 		return WeatherHelper.createInfoItem(this, index);

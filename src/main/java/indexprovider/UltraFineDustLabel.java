@@ -6,7 +6,7 @@ import com.samsung.android.weather.domain.entity.weather.Index;
 
 import app.binding.WeatherHelper;
 import kotlin.jvm.internal.Intrinsics;
-import app.eventloop.ChildViewFinder;
+import app.index.IndexProvider;
 import app.index.IndexAlertProcessor;
 import model.index.IndexNotationEntity;
 import app.res2.StringIds;
@@ -38,12 +38,12 @@ public final class UltraFineDustLabel implements IndexAlertProcessor {
 			Intrinsics.checkNotNullExpressionValue(string, "application.getString(R.\u2026fe_index_ultra_fine_dust)");
 			return string;
 		}
-		return ChildViewFinder.getTitleDefault(this, index);
+		return IndexProvider.getTitleDefault(this, index);
 	}
 
 	@Override
 	public final String getSubtitle(Index index) {
-		return ChildViewFinder.getSubtitleDefault(this, index);
+		return IndexProvider.getSubtitleDefault(this, index);
 	}
 
 	@Override
@@ -73,14 +73,14 @@ public final class UltraFineDustLabel implements IndexAlertProcessor {
 		Index index = (Index) obj;
 		Intrinsics.checkNotNullParameter(index, "index");
 		// The info decision rests only on ChildViewFinder.hasInfo, not on levelText.
-		return !ChildViewFinder.hasInfo(index) ? WeatherHelper.createNoInfoItem(this, index) : WeatherHelper.createInfoItem(this, index);
+		return !IndexProvider.hasInfo(index) ? WeatherHelper.createNoInfoItem(this, index) : WeatherHelper.createInfoItem(this, index);
 	}
 
 	@Override
 	public final String getValueFormatted(Index index) {
 		// Value text is produced by ChildViewFinder.getStatusTextDefault rather than by calling
 		// getStatusText here.
-		return ChildViewFinder.getStatusTextDefault(this, index);
+		return IndexProvider.getStatusTextDefault(this, index);
 	}
 
 	@Override

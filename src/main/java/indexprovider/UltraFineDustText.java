@@ -6,7 +6,7 @@ import com.samsung.android.weather.domain.entity.weather.Index;
 
 import app.binding.WeatherHelper;
 import kotlin.jvm.internal.Intrinsics;
-import app.eventloop.ChildViewFinder;
+import app.index.IndexProvider;
 import app.index.IndexAlertProcessor;
 import model.index.IndexNotationEntity;
 import app.res2.StringIds;
@@ -39,12 +39,12 @@ public final class UltraFineDustText implements IndexAlertProcessor {
 			Intrinsics.checkNotNullExpressionValue(string, "application.getString(R.\u2026fe_index_ultra_fine_dust)");
 			return string;
 		}
-		return ChildViewFinder.getTitleDefault(this, index);
+		return IndexProvider.getTitleDefault(this, index);
 	}
 
 	@Override
 	public final String getSubtitle(Index index) {
-		return ChildViewFinder.getSubtitleDefault(this, index);
+		return IndexProvider.getSubtitleDefault(this, index);
 	}
 
 	@Override
@@ -74,13 +74,13 @@ public final class UltraFineDustText implements IndexAlertProcessor {
 		Index index = (Index) obj;
 		Intrinsics.checkNotNullParameter(index, "index");
 		// hasInfo alone picks the info or no-info item; levelText is not checked.
-		return !ChildViewFinder.hasInfo(index) ? WeatherHelper.createNoInfoItem(this, index) : WeatherHelper.createInfoItem(this, index);
+		return !IndexProvider.hasInfo(index) ? WeatherHelper.createNoInfoItem(this, index) : WeatherHelper.createInfoItem(this, index);
 	}
 
 	@Override
 	public final String getValueFormatted(Index index) {
 		// Value text comes from the ChildViewFinder default, not from this class's getStatusText.
-		return ChildViewFinder.getStatusTextDefault(this, index);
+		return IndexProvider.getStatusTextDefault(this, index);
 	}
 
 	@Override

@@ -26,12 +26,12 @@ public final class IndexItemFactory implements VisibilityIndexProcessor {
 
     @Override
     public String getTitle(Index index) {
-        return support.Checks.getTitleDefault(this, index);
+        return IndexProvider.getTitleDefault(this, index);
     }
 
     @Override
     public String getSubtitle(Index index) {
-        return support.Checks.getSubtitleDefault(this, index);
+        return IndexProvider.getSubtitleDefault(this, index);
     }
 
     @Override
@@ -74,9 +74,19 @@ public final class IndexItemFactory implements VisibilityIndexProcessor {
     }
 
     @Override
-    public String levelText(Index index) {
+    public String getRawText(Index index) {
         Intrinsics.checkNotNullParameter(index, "index");
         return index.getLevelText();
+    }
+
+    @Override
+    public IndexNotationEntity createChart(Index index) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public IndexNotationEntity createBar(Index index) {
+        throw new UnsupportedOperationException();
     }
 
     @Override
