@@ -5,7 +5,6 @@ import android.util.SparseArray;
 import app.index.IndexHolder;
 import app.index.IndexMapper;
 import kotlin.Pair;
-import app.lang.ResultWrapper;
 import app.weather.data.WeatherUtilsKt;
 import app.weather5.UseCase;
 
@@ -36,11 +35,9 @@ public final class IndexViewEntityDispatcher implements IndexHolder {
     @Override
     public Object invoke(Object obj) {
         Index index = (Index) obj;
-        // Each mapper's wrapped value is unwrapped and rewrapped, so success and failure both
-        // reach the caller as a ResultWrapper.
+        // Each mapper's boxed kotlin.Result, success or failure, reaches the caller as it is.
         UseCase indexViewEntity = (UseCase) viewEntityMap.get(index.getType());
-        Object result = indexViewEntity == null
-                ? kotlin.ResultKt.createFailure(new IllegalArgumentException(index.getType() + " does not support")) : ((ResultWrapper) indexViewEntity.invoke(index)).value;
-        return new ResultWrapper(result);
+        return indexViewEntity == null
+                ? ResultBoxes.boxResult(kotlin.ResultKt.createFailure(new IllegalArgumentException(index.getType() + " does not support"))) : indexViewEntity.invoke(index);
     }
 }

@@ -6,7 +6,6 @@ import com.samsung.android.weather.domain.entity.weather.Index;
 
 import app.index.IndexSource;
 import kotlin.Pair;
-import app.lang.ResultWrapper;
 import kotlin.jvm.internal.Intrinsics;
 import app.weather.data.WeatherUtilsKt;
 import app.weather.detail.IndexViewEntityMapper;
@@ -34,7 +33,6 @@ public final class IndexViewEntityRouter implements IndexSource {
         Index index = (Index) obj;
         IndexSource indexViewEntity = (IndexSource) viewEntityMap.get(index.getType());
         // Results from both a mapped source and the fallback are unwrapped and rewrapped.
-        Object invoke = indexViewEntity != null ? ((ResultWrapper) indexViewEntity.invoke(index)).value : ((ResultWrapper) fallback.invoke(index)).value;
-        return new ResultWrapper(invoke);
+        return indexViewEntity != null ? indexViewEntity.invoke(index) : fallback.invoke(index);
     }
 }

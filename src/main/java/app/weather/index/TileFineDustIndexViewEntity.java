@@ -7,7 +7,6 @@ import app.colors.TileDrawables;
 import app.index.IndexAlertProcessor;
 import app.index.IndexNotationMapper;
 import app.index.IndexSource;
-import app.lang.ResultWrapper;
 
 import model.index.IndexNotationEntity;
 import model.index.IndexViewEntity;
@@ -23,20 +22,20 @@ public final class TileFineDustIndexViewEntity implements IndexSource {
     public Object invoke(Object obj) {
         Object viewEntity;
         Index it = (Index) obj;
-        int type = it.type;
+        int type = it.getType();
         boolean z = false;
         // Only types 16 and 17 pass, and only with a non-negative value. A negative value fails
         // even for a known type.
-        if ((type == 16 || type == 17) && it.value >= 0.0f) {
+        if ((type == 16 || type == 17) && it.getValue() >= 0.0f) {
             z = true;
         }
         if (!z) {
             Object failure = kotlin.ResultKt.createFailure(new IllegalArgumentException("index abnormal"));
-            return new ResultWrapper(failure);
+            return ResultBoxes.boxResult(failure);
         }
         // The notation comes from the level source for this index, and types 16 and 17 pick
         // different icons.
         viewEntity = new IndexViewEntity(type, type == 16 ? TileDrawables.weather_details_ic_finedust : type == 17 ? TileDrawables.weather_details_ic_ultra_fine_dust : TileDrawables.weather_details_ic_finedust, 0, (IndexNotationEntity) pollutionLevelSource.invoke(it), TileColors.col_68BFFF, 12);
-        return new ResultWrapper(viewEntity);
+        return ResultBoxes.boxResult(viewEntity);
     }
 }

@@ -4,7 +4,6 @@ import com.samsung.android.weather.domain.entity.weather.Index;
 
 import app.index.IndexSource;
 import app.index.UvIndexProvider;
-import app.lang.ResultWrapper;
 import kotlin.jvm.internal.Intrinsics;
 import app.res.ColorResourceIds;
 import app.res.DrawableIds;
@@ -31,6 +30,6 @@ public final class UvIndexViewEntity implements IndexSource {
         if (type == 1) {
             z = true;
         }
-        return new ResultWrapper(!z ? kotlin.ResultKt.createFailure(new IllegalArgumentException("index abnormal")) : new IndexViewEntity(type, DrawableIds.weather_details_ic_uv, 0, notation.createUvChart(index), ColorResourceIds.col_FEBA18, 12));
+        return ResultBoxes.boxResult(!z ? kotlin.ResultKt.createFailure(new IllegalArgumentException("index abnormal")) : new IndexViewEntity(type, DrawableIds.weather_details_ic_uv, 0, notation.createUvChart(index), ColorResourceIds.col_FEBA18, 12));
     }
 }
