@@ -590,10 +590,10 @@ public final class ProviderFactory implements dagger.internal.Provider {
                                 new notification.ForecastNotifier(context(), new app.notification.AppHolder(application()), notifications, (IdentifierStore) c.provider28.get()),
                                 (notification.RemoveForecastChangeNotification) c.provider219.get(), (notification.RemoveNormalNotification) c.provider220.get()),
                         new app.wear.handlers.SetupDeps(application(), data,
-                                new app.weather.detail.WearWeatherSync((app.geofence.WidgetRepository) c.provider15.get(), (app.geofence.GeofenceService) c.provider26.get()),
+                                new app.weather.detail.WearWeatherSync((app.weather.data2.WidgetRepository) c.provider15.get(), (app.geofence.GeofenceService) c.provider26.get()),
                                 new app.weather.detail.SettingsSyncer(application(), (app.geofence.GeofenceService) c.provider26.get(), (GeofenceSink) c.provider29.get(), (CombinedSource) c.provider23.get()),
                                 new app.weather.detail.ProfileSyncer((app.geofence.GeofenceEventSource) c.provider24.get()), alarmRestorer,
-                                new app.weather.detail.DefaultTileCountSetter((app.geofence.WidgetRepository) c.provider15.get()), deviceProfile),
+                                new app.weather.detail.DefaultTileCountSetter((app.weather.data2.WidgetRepository) c.provider15.get()), deviceProfile),
                         new app.wear.handlers.ConfigSyncDeps(application(), status, data,
                                 new app.weather.detail.AutoRefreshIntervalSync((GeofenceSink) c.provider29.get(), alarmRestorer)),
                         new app.wear.handlers.StatusDeps(application(), status, data),
@@ -806,7 +806,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
 
             case 344:
                 return new app.di2.AppDependencies(application(), (IdentifierStore) c.provider28.get(), new app.prefs.SamsungAccountPrefs(application()),
-                        (CombinedSource) c.provider23.get(), (GeofenceSink) c.provider29.get(), (app.geofence.WidgetRepository) c.provider15.get(),
+                        (CombinedSource) c.provider23.get(), (GeofenceSink) c.provider29.get(), (app.weather.data2.WidgetRepository) c.provider15.get(),
                         (app.weather5.LocationCountSourceImpl) c.provider149.get(), (PrivacyGatedWeatherLoader) c.provider192.get());
             case 345:
                 return new app.analytics.events.AnalyticsBundle(application(), (app.prefs.WeatherAnalytics) c.provider166.get(),

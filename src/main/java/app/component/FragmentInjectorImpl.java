@@ -42,7 +42,7 @@ import eula.EulaTextProvider;
 import app.geofence.GeofenceService;
 import app.geofence.GeofenceSink;
 import app.geofence.StatusRepository;
-import app.geofence.WidgetRepository;
+import app.weather.data2.WidgetRepository;
 import location.scenario.CurrentLocationScenario;
 import app.flow2.MainFragmentFactory;
 import app.model2.Container;

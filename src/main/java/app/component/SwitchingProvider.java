@@ -27,7 +27,7 @@ import device.DeviceInfoSource;
 import app.geofence.GeofenceService;
 import app.geofence.GeofenceSink;
 import app.geofence.StatusRepository;
-import app.geofence.WidgetRepository;
+import app.weather.data2.WidgetRepository;
 import icon.AnimIconProvider;
 import icon.BackgroundProvider;
 import icon.SmallIconProvider;

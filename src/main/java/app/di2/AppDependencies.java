@@ -5,7 +5,7 @@ import android.app.Application;
 import app.bridge.CombinedSource;
 import app.errors.IdentifierStore;
 import app.geofence.GeofenceSink;
-import app.geofence.WidgetRepository;
+import app.weather.data2.WidgetRepository;
 import app.prefs.SamsungAccountPrefs;
 import app.weather5.LocationCountSourceImpl;
 import app.weather5.PrivacyGatedWeatherLoader;

@@ -4,7 +4,7 @@ import app.coroutines.WeatherChangeKeys
 import app.coroutines.WidgetWeatherSource
 import app.geofence.GeofenceSink
 import app.geofence.StatusRepository
-import app.geofence.WidgetRepository
+import app.weather.data2.WidgetRepository
 import app.refresh.event.DataSyncManager
 import app.refresh.event.RefreshEventHandler
 import app.refresh.event.RefreshFailure

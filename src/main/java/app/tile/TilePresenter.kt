@@ -8,7 +8,7 @@ import app.geofence.GeofenceService
 import app.geofence.GeofenceSink
 import app.geofence.StatusItem
 import app.geofence.StatusRepository
-import app.geofence.WidgetRepository
+import app.weather.data2.WidgetRepository
 import app.pipeline.ChainedStepExecutor
 import app.refresh.RefreshTrigger
 import app.model.TileWeather

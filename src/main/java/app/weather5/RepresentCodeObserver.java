@@ -1,7 +1,7 @@
 package app.weather5;
 
 import app.eventloop.AppDispatchers;
-import app.geofence.WidgetRepository;
+import app.weather.data2.WidgetRepository;
 import app.index.LocationTimeZoneProvider;
 import app.weather.errors.WeatherErrorHandler;
 import kotlinx.coroutines.flow.Flow;

@@ -1,6 +1,6 @@
 package app.weather5
 
-import app.geofence.WidgetRepository
+import app.weather.data2.WidgetRepository
 
 /**
  * Helper class for updating widget labels.

@@ -2,7 +2,7 @@ package app.weather5;
 
 import app.eventloop.DispatcherProvider;
 import app.flow.FlowOps;
-import app.geofence.WidgetRepository;
+import app.weather.data2.WidgetRepository;
 import app.tile.setting2.DispatchingFlow;
 import app.weather.errors.WeatherErrorHandler;
 import app.weather.wear2.ModeFlow;

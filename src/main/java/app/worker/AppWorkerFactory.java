@@ -15,7 +15,7 @@ import di.ProviderFactory;
 import app.dispatch.DispatcherHolder;
 import app.geofence.GeofenceSink;
 import app.geofence.StatusRepository;
-import app.geofence.WidgetRepository;
+import app.weather.data2.WidgetRepository;
 import app.jaldaza.JaldaZaRepository;
 import app.lorlelor.JaldaZaAccountResolver;
 import app.refresh.AlarmCanceller;

@@ -16,7 +16,7 @@ import app.dialog.BackgroundLocationConsent;
 import app.dialog.ConsentRequester;
 import app.dialog.SettingsConsentRequester;
 import app.errors.IdentifierStore;
-import app.geofence.WidgetRepository;
+import app.weather.data2.WidgetRepository;
 import app.lorlelor.JaldaZaLauncher;
 import app.tile.setting.FeelsLikeTempComponent;
 import app.weather5.WeatherLoader;

@@ -1,7 +1,7 @@
 package app.weather.detail
 
 import android.util.Log
-import app.geofence.WidgetRepository
+import app.weather.data2.WidgetRepository
 import logging.LoggerHolder
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo
 

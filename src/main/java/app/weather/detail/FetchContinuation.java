@@ -1,6 +1,6 @@
 package app.weather.detail;
 
-import app.geofence.WidgetRepository;
+import app.weather.data2.WidgetRepository;
 
 public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {

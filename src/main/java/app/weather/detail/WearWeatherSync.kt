@@ -2,7 +2,7 @@ package app.weather.detail
 
 import android.util.Log
 import app.geofence.GeofenceService
-import app.geofence.WidgetRepository
+import app.weather.data2.WidgetRepository
 import logging.LoggerHolder
 import app.weather.mapper.moshi
 import com.samsung.android.weather.data.model.WearInsightContentDto

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import app.complication.WeatherComplicationServiceBase
 import app.device.DeviceFeatures
 import app.geofence.StatusRepository
-import app.geofence.WidgetRepository
+import app.weather.data2.WidgetRepository
 import logging.LoggerHolder
 import app.weather5.LocationFeedSource
 import com.samsung.android.watch.app.R

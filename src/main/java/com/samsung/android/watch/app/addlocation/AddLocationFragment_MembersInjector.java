@@ -3,7 +3,7 @@ package com.samsung.android.watch.app.addlocation;
 import tracking.DetailTracking;
 
 import app.geofence.StatusRepository;
-import app.geofence.WidgetRepository;
+import app.weather.data2.WidgetRepository;
 
 import dagger.MembersInjector;
 

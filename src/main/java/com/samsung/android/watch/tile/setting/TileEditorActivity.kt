@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph
 import androidx.navigation.Navigation
-import app.geofence.WidgetRepository
+import app.weather.data2.WidgetRepository
 import app.res.R
 import app.tile.error.HiltActivityBase
 import app.weather5.WeatherLoader

@@ -3,7 +3,7 @@ package com.samsung.android.watch.app.locations.viewmodel;
 import android.app.Application;
 
 import app.geofence.GeofenceSink;
-import app.geofence.WidgetRepository;
+import app.weather.data2.WidgetRepository;
 
 import device.DeviceInfoSource;
 

@@ -3,7 +3,7 @@ package com.samsung.android.watch.tile.setting.viewmodel
 import android.app.Application
 import javax.inject.Inject
 import androidx.lifecycle.AndroidViewModel
-import app.geofence.WidgetRepository
+import app.weather.data2.WidgetRepository
 import tracking.TileTracking
 import app.weather.index.WidgetDataProvider
 import app.weather6.PolicyBackedProvider
