@@ -9,7 +9,6 @@ import app.weather.data2.CombinedRepository;
 import app.weather.errors.WeatherErrorHandler;
 import com.samsung.android.weather.domain.entity.weather.Weather;
 import kotlinx.coroutines.flow.Flow;
-import reflect.FlowOperators;
 
 /**
  * Maps one Weather to a flow built from queryByPair on its latitude and longitude, passed through
@@ -49,6 +48,6 @@ public final class FetchWeatherLocation extends SuspendLambda implements Functio
         WeatherErrorHandler weatherErrorHandler = new WeatherErrorHandler(6, null);
         kotlinx.coroutines.flow.Flow caughtFlow = app.errors.FlowCatch.catchFlow(queryByPair, weatherErrorHandler);
         WeatherRepository weatherRepository = new WeatherRepository(weather, null);
-        return FlowOperators.transformFlow(weatherRepository, caughtFlow);
+        return kotlinx.coroutines.flow.FlowKt.transform(caughtFlow, weatherRepository);
     }
 }

@@ -1,10 +1,8 @@
 package app.weather5;
 
 import companions.LogTagCompanion;
-import flowops.FlowOperators;
 import flowswitch.SwitchFlow;
 import app.errors.IdentifierStore;
-import forecastprovider.OnEachFlow;
 import app.forecast.WeatherMergeFunction;
 import policy.WeatherHelperPolicy;
 import app.geofence.GeofenceService;
@@ -59,8 +57,8 @@ public final class ForecastChangeRepository implements ValueSource {
         ForecastChangeFlow mappedFlow = new ForecastChangeFlow(startedFlow, this, 0);
         // Fetching is a flat map over the mapped items. The onEach step then sees every fetched
         // result before SwitchFlow does.
-        TransformedFlow fetchedFlow = FlowOperators.flatMap(new ForecastChangeFetchLambda(this, null), mappedFlow);
-        OnEachFlow eachFlow = FlowOperators.onEach(new ForecastChangeEachLambda(this, null), fetchedFlow);
+        kotlinx.coroutines.flow.Flow fetchedFlow = kotlinx.coroutines.flow.FlowKt.flatMapConcat(mappedFlow, new ForecastChangeFetchLambda(this, null));
+        kotlinx.coroutines.flow.Flow eachFlow = kotlinx.coroutines.flow.FlowKt.onEach(fetchedFlow, new ForecastChangeEachLambda(this, null));
         SwitchFlow switchFlow = new SwitchFlow(eachFlow, 28);
         WeatherMergeFunction mergeFunction = new WeatherMergeFunction(12, null);
         return app.errors.FlowCatch.catchFlow(switchFlow, mergeFunction);

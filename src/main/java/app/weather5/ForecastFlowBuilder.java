@@ -1,9 +1,7 @@
 package app.weather5;
 
 import com.samsung.android.weather.domain.entity.weather.Location;
-import flowops.FlowOperators;
 import flowswitch.SwitchFlow;
-import forecastprovider.OnEachFlow;
 import app.binding.WeatherHelper;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -42,12 +40,12 @@ public final class ForecastFlowBuilder extends SuspendLambda implements Function
         LocationForecastFetcher forecastFetcher = this.fetcher;
         // fetchForecast takes a list, so the single location is wrapped in a one-item list.
         Flow forecastFlow = (Flow) forecastFetcher.fetchForecast.invoke(kotlin.collections.CollectionsKt.listOf(this.location));
-        TransformedFlow delayFlow = FlowOperators.flatMap(new ForecastFetchLambda(forecastFetcher, null), forecastFlow);
+        kotlinx.coroutines.flow.Flow delayFlow = kotlinx.coroutines.flow.FlowKt.flatMapConcat(forecastFlow, new ForecastFetchLambda(forecastFetcher, null));
         SwitchFlow weatherDetailFlow = new SwitchFlow(delayFlow, 24);
         // The onEach steps run in the order state, provider, then result for each item. Reordering
         // them changes which side effect sees an item first.
-        OnEachFlow skipIfStateInProgress = FlowOperators.onEach(new ForecastStateLambda(forecastFetcher, null), weatherDetailFlow);
-        OnEachFlow skipIfWeatherProviderInProgress = FlowOperators.onEach(new ForecastProviderLambda(forecastFetcher, null), skipIfStateInProgress);
-        return FlowOperators.onEach(new ForecastResultLambda(forecastFetcher, null), skipIfWeatherProviderInProgress);
+        kotlinx.coroutines.flow.Flow skipIfStateInProgress = kotlinx.coroutines.flow.FlowKt.onEach(weatherDetailFlow, new ForecastStateLambda(forecastFetcher, null));
+        kotlinx.coroutines.flow.Flow skipIfWeatherProviderInProgress = kotlinx.coroutines.flow.FlowKt.onEach(skipIfStateInProgress, new ForecastProviderLambda(forecastFetcher, null));
+        return kotlinx.coroutines.flow.FlowKt.onEach(skipIfWeatherProviderInProgress, new ForecastResultLambda(forecastFetcher, null));
     }
 }

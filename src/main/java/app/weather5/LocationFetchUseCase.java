@@ -1,11 +1,8 @@
 package app.weather5;
 
 import com.samsung.android.weather.domain.entity.weather.Location;
-import combined.CombinedFlow;
 import companions.LogTagCompanion;
 import app.weather.errors.WeatherErrorHandler;
-import flowops.FlowOperators;
-import forecastprovider.OnEachFlow;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -52,8 +49,8 @@ public final class LocationFetchUseCase implements UseCase {
         }
 
         // The filtered list goes in as a single value, even when it is empty.
-        kotlinx.coroutines.flow.Flow listFlow = FlowOperators.flowOf(resultList);
-        TransformedFlow flowOperator = FlowOperators.flatMap(new FilteredLocationsFetch(this, null), listFlow);
+        kotlinx.coroutines.flow.Flow listFlow = kotlinx.coroutines.flow.FlowKt.flowOf(resultList);
+        kotlinx.coroutines.flow.Flow flowOperator = kotlinx.coroutines.flow.FlowKt.flatMapConcat(listFlow, new FilteredLocationsFetch(this, null));
         // The log counts the full input list, not the filtered one.
         FetchForecastLogger forecastLogger = new FetchForecastLogger(list, null);
         kotlinx.coroutines.flow.Flow flowOperator1 = kotlinx.coroutines.flow.FlowKt.onStart(flowOperator, forecastLogger);
@@ -69,8 +66,8 @@ public final class LocationFetchUseCase implements UseCase {
             }
             currentLocation = currentIterator.next();
         } while (!LocationChecks.isCurrentLocation((Location) currentLocation));
-        kotlinx.coroutines.flow.Flow currentFlow = FlowOperators.flowOf(currentLocation);
-        CombinedFlow combine = FlowOperators.combine(flowOperator1, FlowOperators.flatMap(new CurrentLocationFetch(this, null), currentFlow), new WeatherMergeFunction(13, null));
+        kotlinx.coroutines.flow.Flow currentFlow = kotlinx.coroutines.flow.FlowKt.flowOf(currentLocation);
+        kotlinx.coroutines.flow.Flow combine = kotlinx.coroutines.flow.FlowKt.combine(flowOperator1, kotlinx.coroutines.flow.FlowKt.flatMapConcat(currentFlow, new CurrentLocationFetch(this, null)), new WeatherMergeFunction(13, null));
 
         // This scan runs over the whole input again, independent of the current-location scan, so
         // one location may feed both branches.
@@ -83,12 +80,12 @@ public final class LocationFetchUseCase implements UseCase {
             }
             representLocation = representIterator.next();
         } while (!LocationChecks.isRepresentLocation((Location) representLocation));
-        kotlinx.coroutines.flow.Flow representFlow = FlowOperators.flowOf(representLocation);
-        CombinedFlow flowOperator3 = FlowOperators.combine(combine, FlowOperators.flatMap(new LocationFilterSuspend(this, null), representFlow), new WeatherMergeFunction(14, null));
+        kotlinx.coroutines.flow.Flow representFlow = kotlinx.coroutines.flow.FlowKt.flowOf(representLocation);
+        kotlinx.coroutines.flow.Flow flowOperator3 = kotlinx.coroutines.flow.FlowKt.combine(combine, kotlinx.coroutines.flow.FlowKt.flatMapConcat(representFlow, new LocationFilterSuspend(this, null)), new WeatherMergeFunction(14, null));
 
         // The empty check runs after both merges, so it sees the final combined list. An empty
         // result fails with WeatherException.
-        OnEachFlow flowOperator4 = FlowOperators.onEach(new NonEmptyListGuard(null), flowOperator3);
+        kotlinx.coroutines.flow.Flow flowOperator4 = kotlinx.coroutines.flow.FlowKt.onEach(flowOperator3, new NonEmptyListGuard(null));
         WeatherErrorHandler errorHandler = new WeatherErrorHandler(12, null);
         return app.errors.FlowCatch.catchFlow(flowOperator4, errorHandler);
     }

@@ -1,8 +1,6 @@
 package app.weather5;
 
-import codes.RepresentCodeProvider;
 import com.samsung.android.weather.domain.entity.weather.Location;
-import flowops.FlowOperators;
 import app.binding.WeatherHelper;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -44,13 +42,13 @@ public final class LocationFilterSuspend extends SuspendLambda implements Functi
             LocationFetchUseCase fetchUseCase = this.useCase;
             // The represent code comes from the provider, not from the location, so every
             // represent location uses the same code.
-            String representCode = (String) ((RepresentCodeProvider) fetchUseCase.getRepresentCode).getCode();
+            String representCode = (String) fetchUseCase.getRepresentCode.getCode();
             representFlow = fetchUseCase.fetchRepresent.fetch(representCode);
         }
         // With no location, or no flow from fetch, a one-item flow of null is still returned. The
         // combine in LocationFetchUseCase then gets a value for this branch.
         if (representFlow == null) {
-            representFlow = FlowOperators.flowOf(null);
+            representFlow = kotlinx.coroutines.flow.FlowKt.flowOf((Object) null);
         }
         return representFlow;
     }

@@ -1,6 +1,5 @@
 package app.weather5;
 
-import app.flow.FlowOps;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
@@ -65,20 +64,20 @@ public final class RefreshForecastUseCase implements UseCase {
     Flow logged = kotlinx.coroutines.flow.FlowKt.onStart(checkpoint, new RefreshForecastLogFlow(locations, null));
 
     // Process with multiple transformers
-    Flow transform1 = FlowOps.transform(new WeatherListRefreshContinuation(this, null), logged);
+    Flow transform1 = kotlinx.coroutines.flow.FlowKt.transform(logged, new WeatherListRefreshContinuation(this, null));
     // This is the only stage built with transformLatest; the others use transform. Changing the
     // operator here changes how overlapping emissions are handled.
-    Flow transform2 = FlowOps.transformLatest(new WeatherListFetch(this, null), transform1);
+    Flow transform2 = kotlinx.coroutines.flow.FlowKt.transformLatest(transform1, new WeatherListFetch(this, null));
 
     // Stage order is significant. Each transform receives the previous stage's output, ending with
     // ForecastListCollector.
-    Flow transform3 = FlowOps.transform(new WeatherListRefresh(this, null), transform2);
-    Flow transform4 = FlowOps.transform(new SaveWeatherListAction(this, null), transform3);
+    Flow transform3 = kotlinx.coroutines.flow.FlowKt.transform(transform2, new WeatherListRefresh(this, null));
+    Flow transform4 = kotlinx.coroutines.flow.FlowKt.transform(transform3, new SaveWeatherListAction(this, null));
 
-    Flow transform5 = FlowOps.transform(new ForEachWeatherInvoker(this, null), transform4);
-    Flow transform6 = FlowOps.transform(new WeatherListUpdateCoroutine(this, null), transform5);
+    Flow transform5 = kotlinx.coroutines.flow.FlowKt.transform(transform4, new ForEachWeatherInvoker(this, null));
+    Flow transform6 = kotlinx.coroutines.flow.FlowKt.transform(transform5, new WeatherListUpdateCoroutine(this, null));
 
-    Flow transform7 = FlowOps.transform(new ForecastListCollector(this, null), transform6);
+    Flow transform7 = kotlinx.coroutines.flow.FlowKt.transform(transform6, new ForecastListCollector(this, null));
     // RefreshErrorHandler is applied last, around all seven stages and the fetched flow.
     Flow catchFlow = app.errors.FlowCatch.catchFlow(transform7,
             new RefreshErrorHandler(this, null, 3));

@@ -5,7 +5,6 @@ import app.geofence.WidgetRepository;
 import app.index.LocationTimeZoneProvider;
 import app.weather.errors.WeatherErrorHandler;
 import kotlinx.coroutines.flow.Flow;
-import reflect.FlowOperators;
 
 public final class RepresentCodeObserver implements ValueProvider {
     public final WeatherByCodeFlow fetchRepresent;
@@ -28,6 +27,6 @@ public final class RepresentCodeObserver implements ValueProvider {
         // Order from the inside out: start action, WeatherSaveContinuation,
         // RestoreModeContinuation, then WeatherErrorHandler(5) around all of them, then the
         // default dispatcher.
-        return FlowOperators.flowOnContext(app.errors.FlowCatch.catchFlow(FlowOperators.transformFlow(new RestoreModeContinuation(this, null), FlowOperators.transformFlow(new WeatherSaveContinuation(this, null), startedFlow)), new WeatherErrorHandler(5, null)), AppDispatchers.defaultDispatcher);
+        return kotlinx.coroutines.flow.FlowKt.flowOn(app.errors.FlowCatch.catchFlow(kotlinx.coroutines.flow.FlowKt.transform(kotlinx.coroutines.flow.FlowKt.transform(startedFlow, new WeatherSaveContinuation(this, null)), new RestoreModeContinuation(this, null)), new WeatherErrorHandler(5, null)), AppDispatchers.defaultDispatcher);
     }
 }

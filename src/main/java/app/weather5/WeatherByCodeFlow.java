@@ -1,7 +1,6 @@
 package app.weather5;
 
 import app.eventloop.DispatcherProvider;
-import app.flow.FlowOps;
 import app.geofence.GeofenceService;
 import app.geofence2.Companion;
 import app.weather.data2.CombinedRepository;
@@ -38,17 +37,17 @@ public final class WeatherByCodeFlow implements UseCase {
         // Wrapping order matters. LogRepresentFetch sits directly on the repository flow, then
         // LogRepresentCityName, then MarkRepresentCity. WeatherErrorHandler wraps all three, and
         // the whole chain goes to flowOn with DispatcherProvider.Default.
-        Flow flowOnCityNameApplying = FlowOps.flowOn(
+        Flow flowOnCityNameApplying = kotlinx.coroutines.flow.FlowKt.flowOn(
             app.errors.FlowCatch.catchFlow(
-                FlowOps.transform(
-                    new MarkRepresentCity(null),
-                    FlowOps.transform(
-                        new LogRepresentCityName(null),
+                kotlinx.coroutines.flow.FlowKt.transform(
+                    kotlinx.coroutines.flow.FlowKt.transform(
                         kotlinx.coroutines.flow.FlowKt.onStart(
                             flow,
                             new LogRepresentFetch(code, null)
-                        )
-                    )
+                        ),
+                        new LogRepresentCityName(null)
+                    ),
+                    new MarkRepresentCity(null)
                 ),
                 new WeatherErrorHandler(8, null)
             ),

@@ -1,7 +1,6 @@
 package app.weather5;
 
 import app.eventloop.DispatcherProvider;
-import app.flow.FlowOps;
 import app.geofence.WidgetRepository;
 import app.tile.setting2.DispatchingFlow;
 import app.weather.errors.WeatherErrorHandler;
@@ -64,7 +63,7 @@ public final class WidgetUpdateUseCase implements ValueProvider {
             );
             // Only the positioning steps above are moved to the processor here. The whole chain is
             // moved again at the end.
-            Flow onCompleteHandler = FlowOps.flowOn(persistSnapshot, processor);
+            Flow onCompleteHandler = kotlinx.coroutines.flow.FlowKt.flowOn(persistSnapshot, processor);
             Flow notifyController = kotlinx.coroutines.flow.FlowKt.onStart(onCompleteHandler, new UpdatePositionLogger(null));
 
     Flow executeWithState = new DispatchingFlow(notifyController, trigger, 6);
@@ -81,13 +80,13 @@ public final class WidgetUpdateUseCase implements ValueProvider {
     // Both stages use transformLatest. LocationMapper runs first, then ModeFlow, then
     // WeatherInvoker.
     Flow fetchDataOperation =
-            FlowOps.transformLatest(
-                    new WeatherInvoker(this, null),
+            kotlinx.coroutines.flow.FlowKt.transformLatest(
                     new ModeFlow(
-                            FlowOps.transformLatest(
-                                    new LocationMapper(this, null), intervalsSynced),
+                            kotlinx.coroutines.flow.FlowKt.transformLatest(
+                                    intervalsSynced, new LocationMapper(this, null)),
                             22
-                    )
+                    ),
+                    new WeatherInvoker(this, null)
             );
 
     // The three MappedFlow layers share this instance and differ only by mode. Mode 0 is innermost
@@ -107,13 +106,13 @@ public final class WidgetUpdateUseCase implements ValueProvider {
 
     // After mapping, the order is WidgetCityUpdater, then WeatherSaveCollector, then
     // RepresentCityWeatherJob.
-    Flow findLastUpdateTime = FlowOps.transform(new WidgetCityUpdater(this, null), captureSnapshot);
-    Flow determineJobExecution = FlowOps.transform(new RepresentCityWeatherJob(this, null),
-            FlowOps.transform(new WeatherSaveCollector(this, null), findLastUpdateTime));
+    Flow findLastUpdateTime = kotlinx.coroutines.flow.FlowKt.transform(captureSnapshot, new WidgetCityUpdater(this, null));
+    Flow determineJobExecution = kotlinx.coroutines.flow.FlowKt.transform(kotlinx.coroutines.flow.FlowKt.transform(findLastUpdateTime, new WeatherSaveCollector(this, null)),
+            new RepresentCityWeatherJob(this, null));
 
             // WeatherErrorHandler wraps every stage. The whole chain goes to flowOn with the same
             // processor used for positioning.
-            Flow attachErrorHandler = FlowOps.flowOn(app.errors.FlowCatch.catchFlow(
+            Flow attachErrorHandler = kotlinx.coroutines.flow.FlowKt.flowOn(app.errors.FlowCatch.catchFlow(
                     new ModeFlow(determineJobExecution, 23), new WeatherErrorHandler(3, null)), processor);
 
     return attachErrorHandler;
