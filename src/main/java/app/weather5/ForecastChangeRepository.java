@@ -4,7 +4,7 @@ import companions.LogTagCompanion;
 import flowswitch.SwitchFlow;
 import app.errors.IdentifierStore;
 import app.forecast.WeatherMergeFunction;
-import policy.WeatherHelperPolicy;
+import app.bridge.ExtendedSource;
 import app.geofence.GeofenceService;
 
 /**
@@ -18,15 +18,15 @@ public final class ForecastChangeRepository implements ValueSource {
      */
     public static final String TAG = ValueSource.class.getSimpleName();
     public final GeofenceService weatherRepo;
-    public final WeatherHelperPolicy policyManager;
+    public final ExtendedSource policyManager;
     public final ForecastChangeFetcher fetchForecastChanges;
     public final FetchInsightCard fetchInsightCard;
     public final ContentHelper setContentHelper;
-    public final ReviseContent reviseContent;
+    public final ContentReviser reviseContent;
     public final WeatherUsageRepository weatherUsageRepository;
     public final IdentifierStore forecastProviderManager;
 
-    public ForecastChangeRepository(GeofenceService weatherRepo, WeatherHelperPolicy policyManager, ForecastChangeFetcher fetchForecastChanges, FetchInsightCard fetchInsightCard, ContentHelper setContentHelper, ReviseContent reviseContent, WeatherUsageRepository weatherUsageRepository, IdentifierStore forecastProviderManager) {
+    public ForecastChangeRepository(GeofenceService weatherRepo, ExtendedSource policyManager, ForecastChangeFetcher fetchForecastChanges, FetchInsightCard fetchInsightCard, ContentHelper setContentHelper, ContentReviser reviseContent, WeatherUsageRepository weatherUsageRepository, IdentifierStore forecastProviderManager) {
         // Only five of the eight dependencies are checked. fetchForecastChanges, setContentHelper
         // and weatherUsageRepository may arrive null.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weatherRepo, "weatherRepo");

@@ -15,7 +15,7 @@ import app.geofence.GeofenceService;
  * Fetches weather for a location list in three branches: plain locations, the current location and
  * the represent location. It then merges them into one list.
  */
-public final class LocationFetchUseCase implements UseCase {
+public final class LocationFetchUseCase implements SimpleWeatherUseCase {
     public static final LogTagCompanion COMPANION = new LogTagCompanion(28, 0);
     public static final String TAG = UseCase.class.getSimpleName();
     public final GeofenceService weatherRepo;
