@@ -39,7 +39,7 @@ public final class FetchForecastLogger extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         WeatherHelper.throwIfFailed(obj);
-        String nextKey = LocationFetchUseCase.COMPANION.getTag();
+        String nextKey = LocationFetchUseCase.TAG;
         // LocationFetchUseCase passes its whole input list, so this counts locations before
         // filtering.
         String message = "FetchForecast request size : " + this.list.size();

@@ -34,7 +34,7 @@ public final class LogInfoAction extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object result) {
         WeatherHelper.throwIfFailed(result);
-        String tag = ForecastChangeRepository.tag.getTag();
+        String tag = ForecastChangeRepository.TAG;
         EntryBuilder logger = LoggerHolder.logger;
         if (logger != null) {
             String logTag = tag;
