@@ -1,12 +1,10 @@
 package app.weather5;
 
 import companions.LogTagCompanion;
-import flowops.FlowOperators;
 import flowswitch.SwitchFlow;
 import app.errors.IdentifierStore;
-import forecastprovider.OnEachFlow;
 import app.forecast.WeatherMergeFunction;
-import policy.WeatherHelperPolicy;
+import app.bridge.ExtendedSource;
 import app.geofence.GeofenceService;
 
 /**
@@ -20,15 +18,15 @@ public final class ForecastChangeRepository implements ValueSource {
      */
     public static final String TAG = ValueSource.class.getSimpleName();
     public final GeofenceService weatherRepo;
-    public final WeatherHelperPolicy policyManager;
+    public final ExtendedSource policyManager;
     public final ForecastChangeFetcher fetchForecastChanges;
     public final FetchInsightCard fetchInsightCard;
     public final ContentHelper setContentHelper;
-    public final ReviseContent reviseContent;
+    public final ContentReviser reviseContent;
     public final WeatherUsageRepository weatherUsageRepository;
     public final IdentifierStore forecastProviderManager;
 
-    public ForecastChangeRepository(GeofenceService weatherRepo, WeatherHelperPolicy policyManager, ForecastChangeFetcher fetchForecastChanges, FetchInsightCard fetchInsightCard, ContentHelper setContentHelper, ReviseContent reviseContent, WeatherUsageRepository weatherUsageRepository, IdentifierStore forecastProviderManager) {
+    public ForecastChangeRepository(GeofenceService weatherRepo, ExtendedSource policyManager, ForecastChangeFetcher fetchForecastChanges, FetchInsightCard fetchInsightCard, ContentHelper setContentHelper, ContentReviser reviseContent, WeatherUsageRepository weatherUsageRepository, IdentifierStore forecastProviderManager) {
         // Only five of the eight dependencies are checked. fetchForecastChanges, setContentHelper
         // and weatherUsageRepository may arrive null.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weatherRepo, "weatherRepo");
@@ -59,8 +57,8 @@ public final class ForecastChangeRepository implements ValueSource {
         ForecastChangeFlow mappedFlow = new ForecastChangeFlow(startedFlow, this, 0);
         // Fetching is a flat map over the mapped items. The onEach step then sees every fetched
         // result before SwitchFlow does.
-        TransformedFlow fetchedFlow = FlowOperators.flatMap(new ForecastChangeFetchLambda(this, null), mappedFlow);
-        OnEachFlow eachFlow = FlowOperators.onEach(new ForecastChangeEachLambda(this, null), fetchedFlow);
+        kotlinx.coroutines.flow.Flow fetchedFlow = kotlinx.coroutines.flow.FlowKt.flatMapConcat(mappedFlow, new ForecastChangeFetchLambda(this, null));
+        kotlinx.coroutines.flow.Flow eachFlow = kotlinx.coroutines.flow.FlowKt.onEach(fetchedFlow, new ForecastChangeEachLambda(this, null));
         SwitchFlow switchFlow = new SwitchFlow(eachFlow, 28);
         WeatherMergeFunction mergeFunction = new WeatherMergeFunction(12, null);
         return app.errors.FlowCatch.catchFlow(switchFlow, mergeFunction);
