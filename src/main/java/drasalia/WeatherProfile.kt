@@ -14,6 +14,8 @@ import app.model2.Container
 import app.settings.SettingsDataSource
 import app.settings2.SettingsRepo
 import java.util.Calendar
+import java.util.Locale
+import com.samsung.android.weather.domain.type.SettingValue
 import kotlin.time.TimeSource
 import kotlinx.coroutines.flow.first
 
@@ -66,6 +68,24 @@ class WeatherProfile(
         return SettingsRepo.lookupInstance.countryCodeToProvider(countryCode)
     }
 
+    // The settings table's names for the stored or computed values above.
+    suspend fun poll(): Int = getPpVersion()
+
+    suspend fun probe(): String = getCountryInfo()
+
+    val temperatureSettings = TemperatureSettings()
+
+    /** The default scale of a new settings row: Fahrenheit in the countries that use it, else centigrade. */
+    class TemperatureSettings {
+        fun getTemperatureScale(): TemperatureScale =
+            if (Locale.getDefault().country in fahrenheitCountries) TemperatureScale.FAHRENHEIT else TemperatureScale.CENTIGRADE
+    }
+
+    enum class TemperatureScale(val value: Int) {
+        FAHRENHEIT(SettingValue.TempUnit.FAHRENHEIT),
+        CENTIGRADE(SettingValue.TempUnit.CENTIGRADE),
+    }
+
     // Outside user builds, logs how long the block took.
     private inline fun <T> withPerfLog(name: String, block: () -> T): T {
         if (Build.TYPE == "user") {
@@ -87,5 +107,6 @@ class WeatherProfile(
         private val countryCodeKey = stringPreferencesKey("countryCode")
         private val salesCodeKey = stringPreferencesKey("salesCode")
         private val launchModeKey = stringPreferencesKey("launchMode")
+        private val fahrenheitCountries = setOf("US", "LR", "MM", "BS", "BZ", "KY", "PW")
     }
 }

@@ -10,11 +10,11 @@ import app.settings.SettingsDataSource;
 import app.weather.data.WeatherSqlHelper;
 import java.util.Arrays;
 import java.util.Locale;
-import reflect.f0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import logging.LoggerHolder;
 import androidx.sqlite.db.SupportSQLiteDatabase;
-import repository.SettingsRepository;
-import util.Hashing;
+import drasalia.WeatherProfile;
 
 /**
  * Builds, reads and migrates the single settings row of TABLE_SETTING_INFO. Rows written here use
@@ -97,9 +97,9 @@ public final class SettingsTable implements SettingsSource {
     public final ContentValues defaultValues() {
         ContentValues contentValues = new ContentValues();
         contentValues.put("COL_SETTING_ID", 0);
-        // The cast requires the data source to be a SettingsRepository; any other implementation
+        // The cast requires the data source to be a WeatherProfile; any other implementation
         // throws ClassCastException.
-        SettingsRepository repository = (SettingsRepository) this.dataSource;
+        WeatherProfile repository = (WeatherProfile) this.dataSource;
         contentValues.put("COL_SETTING_TEMP_SCALE", Integer.valueOf(repository.temperatureSettings.getTemperatureScale().getValue()));
         // Stored as an Integer here, while fromCursor reads this column back as a long.
         contentValues.put("COL_SETTING_AUTO_REFRESH_TIME", Integer.valueOf(repository.getRefreshHours()));
@@ -119,7 +119,7 @@ public final class SettingsTable implements SettingsSource {
         contentValues.put("COL_SETTING_SHOW_CHARGER_POPUP", 2);
         // Each of these results is cast directly, so a value of another type throws
         // ClassCastException.
-        contentValues.put("COL_SETTING_INITIAL_CP_TYPE", (String) f0_2.c1(new ProbeSuspendLambda(this, null)));
+        contentValues.put("COL_SETTING_INITIAL_CP_TYPE", (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ProbeSuspendLambda(this)));
         contentValues.put("COL_SETTING_LAST_EDGE_LOCATION", "");
         contentValues.put("COL_SETTING_RESTORE_MODE", 0);
         contentValues.put("COL_SETTING_RECOMMEND_UPDATE_TIME", 0L);
@@ -130,9 +130,9 @@ public final class SettingsTable implements SettingsSource {
         contentValues.put("COL_SETTING_MARKET_UPDATE_BADGE", 2);
         contentValues.put("COL_SETTING_FORCED_UPDATE", 0);
         contentValues.put("COL_SETTING_IS_INIT_DONE", 1);
-        contentValues.put("COL_SETTING_PP_VERSION", (Integer) f0_2.c1(new PollSuspendLambda(this, null)));
+        contentValues.put("COL_SETTING_PP_VERSION", (Integer) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new PollSuspendLambda(this)));
         contentValues.put("COL_SETTING_PP_GRANT_VERSION", 0);
-        contentValues.put("COL_SETTING_HOME_CP_TYPE", (String) f0_2.c1(new SyncSuspendLambda(this, null)));
+        contentValues.put("COL_SETTING_HOME_CP_TYPE", (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SyncSuspendLambda(this)));
         return contentValues;
     }
 
@@ -183,13 +183,13 @@ public final class SettingsTable implements SettingsSource {
             if (cursor != null) {
                 if (cursor.moveToFirst()) {
                     int wlanPopup = cursor.getInt(cursor.getColumnIndex("COL_SETTING_SHOW_WLAN_POPUP"));
-                    String wlanMessage = Hashing.append("showWlanPopup ===> ", wlanPopup);
+                    String wlanMessage = "showWlanPopup ===> " + wlanPopup;
                     EntryBuilder wlanLogger = LoggerHolder.logger;
                     if (wlanLogger != null) {
                         wlanLogger.println("", 3, wlanMessage == null ? "" : wlanMessage, null);
                     }
                     int mobilePopup = cursor.getInt(cursor.getColumnIndex("COL_SETTING_SHOW_MOBILE_POPUP"));
-                    String mobileMessage = Hashing.append("showMobilePopup ===> ", mobilePopup);
+                    String mobileMessage = "showMobilePopup ===> " + mobilePopup;
                     EntryBuilder mobileLogger = LoggerHolder.logger;
                     if (mobileLogger != null) {
                         mobileLogger.println("", 3, mobileMessage == null ? "" : mobileMessage, null);
@@ -237,7 +237,7 @@ public final class SettingsTable implements SettingsSource {
             int mobilePopup = popupPreferences.getInt("show_mobile_popup", 0);
             // An absent key counts as shown and is stored as 1.
             boolean chargerPopup = popupPreferences.getBoolean("show_charger_popup", true);
-            String chargerMessage = Hashing.append("IN show_charger_popup,,, = ", chargerPopup ? 1 : 0);
+            String chargerMessage = "IN show_charger_popup,,, = " + (chargerPopup ? 1 : 0);
             EntryBuilder logger = LoggerHolder.logger;
             if (logger != null) {
                 logger.println("", 3, chargerMessage == null ? "" : chargerMessage, null);

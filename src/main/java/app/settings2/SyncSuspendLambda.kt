@@ -1,6 +1,6 @@
 package app.settings2
 
-import app.datasource.SettingsDataSourceImpl
+import drasalia.WeatherProfile as SettingsDataSourceImpl
 import kotlinx.coroutines.CoroutineScope
 
 /**
