@@ -14,7 +14,6 @@ import app.weather.data.WeatherSqlHelper;
 import app.weather.data.WeatherUtilsKt;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import collect.IntArrayList;
 import common.SharedUtils;
 import logging.LoggerHolder;
 import androidx.room.migration.Migration;
@@ -224,7 +223,7 @@ public final class WeatherDbMigration extends Migration {
                 }
                 // Versions 38, 41 and 42 share one path: the migrator's migrate runs with the
                 // start version, then fromBackup runs with that same version.
-                WeatherDbMigrator.migrate(migrator2, db, startVersion);
+                migrator2.migrate(db, startVersion);
                 SettingsTable settingsTable3 = (SettingsTable) migrator2.taskRunner;
                 settingsTable3.fromBackup(db, 38);
                 return;
@@ -234,7 +233,7 @@ public final class WeatherDbMigration extends Migration {
                 if (logger6 != null) {
                     logger6.println("", 3, "migrate 41 to 920", null);
                 }
-                WeatherDbMigrator.migrate(migrator2, db, startVersion);
+                migrator2.migrate(db, startVersion);
                 SettingsTable settingsTable4 = (SettingsTable) migrator2.taskRunner;
                 settingsTable4.fromBackup(db, 41);
                 return;
@@ -244,7 +243,7 @@ public final class WeatherDbMigration extends Migration {
                 if (logger7 != null) {
                     logger7.println("", 3, "migrate 42 to 920", null);
                 }
-                WeatherDbMigrator.migrate(migrator2, db, startVersion);
+                migrator2.migrate(db, startVersion);
                 SettingsTable settingsTable5 = (SettingsTable) migrator2.taskRunner;
                 settingsTable5.fromBackup(db, 42);
                 return;
@@ -453,9 +452,9 @@ public final class WeatherDbMigration extends Migration {
                     // Every widget of the three providers gets the same location, color and
                     // transparency, with night mode 0. Ids are added in the order clock, weather,
                     // forecast, and a repeated id leaves a single row.
-                    ids.addAll(new IntArrayList(clockIds));
-                    ids.addAll(new IntArrayList(weatherIds));
-                    ids.addAll(new IntArrayList(forecastIds));
+                    ids.addAll(kotlin.collections.ArraysKt.asList(clockIds));
+                    ids.addAll(kotlin.collections.ArraysKt.asList(weatherIds));
+                    ids.addAll(kotlin.collections.ArraysKt.asList(forecastIds));
                     for (Number number : (ArrayList<Number>) ids) {
                         int id = number.intValue();
                         values.clear();
@@ -517,7 +516,7 @@ public final class WeatherDbMigration extends Migration {
                     // The counter only goes negative after wrapping past Integer.MAX_VALUE. The
                     // call above throws, so the throw null after it is never reached.
                     if (index < 0) {
-                        SharedUtils.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String elemKey = (String) item;
