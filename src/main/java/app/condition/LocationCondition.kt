@@ -17,7 +17,7 @@ class LocationCondition(
     override suspend fun execute(node: FlowNode): Step {
         // Status 3 passes the condition; it is also used when the location is not checked
         val status = if (checkCurrentScenario.isCurrentLocation(node)) {
-            checkLocationProvider.locationService.status()
+            checkLocationProvider.locationService.providerStatus
         } else {
             3
         }

@@ -2,7 +2,6 @@ package app.geofence;
 
 import app.geofence3.WeatherGeofence;
 import app.rpc.RequestHandler;
-import app.weather5.MeasureContinuation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +23,7 @@ public final class GeofenceDataSourceDelegate implements RequestHandler {
     }
 
     @Override // app.rpc.RequestHandler
-    public final Object convert(MeasureContinuation measureContinuation) {
+    public final Object convert(kotlin.coroutines.Continuation measureContinuation) {
         return this.delegate.convert(measureContinuation);
     }
 }

@@ -29,10 +29,11 @@ class GeofenceMapper(
 
         // Latitude and longitude keep their defaults here and are filled in from the secure data source.
         val newWeatherGeofence: WeatherGeofence = WeatherGeofence(
-            key = value[WeatherGeofenceStore.GEOFENCE_KEY] ?: "",
-            transition = value[WeatherGeofenceStore.TRANSITION_KEY] ?: 0,
-            speed = value[WeatherGeofenceStore.SPEED_KEY] ?: 0f,
-            updateDate = value[WeatherGeofenceStore.UPDATE_DATE_KEY] ?: 0L
+            value[WeatherGeofenceStore.GEOFENCE_KEY] ?: "",
+            value[WeatherGeofenceStore.TRANSITION_KEY] ?: 0,
+            0.0, 0.0,
+            value[WeatherGeofenceStore.SPEED_KEY] ?: 0f,
+            value[WeatherGeofenceStore.UPDATE_DATE_KEY] ?: 0L
         )
 
         // 999.0 stands for a missing coordinate.

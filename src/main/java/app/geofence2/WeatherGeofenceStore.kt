@@ -39,7 +39,7 @@ class WeatherGeofenceStore(
     private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "WeatherGeofence")
 
     /** Reads the geofence data from storage, or null when no geofence is stored. */
-    override suspend fun open(): WeatherGeofence? {
+    override suspend fun convert(): WeatherGeofence? {
         val data = context.dataStore.data
         // first() returns the mapping of the current snapshot and cancels the collection.
         return flow<WeatherGeofence?> {

@@ -1,7 +1,6 @@
 package app.rpc;
 
 import app.geofence3.WeatherGeofence;
-import app.weather5.MeasureContinuation;
 
 import kotlin.coroutines.Continuation;
 
@@ -11,5 +10,5 @@ public interface RequestHandler {
      */
     Object process(WeatherGeofence lockItem, Continuation continuation);
 
-    Object convert(MeasureContinuation stack);
+    Object convert(Continuation<? super WeatherGeofence> stack);
 }
