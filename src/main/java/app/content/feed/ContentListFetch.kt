@@ -10,7 +10,7 @@ internal suspend fun FlowCollector<Any?>.contentListFetch(
     source: WeatherRepository,
     locationKey: String,
 ) {
-    val locale = source.localeProvider.locale()
+    val locale = source.localeProvider.languageCode
     // The whole result is emitted unwrapped, so an empty result is still emitted.
     emit(source.store.fetchLocalWeather(locationKey, locale))
 }

@@ -1,18 +1,19 @@
 package app.content.feed
 
 import com.samsung.android.weather.network.models.forecast.WjpLocalWeather
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class CurrentWeatherFlow(
     private val repository: WeatherRepository,
     private val weather: WjpLocalWeather
-) {
-    suspend fun collect(collector: FlowCollector<Any?>) {
+) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         val response = repository.api.fetchYesterdayForecast(
-            weatherCode = weather.key,
-            base = "",
-            unit = "",
-            lang = repository.localeProvider.currentLocale()
+            loc = weather.key,
+            latitude = "",
+            longitude = "",
+            language = repository.localeProvider.languageCode
         )
         // Only the first result is emitted. An empty response makes first() throw
         // NoSuchElementException.

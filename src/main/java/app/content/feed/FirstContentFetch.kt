@@ -10,7 +10,7 @@ internal suspend fun FlowCollector<Any?>.firstContentFetch(
     source: WeatherRepository,
     locationKey: String,
 ) {
-    val locale = source.localeProvider.locale()
+    val locale = source.localeProvider.languageCode
     // The locale is read on every call, not cached in this function.
     emit(source.store.fetchLocalWeather(locationKey, locale).first())
 }

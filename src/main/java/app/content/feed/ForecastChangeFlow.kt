@@ -2,21 +2,22 @@ package app.content.feed
 
 import app.weather.data.parseSecondsToMillis
 import com.samsung.android.weather.domain.entity.weather.ForecastChange
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class ForecastChangeFlow(
     private val repository: WeatherRepository,
     private val query: String
-) {
-    suspend fun collect(collector: FlowCollector<ForecastChange>) {
+) : Flow<ForecastChange> {
+    override suspend fun collect(collector: FlowCollector<ForecastChange>) {
         val response = repository.api.fetchForecastChange(
-            weatherCode = query,
-            lang = repository.localeProvider.currentLocale()
+            loc = query,
+            language = repository.localeProvider.languageCode
         )
 
-        val result = response.changes.map { item ->
+        val result = response.noti.map { item ->
             // Numeric scenario code for the change type, -1 when unknown
-            val scenario = when (item.type) {
+            val scenario = when (item.field) {
                 "rain" -> 8
                 "warning" -> 10
                 "snow" -> 9
@@ -27,9 +28,9 @@ class ForecastChangeFlow(
             ForecastChange(
                 scenario,
                 parseSecondsToMillis(item.expireTime),
-                item.uuid,
+                item.alertId,
                 item.title,
-                item.description
+                item.content
             )
         }
 

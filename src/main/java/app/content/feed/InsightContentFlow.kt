@@ -3,20 +3,21 @@ package app.content.feed
 import app.weather.data.parseIntOr
 import app.weather.data2.LocalRepository
 import com.samsung.android.weather.domain.entity.content.InsightContent
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class InsightContentFlow(
     private val repository: WeatherRepository,
     private val query: String,
     private val links: Map<String, String>
-) {
-    suspend fun collect(collector: FlowCollector<List<InsightContent>>) {
+) : Flow<List<InsightContent>> {
+    override suspend fun collect(collector: FlowCollector<List<InsightContent>>) {
         // Only unit 1 requests "C"; any other setting requests "F".
-        val tempUnit = if ((repository.settingsRepo as LocalRepository).currentUnit() == 1) "C" else "F"
+        val tempUnit = if ((repository.settingsRepo as LocalRepository).getTempScale() == 1) "C" else "F"
         val response = repository.api.fetchInsightCard(
-            weatherCode = query,
-            unit = tempUnit,
-            lang = repository.localeProvider.currentLocale()
+            loc = query,
+            tempUnit = tempUnit,
+            language = repository.localeProvider.languageCode
         )
 
         // index keeps the card's position in server order and is passed on as its ordering.
@@ -43,9 +44,9 @@ class InsightContentFlow(
 
             // Only the exact lowercase string "true" sets a flag; "True" or any other value gives
             // false.
-            val showWidget = item.showWidget == "true"
-            val showDetail = item.showDetail == "true"
-            val showDefault = item.showDefault == "true"
+            val showWidget = item.insightShowWidget == "true"
+            val showDetail = item.insightShowCard == "true"
+            val showDefault = item.insightShowDefault == "true"
 
             val cardType: InsightContent.AdditionalInfo = when (insightType) {
                 12 -> {
@@ -58,28 +59,28 @@ class InsightContentFlow(
                 8 -> {
                     InsightContent.UV(
                         parseIntOr(0, item.description),
-                        parseIntOr(11, item.subValue)
+                        parseIntOr(11, item.maxData)
                     )
                 }
                 7 -> {
                     InsightContent.FeelsLike(
                         item.description,
-                        item.intervalCaption
+                        item.data
                     )
                 }
                 // Server times are in seconds, so 1700 becomes 1700000 ms. Any sunState other than
                 // "sunset" maps to 1.
                 16 -> {
                     InsightContent.SunRiseSunSet(
-                        item.sunriseTime * 1000L,
-                        item.sunsetTime * 1000L,
-                        if (item.sunState == "sunset") 2 else 1
+                        item.sunriseTimeUtc * 1000L,
+                        item.sunsetTimeUtc * 1000L,
+                        if (item.subType == "sunset") 2 else 1
                     )
                 }
                 4 -> {
                     // Only code 18 gives type 2. A missing or unparseable code defaults to 10 and
                     // gives 1.
-                    val precipCode = parseIntOr(10, item.precipitationCode)
+                    val precipCode = parseIntOr(10, item.precipType)
                     val precipType = if (precipCode != 10 && precipCode == 18) 2 else 1
                     InsightContent.ChanceOfPrecipitation(
                         item.description,
@@ -89,7 +90,7 @@ class InsightContentFlow(
                 17 -> {
                     // An unparseable grade becomes 0, giving level 1. A negative grade falls to
                     // level 3.
-                    val code = parseIntOr(0, item.gradeValue)
+                    val code = parseIntOr(0, item.dataWithoutUnit)
                     // Grade 1 below 35, 2 below 70, otherwise 3
                     val level = when (code) {
                         in 0..34 -> 1
@@ -99,7 +100,7 @@ class InsightContentFlow(
                     InsightContent.FineDust(
                         item.description,
                         level,
-                        parseIntOr(3, item.subValue)
+                        parseIntOr(3, item.maxData)
                     )
                 }
                 20 -> {
@@ -119,12 +120,12 @@ class InsightContentFlow(
                 }
                 3 -> {
                     // Duration goes from seconds to ms, so 1800 becomes 1800000.
-                    val precipCode = parseIntOr(10, item.precipitationCode)
+                    val precipCode = parseIntOr(10, item.precipType)
                     val precipType = if (precipCode != 10 && precipCode == 18) 2 else 1
                     InsightContent.ShortTermPrecipitation(
-                        precipType,
                         item.description,
-                        item.duration * 1000L
+                        precipType,
+                        item.expireTimeUtc * 1000L
                     )
                 }
                 1 -> {
@@ -141,7 +142,7 @@ class InsightContentFlow(
                 18 -> {
                     // An unparseable grade becomes 0, giving level 1. A negative grade falls to
                     // level 3.
-                    val code = parseIntOr(0, item.gradeValue)
+                    val code = parseIntOr(0, item.dataWithoutUnit)
                     // Grade 1 below 35, 2 below 70, otherwise 3
                     val level = when (code) {
                         in 0..34 -> 1
@@ -167,11 +168,11 @@ class InsightContentFlow(
 
             val cardData = InsightContent.Card(
                 item.title,
-                item.unit,
-                item.value,
-                item.recommendation,
-                item.subtitle,
-                item.chartValue,
+                item.content,
+                item.shortContent,
+                item.defaultContent,
+                item.url,
+                "",
                 cardType
             )
 

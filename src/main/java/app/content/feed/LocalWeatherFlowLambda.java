@@ -2,9 +2,8 @@ package app.content.feed;
 
 import com.samsung.android.weather.network.models.forecast.WjpLocalWeather;
 
-import app.combine.AddressExtractor;
 
-import reflect.f0_2;
+import com.samsung.android.weather.network.models.forecast.WjpForecastYesterday;
 
 import kotlin.coroutines.Continuation;
 
@@ -37,10 +36,10 @@ public final class LocalWeatherFlowLambda extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f2.f_2.N(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         WjpLocalWeather wjpLocalWeather = (WjpLocalWeather) this.argument;
         // The same WjpLocalWeather feeds both sides: the value itself and a CurrentWeatherFlow
         // built for it. They are merged with AddressExtractor variant 7.
-        return f0_2.V(f0_2.W(wjpLocalWeather), kotlinx.coroutines.flow.FlowKt.flow(new CurrentWeatherFlow(this.repository, wjpLocalWeather, null)), new AddressExtractor(7, null));
+        return kotlinx.coroutines.flow.FlowKt.combine(kotlinx.coroutines.flow.FlowKt.flowOf(wjpLocalWeather), new CurrentWeatherFlow(this.repository, wjpLocalWeather), (a, b, k) -> { ((WjpLocalWeather) a).yesterday = (WjpForecastYesterday) b; return a; });
     }
 }

@@ -1,8 +1,8 @@
 package app.content.feed;
 
-import app.combine.AddressExtractor;
 
-import reflect.f0_2;
+import kotlinx.coroutines.flow.FlowCollector;
+import com.samsung.android.weather.network.models.forecast.WjpLocalWeather;
 
 import kotlin.coroutines.Continuation;
 
@@ -33,10 +33,10 @@ public final class PlaceIdFlowLambda extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f2.f_2.N(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String str = (String) this.argument;
         // Both fetches receive the same id string. Their results are merged with AddressExtractor
         // variant 9.
-        return f0_2.V(kotlinx.coroutines.flow.FlowKt.flow(new ContentListFetch(this.repository, str, null)), kotlinx.coroutines.flow.FlowKt.flow(new SearchContentListFetch(this.repository, str, null)), new AddressExtractor(9, null));
+        return kotlinx.coroutines.flow.FlowKt.combine(kotlinx.coroutines.flow.FlowKt.flow((c, k) -> ContentListFetchKt.contentListFetch((FlowCollector) c, this.repository, str, (Continuation) k)), kotlinx.coroutines.flow.FlowKt.flow((c, k) -> SearchContentListFetchKt.searchContentListFetch((FlowCollector) c, this.repository, str, (Continuation) k)), (a, b, k) -> { for (int i = 0; i < ((java.util.List) a).size(); i++) { ((WjpLocalWeather) ((java.util.List) a).get(i)).yesterday = (com.samsung.android.weather.network.models.forecast.WjpForecastYesterday) ((java.util.List) b).get(i); } return a; });
     }
 }

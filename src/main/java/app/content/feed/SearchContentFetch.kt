@@ -10,7 +10,7 @@ internal suspend fun FlowCollector<Any?>.searchContentFetch(
     source: WeatherRepository,
     locationKey: String,
 ) {
-    val locale = source.localeProvider.locale()
+    val locale = source.localeProvider.languageCode
     // Both middle arguments are always empty strings; only the key and locale vary.
     emit(
         source.store.fetchYesterdayForecast(locationKey, "", "", locale).first(),

@@ -10,7 +10,7 @@ internal suspend fun FlowCollector<Any?>.searchContentListFetch(
     source: WeatherRepository,
     locationKey: String,
 ) {
-    val locale = source.localeProvider.locale()
+    val locale = source.localeProvider.languageCode
     // This is the same fetch as searchContentFetch, but the list is emitted whole, even when
     // empty.
     emit(source.store.fetchYesterdayForecast(locationKey, "", "", locale))

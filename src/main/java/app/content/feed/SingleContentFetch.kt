@@ -10,7 +10,7 @@ internal suspend fun FlowCollector<Any?>.singleContentFetch(
     source: WeatherRepository,
     zoneCode: String,
 ) {
-    val locale = source.localeProvider.locale()
+    val locale = source.localeProvider.languageCode
     // This is keyed by zone code rather than location key; otherwise it matches firstContentFetch.
     emit(source.store.fetchLocalWeatherByZone(zoneCode, locale).first())
 }

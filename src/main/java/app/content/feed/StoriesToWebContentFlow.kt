@@ -14,21 +14,21 @@ internal suspend fun FlowCollector<List<WebContent>>.storiesToWebContentFlow(
     source: WeatherRepository,
     locationKey: String,
 ) {
-    val locale = source.localeProvider.locale()
+    val locale = source.localeProvider.languageCode
     val today = source.store.fetchTodayStories(locationKey, locale)
     // Expiry is 60 × 60 × 1000 = 3,600,000 ms from when each item is built. The offset keeps the
     // thumb order. An empty thumb emits an empty list.
     emit(
         today.thumb.mapIndexed { index, item ->
             WebContent(
-                id = item.id,
+                id = item.contentId,
                 type = 3,
-                publisher = item.publisher,
-                articleUrl = item.link,
-                imageUrl = item.imageUrl,
-                moreUrl = today.more,
+                title = item.title,
+                url = item.url,
+                image = item.thumbnail,
+                home = today.more,
                 expiredTime = System.currentTimeMillis() + 60L * 60L * 1000L,
-                offset = index,
+                order = index,
             )
         },
     )

@@ -14,21 +14,21 @@ internal suspend fun FlowCollector<List<WebContent>>.videosToWebContentFlow(
     source: WeatherRepository,
     locationKey: String,
 ) {
-    val locale = source.localeProvider.locale()
+    val locale = source.localeProvider.languageCode
     val broadcast = source.store.fetchBroadcast(locationKey, locale)
     // broadcast[0] is only read inside the lambda, so an empty result emits an empty list without
     // indexing. Expiry is 3,600,000 ms (60 × 60 × 1000) from each item's build time.
     emit(
         broadcast.mapIndexed { index, item ->
             WebContent(
-                id = item.id,
+                id = item.contentId,
                 type = 2,
-                publisher = item.publisher,
-                articleUrl = item.link,
-                imageUrl = item.imageUrl,
-                moreUrl = broadcast[0].imageUrl,
+                title = item.title,
+                url = item.url,
+                image = item.thumbnail,
+                home = broadcast[0].thumbnail,
                 expiredTime = System.currentTimeMillis() + 60L * 60L * 1000L,
-                offset = index,
+                order = index,
             )
         },
     )

@@ -43,7 +43,7 @@ public final class WeatherDataConverter {
 		Weather data = forecastConverter.convert(forecast);
 		// data and data.location must be non-null, or this line throws; only the key itself may be
 		// null.
-		String cityName = data.location.key;
+		String cityName = data.getLocation().getKey();
 		String json = WeatherHelper.weatherToJson(data);
 		EntryBuilder logger = LoggerHolder.logger;
 		// Logging is optional: with no logger the converted data is still returned unchanged.

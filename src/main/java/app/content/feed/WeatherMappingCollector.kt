@@ -1,7 +1,7 @@
 package app.content.feed
 
 import logging.LoggerHolder
-import app.weather.data.weatherToJson
+import app.binding.WeatherHelper.weatherToJson
 import com.samsung.android.weather.network.models.forecast.WjpLocalWeather
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -42,7 +42,7 @@ class WeatherMappingCollector(
                     if (logger != null) {
                         // A null location key is logged as an empty string. Nothing is logged
                         // while LoggerHolder.logger is null.
-                        logger.log(locationCode ?: "", 3, jsonStr, null)
+                        logger.println(locationCode ?: "", 3, jsonStr, null)
                     }
                 }
                 // The list is emitted only after every forecast has been logged.

@@ -3,9 +3,11 @@ package app.content.feed;
 import java.util.ArrayList;
 import java.util.Map;
 
-import reflect.f0_2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.flow.ItemSource;
 import app.flow.MappedUpdateSource;
@@ -19,9 +21,8 @@ import app.net.WeatherApi;
 
 import app.geofence.GeofenceSink;
 
-import app.combine.AddressExtractor;
 
-import app.locale.LocaleProvider;
+import localization.LocaleProvider;
 
 /**
  * The int given to ForecastFlowMapper selects the collector mode: 0 for local weather, 1 for
@@ -44,72 +45,80 @@ public final class WeatherRepository implements ItemSource, MappedUpdateSource, 
         this.settingsRepo = geofenceSink;
     }
 
-    @Override
-    public final Flow getStories(String placeId) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeId, "placeId");
-        return f0_2.r(kotlinx.coroutines.flow.FlowKt.flow(new StoriesToWebContentFlow(this, placeId, null)));
+    public final WeatherApi getApi() {
+        return weatherApi;
+    }
+
+    public final WeatherApi getStore() {
+        return weatherApi;
     }
 
     @Override
-    public final Flow getContent(String code) {
+    public final Flow observeLookup(String placeId) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeId, "placeId");
+        return FlowKt.cancellable(FlowKt.flow((c, k) -> StoriesToWebContentFlowKt.storiesToWebContentFlow((FlowCollector) c, this, placeId, (Continuation) k)));
+    }
+
+    @Override
+    public final Flow observeById(String code) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
         // A single code is fetched and mapped with mode 3.
-        return f0_2.r(new ForecastFlowMapper(kotlinx.coroutines.flow.FlowKt.flow(new SingleContentFetch(this, code, null)), this, 3));
+        return FlowKt.cancellable(new ForecastFlowMapper(FlowKt.flow((c, k) -> SingleContentFetchKt.singleContentFetch((FlowCollector) c, this, code, (Continuation) k)), this, 3));
     }
 
     @Override
-    public final Flow fetchContentList(ArrayList list) {
+    public final Flow observeBatch(ArrayList list) {
         // The ids are joined into one comma-separated string before fetching.
-        return f0_2.r(new ForecastFlowMapper(f0_2.T(new PlaceIdFlowLambda(this, null), f0_2.W(kotlin.collections.CollectionsKt.joinToString(list, ",", "", "", -1, "...", null))), this, 2));
+        return FlowKt.cancellable(new ForecastFlowMapper(FlowKt.flatMapLatest(FlowKt.flowOf(kotlin.collections.CollectionsKt.joinToString(list, ",", "", "", -1, "...", null)), new PlaceIdFlowLambda(this, null)), this, 2));
     }
 
     @Override
-    public final Flow getVideos(String placeId) {
+    public final Flow observeByCode(String placeId) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeId, "placeId");
-        return f0_2.r(kotlinx.coroutines.flow.FlowKt.flow(new VideosToWebContentFlow(this, placeId, null)));
+        return FlowKt.cancellable(FlowKt.flow((c, k) -> VideosToWebContentFlowKt.videosToWebContentFlow((FlowCollector) c, this, placeId, (Continuation) k)));
     }
 
     @Override
-    public final Flow getContentList(ArrayList list) {
+    public final Flow observeAll(ArrayList list) {
         // Shares fetchContentList's behaviour exactly, so the two must stay in step.
-        return fetchContentList(list);
+        return observeBatch(list);
     }
 
     @Override
-    public final Flow searchLocation(String location) {
+    public final Flow observeByName(String location) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location, "location");
         // Two fetches run for the same location, are merged with AddressExtractor variant 8, and
         // are mapped with mode 1.
-        return f0_2.r(new ForecastFlowMapper(f0_2.V(kotlinx.coroutines.flow.FlowKt.flow(new FirstContentFetch(this, location, null)), kotlinx.coroutines.flow.FlowKt.flow(new SearchContentFetch(this, location, null)), new AddressExtractor(8, null)), this, 1));
+        return FlowKt.cancellable(new ForecastFlowMapper(FlowKt.combine(FlowKt.flow((c, k) -> FirstContentFetchKt.firstContentFetch((FlowCollector) c, this, location, (Continuation) k)), FlowKt.flow((c, k) -> SearchContentFetchKt.searchContentFetch((FlowCollector) c, this, location, (Continuation) k)), (a, b, k) -> { ((com.samsung.android.weather.network.models.forecast.WjpLocalWeather) a).yesterday = (com.samsung.android.weather.network.models.forecast.WjpForecastYesterday) b; return a; }), this, 1));
     }
 
     @Override
-    public final Flow getInsights(String placeId, Map links) {
+    public final Flow observeMapped(String placeId, Map links) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeId, "placeId");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(links, "links");
-        return f0_2.r(kotlinx.coroutines.flow.FlowKt.flow(new InsightContentFlow(this, placeId, links, null)));
+        return FlowKt.cancellable(new InsightContentFlow(this, placeId, links));
     }
 
     @Override
-    public final Flow getForecastChange(String placeId) {
+    public final Flow observeByTag(String placeId) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeId, "placeId");
-        return f0_2.r(kotlinx.coroutines.flow.FlowKt.flow(new ForecastChangeFlow(this, placeId, null)));
+        return FlowKt.cancellable(new ForecastChangeFlow(this, placeId));
     }
 
     @Override
-    public final Flow getLocalWeather(String lat, String lon) {
+    public final Flow queryByPair(String lat, String lon) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lat, "lat");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lon, "lon");
         // The latest forecast for lat and lon drives LocalWeatherFlowLambda, and its output is
         // mapped with mode 0.
-        return f0_2.r(new ForecastFlowMapper(f0_2.T(new LocalWeatherFlowLambda(this, null), kotlinx.coroutines.flow.FlowKt.flow(new LatestForecastFlow(this, lat, lon, null))), this, 0));
+        return FlowKt.cancellable(new ForecastFlowMapper(FlowKt.flatMapLatest(new LatestForecastFlow(this, lat, lon), new LocalWeatherFlowLambda(this, null)), this, 0));
     }
 
     @Override
-    public final Flow getRadar(String placeId, Map links) {
+    public final Flow observeUpdated(String placeId, Map links) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeId, "placeId");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(links, "links");
         // links is checked for null but is not passed to RadarWebFlow.
-        return f0_2.r(kotlinx.coroutines.flow.FlowKt.flow(new RadarWebFlow(this, placeId, null)));
+        return FlowKt.cancellable(new RadarWebFlow(this, placeId));
     }
 }

@@ -1,0 +1,8 @@
+package app.weather.mapper;
+
+/**
+ * The JPN provider's today-stories converter, as di/ProviderFactory creates it and app.content.feed.WeatherDataConverter
+ * keeps it; no member of it is called.
+ */
+public final class TodayStoriesConverter {
+}

@@ -1,0 +1,74 @@
+package app.content.feed
+
+import android.app.Application
+import app.geofence.GeofenceSink
+import app.net.ProviderServices
+import app.net.QueryInterceptor
+import app.newscode.WeatherNewsCodeConverter
+import app.weather.mapper.DailyForecastConverter
+import app.weather.mapper.ForecastChangeConverter
+import app.weather.mapper.HourlyForecastConverter
+import app.weather.mapper.IndexConverter
+import app.weather.mapper.InsightConverter
+import app.weather.mapper.LocationConverter
+import app.weather.mapper.RadarConverter
+import app.weather.mapper.SearchConverter
+import app.weather.mapper.TodayStoriesConverter
+import app.weather.mapper.VideoConverter
+import app.weather.mapper.WeatherConverter
+import com.samsung.android.weather.domain.entity.weather.Weather
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import localization.LocaleProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import retrofit2.HttpException
+import standin.weather.WeatherServer
+import wjp.WjpRetrofitService
+import java.lang.reflect.Proxy
+
+// The JPN_V4 repository is built as di/ProviderFactory builds it (providers 77-91; the component does not run yet).
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class WeatherRepositoryTest {
+    private val server = WeatherServer.start()
+    private val factories = ProviderServices.factories(server)
+    private val api = ProviderServices.service(
+        WjpRetrofitService::class.java, factories.hourlyProviders.wjp, QueryInterceptor(factories))
+    private val codes = NewsCodeMapper(WeatherNewsCodeConverter())
+    private val converter = WeatherDataConverter(
+        WeatherConverter(codes, LocationConverter(), HourlyForecastConverter(codes), DailyForecastConverter(codes),
+            IndexConverter(RuntimeEnvironment.getApplication())),
+        SearchConverter(), VideoConverter(), RadarConverter(), TodayStoriesConverter(), InsightConverter(),
+        ForecastChangeConverter())
+    // The forecast calls read no setting.
+    private val settings = Proxy.newProxyInstance(GeofenceSink::class.java.classLoader, arrayOf(GeofenceSink::class.java)) { _, m, _ ->
+        throw UnsupportedOperationException(m.name)
+    } as GeofenceSink
+    private val repository = WeatherRepository(api, converter, LocaleProvider { "ja" }, settings)
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun forecastsByCoordinateAndByKeyAreEachPlacesOwn() = runBlocking {
+        val osaka = repository.queryByPair("34.69", "135.50").first() as Weather
+        val tokyo = repository.observeByName("1850147").first() as Weather
+
+        assertEquals("1853909", osaka.location.key)
+        assertEquals("1850147", tokyo.location.key)
+        assertNotEquals(tokyo.location.latitude, osaka.location.latitude)
+    }
+
+    @Test(expected = HttpException::class)
+    fun anUnknownPlaceFailsWithTheServersError(): Unit = runBlocking {
+        repository.observeByName("0000000").first()
+        Unit
+    }
+}
