@@ -469,7 +469,7 @@ public final class WeatherServer {
                 return map("noti", notes, "timeZone", gmtOffset(p, now));
             }
             case "life_v7":
-                return map("more", "http://127.0.0.1/life/" + p.id, "thumbnail", List.of(map("contentId", p.id + "-life",
+                return map("more", "http://127.0.0.1/life/" + p.id, "thumb", List.of(map("contentId", p.id + "-life",
                         "thumbnail", "http://127.0.0.1/life/" + p.id + ".png", "title", p.name + " " + phrase(language, sky(p, now)),
                         "url", "http://127.0.0.1/life/" + p.id)));
             case "broadcast_v7":

@@ -16,6 +16,7 @@ import app.weather.mapper.SearchConverter
 import app.weather.mapper.TodayStoriesConverter
 import app.weather.mapper.VideoConverter
 import app.weather.mapper.WeatherConverter
+import com.samsung.android.weather.domain.entity.content.WebContent
 import com.samsung.android.weather.domain.entity.weather.Weather
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -23,6 +24,7 @@ import localization.LocaleProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -64,6 +66,20 @@ class WeatherRepositoryTest {
         assertEquals("1853909", osaka.location.key)
         assertEquals("1850147", tokyo.location.key)
         assertNotEquals(tokyo.location.latitude, osaka.location.latitude)
+    }
+
+    @Test
+    fun radarAndTodayStoriesBecomeWebContentOfThePlace() = runBlocking {
+        val radar = repository.observeUpdated("1853909", emptyMap<String, String>()).first() as WebContent
+        @Suppress("UNCHECKED_CAST")
+        val stories = repository.observeLookup("1850147").first() as List<WebContent>
+
+        assertEquals(1, radar.type)
+        assertTrue(radar.image.endsWith("/1853909.png"))
+        assertTrue(radar.url.endsWith("/1853909"))
+        assertEquals(listOf("1850147-life"), stories.map { it.id })
+        assertTrue(stories.single().home.endsWith("/life/1850147"))
+        assertTrue(stories.single().image.endsWith("/1850147.png"))
     }
 
     @Test(expected = HttpException::class)
