@@ -7,9 +7,9 @@ import com.samsung.android.weather.domain.entity.weather.Index;
 import app.binding.WeatherHelper;
 import kotlin.jvm.internal.Intrinsics;
 import app.index.IndexTextProcessor;
+import app.index.IndexProvider;
 import model.index.IndexNotationEntity;
 import app.res2.StringIds;
-import types.Types;
 import util.MiscUtils;
 
 /**
@@ -31,7 +31,7 @@ public final class MetersPerSecondText implements IndexTextProcessor {
 
 	@Override
 	public final String getTitle(Index index) {
-		return Types.getTitleDefault(this, index);
+		return IndexProvider.getTitleDefault(this, index);
 	}
 
 	@Override
@@ -72,7 +72,7 @@ public final class MetersPerSecondText implements IndexTextProcessor {
 	public final Object invoke(Object obj) {
 		Index index = (Index) obj;
 		Intrinsics.checkNotNullParameter(index, "wind");
-		return (!Types.isWindIndex(index)) ? WeatherHelper.createNoInfoItem(this, index)
+		return (!WeatherHelper.hasValidIndex(index)) ? WeatherHelper.createNoInfoItem(this, index)
 			: WeatherHelper.createInfoItem(this, index);
 	}
 

@@ -11,9 +11,9 @@ import java.util.Locale;
 import app.binding.WeatherHelper;
 import kotlin.jvm.internal.Intrinsics;
 import app.index.IndexTextProcessor;
+import app.index.IndexProvider;
 import model.index.IndexNotationEntity;
 import app.res2.StringIds;
-import types.Types;
 import util.MiscUtils;
 
 /**
@@ -36,7 +36,7 @@ public final class WindForceText implements IndexTextProcessor {
 
 	@Override
 	public final String getTitle(Index index) {
-		return Types.getTitleDefault(this, index);
+		return IndexProvider.getTitleDefault(this, index);
 	}
 
 	@Override
@@ -55,12 +55,12 @@ public final class WindForceText implements IndexTextProcessor {
 	public final String getStatusText(Index windIndex) {
 		Intrinsics.checkNotNullParameter(windIndex, "index");
 		// description must be non-null, because length() is called on it directly.
-		String statusText = windIndex.description;
+		String statusText = windIndex.getDescription();
 		// Without a provided description, the wind force grade is built from Chinese resources
 		if (statusText.length() == 0) {
 			// Results 0 to 9 are the only ones with a grade; negatives and anything above 9 give
 			// no_information.
-			int roundToInt = kotlin.math.MathKt.roundToInt(windIndex.value);
+			int roundToInt = kotlin.math.MathKt.roundToInt(windIndex.getValue());
 			Configuration configuration = new Configuration(this.application.getResources().getConfiguration());
 			configuration.setLocale(new Locale("zh"));
 			Resources res = this.application.createConfigurationContext(configuration).getResources();
@@ -132,7 +132,7 @@ public final class WindForceText implements IndexTextProcessor {
 		Intrinsics.checkNotNullParameter(index, "wind");
 		// Types.isWindIndex alone decides between the info and no-info item; an empty description
 		// still counts as info.
-		return !Types.isWindIndex(index) ? WeatherHelper.createNoInfoItem(this, index) : WeatherHelper.createInfoItem(this, index);
+		return !WeatherHelper.hasValidIndex(index) ? WeatherHelper.createNoInfoItem(this, index) : WeatherHelper.createInfoItem(this, index);
 	}
 
 	@Override

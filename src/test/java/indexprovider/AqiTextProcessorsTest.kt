@@ -43,4 +43,14 @@ class AqiTextProcessorsTest {
         assertEquals("Fine dust", fine.title)
         assertEquals("Ultrafine dust", ultraFine.title)
     }
+
+    @Test
+    fun windShowsMetersPerSecondOnlyForAWindIndex() {
+        val wind = MetersPerSecondText(application).invoke(Index(type = 18, levelText = "N", value = 4.6f)) as IndexNotationEntity
+        val notWind = WindForceText(application).invoke(Index(type = 26, value = 4f, description = "Breeze")) as IndexNotationEntity
+
+        assertEquals("Wind", wind.title)
+        assertEquals("5 m/s", wind.phrase)
+        assertEquals("No information", notWind.phrase)
+    }
 }

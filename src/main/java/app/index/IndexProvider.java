@@ -35,9 +35,9 @@ public interface IndexProvider extends UseCase {
     // The shared bodies that the processors hand their getTitle, getSubtitle and value text on to.
     static String getTitleDefault(IndexProvider provider, Index index) {
         int type = index.getType();
-        // 16 is fine dust and 17 ultra fine dust; the other air-quality types share the AQI title.
+        // 16 is fine dust, 17 ultra fine dust and 18 wind; the other air-quality types share the AQI title.
         return provider.getApplication().getString(type == 16 ? StringIds.life_index_fine_dust
-                : type == 17 ? StringIds.life_index_ultra_fine_dust : StringIds.life_index_aqi);
+                : type == 17 ? StringIds.life_index_ultra_fine_dust : type == 18 ? StringIds.life_index_wind : StringIds.life_index_aqi);
     }
 
     static String getSubtitleDefault(IndexProvider provider, Index index) {
