@@ -134,7 +134,7 @@ public final class DecimalIndexFormatter implements IndexFormatter {
     }
 
     @Override
-    public String levelText(Index index) {
+    public String getRawText(Index index) {
         Intrinsics.checkNotNullParameter(index, "index");
         return index.getLevelText();
     }

@@ -100,7 +100,7 @@ public final class DewPointIndexProcessor implements IndexProvider {
     }
 
     @Override
-    public String levelText(Index index) {
+    public String getRawText(Index index) {
         Intrinsics.checkNotNullParameter(index, "index");
         return index.getLevelText();
     }

@@ -86,7 +86,7 @@ public final class FloatIndexFormatter implements IndexFormatter {
     }
 
     @Override
-    public String levelText(Index index) {
+    public String getRawText(Index index) {
         Intrinsics.checkNotNullParameter(index, "index");
         return index.getLevelText();
     }

@@ -63,7 +63,7 @@ public final class IndexLabelFormatter implements IndexTextProcessor {
     }
 
     @Override
-    public String levelText(Index index) {
+    public String getRawText(Index index) {
         Intrinsics.checkNotNullParameter(index, "index");
         return index.getLevelText();
     }

@@ -90,7 +90,7 @@ public final class IntegerIndexFormatter implements IndexFormatter {
     }
 
     @Override
-    public String levelText(Index index) {
+    public String getRawText(Index index) {
         Intrinsics.checkNotNullParameter(index, "index");
         return index.getLevelText();
     }

@@ -51,7 +51,7 @@ public final class UvIndexProcessor extends UvIndexProvider {
     }
 
     @Override
-    public String levelText(Index uv) {
+    public String getRawText(Index uv) {
         Intrinsics.checkNotNullParameter(uv, "uv");
 
         String str;
