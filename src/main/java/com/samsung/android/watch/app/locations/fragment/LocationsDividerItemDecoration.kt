@@ -8,13 +8,13 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.e0_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.samsung.android.watch.app.R
 import kotlin.math.roundToInt
 
 class LocationsDividerItemDecoration(
     private val context: Context
-) : e0_2(context) {
+) : DividerItemDecoration(context, VERTICAL) {
 
     @SuppressLint("ResourceType")
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
