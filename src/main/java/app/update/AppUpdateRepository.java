@@ -7,7 +7,7 @@ import app.deviceid.IdProvider;
 import app.model2.Container;
 import device.DeviceInfoSource;
 import com.squareup.moshi.Moshi;
-import response.ResponseData;
+import galaxyapi.DrariTixRetrofitService;
 import worker.UpdateNotifier;
 
 /**
@@ -15,14 +15,14 @@ import worker.UpdateNotifier;
  */
 public final class AppUpdateRepository implements AppUpdateRemoteSource {
     public final Application application;
-    public final ResponseData settingsStore;
+    public final DrariTixRetrofitService settingsStore;
     public final Moshi moshi;
     public final Container systemService;
     public final DeviceInfoSource deviceProfile;
     public final UpdateNotifier drariTix;
     public final IdProvider getGalaxyExtukId;
 
-    public AppUpdateRepository(Application application, ResponseData settingsStore, Moshi moshi, Container systemService, DeviceInfoSource deviceProfile, UpdateNotifier drariTix, IdProvider getGalaxyExtukId) {
+    public AppUpdateRepository(Application application, DrariTixRetrofitService settingsStore, Moshi moshi, Container systemService, DeviceInfoSource deviceProfile, UpdateNotifier drariTix, IdProvider getGalaxyExtukId) {
         // Only moshi, systemService, deviceProfile and getGalaxyExtukId are null-checked; the
         // other dependencies are stored as given.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moshi, "moshi");
@@ -42,7 +42,7 @@ public final class AppUpdateRepository implements AppUpdateRemoteSource {
     public final kotlinx.coroutines.flow.Flow observeUpdateInfo() {
         // Every call wraps a new UpdateInfoCollector, so the returned flows never share a
         // collector instance.
-        UpdateInfoCollector updateInfoCollector = new UpdateInfoCollector(this, null);
+        UpdateInfoCollector updateInfoCollector = new UpdateInfoCollector(this);
         return kotlinx.coroutines.flow.FlowKt.flow(updateInfoCollector);
     }
 }

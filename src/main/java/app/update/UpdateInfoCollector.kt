@@ -1,17 +1,16 @@
 package app.update
 
 import android.os.SystemClock
-import androidx.wear.tiles.c_2
-import app.devicemanager.PreferenceStore
 import app.util.getVersionCode
+import com.samsung.android.weather.interworking.store.entity.AppUpdateInfo
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.Locale
 
 internal class UpdateInfoCollector(
     private val repository: AppUpdateRepository
-) {
+) : suspend (FlowCollector<AppUpdateInfo>) -> Unit {
 
-    suspend fun collect(collector: FlowCollector<*>) {
+    override suspend fun invoke(collector: FlowCollector<AppUpdateInfo>) {
         val pkg = repository.application.packageName
         val appId = pkg
         val version = getAppVersion(pkg)
@@ -31,9 +30,7 @@ internal class UpdateInfoCollector(
             appId, pkg, version, model, mcc, mnc, salesCode, firmware,
             fotaCode, installerName, installTimestamp, abiType
         )
-        c_2.z(response)
-        // The response never yields a mapped value, so collection always stops here.
-        throw NullPointerException("Parameter specified as non-null is null: parameter response")
+        collector.emit(AppUpdateInfo(response.appId, response.versionCode, response.resultCode, System.currentTimeMillis()))
     }
 
     private fun getAppVersion(pkg: String): String {
@@ -41,11 +38,10 @@ internal class UpdateInfoCollector(
     }
 
     private fun getDeviceModel(): String {
-        // Requires deviceProfile to be a PreferenceStore, and any other type throws
-        // ClassCastException. Uppercasing with Locale.ROOT first keeps the result
+        // Uppercasing with Locale.ROOT first keeps the result
         // locale-independent and lets the prefix match in any case, so "Samsung - sm-x100" becomes
         // "SM-X100". An empty name yields "".
-        return (repository.deviceProfile as PreferenceStore).getDeviceName()
+        return repository.deviceProfile.model
             .takeIf { it.isNotEmpty() }
             ?.uppercase(Locale.ROOT)
             ?.replace("SAMSUNG - ", "")
@@ -53,15 +49,15 @@ internal class UpdateInfoCollector(
     }
 
     private fun getFirmwareVersion(): String {
-        return "${(repository.deviceProfile as PreferenceStore).getFirmwareVersion()}"
+        return "${repository.deviceProfile.sdkVersion}"
     }
 
     private suspend fun getGalaxyExtukId(): String {
-        return repository.extukProvider.getExtuk()
+        return repository.getGalaxyExtukId.fetchLocation() as String
     }
 
     private fun getInstallerName(): Int {
-        return repository.drariTix.getInstallerType()
+        return repository.drariTix.status
     }
 
     // Wall-clock time at which the device booted.

@@ -9,3 +9,6 @@ object Utils {
         Log.d(tag, label + duration)
     }
 }
+
+/** The installed version code of a package. */
+fun android.content.pm.PackageManager.getVersionCode(pkg: String): Long = getPackageInfo(pkg, 0).longVersionCode
