@@ -56,7 +56,7 @@ class AboutFragment : Hilt_AboutFragment() {
                 navController.navigateUp()
             }
 
-            override fun onSwipeStarted(layout: SwipeDismissFrameLayout, fDistance: Float) {
+            override fun onSwipeStarted(layout: SwipeDismissFrameLayout) { val fDistance = layout.translationX
                 val swipeDistance: Float = fDistance
                 // Maps swipe distance d over width w to scale 0.7 + 0.3·d/w and alpha d/w. For
                 // example, w = 360 and d = 180 give scale 0.85 and alpha 0.5, reaching 1.0 and 1.0

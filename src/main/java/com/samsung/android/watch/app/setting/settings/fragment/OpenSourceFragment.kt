@@ -33,7 +33,7 @@ class OpenSourceFragment : Hilt_OpenSourceFragment() {
 
     private fun init() {
         binding.dismissLayout.addCallback(object : SwipeDismissFrameLayout.Callback() {
-            override fun onSwipeStarted(layout: SwipeDismissFrameLayout, swipeProgress: Float) {
+            override fun onSwipeStarted(layout: SwipeDismissFrameLayout) { val swipeProgress = layout.translationX
                 // Scale grows from 0.7 to 1.0 as the swipe covers the layout width
                 settingsViewModel.swipeScale.value =
                     3.0f * swipeProgress / (layout.width * 10) + 0.7f

@@ -168,7 +168,7 @@ class PermissionsFragment : Hilt_PermissionsFragment() {
                 navController.navigateUp()
             }
 
-            override fun onSwipeStarted(layout: SwipeDismissFrameLayout, amount: Float) {
+            override fun onSwipeStarted(layout: SwipeDismissFrameLayout) { val amount = layout.translationX
                 // Scale runs from 0.7 at no swipe to 1.0 at a full-width swipe and alpha from 0 to
                 // 1. With width 400 and amount 200: scale 0.85, alpha 0.5.
                 settingsViewModel.swipeScale.j((amount * 3) / (layout.width * 10) + 0.7f)

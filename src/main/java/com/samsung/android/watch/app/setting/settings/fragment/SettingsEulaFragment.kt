@@ -164,7 +164,7 @@ class SettingsEulaFragment : Hilt_SettingsEulaFragment() {
                 navController.navigateUp()
             }
 
-            override fun onSwipeStarted(layout: SwipeDismissFrameLayout, swipe: Float) {
+            override fun onSwipeStarted(layout: SwipeDismissFrameLayout) { val swipe = layout.translationX
                 // Uses the same mapping as the back-key slide, so a swipe and a back press update
                 // the view model identically.
                 settingsViewModel.swipeScale.j(((3.0f * swipe) / (layout.width * 10)) + 0.7f)

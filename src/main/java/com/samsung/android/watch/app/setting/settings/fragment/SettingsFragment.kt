@@ -70,7 +70,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
                 navController.navigateUp()
             }
 
-            override fun onSwipeStarted(layout: SwipeDismissFrameLayout, f: Float) {
+            override fun onSwipeStarted(layout: SwipeDismissFrameLayout) { val f = layout.translationX
                 settingViewModel.swipeScale.j(
                     f * 3 / (layout.width * 10) + 0.7f
                 )

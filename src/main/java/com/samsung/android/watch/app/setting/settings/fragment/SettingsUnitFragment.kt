@@ -29,7 +29,7 @@ class SettingsUnitFragment : Hilt_SettingsUnitFragment() {
 
     private fun init() {
         binding.dismissLayout.addCallback(object : SwipeDismissFrameLayout.Callback() {
-            override fun onSwipeStarted(layout: SwipeDismissFrameLayout, f: Float) {
+            override fun onSwipeStarted(layout: SwipeDismissFrameLayout) { val f = layout.translationX
                 // Scale goes from 0.7 up to 1.0 and alpha from 0 up to 1 across the layout width
                 settingsViewModel.swipeScale.setValue(f * 3.0f / (layout.width * 10) + 0.7f)
                 settingsViewModel.swipeAlpha.setValue(f / layout.width)
