@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import app.eventloop.h0_2
+import kotlinx.coroutines.Dispatchers
 
 class AppUpdateRepository(
     application: Application,
@@ -25,17 +25,17 @@ class AppUpdateRepository(
         localSource.saveUpdateInfo(info)
     }
 
-    override suspend fun loadUpdateInfo(): AppUpdateInfo {
-        return applyDevOptions(localSource.loadUpdateInfo())
+    override suspend fun loadUpdateInfo(): AppUpdateInfo? {
+        return (localSource.loadUpdateInfo() as AppUpdateInfo?)?.let { applyDevOptions(it) }
     }
 
     override fun observeUpdateInfo(): Flow<AppUpdateInfo> {
         // Any error from the remote flow is swallowed, so the flow just completes. The remote flow
-        // and the mapping run on h0_2.c because of flowOn.
+        // and the mapping run on Dispatchers.IO because of flowOn.
         return remoteSource.observeUpdateInfo()
-            .map { applyDevOptions(it) }
+            .map { applyDevOptions(it as AppUpdateInfo) }
             .catch { }
-            .flowOn(h0_2.c)
+            .flowOn(Dispatchers.IO)
     }
 
     private fun applyDevOptions(info: AppUpdateInfo): AppUpdateInfo {
@@ -44,7 +44,7 @@ class AppUpdateRepository(
         }
 
         // Check if mocked update data is available in dev options
-        val mockInfo = devOptions.getEntity().mockAppStore
+        val mockInfo = devOptions.getEntity().appStore
         // Mock values replace the real ones only when dev options are on, the mock is available
         // and its result is above zero. For example, a result of 0 keeps the real info.
         if (mockInfo.available && mockInfo.result > 0) {

@@ -7,6 +7,7 @@ import app.bridge.FeatureFlagSet
 import app.deviceid.AndroidIdProvider
 import app.device.services.ServiceFactory
 import app.draritix.DrariTixLauncher
+import app.welneria.ObdaTixRepository
 import com.squareup.moshi.Moshi
 import device.AndroidDeviceInfo
 import device.DeviceInfo
@@ -64,5 +65,22 @@ class AppUpdateRepositoryTest {
         val update = repository().observeUpdateInfo().first() as com.samsung.android.weather.interworking.store.entity.AppUpdateInfo
         assertEquals(2, update.resultCode)
         assertEquals(installed + 1, update.versionCode)
+    }
+
+    // As ProviderModule.provideAppStoreRepo joins them with developer options on: their mock store
+    // answer replaces the store's only while it is available and its result is above zero.
+    @Test
+    fun developerOptionsReplaceTheStoreAnswerOnlyWithAnAvailableMock() = runBlocking {
+        app.getSharedPreferences("dev_opts_enable", 0).edit().putBoolean("enable", true).commit()
+        val devOptions = ObdaTixRepository(app)
+        val source = flow.AppUpdateRepository(app, AppUpdateStore(app), repository(), devOptions)
+        devOptions.entity.appStore.result = 2
+        devOptions.entity.appStore.version = 99
+        assertEquals(1, (source.observeUpdateInfo().first()).resultCode)
+
+        devOptions.entity.appStore.available = true
+        val mocked = source.observeUpdateInfo().first()
+        assertEquals(2, mocked.resultCode)
+        assertEquals(99, mocked.versionCode)
     }
 }
