@@ -25,15 +25,15 @@ class AppUpdateRepository(
         localSource.saveUpdateInfo(info)
     }
 
-    override suspend fun loadUpdateInfo(): AppUpdateInfo {
-        return applyDevOptions(localSource.loadUpdateInfo())
+    override suspend fun loadUpdateInfo(): AppUpdateInfo? {
+        return (localSource.loadUpdateInfo() as AppUpdateInfo?)?.let { applyDevOptions(it) }
     }
 
     override fun observeUpdateInfo(): Flow<AppUpdateInfo> {
         // Any error from the remote flow is swallowed, so the flow just completes. The remote flow
         // and the mapping run on Dispatchers.IO because of flowOn.
         return remoteSource.observeUpdateInfo()
-            .map { applyDevOptions(it) }
+            .map { applyDevOptions(it as AppUpdateInfo) }
             .catch { }
             .flowOn(Dispatchers.IO)
     }
