@@ -214,6 +214,8 @@ public final class ProviderFactory implements dagger.internal.Provider {
             }
             case 13:
                 return new ObdaTixRepository(application());
+            case 123: // the device profile over the device's facts (12)
+                return new device.WatchDeviceProfile((DeviceInfo) c.provider12.get());
 
             // The widgets' repository (15) over their data service (16), its cache (17) and the
             // database's widget DAO (18).
