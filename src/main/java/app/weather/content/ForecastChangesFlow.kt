@@ -2,6 +2,7 @@ package app.weather.content
 
 import app.weather.data.parseSecondsToMillis
 import com.samsung.android.weather.domain.entity.weather.ForecastChange
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -11,12 +12,12 @@ import kotlinx.coroutines.flow.FlowCollector
 class ForecastChangesFlow(
     private val source: WeatherRepository,
     private val locationId: String,
-) {
+) : Flow<ForecastChange?> {
     /**
      * The language is read on every call, so each emission follows the current locale.
      */
-    suspend fun emitTo(downstream: FlowCollector<ForecastChange?>) {
-        val language = source.localeProvider.currentLanguage()
+    override suspend fun collect(downstream: FlowCollector<ForecastChange?>) {
+        val language = source.localeProvider.languageCode
         val bundle = source.dao.getForecastChanges(
             primaryLocation = locationId,
             languageTag = language,
@@ -24,16 +25,16 @@ class ForecastChangesFlow(
         val mapped: List<ForecastChange> = bundle.noti.map { notification ->
             ForecastChange(
                 // Change kind reported by the server; unknown kinds map to -1.
-                type = when (notification.field) {
+                code = when (notification.field) {
                     "warning" -> 10
                     "rain" -> 8
                     "snow" -> 9
                     else -> -1
                 },
-                dateTime = parseSecondsToMillis(notification.expireTime),
-                id = notification.alertId,
+                expireTime = parseSecondsToMillis(notification.expireTime),
+                uuid = notification.alertId,
                 title = notification.title,
-                desc = notification.content,
+                description = notification.content,
             )
         }
         // Only the first notification is emitted and the rest are dropped; an empty list emits

@@ -4,6 +4,7 @@ import app.weather.data.parseIntOr
 import app.weather.data2.LocalRepository
 import com.samsung.android.weather.domain.entity.content.InsightContent
 import com.samsung.android.weather.network.models.forecast.WkrInsightInnerCard
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -14,15 +15,15 @@ class InsightContentFlow(
     private val source: WeatherRepository,
     private val locationId: String,
     private val links: Map<String, String>,
-) {
-    suspend fun emitTo(downstream: FlowCollector<List<InsightContent>>) {
+) : Flow<List<InsightContent>> {
+    override suspend fun collect(downstream: FlowCollector<List<InsightContent>>) {
         // The cast requires settingsRepository to be a LocalRepository, otherwise it throws
         // ClassCastException. Unit 1 selects Celsius; every other value falls back to Fahrenheit.
-        val unit = when ((source.settingsRepository as LocalRepository).getTemperatureUnit()) {
+        val unit = when ((source.settingsRepository as LocalRepository).getTempScale()) {
             1 -> "C"
             else -> "F"
         }
-        val language = source.localeProvider.currentLanguage()
+        val language = source.localeProvider.languageCode
         val bundle = source.dao.getInsightContent(
             primary = locationId,
             temperatureUnit = unit,
@@ -61,16 +62,15 @@ class InsightContentFlow(
                 shortContent = raw.shortContent,
                 defaultContent = raw.defaultContent,
                 url = raw.url,
-                eventShow = raw.eventShow,
                 additionalInfo = buildInfo(raw, type),
             )
             InsightContent(
-                type = type,
-                priority = index,
-                deleted = false,
-                insightShowWidget = insightShowWidget,
-                insightShowCard = insightShowCard,
-                insightShowDefault = insightShowDefault,
+                insightType = type,
+                order = index,
+                showNotification = false,
+                showWidget = insightShowWidget,
+                showDetail = insightShowCard,
+                showDefault = insightShowDefault,
                 card = card,
             )
         }
@@ -97,13 +97,13 @@ class InsightContentFlow(
             }
             // expireTimeUtc is in seconds, e.g. 1700000000 becomes 1700000000000 ms.
             InsightContent.ShortTermPrecipitation(
-                format = fixedFormat,
-                amount = raw.data,
-                endTimeMillis = raw.expireTimeUtc * MILLIS_PER_SECOND,
+                precipType = fixedFormat,
+                data = raw.data,
+                expiredTime = raw.expireTimeUtc * MILLIS_PER_SECOND,
             )
         }
         1 -> InsightContent.ThunderstormImpact(
-            period = raw.data,
+            data = raw.data,
             description = "",
         )
         2 -> InsightContent.SnowFall(raw.data)
@@ -116,8 +116,8 @@ class InsightContentFlow(
                 else -> 1
             }
             InsightContent.ChanceOfPrecipitation(
-                amount = raw.data,
-                format = fixedFormat,
+                data = raw.data,
+                precipType = fixedFormat,
             )
         }
         5 -> InsightContent.RecordTemperature(raw.data)
@@ -126,19 +126,19 @@ class InsightContentFlow(
             // Both an unparsable maxData and an explicit 0 end up as 11.
             val max = parseIntOr(11, raw.maxData)
                 .takeIf { it != 0 } ?: 11
-            InsightContent.UV(value = value, valueMax = max)
+            InsightContent.UV(uvValue = value, maxValue = max)
         }
         9 -> InsightContent.Wind(raw.data)
         7 -> InsightContent.FeelsLike(
-            amount = raw.data,
-            subType = raw.description,
+            data = raw.data,
+            description = raw.description,
         )
         11 -> InsightContent.PollenChange(raw.data)
         12 -> InsightContent.TemperatureChange(raw.data)
         16 -> InsightContent.SunRiseSunSet(
-            sunRiseTime = raw.sunriseTimeUtc * MILLIS_PER_SECOND,
-            sunSetTime = raw.sunsetTimeUtc * MILLIS_PER_SECOND,
-            subType = if (raw.subType == "sunset") {
+            sunriseTimeStamp = raw.sunriseTimeUtc * MILLIS_PER_SECOND,
+            sunsetTimeStamp = raw.sunsetTimeUtc * MILLIS_PER_SECOND,
+            sunriseSetType = if (raw.subType == "sunset") {
                 // Only the exact value "sunset" selects 2; any other subType, including null,
                 // selects 1.
                 2
@@ -157,7 +157,7 @@ class InsightContentFlow(
                 else -> 4
             }
             InsightContent.FineDust(
-                amount = raw.data,
+                data = raw.data,
                 level = level,
                 maxLevel = 4,
             )
@@ -173,7 +173,7 @@ class InsightContentFlow(
                 else -> 4
             }
             InsightContent.UltraFineDust(
-                string = raw.data,
+                data = raw.data,
                 level = level,
                 maxLevel = 4,
             )

@@ -9,7 +9,7 @@ suspend fun FlowCollector<Any?>.itemListFirstFlow(
     source: WeatherRepository,
     key: String,
 ) {
-    val lang = source.localeProvider.getLanguage()
+    val lang = source.localeProvider.languageCode
     this.emit(
         source.dao.getItemList(key, lang).firstOrNull()
     )

@@ -9,7 +9,7 @@ suspend fun FlowCollector<Any?>.latestFirstItemFlow(
     source: WeatherRepository,
     key: String,
 ) {
-    val lang = source.localeProvider.getLanguage()
+    val lang = source.localeProvider.languageCode
     this.emit(
         source.dao.getLatestItems(key, lang).firstOrNull()
     )

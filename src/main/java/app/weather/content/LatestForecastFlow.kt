@@ -1,8 +1,8 @@
 package app.weather.content
 
 import com.samsung.android.weather.network.models.forecast.WkrLocalWeather
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import reflect.encodeSegment
 
 /**
  * Fetches the forecasts for the given endpoint and location and emits the
@@ -12,12 +12,12 @@ class LatestForecastFlow(
     private val source: WeatherRepository,
     private val rawEndpoint: String,
     private val locationId: String,
-) {
-    suspend fun emitTo(downstream: FlowCollector<WkrLocalWeather?>) {
-        // Both path values pass through encodeSegment before use; the language tag does not.
-        val safeEndpoint = rawEndpoint.encodeSegment()
-        val safeLocation = locationId.encodeSegment()
-        val language = source.localeProvider.currentLanguage()
+) : Flow<WkrLocalWeather?> {
+    override suspend fun collect(downstream: FlowCollector<WkrLocalWeather?>) {
+        // Both path values get a decimal point for a comma; the language tag does not.
+        val safeEndpoint = rawEndpoint.replace(',', '.')
+        val safeLocation = locationId.replace(',', '.')
+        val language = source.localeProvider.languageCode
         val bundles: List<WkrLocalWeather> = source.dao.getLatestForecasts(
             endpoint = safeEndpoint,
             locationId = safeLocation,

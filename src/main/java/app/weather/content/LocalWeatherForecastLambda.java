@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.binding.WeatherHelper;
+import kotlin.ResultKt;
 
 /**
  * Maps each WkrLocalWeather to the forecast flow for its key. A new instance is created per value,
@@ -36,7 +36,7 @@ public final class LocalWeatherForecastLambda extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure handed in on resume before input is read.
-        WeatherHelper.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         WkrLocalWeather wkrLocalWeather = (WkrLocalWeather) this.input;
         // Returns a flow rather than a value. The caller must flatten or collect it to get
         // forecasts.

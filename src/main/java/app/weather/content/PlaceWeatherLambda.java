@@ -1,13 +1,15 @@
 package app.weather.content;
 
-import app.binding.WeatherHelper;
-import app.forecast.WeatherMergeFunction;
+import com.samsung.android.weather.network.models.forecast.WkrForecastYesterday;
+import com.samsung.android.weather.network.models.forecast.WkrLocalWeather;
+import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.SafeFlow;
-import reflect.FlowHelpers;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Builds, for one raw place string, a flow that combines the raw response with the raw item. Each
@@ -37,10 +39,13 @@ public final class PlaceWeatherLambda extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure delivered on resume is rethrown here, before the input string is used.
-        WeatherHelper.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         String weatherRaw = (String) this.input;
-        // Both sources read the same string. WeatherMergeFunction variant 10 joins the latest
-        // values of each.
-        return FlowHelpers.combineFlows(new SafeFlow(new RawResponseFlow(this.repository, weatherRaw, null)), new SafeFlow(new RawItemFlow(this.repository, weatherRaw, null)), new WeatherMergeFunction(10, null));
+        // Both sources read the same string. The latest values of each are joined: each place
+        // gets the yesterday entry at its own index.
+        return FlowKt.combine(new RawResponseFlow(this.repository, weatherRaw), FlowKt.flow((c, k) -> RawItemFlowKt.rawItemFlow((FlowCollector) c, this.repository, weatherRaw, (Continuation) k)), (a, b, k) -> {
+            for (int i = 0; i < ((List) a).size(); i++) ((WkrLocalWeather) ((List) a).get(i)).yesterday = (WkrForecastYesterday) ((List) b).get(i);
+            return a;
+        });
     }
 }

@@ -1,6 +1,7 @@
 package app.weather.content
 
 import com.samsung.android.weather.domain.entity.content.WebContent
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -10,9 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class RadarWebContentFlow(
     private val source: WeatherRepository,
     private val locationId: String,
-) {
-    suspend fun emitTo(downstream: FlowCollector<WebContent>) {
-        val language = source.localeProvider.currentLanguage()
+) : Flow<WebContent> {
+    override suspend fun collect(downstream: FlowCollector<WebContent>) {
+        val language = source.localeProvider.languageCode
         val bundle = source.dao.getRadar(
             primaryLocation = locationId,
             languageTag = language,

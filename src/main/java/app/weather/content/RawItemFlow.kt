@@ -9,6 +9,6 @@ suspend fun FlowCollector<Any?>.rawItemFlow(
     source: WeatherRepository,
     key: String,
 ) {
-    val lang = source.localeProvider.getLanguage()
+    val lang = source.localeProvider.languageCode
     this.emit(source.dao.getItemList(key, lang))
 }

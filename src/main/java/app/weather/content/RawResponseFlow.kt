@@ -1,5 +1,6 @@
 package app.weather.content
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -8,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class RawResponseFlow(
     private val source: WeatherRepository,
     private val locationId: String,
-) {
-    suspend fun emitTo(downstream: FlowCollector<Any?>) {
-        val language = source.localeProvider.currentLanguage()
+) : Flow<Any?> {
+    override suspend fun collect(downstream: FlowCollector<Any?>) {
+        val language = source.localeProvider.languageCode
         val payload = source.dao.getRawResponse(
             primaryLocation = locationId,
             languageTag = language,

@@ -7,17 +7,17 @@ suspend fun FlowCollector<Any?>.todayStoriesFlow(
     source: WeatherRepository,
     key: String,
 ) {
-    val lang = source.localeProvider.getLanguage()
+    val lang = source.localeProvider.languageCode
     val todayStories = source.dao.getTodayStories(key, lang)
     // Emits one entry per thumbnail, ordered by position, all sharing todayStories.more as home.
     // With no thumbnails an empty list is emitted, not null.
     this.emit(
         todayStories.thumbnail.mapIndexed { index, it ->
             WebContent(
-                contentId = it.id,
+                id = it.contentId,
                 type = 3,
                 title = it.title,
-                thumbnail = it.thumbnail,
+                image = it.thumbnail,
                 url = it.url,
                 home = todayStories.more,
                 // Entries expire one hour after fetching

@@ -9,17 +9,17 @@ suspend fun FlowCollector<Any?>.videoContentFlow(
     key: String,
 ) {
     LoggerHolder.logger?.println("", 3, "fetch video api", null)
-    val lang = source.localeProvider.getLanguage()
+    val lang = source.localeProvider.languageCode
     val videoContents = source.dao.getVideos(key, lang)
     // Every entry takes the first video's url as home. The index is read only inside the map, so
     // an empty result emits an empty list without failing.
     this.emit(
         videoContents.mapIndexed { index, content ->
             WebContent(
-                contentId = content.id,
+                id = content.contentId,
                 type = 2,
                 title = content.title,
-                thumbnail = content.thumbnail,
+                image = content.thumbnail,
                 url = content.url,
                 home = videoContents[0].url,
                 // Entries expire one hour after fetching

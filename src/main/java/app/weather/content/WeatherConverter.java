@@ -4,13 +4,13 @@ import com.samsung.android.weather.domain.entity.weather.Weather;
 import com.samsung.android.weather.network.models.forecast.WkrLocalWeather;
 
 import app.binding.WeatherHelper;
-import app.weathercode.ForecastChangeConverter;
-import app.weathercode.InsightConverter;
-import app.weathercode.RadarConverter;
-import app.weathercode.SearchConverter;
+import app.weather.mapper.ForecastChangeConverter;
+import app.weather.mapper.InsightConverter;
+import app.weather.mapper.RadarConverter;
+import app.weather.mapper.SearchConverter;
 import app.weathercode.ThemeConverter;
-import app.weathercode.TodayStoriesConverter;
-import app.weathercode.VideoConverter;
+import app.weather.mapper.TodayStoriesConverter;
+import app.weather.mapper.VideoConverter;
 import app.weathercode.WeatherMapper;
 import app.api.client.EntryBuilder;
 import logging.LoggerHolder;
@@ -50,7 +50,7 @@ public final class WeatherConverter {
         // Throws NullPointerException here if the mapper is null, before any mapping starts.
         weatherMapper.getClass();
         Weather weather = weatherMapper.toWeather(forecast);
-        String code = weather.location.code;
+        String code = weather.getLocation().getKey();
         // The JSON is built on every call, even when no logger is set.
         String weatherJson = WeatherHelper.weatherToJson(weather);
         EntryBuilder logger = LoggerHolder.logger;

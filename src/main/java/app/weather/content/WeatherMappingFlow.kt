@@ -30,7 +30,7 @@ class WeatherMappingFlow(
                 val converter = source.converter.forecastConverter
                 val mapped: List<Weather> = envelopes.map { converter.toWeather(it) }
                 mapped.forEach { weather ->
-                    val name = weather.location.name
+                    val name = weather.location.cityName
                     val json = WeatherHelper.weatherToJson(weather)
                     val logger = LoggerHolder.logger
                     // When no logger is installed, nothing is logged, but the JSON is still built

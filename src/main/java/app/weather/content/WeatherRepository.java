@@ -10,15 +10,16 @@ import app.flow.MappedQuerySource;
 import app.flow.MappedUpdateSource;
 import app.flow.NameSource;
 import app.flow.TagSource;
-import app.forecast.WeatherMergeFunction;
+import com.samsung.android.weather.network.models.forecast.WkrForecastYesterday;
+import com.samsung.android.weather.network.models.forecast.WkrLocalWeather;
 import app.geofence.GeofenceSink;
-import app.locale.LocaleProvider;
+import localization.LocaleProvider;
 import app.remote.WeatherApi;
-import app.tile.FlowOperator;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.SafeFlow;
-import reflect.FlowHelpers;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Exposes weather content as flows for the source interfaces it implements. Only converter and
@@ -44,28 +45,28 @@ public final class WeatherRepository implements ItemSource, MappedUpdateSource, 
      * The result is then mapped with variant 2.
      */
     public final SwitchingFlow loadForecast(String str) {
-        FlowOperator flowOperator = FlowHelpers.combineFlows(new SafeFlow(new LatestFirstItemFlow(this, str, null)), new SafeFlow(new ItemListFirstFlow(this, str, null)), new WeatherMergeFunction(11, null));
+        Flow flowOperator = FlowKt.combine(FlowKt.flow((c, k) -> LatestFirstItemFlowKt.latestFirstItemFlow((FlowCollector) c, this, str, (Continuation) k)), FlowKt.flow((c, k) -> ItemListFirstFlowKt.itemListFirstFlow((FlowCollector) c, this, str, (Continuation) k)), (a, b, k) -> { ((WkrLocalWeather) a).yesterday = (WkrForecastYesterday) b; return a; });
         return new SwitchingFlow(flowOperator, this, 2);
     }
 
     @Override
     public final Flow observeByCode(String placeId) {
         Intrinsics.checkNotNullParameter(placeId, "placeId");
-        return FlowHelpers.toFlow(new SafeFlow(new VideoContentFlow(this, placeId, null)));
+        return FlowKt.cancellable(FlowKt.flow((c, k) -> VideoContentFlowKt.videoContentFlow((FlowCollector) c, this, placeId, (Continuation) k)));
     }
 
     @Override
     public final Flow observeById(String code) {
         Intrinsics.checkNotNullParameter(code, "code");
         // Lookup by code takes the first matching item and maps it with variant 1.
-        SwitchingFlow flow = new SwitchingFlow(new SafeFlow(new FirstItemFlow(this, code, null)), this, 1);
-        return FlowHelpers.toFlow(flow);
+        SwitchingFlow flow = new SwitchingFlow(FlowKt.flow((c, k) -> FirstItemFlowKt.firstItemFlow((FlowCollector) c, this, code, (Continuation) k)), this, 1);
+        return FlowKt.cancellable(flow);
     }
 
     @Override
     public final Flow observeLookup(String placeId) {
         Intrinsics.checkNotNullParameter(placeId, "placeId");
-        return FlowHelpers.toFlow(new SafeFlow(new TodayStoriesFlow(this, placeId, null)));
+        return FlowKt.cancellable(FlowKt.flow((c, k) -> TodayStoriesFlowKt.todayStoriesFlow((FlowCollector) c, this, placeId, (Continuation) k)));
     }
 
     @Override
@@ -74,7 +75,7 @@ public final class WeatherRepository implements ItemSource, MappedUpdateSource, 
         Intrinsics.checkNotNullParameter(lon, "lon");
         // Each forecast found for the coordinates is turned into the loadForecast flow for its
         // key.
-        return FlowHelpers.toFlow(FlowHelpers.transformFlow(new SafeFlow(new LatestForecastFlow(this, lat, lon, null)), new LocalWeatherForecastLambda(this, null)));
+        return FlowKt.cancellable(FlowKt.flatMapLatest(new LatestForecastFlow(this, lat, lon), new LocalWeatherForecastLambda(this, null)));
     }
 
     @Override
@@ -87,33 +88,33 @@ public final class WeatherRepository implements ItemSource, MappedUpdateSource, 
     public final Flow observeBatch(ArrayList list) {
         // The list is joined into strings, each string is expanded by PlaceWeatherLambda, and the
         // merged stream is mapped with variant 0.
-        return FlowHelpers.toFlow(new SwitchingFlow(FlowHelpers.flatMapFlow(new PlaceWeatherLambda(this, null), new SafeFlow(new JoinedStringFlow(list, null))), this, 0));
+        return FlowKt.cancellable(new SwitchingFlow(FlowKt.flatMapLatest(new JoinedStringFlow(list), new PlaceWeatherLambda(this, null)), this, 0));
     }
 
     @Override
     public final Flow observeByName(String location) {
         Intrinsics.checkNotNullParameter(location, "location");
         // Uses the same pipeline as loadForecast, keyed by the location string.
-        return FlowHelpers.toFlow(loadForecast(location));
+        return FlowKt.cancellable(loadForecast(location));
     }
 
     @Override
     public final Flow observeMapped(String placeId, Map links) {
         Intrinsics.checkNotNullParameter(placeId, "placeId");
         Intrinsics.checkNotNullParameter(links, "links");
-        return FlowHelpers.toFlow(new SafeFlow(new InsightContentFlow(this, placeId, links, null)));
+        return FlowKt.cancellable(new InsightContentFlow(this, placeId, links));
     }
 
     @Override
     public final Flow observeUpdated(String placeId, Map links) {
         Intrinsics.checkNotNullParameter(placeId, "placeId");
         Intrinsics.checkNotNullParameter(links, "links");
-        return FlowHelpers.toFlow(new SafeFlow(new RadarWebContentFlow(this, placeId, null)));
+        return FlowKt.cancellable(new RadarWebContentFlow(this, placeId));
     }
 
     @Override
     public final Flow observeByTag(String placeId) {
         Intrinsics.checkNotNullParameter(placeId, "placeId");
-        return FlowHelpers.toFlow(new SafeFlow(new ForecastChangesFlow(this, placeId, null)));
+        return FlowKt.cancellable(new ForecastChangesFlow(this, placeId));
     }
 }
