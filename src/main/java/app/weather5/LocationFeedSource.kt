@@ -1,0 +1,6 @@
+package app.weather5
+
+/** Starts adding the current location; implemented by EnqueueCurrentLocationWork, DataAckWaiter and DrasaLiaSelector. */
+interface LocationFeedSource {
+    suspend fun fetchLocation(): Any?
+}
