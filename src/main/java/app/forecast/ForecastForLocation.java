@@ -37,7 +37,7 @@ public final class ForecastForLocation extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         WeatherHelper.throwIfFailed(result);
-        String key = ((HuaLocation) this.location).key;
+        String key = ((HuaLocation) this.location).getKey();
         WeatherRepository repository = this.repository;
         // The language is looked up here rather than in the constructor, so a locale change
         // affects later calls.

@@ -9,6 +9,9 @@ import app.weather5.ForecastChangeRepository
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.network.models.forecast.Hua10Days
 import com.samsung.android.weather.network.models.forecast.HuaAirQuality
+import com.samsung.android.weather.network.models.forecast.HuaCurrentConditions
+import com.samsung.android.weather.network.models.forecast.HuaHourlyForecast
+import com.samsung.android.weather.network.models.forecast.HuaLifeIndex
 import com.samsung.android.weather.network.models.forecast.HuaLocalWeather
 import com.samsung.android.weather.network.models.forecast.HuaLocation
 import com.samsung.android.weather.network.models.forecast.TwcAqi
@@ -27,10 +30,10 @@ class WeatherMergeFunction(private val caseId: Int) {
      */
     fun applyDailyForecast(HuaLocalWeather: HuaLocalWeather, list: List<Any>): HuaLocalWeather {
         return when (caseId) {
-            0 -> HuaLocalWeather.copy(lifeIndices = list)
-            3 -> HuaLocalWeather.copy(currentConditions = list)
+            0 -> HuaLocalWeather.copy(lifeIndices = list as List<HuaLifeIndex>)
+            3 -> HuaLocalWeather.copy(currentConditions = list as List<HuaCurrentConditions>)
             else -> {
-                HuaLocalWeather.copy(hours = list)
+                HuaLocalWeather.copy(hours = list as List<HuaHourlyForecast>)
             }
         }
     }

@@ -1,17 +1,20 @@
 package app.forecast;
 
 import app.flow.ItemSource;
-import app.tile.FlowOperator;
 import app.tile.setting2.DispatchingFlow;
 import app.weather.auth.WeatherApi;
 import app.weather.errors.WeatherErrorHandler;
+import com.samsung.android.weather.network.models.forecast.Hua10Days;
+import com.samsung.android.weather.network.models.forecast.HuaAirQuality;
 import com.samsung.android.weather.network.models.forecast.HuaLocalWeather;
+import com.samsung.android.weather.network.models.forecast.HuaLocation;
 import kotlin.jvm.internal.Intrinsics;
 import app.errors.FlowCatch;
 import localization.LocaleProvider;
-import reflect.Flows;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public final class WeatherRepository implements ItemSource {
     public final WeatherApi api;
@@ -28,25 +31,25 @@ public final class WeatherRepository implements ItemSource {
     public final DispatchingFlow fetchForecast(String key, String language) {
         // Seed of the chain: a HuaLocalWeather built with every argument null. Each later step is
         // combined onto it in turn.
-        kotlinx.coroutines.flow.Flow initial = Flows.of(new HuaLocalWeather(null, null, null, null, null, null, 63, null));
+        kotlinx.coroutines.flow.Flow initial = FlowKt.flowOf(new HuaLocalWeather(null, null, null, null, null, null, 63, null));
         // All six steps share the same key and language. The order is fetch, load, query, save,
         // delete, then current weather, and each step has its own WeatherMergeFunction index (2,
         // 3, 4, 5, 0, 1).
-        KeyedFetchFlow fetchFlow = new KeyedFetchFlow(this, key, language, null);
-        FlowOperator withFetch = Flows.combine(initial, kotlinx.coroutines.flow.FlowKt.flow(fetchFlow), new WeatherMergeFunction(2, null));
-        KeyedLoadFlow loadFlow = new KeyedLoadFlow(this, key, language, null);
-        FlowOperator withLoad = Flows.combine(withFetch, kotlinx.coroutines.flow.FlowKt.flow(loadFlow), new WeatherMergeFunction(3, null));
-        KeyedQueryFlow queryFlow = new KeyedQueryFlow(this, key, language, null);
-        FlowOperator withQuery = Flows.combine(withLoad, kotlinx.coroutines.flow.FlowKt.flow(queryFlow), new WeatherMergeFunction(4, null));
-        KeyedSaveFlow saveFlow = new KeyedSaveFlow(this, key, language, null);
-        FlowOperator withSave = Flows.combine(withQuery, kotlinx.coroutines.flow.FlowKt.flow(saveFlow), new WeatherMergeFunction(5, null));
-        KeyedDeleteFlow deleteFlow = new KeyedDeleteFlow(this, key, language, null);
-        FlowOperator withDelete = Flows.combine(withSave, kotlinx.coroutines.flow.FlowKt.flow(deleteFlow), new WeatherMergeFunction(0, null));
-        CurrentWeatherFlow currentFlow = new CurrentWeatherFlow(this, key, language, null);
-        kotlinx.coroutines.flow.Flow current = kotlinx.coroutines.flow.FlowKt.flow(currentFlow);
+        kotlinx.coroutines.flow.Flow fetchFlow = KeyedFetchFlowKt.keyedFetchFlow(this, key, language);
+        kotlinx.coroutines.flow.Flow withFetch = FlowKt.combine(initial, fetchFlow, (a, b, k) -> new WeatherMergeFunction(2).applyLocation((HuaLocalWeather) a, (HuaLocation) b));
+        kotlinx.coroutines.flow.Flow loadFlow = KeyedLoadFlowKt.keyedLoadFlow(this, key, language);
+        kotlinx.coroutines.flow.Flow withLoad = FlowKt.combine(withFetch, loadFlow, (a, b, k) -> new WeatherMergeFunction(3).applyDailyForecast((HuaLocalWeather) a, (List) b));
+        kotlinx.coroutines.flow.Flow queryFlow = KeyedQueryFlowKt.keyedQueryFlow(this, key, language);
+        kotlinx.coroutines.flow.Flow withQuery = FlowKt.combine(withLoad, queryFlow, (a, b, k) -> new WeatherMergeFunction(4).applyDays((HuaLocalWeather) a, (Hua10Days) b));
+        kotlinx.coroutines.flow.Flow saveFlow = KeyedSaveFlowKt.keyedSaveFlow(this, key, language);
+        kotlinx.coroutines.flow.Flow withSave = FlowKt.combine(withQuery, saveFlow, (a, b, k) -> new WeatherMergeFunction(5).applyDailyForecast((HuaLocalWeather) a, (List) b));
+        kotlinx.coroutines.flow.Flow deleteFlow = KeyedDeleteFlowKt.keyedDeleteFlow(this, key, language);
+        kotlinx.coroutines.flow.Flow withDelete = FlowKt.combine(withSave, deleteFlow, (a, b, k) -> new WeatherMergeFunction(0).applyDailyForecast((HuaLocalWeather) a, (List) b));
+        CurrentWeatherFlow currentFlow = new CurrentWeatherFlow(this, key, language);
+        kotlinx.coroutines.flow.Flow current = currentFlow;
         WeatherErrorHandler errorHandler = new WeatherErrorHandler(2, null);
         // Only the current-weather flow is wrapped with an error handler before it is combined.
-        FlowOperator withCurrent = Flows.combine(withDelete, FlowCatch.catchFlow(current, errorHandler), new WeatherMergeFunction(1, null));
+        kotlinx.coroutines.flow.Flow withCurrent = FlowKt.combine(withDelete, FlowCatch.catchFlow(current, errorHandler), (a, b, k) -> new WeatherMergeFunction(1).applyAirQuality((HuaLocalWeather) a, (HuaAirQuality) b));
         return new DispatchingFlow(withCurrent, this, 4);
     }
 
@@ -54,9 +57,9 @@ public final class WeatherRepository implements ItemSource {
     public final kotlinx.coroutines.flow.Flow queryByPair(String lat, String lon) {
         Intrinsics.checkNotNullParameter(lat, "lat");
         Intrinsics.checkNotNullParameter(lon, "lon");
-        FetchForecastFlow fetchFlow = new FetchForecastFlow(this, lat, lon, null);
-        kotlinx.coroutines.flow.Flow flow = kotlinx.coroutines.flow.FlowKt.flow(fetchFlow);
-        return Flows.asFlow(Flows.flatMap(new ForecastForLocation(this, null), flow));
+        FetchForecastFlow fetchFlow = new FetchForecastFlow(this, lat, lon);
+        kotlinx.coroutines.flow.Flow flow = fetchFlow;
+        return FlowKt.cancellable(FlowKt.flatMapLatest(flow, new ForecastForLocation(this, null)));
     }
 
     @Override
@@ -67,8 +70,8 @@ public final class WeatherRepository implements ItemSource {
 
     @Override
     public final kotlinx.coroutines.flow.Flow observeBatch(ArrayList list) {
-        ForecastListFlow listFlow = new ForecastListFlow(this, list, null);
-        return Flows.asFlow(kotlinx.coroutines.flow.FlowKt.flow(listFlow));
+        ForecastListFlow listFlow = new ForecastListFlow(this, list);
+        return FlowKt.cancellable(listFlow);
     }
 
     @Override
@@ -76,6 +79,6 @@ public final class WeatherRepository implements ItemSource {
         Intrinsics.checkNotNullParameter(loc, "loc");
         // loc is passed straight through as the forecast key. The language is read once, at call
         // time.
-        return Flows.asFlow(fetchForecast(loc, this.localeProvider.getLanguageCode()));
+        return FlowKt.cancellable(fetchForecast(loc, this.localeProvider.getLanguageCode()));
     }
 }

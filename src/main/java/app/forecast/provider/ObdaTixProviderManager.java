@@ -21,11 +21,11 @@ public final class ObdaTixProviderManager implements IdentifierStore {
     }
 
     public final CarrierInfo loadPrimary() {
-        return this.obdaTix.isEnabled() ? new ObdaTixProviderInfo(this.delegate.loadById(this.obdaTix.entity.forecastProvider.networkCp), this.obdaTix) : this.delegate.loadPrimary();
+        return this.obdaTix.isEnabled() ? new ObdaTixProviderInfo(this.delegate.loadById(this.obdaTix.entity.getForecastProvider().getNetworkCp()), this.obdaTix) : this.delegate.loadPrimary();
     }
 
     public final CarrierInfo loadSecondary() {
-        return this.obdaTix.isEnabled() ? new ObdaTixProviderInfo(this.delegate.loadById(this.obdaTix.entity.forecastProvider.deviceCp), this.obdaTix) : this.delegate.loadSecondary();
+        return this.obdaTix.isEnabled() ? new ObdaTixProviderInfo(this.delegate.loadById(this.obdaTix.entity.getForecastProvider().getDeviceCp()), this.obdaTix) : this.delegate.loadSecondary();
     }
 
     /**
