@@ -65,7 +65,7 @@ class WeatherMergeFunction(private val caseId: Int) {
         WjpLocalWeather: WjpLocalWeather,
         yesterday: WjpForecastYesterday,
     ): WjpLocalWeather {
-        WjpLocalWeather.forecastYesterday = yesterday
+        WjpLocalWeather.yesterday = yesterday
         return WjpLocalWeather
     }
 
@@ -73,7 +73,7 @@ class WeatherMergeFunction(private val caseId: Int) {
         WkrLocalWeather: WkrLocalWeather,
         yesterday: WkrForecastYesterday,
     ): WkrLocalWeather {
-        WkrLocalWeather.forecastYesterday = yesterday
+        WkrLocalWeather.yesterday = yesterday
         return WkrLocalWeather
     }
 
@@ -85,8 +85,8 @@ class WeatherMergeFunction(private val caseId: Int) {
         list.forEachIndexed { index, obj ->
             when (caseId) {
                 // caseId 9 expects Wjp types; every other caseId expects Wkr types.
-                9 -> (obj as WjpLocalWeather).forecastYesterday = yesterdays[index] as WjpForecastYesterday
-                else -> (obj as WkrLocalWeather).forecastYesterday = yesterdays[index] as WkrForecastYesterday
+                9 -> (obj as WjpLocalWeather).yesterday = yesterdays[index] as WjpForecastYesterday
+                else -> (obj as WkrLocalWeather).yesterday = yesterdays[index] as WkrForecastYesterday
             }
         }
         return list

@@ -40,12 +40,12 @@ public final class ObdaTixProviderManager implements IdentifierStore {
         Intrinsics.checkNotNullParameter(carrierInfo, "fp");
         // The name is always written and saved to dev options, even while they are disabled, and
         // is then passed on to the delegate.
-        this.obdaTix.entity.forecastProvider.activeCp = carrierInfo.getName();
+        this.obdaTix.entity.getForecastProvider().setActiveCp(carrierInfo.getName());
         this.obdaTix.save(this.obdaTix.entity);
         this.delegate.store(carrierInfo);
     }
 
     public final CarrierInfo loadCurrent() {
-        return this.obdaTix.isEnabled() ? new ObdaTixProviderInfo(this.delegate.loadById(this.obdaTix.entity.forecastProvider.activeCp), this.obdaTix) : this.delegate.loadCurrent();
+        return this.obdaTix.isEnabled() ? new ObdaTixProviderInfo(this.delegate.loadById(this.obdaTix.entity.getForecastProvider().getActiveCp()), this.obdaTix) : this.delegate.loadCurrent();
     }
 }
