@@ -1,7 +1,7 @@
 package continuation
 
 import android.app.Application
-import app.keys.ApiKeyProvider
+import app.keys.ConsentKeys
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -24,24 +24,10 @@ class ParentalConsentTest {
     private lateinit var family: FamilyConsentProvider
     private lateinit var client: ParentalConsentClient
 
-    /** The ids the backend store would give (ApiKeyRepository needs the backend database). */
-    private object Keys : ApiKeyProvider {
-        override suspend fun getAa() = ""
-        override suspend fun getConsentHistoryServerKey() = ""
-        override suspend fun getHuaApiKey() = ""
-        override suspend fun getHuaSecretKey() = ""
-        override suspend fun getJaldazaAppId() = "weather-app"
-        override suspend fun getJaldazaLocationConsentContentId() = "location-consent"
-        override suspend fun getPs() = ""
-        override suspend fun getTwcApiKey() = ""
-        override suspend fun getTwcWearApiKey() = ""
-        override suspend fun getWeatherNewsApiKey() = ""
-    }
-
     @Before
     fun setUp() {
         family = Robolectric.setupContentProvider(FamilyConsentProvider::class.java, "com.samsung.android.wear.jaldaza.provider")
-        client = ParentalConsentClient(RuntimeEnvironment.getApplication(), Keys)
+        client = ParentalConsentClient(RuntimeEnvironment.getApplication(), ConsentKeys)
     }
 
     @Test

@@ -11,7 +11,7 @@ import android.net.Uri
 import app.account.flow.JaldaZaFlow
 import app.emit.JaldaZaStore
 import app.jaldaza.JaldaZaRepository
-import app.keys.ApiKeyProvider
+import app.keys.ConsentKeys
 import app.net.signing.ConsentHistoryApi
 import app.net.signing.HmacSigningInterceptor
 import com.squareup.moshi.Moshi
@@ -40,26 +40,12 @@ import standin.family.FamilyConsentProvider
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ParentalConsentJobsTest {
-    /** The ids the backend store would give (ApiKeyRepository needs the backend database). */
-    private object Keys : ApiKeyProvider {
-        override suspend fun getAa() = ""
-        override suspend fun getConsentHistoryServerKey() = ""
-        override suspend fun getHuaApiKey() = ""
-        override suspend fun getHuaSecretKey() = ""
-        override suspend fun getJaldazaAppId() = "weather-app"
-        override suspend fun getJaldazaLocationConsentContentId() = "location-consent"
-        override suspend fun getPs() = ""
-        override suspend fun getTwcApiKey() = ""
-        override suspend fun getTwcWearApiKey() = ""
-        override suspend fun getWeatherNewsApiKey() = ""
-    }
-
     /** Built as di.ProviderFactory builds 131 over 132 and 133. */
     @Test
     fun thePersonalDataAccessStatusFollowsTheParentsAnswer() = runBlocking {
         val family = Robolectric.setupContentProvider(FamilyConsentProvider::class.java, "com.samsung.android.wear.jaldaza.provider")
         val application: Application = RuntimeEnvironment.getApplication()
-        val client = ParentalConsentClient(application, Keys)
+        val client = ParentalConsentClient(application, ConsentKeys)
         val api = Retrofit.Builder().baseUrl("http://localhost/").build().create(ConsentHistoryApi::class.java)
         val checker = JaldaZaStatusChecker(JaldaZaRepository(client, JaldaZaStore(application), ConsentHistoryRepository(api)))
         requestParentConsent(client, true, "child-guid", "parent-guid")
@@ -73,7 +59,7 @@ class ParentalConsentJobsTest {
     fun theParentsConsentIsRequestedForTheFamilysChild() = runBlocking {
         val family = Robolectric.setupContentProvider(FamilyConsentProvider::class.java, "com.samsung.android.wear.jaldaza.provider")
         val application: Application = RuntimeEnvironment.getApplication()
-        val client = ParentalConsentClient(application, Keys)
+        val client = ParentalConsentClient(application, ConsentKeys)
         val api = Retrofit.Builder().baseUrl("http://localhost/").build().create(ConsentHistoryApi::class.java)
         val repository = JaldaZaRepository(client, JaldaZaStore(application), ConsentHistoryRepository(api))
         val accounts = AccountRepository(application, FamilyMemberRepository(application, Constant()), FamilyServiceClient(application), AccountDataStore(application), Constant())
@@ -101,7 +87,7 @@ class ParentalConsentJobsTest {
                 .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
                 .client(OkHttpClient.Builder().addInterceptor(HmacSigningInterceptor("server-key")).build())
                 .build().create(ConsentHistoryApi::class.java)
-            val repository = JaldaZaRepository(ParentalConsentClient(application, Keys), JaldaZaStore(application), ConsentHistoryRepository(api))
+            val repository = JaldaZaRepository(ParentalConsentClient(application, ConsentKeys), JaldaZaStore(application), ConsentHistoryRepository(api))
 
             assertTrue(JaldaZaAccountResolver(repository, JaldaZaFlow(accounts), accounts).resolveParentalConsent(ConsentHistoryParams(1_700_000_000_000L, 1_700_000_060_000L, true)))
 
