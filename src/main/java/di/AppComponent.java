@@ -693,8 +693,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
                         (IdentifierStore) appComponent.provider28.get(),
                         new KeyValueReader((WidgetRepository) appComponent.provider15.get()),
                         new WeatherProcessor(
-                                (GeofenceService) appComponent.provider26.get(),
-                                (GeofenceSink) appComponent.provider29.get())));
+                                (app.bridge.ExtendedSource) appComponent.provider167.get())));
     }
 
     public static WeatherSaver provideWeatherSaver(AppComponent appComponent) {
@@ -1852,7 +1851,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
         IdentifierStore forecastProviderManager = (IdentifierStore) this.provider28.get();
         this.settingsRepoFour.getClass();
         Intrinsics.checkNotNullParameter(forecastProviderManager, "forecastProviderManager");
-        return new IndexProvider(application, forecastProviderManager);
+        return new IndexItemFactory(application, forecastProviderManager);
     }
 
     public final CityValidator provideCityValidator() {
@@ -1998,7 +1997,9 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
   }
 
   public final WeatherLoader provideWeatherLoader() {
-      return new WeatherLoader((GeofenceService) this.provider26.get(), (GeofenceSink) this.provider29.get());
+      return new WeatherLoader((GeofenceService) this.provider26.get(), (GeofenceSink) this.provider29.get(), (app.bridge.CombinedSource) this.provider23.get(),
+              app.di.ProviderModule.provideReviseContent((IdentifierStore) this.provider28.get(), (app.bridge.ExtendedSource) this.provider167.get()),
+              new WeatherProcessor((app.bridge.ExtendedSource) this.provider167.get()));
   }
 
   public final ApplicationWorkUseCase provideApplicationWorkUseCase() {

@@ -214,6 +214,8 @@ public final class ProviderFactory implements dagger.internal.Provider {
             }
             case 13:
                 return new ObdaTixRepository(application());
+            case 156: // the saved weathers, read and revised (GetWeather)
+                return c.provideWeatherLoader();
             case 123: // the device profile over the device's facts (12)
                 return new device.WatchDeviceProfile((DeviceInfo) c.provider12.get());
 
@@ -331,14 +333,14 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return new wkr.WkrAuthInterceptor((app.credentials.Configurator) c.provider53.get());
             case 62:
                 return new app.weather.content.WeatherConverter((app.weathercode.WeatherMapper) c.provider63.get(),
-                        (app.weathercode.SearchConverter) c.provider70.get(), (app.weathercode.ThemeConverter) c.provider71.get(),
-                        (app.weathercode.VideoConverter) c.provider72.get(), (app.weathercode.RadarConverter) c.provider73.get(),
-                        (app.weathercode.TodayStoriesConverter) c.provider74.get(), (app.weathercode.InsightConverter) c.provider75.get(),
-                        (app.weathercode.ForecastChangeConverter) c.provider76.get());
+                        (app.weather.mapper.SearchConverter) c.provider70.get(), (app.weathercode.ThemeConverter) c.provider71.get(),
+                        (app.weather.mapper.VideoConverter) c.provider72.get(), (app.weather.mapper.RadarConverter) c.provider73.get(),
+                        (app.weather.mapper.TodayStoriesConverter) c.provider74.get(), (app.weather.mapper.InsightConverter) c.provider75.get(),
+                        (app.weather.mapper.ForecastChangeConverter) c.provider76.get());
             case 63:
                 return new app.weathercode.WeatherMapper((app.weather.content.WeatherConditionMapper) c.provider64.get(),
                         (app.weathercode.HourlyForecastConverter) c.provider66.get(), (app.weathercode.DailyForecastConverter) c.provider67.get(),
-                        (app.weathercode.LocationConverter) c.provider68.get(), (app.weathercode.IndexConverter) c.provider69.get());
+                        (app.weather.mapper.LocationConverter) c.provider68.get(), (app.weathercode.IndexConverter) c.provider69.get());
             case 64:
                 return new app.weather.content.WeatherConditionMapper((app.newscode.WeatherNewsCodeConverter) c.provider65.get());
             case 65: // the news codes, for WKR (64) and WJP (81)
@@ -348,23 +350,23 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 67:
                 return new app.weathercode.DailyForecastConverter((app.weather.content.WeatherConditionMapper) c.provider64.get());
             case 68:
-                return new app.weathercode.LocationConverter();
+                return new app.weather.mapper.LocationConverter();
             case 69:
                 return new app.weathercode.IndexConverter(application());
             case 70:
-                return new app.weathercode.SearchConverter();
+                return new app.weather.mapper.SearchConverter();
             case 71:
                 return new app.weathercode.ThemeConverter();
             case 72:
-                return new app.weathercode.VideoConverter();
+                return new app.weather.mapper.VideoConverter();
             case 73:
-                return new app.weathercode.RadarConverter();
+                return new app.weather.mapper.RadarConverter();
             case 74:
-                return new app.weathercode.TodayStoriesConverter();
+                return new app.weather.mapper.TodayStoriesConverter();
             case 75:
-                return new app.weathercode.InsightConverter();
+                return new app.weather.mapper.InsightConverter();
             case 76:
-                return new app.weathercode.ForecastChangeConverter();
+                return new app.weather.mapper.ForecastChangeConverter();
             case 77: // WJP
                 return new app.content.feed.WeatherRepository(AppComponent.provideWjpService(c),
                         (app.content.feed.WeatherDataConverter) c.provider79.get(), c.provideApiLanguage(), (GeofenceSink) c.provider29.get());
@@ -380,7 +382,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         (app.weather.mapper.LocationConverter) c.provider82.get(), (app.weather.mapper.HourlyForecastConverter) c.provider83.get(),
                         (app.weather.mapper.DailyForecastConverter) c.provider84.get(), (app.weather.mapper.IndexConverter) c.provider85.get());
             case 81:
-                return new app.content.feed.NewsCodeMapper((codes.WeatherNewsCodeConverter) c.provider65.get());
+                return new app.content.feed.NewsCodeMapper((app.newscode.WeatherNewsCodeConverter) c.provider65.get());
             case 82:
                 return new app.weather.mapper.LocationConverter();
             case 83:

@@ -13,6 +13,6 @@ public final class AboutNavigationFactory implements AboutNavigation.Factory {
 
     @Override
     public final AboutNavigation create(AboutFragment fragment) {
-        return new AboutNavigation(fragment, AppComponent.aboutNavigationDependency(component.singletonC));
+        return new AboutNavigation(fragment, AppComponent.provideAppStoreManager(component.singletonC));
     }
 }

@@ -31,19 +31,19 @@ public final class LinkResolver {
             if (type != 10) {
                 if (type != 18 && type != 24) {
                     if (type == 30) {
-                        return twcLinks.radarDrivingDifficulty;
+                        return twcLinks.getRadarDrivingDifficulty();
                     } else if (type == 13) {
-                        return twcLinks.sunrise;
+                        return twcLinks.getSunrise();
                     } else if (type == 14) {
-                        return twcLinks.sunset;
+                        return twcLinks.getSunset();
                     } else if (type == 26) {
-                        return twcLinks.aqi;
+                        return twcLinks.getAqi();
                     } else if (type != 27) {
                         switch (type) {
                             case 55:
                             case 56:
                             case 57:
-                                return twcLinks.sunrise;
+                                return twcLinks.getSunrise();
                             case 58:
                             case 59:
                                 // 58 and 59 leave the switch and reach the weatherConditions
@@ -55,15 +55,15 @@ public final class LinkResolver {
                     }
                 }
             } else {
-                return twcLinks.allergy;
+                return twcLinks.getAllergy();
             }
         }
-        return twcLinks.weatherConditions;
+        return twcLinks.getWeatherConditions();
     }
 
     // Returns the index with the higher value; the first one wins ties.
     public static Index selectHigher(Index index, Index other) {
         // If either index is null the other is returned, and if both are null the result is null.
-        return (index != null && other != null ? !(index.value >= other.value) : index == null) ? other : index;
+        return (index != null && other != null ? !(index.getValue() >= other.getValue()) : index == null) ? other : index;
     }
 }

@@ -102,7 +102,7 @@ public final class AppWorkerFactory extends androidx.work.WorkerFactory {
                 ProviderFactory serviceFactory3 = ((SwitchingFactory) weatherComplicationServiceBase).component;
                 // The contentSources provider is called twice, once for the JaldaZaFlow and once
                 // for the resolver.
-                return new ConsentHistoryWorker(context, workerParameters, (ForecastSource) serviceFactory3.component.provider146.get(), new JaldaZaAccountResolver((JaldaZaRepository) serviceFactory3.component.provider132.get(), new app.account.flow.JaldaZaFlow((ContentSources) serviceFactory3.component.provider121.get()), (ContentSources) serviceFactory3.component.provider121.get()));
+                return new ConsentHistoryWorker(context, workerParameters, (ForecastSource) serviceFactory3.component.provider146.get(), new JaldaZaAccountResolver((JaldaZaRepository) serviceFactory3.component.provider132.get(), new app.account.flow.JaldaZaFlow((ContentSources) serviceFactory3.component.provider121.get()), (account.info.AccountRepository) serviceFactory3.component.provider121.get()));
             case 4:
                 ProviderFactory serviceFactory4 = ((SwitchingFactory) weatherComplicationServiceBase).component;
                 // DispatcherHolder gets 1 here but 0 for RefreshWorker, so the two cases differ
