@@ -13,8 +13,6 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import account.info.AccountRepository;
 import app.weather.data2.WidgetRepository;
-import accountflow.AccountFlow;
-import accountinfo.AccountInfo;
 import app.component.ActivityRetainedComponentImpl;
 import app.component.DwfWeatherServiceInjector;
 import app.startup2.AlertMapper;
@@ -660,10 +658,8 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
     }
 
     public static app.scope.ActivityLaunchController provideActivityLaunchController(AppComponent appComponent) {
-        return new app.scope.ActivityLaunchController(
-                new IndexHolder(
-                        new SystemServiceHolder(
-                                (Container) appComponent.provider10.get())));
+        // The merged launch controller keeps no state, so it takes none of the system services.
+        return new app.scope.ActivityLaunchController();
     }
 
     public static DailyMapper provideForecastSource(AppComponent appComponent) {
@@ -790,13 +786,12 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
     }
 
     /**
-     * The providers are read in the order info then repository, but the constructor takes
-     * repository first.
+     * The kids-mode check: the profile's policy (167) then the account (121).
      */
     public static app.weather5.LocationProvider provideAccountFlow(AppComponent appComponent) {
-        AccountInfo accountInfo = (AccountInfo) appComponent.provider126.get();
+        app.bridge.ExtendedSource policyManager = (app.bridge.ExtendedSource) appComponent.provider167.get();
         AccountRepository accountRepository = (AccountRepository) appComponent.provider121.get();
-        return new AccountFlow(accountRepository, accountInfo);
+        return new app.weather.detail.SyncPermissionChecker(policyManager, accountRepository);
     }
 
     public static DeviceBinding provideDeviceBinding(AppComponent appComponent) {
@@ -1567,6 +1562,13 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
     public Provider connectionStatusStoreProvider;
     public Provider personalDataAccessBlockerProvider;
     public Provider detailProcessScenario;
+    public Provider consentSystemPermission;
+    public Provider detailSource;
+    public Provider notificationTracking;
+    public Provider locationsTrackerProvider;
+    public Provider eulaTextProvider;
+    public Provider scenarioProvider;
+    public Provider refreshScenarioProvider;
 
     public final void initializeNamedProviders() {
         // The TWC, WKR and WJP APIs, as the routers other than ForecastApiRouter take them.
@@ -1661,6 +1663,18 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
         this.connectionStatusStoreProvider = new ProviderFactory(this.self, 349);
         this.personalDataAccessBlockerProvider = this.provider279;
         this.detailProcessScenario = new ProviderFactory(this.self, 351);
+        // The deep-link screen's system permission request, the one the location permission
+        // requester takes (318); the detail screen's forecast provider manager (28); the main
+        // and locations screens' tracking (369, 370) and the EULA screen's texts (371).
+        this.consentSystemPermission = this.provider318;
+        this.detailSource = this.provider28;
+        this.notificationTracking = ComponentHelpers.scopedProvider(this.self, 369);
+        this.locationsTrackerProvider = ComponentHelpers.scopedProvider(this.self, 370);
+        this.eulaTextProvider = ComponentHelpers.scopedProvider(this.self, 371);
+        // The refresh steps (240) as the web link's scenario task and the tile's on-screen
+        // refresh take them.
+        this.scenarioProvider = this.provider240;
+        this.refreshScenarioProvider = this.provider240;
     }
 
     /** The family app's consent state as the add-location screen reads it, built at each use. */

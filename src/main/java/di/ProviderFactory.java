@@ -108,12 +108,14 @@ public final class ProviderFactory implements dagger.internal.Provider {
     /** The names some scenario classes reach the component under. */
     public final AppComponent parent;
     public final AppComponent appComponent;
+    public final AppComponent singletonComponent;
     public final int id;
 
     public ProviderFactory(AppComponent component, int id) {
         this.component = component;
         this.parent = component;
         this.appComponent = component;
+        this.singletonComponent = component;
         this.id = id;
     }
 
@@ -468,7 +470,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 117:
                 return new WeatherEntityMapper2((SecureDataRepository) c.provider114.get());
 
-            case 120: // the kids-mode check the consent rules and the settings read, over the account (121) and its info (126)
+            case 120: // the kids-mode check the consent rules and the settings read, over the profile policy (167) and the account (121)
                 return AppComponent.provideAccountFlow(c);
             // The account (121) over the family group, the account service and the account's stored info.
             case 121:
@@ -789,6 +791,16 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         (app.weather.detail.StatusRequester) c.provider322.get());
             case 335:
                 return new tracking.TileTracking((app.prefs.WeatherAnalytics) c.provider166.get());
+            // The screens' tracking over the same analytics (166): detail and add location (303),
+            // main screen notifications (369), locations (370); the EULA texts (371).
+            case 303:
+                return new tracking.DetailTracking((app.prefs.WeatherAnalytics) c.provider166.get());
+            case 369:
+                return new tracking.NotificationTracking((app.prefs.WeatherAnalytics) c.provider166.get());
+            case 370:
+                return new tracking.LocationsTracking((app.prefs.WeatherAnalytics) c.provider166.get());
+            case 371:
+                return new eula.EulaTextProvider(application());
             case 336:
                 return new app.weather.detail.DataSaverAllowList(application(), (Container) c.provider10.get(), (device.DeviceInfoSource) c.provider123.get());
 
@@ -824,7 +836,9 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return consentRequester();
             case 349:
                 return backgroundLocationConsent();
-            case 351: // the detail screen's scenario over its tile scenario (352, not written yet)
+            case 352: // the detail screen's scenario, over this component's refresh steps
+                return new app.component.ScenarioFactoryImpl(this);
+            case 351: // the detail screen's scenario over its tile scenario (352)
                 return new com.samsung.android.watch.app.detail.handler.DetailProcessScenarioHandler((tile.condition.TileScenario) c.provider352.get(),
                         (app.weather5.WeatherLoader) c.provider156.get(), (device.DeviceInfoSource) c.provider123.get(), backgroundLocationConsent());
 

@@ -1,6 +1,5 @@
 package app.weather.detail
 
-import account.info.AccountManager
 import account.info.AccountRepository
 import app.bridge.ExtendedSource
 import app.consent.ProfileFeatureGate
@@ -9,7 +8,7 @@ import app.weather5.LocationProvider
 
 class SyncPermissionChecker(
     val policyManager: ExtendedSource,
-    val accountManager: AccountManager
+    val accountManager: AccountRepository
 ) : LocationProvider {
 
     /**

@@ -59,7 +59,7 @@ import app.forecast.WeatherComplicationServiceBase
 import app.index.IndexSource
 import logging.LoggerHolder
 import weathertext.TextProvider
-import app.tracking.DetailTracking
+import tracking.DetailTracking
 import icon.AnimIconProvider
 import icon.BackgroundProvider
 import icon.SmallIconProvider

@@ -1,0 +1,7 @@
+package tile.condition;
+
+/**
+ * The scenario a process handler is given (app.component.ScenarioFactoryImpl).
+ */
+public interface TileScenario {
+}
