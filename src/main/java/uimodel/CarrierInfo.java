@@ -9,84 +9,188 @@ import android.net.Uri;
 public interface CarrierInfo {
     String getName();
 
-    String getTitle();
+    /*
+     * What the region configs (config/region/*RegionConfig) state, under the build's letters:
+     * a() and r() are true for "KOR", b() and S() for "JPN_V4", O() for "HUA", D() for the TWC
+     * layout; T() is the API key, A() the secret key, K() the domain and F() the logo. The word
+     * members below answer from them; the words the configs do not state answer false (or null).
+     */
+    boolean a();
 
-    String getSubtitle();
+    boolean b();
 
-    String getSummary();
+    boolean D();
 
-    PartnerLogo getLogo();
+    boolean O();
+
+    boolean r();
+
+    boolean S();
+
+    String A();
+
+    String T();
+
+    String K();
+
+    PartnerLogo F();
+
+    default String getTitle() {
+        return null;
+    }
+
+    default String getSubtitle() {
+        return null;
+    }
+
+    default String getSummary() {
+        return null;
+    }
+
+    default PartnerLogo getLogo() {
+        return F();
+    }
 
     int getSource();
 
-    Uri getIconUri();
+    default Uri getIconUri() {
+        return null;
+    }
 
-    Uri getLinkUri();
+    default Uri getLinkUri() {
+        return null;
+    }
 
-    boolean isEnabled();
+    default boolean isEnabled() {
+        return D();
+    }
 
-    boolean isEditable();
+    default boolean isEditable() {
+        return b();
+    }
 
-    boolean isConnected();
+    default boolean isConnected() {
+        return S();
+    }
 
-    boolean isVisible();
+    default boolean isVisible() {
+        return O();
+    }
 
-    boolean isSelected();
+    default boolean isSelected() {
+        return false;
+    }
 
-    boolean isReady();
+    default boolean isReady() {
+        return a();
+    }
 
-    boolean isAvailable();
+    default boolean isAvailable() {
+        return r();
+    }
 
-    boolean isPremium();
+    default boolean isPremium() {
+        return false;
+    }
 
-    boolean isSearchable();
+    default boolean isSearchable() {
+        return false;
+    }
 
-    boolean hasHourlyForecast();
+    default boolean hasHourlyForecast() {
+        return false;
+    }
 
-    boolean hasDailyForecast();
+    default boolean hasDailyForecast() {
+        return false;
+    }
 
-    boolean hasAirQuality();
+    default boolean hasAirQuality() {
+        return false;
+    }
 
-    boolean hasPollen();
+    default boolean hasPollen() {
+        return false;
+    }
 
-    boolean hasUvIndex();
+    default boolean hasUvIndex() {
+        return false;
+    }
 
-    boolean hasSunTimes();
+    default boolean hasSunTimes() {
+        return false;
+    }
 
-    boolean hasMoonPhase();
+    default boolean hasMoonPhase() {
+        return false;
+    }
 
-    boolean hasPrecipitation();
+    default boolean hasPrecipitation() {
+        return false;
+    }
 
-    boolean hasWind();
+    default boolean hasWind() {
+        return false;
+    }
 
-    boolean hasHumidity();
+    default boolean hasHumidity() {
+        return false;
+    }
 
-    boolean hasVisibility();
+    default boolean hasVisibility() {
+        return false;
+    }
 
-    boolean hasPressure();
+    default boolean hasPressure() {
+        return false;
+    }
 
-    boolean hasDewPoint();
+    default boolean hasDewPoint() {
+        return false;
+    }
 
-    boolean hasFeelsLike();
+    default boolean hasFeelsLike() {
+        return false;
+    }
 
-    boolean hasRadar();
+    default boolean hasRadar() {
+        return false;
+    }
 
-    boolean hasVideo();
+    default boolean hasVideo() {
+        return false;
+    }
 
-    boolean hasNews();
+    default boolean hasNews() {
+        return false;
+    }
 
-    boolean hasLifeIndex();
+    default boolean hasLifeIndex() {
+        return false;
+    }
 
-    boolean hasInsight();
+    default boolean hasInsight() {
+        return false;
+    }
 
-    boolean hasTips();
+    default boolean hasTips() {
+        return false;
+    }
 
-    boolean hasAlerts();
+    default boolean hasAlerts() {
+        return false;
+    }
 
     /** The provider's API key, base URL and secret (ForecastProviderFactories reads them by id). */
-    String getApiKey();
+    default String getApiKey() {
+        return T();
+    }
 
-    String getBaseUrl();
+    default String getBaseUrl() {
+        return K();
+    }
 
-    String getSecretKey();
+    default String getSecretKey() {
+        return A();
+    }
 }

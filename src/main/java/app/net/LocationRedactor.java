@@ -3,17 +3,13 @@ package app.net;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import app.entity.Entity;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
 
 import androidx.room.migration.AutoMigrationSpec;
 
 import app.network.Logger2;
 
-import app.node.Node;
-
-import app.tree.Constants;
-
-import app.weather.functions.Mapper;
+import kotlin.reflect.jvm.internal.impl.utils.DFS;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +18,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.regex.Pattern;
 
-public final class LocationRedactor implements Logger2, AutoMigrationSpec, Mapper {
+public final class LocationRedactor implements Logger2, AutoMigrationSpec, DFS.Neighbors {
     public static final LocationRedactor INSTANCE = new LocationRedactor();
 
     @Override
@@ -50,16 +46,15 @@ public final class LocationRedactor implements Logger2, AutoMigrationSpec, Mappe
     }
 
     @Override
-    public Iterable toList(Object obj) {
-        // obj must be an Entity that is also a Node, or the casts throw.
-        Entity root = (Entity) obj;
-        int i = Constants.MARKER;
-        Collection children = ((Node) root).getChildren();
+    public Iterable getNeighbors(Object obj) {
+        // obj must be a ValueParameterDescriptor, or the cast throws.
+        ValueParameterDescriptor root = (ValueParameterDescriptor) obj;
+        Collection children = root.getOverriddenDescriptors();
         // Sized to the child count; each child yields one resolved entry, in iteration order.
         ArrayList destination = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(children, 10));
         Iterator it = children.iterator();
         while (it.hasNext()) {
-            destination.add(((Node) it.next()).resolve());
+            destination.add(((ValueParameterDescriptor) it.next()).getOriginal());
         }
         return destination;
     }

@@ -2,11 +2,11 @@ package app.weather3
 
 import app.model2.Container
 import config.region.ChnRegionConfig
-import app.bridge.FeatureFlagSet
+import app.feature.flags.RestrictedFlags
 import app.keys.ApiKeyProvider
 import app.links.LinkProvider
 import app.weather.errors.DrawableResIds
-import app.weather.errors.R
+import app.weather.errors.StringResources as R
 import javax.inject.Inject
 import uimodel.IconResource
 import uimodel.PartnerLogo
@@ -15,7 +15,7 @@ class HuaWeatherLoader @Inject
 constructor(
     private val linkProvider: LinkProvider,
     private val apiKeyProvider: ApiKeyProvider,
-    private val featureFlags: FeatureFlagSet,
+    private val featureFlags: RestrictedFlags,
 
     private val containerStep: Container
 ) {
@@ -26,22 +26,22 @@ constructor(
         // R.cma_logo appears in both the icon and logoResId; change both together. v3 is always
         // "partner" and v6 is always empty.
         val config = ChnRegionConfig(
-            summary = "HUA",
-            icon = PartnerLogo(
+            "HUA",
+            PartnerLogo(
                 IconResource(DrawableResIds.weather_detail_ic_cn_mtrl),
                 R.cma_logo
             ),
-            logoResId = R.cma_logo,
-            domain = linkProvider.getHuaDomain(),
-            v1 = apiKeyProvider.getHuaApiKey(),
-            v2 = apiKeyProvider.getHuaSecondaryKey(),
-            v3 = "partner",
-            v4 = linkProvider.getHuaPartnerValue(),
-            v5 = linkProvider.getHuaLinkParam(),
-            v6 = "",
-            v7 = linkProvider.getHuaLinkExtra(),
-            featureFlags = featureFlags,
-            containerStep = containerStep
+            R.cma_logo,
+            linkProvider.getHuaDomain(),
+            apiKeyProvider.getHuaApiKey(),
+            apiKeyProvider.getHuaSecretKey(),
+            "partner",
+            linkProvider.getHuaParCode(),
+            linkProvider.getHuaPpLink(),
+            "",
+            linkProvider.getHuaTncLink(),
+            featureFlags,
+            containerStep
         )
 
         return config

@@ -6,19 +6,19 @@ package app.weather3
 class JapanForecastLoader(
     private val repository: app.links.LinkProvider,
     private val localStore: app.keys.ApiKeyProvider,
-    private val mapper: app.domain4.GetFlagsUseCase,
+    private val mapper: app.feature.flags.StandardFlags,
     private val dispatcher: app.model2.Container,
 ) {
 
     /** Builds the Japan forecast partner configuration. */
     suspend fun load(): config.region.JpnRegionConfig {
         val regionCode = "JPN_V4"
-        val partnerId = app.weather.errors.SourceIds.source_weathernews_inc
+        val partnerId = app.weather.errors.StringResources.source_weathernews_inc
 
         // The logo description reuses partnerId, so changing the source id also changes the logo's
         // description.
         val weatherNewsLogo = uimodel.PartnerLogo(
-            drawableRes = uimodel.IconResource(
+            icon = uimodel.IconResource(
                 app.weather.errors.DrawableResIds.weather_detail_ic_weathernews_logo
             ),
             description = partnerId
@@ -40,19 +40,19 @@ class JapanForecastLoader(
         val fieldSelectorList = ""
 
         return config.region.JpnRegionConfig(
-            regionCode = regionCode,
-            partnerLogo = weatherNewsLogo,
-            partnerId = partnerId,
-            primaryToken = primaryToken,
-            personalizationToken = personalizationToken,
-            routeJwtToken = routeToken,
-            cacheKey = cacheKey,
-            windowHint = windowHint,
-            oneCallUrl = oneCallUrl,
-            coordTemplate = coordTemplate,
-            fieldSelectorList = fieldSelectorList,
-            featureFlags = mapper,
-            appContainer = dispatcher,
+            regionCode,
+            weatherNewsLogo,
+            partnerId,
+            primaryToken,
+            personalizationToken,
+            routeToken,
+            cacheKey,
+            windowHint,
+            oneCallUrl,
+            coordTemplate,
+            fieldSelectorList,
+            mapper,
+            dispatcher,
         )
     }
 }

@@ -8,22 +8,22 @@ package app.weather3
 class KoreaForecastLoader(
     private val repository: app.links.LinkProvider,
     private val localStore: app.keys.ApiKeyProvider,
-    private val mapper: app.domain4.FetchCurrentWeatherUseCase,
+    private val mapper: app.feature.flags.ExtendedFlags,
     private val dispatcher: app.model2.Container,
 ) {
 
     /** Builds the Korea forecast partner configuration. */
     suspend fun load(): config.region.KorRegionConfig {
         val regionCode = "KOR"
-        val brandLabel = app.weather.errors.SourceIds.weather_news
+        val brandLabel = app.weather.errors.StringResources.weather_news
         // Unlike the Japan loader, the logo is a text resource, and the same label also serves as
         // its description.
         val weatherNewsLogo = uimodel.PartnerLogo(
-            drawableRes = uimodel.TextResource(brandLabel),
+            icon = uimodel.TextResource(brandLabel),
             description = brandLabel
         )
         // partnerId is a separate id from brandLabel, so the logo does not reflect partnerId.
-        val partnerId = app.weather.errors.SourceIds.korea_meteorological_administration
+        val partnerId = app.weather.errors.StringResources.korea_meteorological_administration
 
         val primaryToken = repository.getWkrDomain()
         // Same API key getter as the Japan loader; only the Wkr host and links differ per region.
@@ -38,19 +38,19 @@ class KoreaForecastLoader(
         val fieldSelectorList = ""
 
         return config.region.KorRegionConfig(
-            regionCode = regionCode,
-            partnerLogo = weatherNewsLogo,
-            partnerId = partnerId,
-            primaryToken = primaryToken,
-            personalizationToken = personalizationToken,
-            routeJwtToken = routeToken,
-            cacheKey = cacheKey,
-            windowHint = windowHint,
-            oneCallUrl = oneCallUrl,
-            coordTemplate = coordTemplate,
-            fieldSelectorList = fieldSelectorList,
-            featureFlags = mapper,
-            appContainer = dispatcher,
+            regionCode,
+            weatherNewsLogo,
+            partnerId,
+            primaryToken,
+            personalizationToken,
+            routeToken,
+            cacheKey,
+            windowHint,
+            oneCallUrl,
+            coordTemplate,
+            fieldSelectorList,
+            mapper,
+            dispatcher,
         )
     }
 }

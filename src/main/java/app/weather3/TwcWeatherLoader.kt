@@ -3,12 +3,12 @@ package app.weather3
 import android.app.Application
 import android.content.pm.PackageManager
 import app.weather.errors.DrawableResIds
-import app.weather.errors.R
+import app.weather.errors.StringResources as R
 import config.region.UsaRegionConfig
 import app.links.LinkProvider
 import app.keys.ApiKeyProvider
 import app.model2.Container
-import app.bridge.TwcFeatureFlagSet
+import app.feature.flags.FullFlags as TwcFeatureFlagSet
 import app.weather2.LocaleTagProvider
 import javax.inject.Inject
 import uimodel.IconResource
@@ -30,30 +30,30 @@ constructor(
         // Unlike the HUA config, this one carries a single API key: v2 and v7 are empty, and v3 is
         // "par". It also takes application and localeProvider.
         return UsaRegionConfig(
-            summary = "TWC",
-            icon = PartnerLogo(
+            "TWC",
+            PartnerLogo(
                 IconResource(DrawableResIds.weather_detail_ic_twc_mtrl),
                 R.twc_logo
             ),
-            logoResId = R.twc_logo,
-            domain = linkProvider.getTwcDomain(),
-            v1 = if (!application.packageManager.hasSystemFeature(PackageManager.FEATURE_WATCH)) {
+            R.twc_logo,
+            linkProvider.getTwcDomain(),
+            if (!application.packageManager.hasSystemFeature(PackageManager.FEATURE_WATCH)) {
                 // Used on any device that lacks the FEATURE_WATCH system feature.
-                apiKeyProvider.getTwcDefaultApiKey()
+                apiKeyProvider.getTwcApiKey()
             } else {
                 // Devices that report FEATURE_WATCH get the separate watch key.
-                apiKeyProvider.getTwcWatchApiKey()
+                apiKeyProvider.getTwcWearApiKey()
             },
-            v2 = "",
-            v3 = "par",
-            v4 = linkProvider.getTwcPartnerValue(),
-            v5 = linkProvider.getTwcLinkParam(),
-            v6 = linkProvider.getTwcLinkExtra(),
-            v7 = "",
-            featureFlags = featureFlags,
-            application = application,
-            localeProvider = localeProvider,
-            containerStep = containerStep
+            "",
+            "par",
+            linkProvider.getTwcParCode(),
+            linkProvider.getTwcPpLink(),
+            linkProvider.getTwcFeedbackLink(),
+            "",
+            featureFlags,
+            application,
+            localeProvider,
+            containerStep
         )
     }
 }

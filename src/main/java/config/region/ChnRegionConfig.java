@@ -222,7 +222,7 @@ public final class ChnRegionConfig extends PartnerConfig implements CarrierInfo,
     }
 
     @Override
-    public String B() {
+    public String getTncUrl() {
         return this.tncUrl;
     }
 

@@ -221,7 +221,7 @@ public final class JpnRegionConfig extends PartnerConfig implements CarrierInfo,
     }
 
     @Override
-    public String B() {
+    public String getTncUrl() {
         return this.tncUrl;
     }
 

@@ -225,7 +225,7 @@ public final class KorRegionConfig extends PartnerConfig implements CarrierInfo,
     }
 
     @Override
-    public String B() {
+    public String getTncUrl() {
         return this.tncUrl;
     }
 

@@ -222,7 +222,7 @@ public final class UsaRegionConfig extends PartnerConfig implements CarrierInfo,
     }
 
     @Override
-    public String B() {
+    public String getTncUrl() {
         return this.tncUrl;
     }
 

@@ -178,4 +178,54 @@ public final class ObdaTixProviderInfo implements CarrierInfo {
     public final boolean hasAlerts() {
         return this.info.hasAlerts();
     }
+
+    @Override
+    public final boolean a() {
+        return this.info.a();
+    }
+
+    @Override
+    public final boolean b() {
+        return this.info.b();
+    }
+
+    @Override
+    public final boolean D() {
+        return this.info.D();
+    }
+
+    @Override
+    public final boolean O() {
+        return this.info.O();
+    }
+
+    @Override
+    public final boolean r() {
+        return this.info.r();
+    }
+
+    @Override
+    public final boolean S() {
+        return this.info.S();
+    }
+
+    @Override
+    public final String A() {
+        return this.info.A();
+    }
+
+    @Override
+    public final String T() {
+        return this.info.T();
+    }
+
+    @Override
+    public final String K() {
+        return this.info.K();
+    }
+
+    @Override
+    public final PartnerLogo F() {
+        return this.info.F();
+    }
 }
