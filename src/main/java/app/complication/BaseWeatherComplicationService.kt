@@ -10,8 +10,6 @@ import app.geofence.GeofenceService
 import app.geofence.GeofenceSink
 import logging.LoggerHolder
 import app.usage.UsageTracker
-import app.weather.data2.CombinedRepository
-import app.weather.data2.LocalRepository
 import com.samsung.android.watch.app.WeatherActivity
 import com.samsung.android.weather.domain.entity.weather.Weather
 import app.complication2.ComplicationInfoStore
@@ -119,9 +117,8 @@ abstract class BaseWeatherComplicationService : ComplicationServiceBase() {
             "onComplicationRequest id: ${request.complicationInstanceId}, type: ${request.complicationType}",
             null
         )
-        // Both casts throw ClassCastException if the injected repositories are other
-        // implementations.
-        val weather = (weatherRepo as CombinedRepository).getWeather((settingsRepo as LocalRepository).getCurrentLocationId())
+        // The saved weather of the current location ("cityId:current"); none gives the placeholder.
+        val weather = weatherRepo.fetch("cityId:current")
         return if (weather != null) {
             buildWeatherData(weather, request.complicationInstanceId, request.complicationType)
         } else {

@@ -46,7 +46,7 @@ public abstract class ComplicationServiceInjector extends BaseWeatherComplicatio
                     AppComponent appComponent = ((DwfWeatherServiceInjector) component).component;
                     service.weatherRepo = (GeofenceService) appComponent.provider26.get();
                     service.settingsRepo = (GeofenceSink) appComponent.provider29.get();
-                    service.userPrefs = (UsageTracker) appComponent.usageTrackerProvider.get();
+                    service.userPrefs = new UsageTracker();
                     service.complicationCountStore = (ComplicationInfoStore) appComponent.complicationCountStoreProvider.get();
                     break;
                 }
@@ -59,7 +59,7 @@ public abstract class ComplicationServiceInjector extends BaseWeatherComplicatio
                     AppComponent appComponent = ((DwfWeatherServiceInjector) component).component;
                     service.weatherRepo = (GeofenceService) appComponent.provider26.get();
                     service.settingsRepo = (GeofenceSink) appComponent.provider29.get();
-                    service.userPrefs = (UsageTracker) appComponent.usageTrackerProvider.get();
+                    service.userPrefs = new UsageTracker();
                     service.complicationCountStore = (ComplicationInfoStore) appComponent.complicationCountStoreProvider.get();
                     // Precipitation and UvIndex also need indexViewEntity; the other kinds get
                     // only the four shared dependencies.
@@ -75,7 +75,7 @@ public abstract class ComplicationServiceInjector extends BaseWeatherComplicatio
                     AppComponent appComponent = ((DwfWeatherServiceInjector) component).component;
                     service.weatherRepo = (GeofenceService) appComponent.provider26.get();
                     service.settingsRepo = (GeofenceSink) appComponent.provider29.get();
-                    service.userPrefs = (UsageTracker) appComponent.usageTrackerProvider.get();
+                    service.userPrefs = new UsageTracker();
                     service.complicationCountStore = (ComplicationInfoStore) appComponent.complicationCountStoreProvider.get();
                     break;
                 }
@@ -88,7 +88,7 @@ public abstract class ComplicationServiceInjector extends BaseWeatherComplicatio
                     AppComponent appComponent = ((DwfWeatherServiceInjector) component).component;
                     service.weatherRepo = (GeofenceService) appComponent.provider26.get();
                     service.settingsRepo = (GeofenceSink) appComponent.provider29.get();
-                    service.userPrefs = (UsageTracker) appComponent.usageTrackerProvider.get();
+                    service.userPrefs = new UsageTracker();
                     service.complicationCountStore = (ComplicationInfoStore) appComponent.complicationCountStoreProvider.get();
                     service.getIndexViewEntity = (IndexSource) appComponent.provider356.get();
                     // The mapper is constructed here instead of taken from appComponent, so each
@@ -105,7 +105,7 @@ public abstract class ComplicationServiceInjector extends BaseWeatherComplicatio
                     AppComponent appComponent = ((DwfWeatherServiceInjector) component).component;
                     service.weatherRepo = (GeofenceService) appComponent.provider26.get();
                     service.settingsRepo = (GeofenceSink) appComponent.provider29.get();
-                    service.userPrefs = (UsageTracker) appComponent.usageTrackerProvider.get();
+                    service.userPrefs = new UsageTracker();
                     service.complicationCountStore = (ComplicationInfoStore) appComponent.complicationCountStoreProvider.get();
                     break;
                 }

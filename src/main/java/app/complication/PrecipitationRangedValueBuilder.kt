@@ -17,13 +17,13 @@ internal class PrecipitationRangedValueBuilder(
 ) : (RangedValueComplicationData.Builder) -> Unit {
 
     /**
-     * Text comes from notation.text and the icon from weatherData. The tap action always uses
+     * Text comes from notation.value and the icon from weatherData. The tap action always uses
      * "probability" and is set for any slot, including zero or negative, unlike
      * PrecipitationProbabilityBuilder.
      */
     override fun invoke(builder: RangedValueComplicationData.Builder) {
         // ==================== 設定文字 ====================
-        builder.setText(createPlainText(weatherData.notation.text))
+        builder.setText(createPlainText(weatherData.notation.value))
 
         // ==================== 設定單色圖示 ====================
         builder.setMonochromaticImage(

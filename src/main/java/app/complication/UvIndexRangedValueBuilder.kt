@@ -18,7 +18,7 @@ internal class UvIndexRangedValueBuilder(
 ) : (RangedValueComplicationData.Builder) -> Unit {
 
     /**
-     * Text comes from notation.value, not notation.text as in the precipitation builder. The icon
+     * Text comes from notation.value, as in the precipitation builder. The icon
      * is always the fixed UV drawable, whatever weatherData holds. The "uv" tap action is set for
      * any slot.
      */

@@ -262,4 +262,9 @@ public final class LocalRepository implements GeofenceSink, WeatherRepository {
     public Object setNotificationsEnabled(boolean z, Continuation continuation) {
         return this.localDataSource.setNotificationsEnabled(z, continuation);
     }
+
+    /** The temperature scale as its Kotlin callers read it (a suspend getTempUnit(): Int). */
+    public Object getTempUnit(Continuation<? super Integer> continuation) {
+        return this.localDataSource.getTempScale(continuation);
+    }
 }

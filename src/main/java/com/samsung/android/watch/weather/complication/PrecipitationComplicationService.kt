@@ -9,6 +9,7 @@ import app.complication.PrecipitationRangedValueBuilder
 import app.complication.ComplicationDataFactoryKt.buildRangedValueData
 import app.complication.ComplicationDataFactoryKt.emptyText
 import app.weather5.UseCase
+import model.index.IndexViewEntity
 
 /** Complication that shows the chance of precipitation. */
 class PrecipitationComplicationService : ComplicationServiceInjector(1) {
@@ -31,7 +32,7 @@ class PrecipitationComplicationService : ComplicationServiceInjector(1) {
 
         // A failed result gives the placeholder too, so a supported type never comes back empty.
         val result = getIndexViewEntity.invoke(precipIndex)
-        val viewEntity = result.getOrNull()
+        val viewEntity = (result as Result<*>).getOrNull() as? IndexViewEntity
             ?: return createPlaceholderData(complicationId, type)
 
         return when (type) {

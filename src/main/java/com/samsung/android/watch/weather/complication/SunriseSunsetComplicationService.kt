@@ -3,7 +3,7 @@ package com.samsung.android.watch.weather.complication
 import androidx.wear.watchface.complications.data.ComplicationData
 import androidx.wear.watchface.complications.data.ComplicationType
 import com.samsung.android.watch.app.detail.model.toSunriseSunset
-import com.samsung.android.watch.weather.R
+import com.samsung.android.watch.app.R
 import com.samsung.android.weather.domain.entity.weather.Weather
 import app.complication.ComplicationServiceInjector
 import app.complication.SunIconConditionalTapBuilder

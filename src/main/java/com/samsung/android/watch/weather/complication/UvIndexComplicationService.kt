@@ -10,6 +10,7 @@ import app.complication.ComplicationDataFactoryKt.buildRangedValueData
 import app.complication.ComplicationDataFactoryKt.emptyText
 import app.weather.index.UvIndexMapper
 import app.weather5.UseCase
+import model.index.IndexViewEntity
 import model.index.IndexGraphViewEntity
 
 /** Complication that shows the UV index. */
@@ -33,7 +34,7 @@ class UvIndexComplicationService : ComplicationServiceInjector(3) {
         // Both the index view entity and the graph entity must succeed; either failure returns the
         // placeholder.
         val result = getIndexViewEntity.invoke(uvIndex)
-        val viewEntity = result.getOrNull()
+        val viewEntity = (result as Result<*>).getOrNull() as? IndexViewEntity
             ?: return createPlaceholderData(complicationId, type)
 
         val graphEntity = getUVGraphViewEntity.toGraphViewEntity(uvIndex) as? IndexGraphViewEntity

@@ -14,11 +14,15 @@ import app.complication.ComplicationDataFactoryKt.emptyText
 import app.complication.ComplicationDataFactoryKt.formatTemperatureText
 import app.weather.data2.LocalRepository
 import com.samsung.android.weather.domain.entity.weather.Weather
-import icon.resolveIconRes
+import icon.LargeIconProvider
+import icon.toIcon
 
 class WeatherComplicationService : ComplicationServiceInjector(
     4
 ) {
+
+    /** The condition icons of the short and long text forms. */
+    val complicationIconProvider = LargeIconProvider()
 
     /**
      * Builds complication data from a weather snapshot. Only SHORT_TEXT and LONG_TEXT produce
@@ -34,7 +38,7 @@ class WeatherComplicationService : ComplicationServiceInjector(
         // The temperature is formatted once. It is the main text of the short form. The long form
         // uses the location name as its main text and passes the temperature to its builder.
         val shortTempText: String = formatTemperatureText(application, tempUnit, weather.currentObservation.condition.temp)
-        val conditionIconRes = weather.currentObservation.resolveIconRes(complicationIconProvider)
+        val conditionIconRes = weather.currentObservation.toIcon(complicationIconProvider)
         return when (complicationType) {
             ComplicationType.SHORT_TEXT -> {
                 val textData = createPlainText(shortTempText)
