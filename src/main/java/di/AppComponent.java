@@ -48,11 +48,9 @@ import app.welneria.ObdaTixRepository;
 import flow.DelegatingStateHolder;
 import app.weather5.AwayWeatherSource;
 import domain.CityValidator;
-import domain.CpLocationChecker;
 import app.weather5.GeofenceHolder;
 import app.weather5.HomeWidgetUseCase;
 import app.weather5.InactiveLocationRemover;
-import domain.KeyValueReader;
 import app.weather5.LocationCountSourceImpl;
 import domain.LocationWeatherUseCase;
 import app.weather5.RepresentWeatherLoader;
@@ -668,7 +666,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
     }
 
     /**
-     * Builds a whole new object tree on every call, including a new WeatherSyncUseCase and, inside
+     * Builds a whole new object tree on every call, including a new WidgetRefresher and, inside
      * it, a new WeatherSyncUseCase2. Only the objects read through providers 15, 26, 28, 29, 121,
      * 158 and 167 can be shared with other callers.
      */
@@ -687,7 +685,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
                         (GeofenceService) appComponent.provider26.get(),
                         (GeofenceSink) appComponent.provider29.get(),
                         (IdentifierStore) appComponent.provider28.get(),
-                        new KeyValueReader((WidgetRepository) appComponent.provider15.get()),
+                        new app.weather5.WidgetRefresher2((WidgetRepository) appComponent.provider15.get()),
                         new WeatherProcessor(
                                 (app.bridge.ExtendedSource) appComponent.provider167.get())));
     }
@@ -695,8 +693,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
     public static WeatherSaver provideWeatherSaver(AppComponent appComponent) {
         return new WeatherSaver(
                 (GeofenceService) appComponent.provider26.get(),
-                (GeofenceSink) appComponent.provider29.get(),
-                appComponent.provideCityValidator());
+                (GeofenceSink) appComponent.provider29.get());
     }
 
     /**
@@ -1830,16 +1827,16 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
     }
 
     /**
-     * Builds a new use case with new helpers on every call. RepresentWeatherLoader also gets its
+     * Builds a new widget refresher with new helpers on every call. Its ContentMapper also gets its
      * own new WeatherSyncUseCase2.
      */
-    public final WeatherSyncUseCase provideWeatherSyncUseCase() {
-        return new WeatherSyncUseCase((GeofenceSink) this.provider29.get(),
+    public final WidgetRefresher provideWeatherSyncUseCase() {
+        return new WidgetRefresher((GeofenceSink) this.provider29.get(),
                 new AwayWeatherSource((GeofenceService) this.provider26.get()),
                 (IdentifierStore) this.provider28.get(),
-                new CpLocationChecker((GeofenceService) this.provider26.get()),
-                new InactiveLocationRemover((GeofenceService) this.provider26.get()),
-                new RepresentWeatherLoader(new KeyValueReader((WidgetRepository) this.provider15.get()),
+                new app.weather5.WeatherFeedHelper((GeofenceService) this.provider26.get()),
+                new WeatherRepoHolder((GeofenceService) this.provider26.get()),
+                new app.weather5.ContentMapper(new app.weather5.WidgetRefresher2((WidgetRepository) this.provider15.get()),
                         provideWeatherServiceClient(), (GeofenceService) this.provider26.get()));
     }
 
@@ -2006,8 +2003,9 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
       return new UpdateCpNWeatherUseCase((GeofenceSink) this.provider29.get(), (RefreshScheduler) this.provider148.get(), new SavedLocationChecker((GeofenceSink) this.provider29.get(), (LocationCountSourceImpl) this.provider149.get()));
   }
 
-  public final HomeWidgetUseCase provideHomeWidgetUseCase() {
-      return new HomeWidgetUseCase((AccountRepository) this.provider121.get());
+  /** The family group's flow over the account (121), as the consent history worker builds it. */
+  public final app.account.flow.JaldaZaFlow provideHomeWidgetUseCase() {
+      return new app.account.flow.JaldaZaFlow((AccountRepository) this.provider121.get());
   }
 
   public final WeatherLoader provideWeatherLoader() {
