@@ -267,6 +267,8 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return ProviderModule.provideSettingsRepo(c.scopeHolder, (app.weather.source.WeatherRepository) c.provider30.get());
             case 31:
                 return ProviderModule.provideSettingsDao(application(), (app.settings.RecordDao) c.provider32.get());
+            case 32: // the database's settings table (3)
+                return ((WeatherDatabase) c.provider3.get()).hourlyDao();
 
             // The forecast-provider manager (28): the registry of the four providers (34 TWC, 43 KOR,
             // 45 JPN, 47 HUA), each built from the keys (35), the links (39), its feature flags and
@@ -511,6 +513,10 @@ public final class ProviderFactory implements dagger.internal.Provider {
             // written yet).
             case 24:
                 return new app.weather.data2.DelegatingDataSource((app.weather.source.CloudSyncSource) c.provider25.get());
+            case 25: // the profile's local data (the forecast hours in its DataStore) over the profile (9)
+                return new app.database.LocalDataSource((drasalia.WeatherProfile) c.provider9.get());
+            case 360: // the weather code table the widget data and the tiles translate codes through
+                return new app.codes.CodeMapper();
 
             // Dependencies the workers take first (AlarmRefreshWorker's constructor order).
             case 148: // the refresh alarms' scheduler, wrapped with developer options on
