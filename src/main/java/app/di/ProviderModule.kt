@@ -293,8 +293,8 @@ abstract class ProviderModule {
         }
 
         @JvmStatic
-        fun provideAppStoreLocalDataSource(application: Application): AppStoreLocalDataSource {
-            val localDataSource: AppStoreLocalDataSource
+        fun provideAppStoreLocalDataSource(application: Application): AppStoreLocal {
+            val localDataSource: AppStoreLocal
             if (Build.TYPE != "user") {
                 val start = Stopwatch.start()
                 localDataSource = AppStoreLocalDataSource(application)
