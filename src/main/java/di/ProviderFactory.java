@@ -515,6 +515,17 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return new app.weather.data2.DelegatingDataSource((app.weather.source.CloudSyncSource) c.provider25.get());
             case 25: // the profile's local data (the forecast hours in its DataStore) over the profile (9)
                 return new app.database.LocalDataSource((drasalia.WeatherProfile) c.provider9.get());
+            case 175: // the last best location's weather (RefreshWorker's syncLastBestLocation)
+                return new app.weather.update.LocationWeatherUpdater(application(), locationService(), (app.weather5.WeatherLoader) c.provider156.get(),
+                        new app.weather5.WeatherSyncUseCase((app.geofence.GeofenceService) c.provider26.get(), (GeofenceSink) c.provider29.get(), c.provideCityValidator()));
+            // The notifications the phone removes (219 forecast change, 220 normal) and the family
+            // app's consent history start (235).
+            case 219:
+                return new notification.RemoveForecastChangeNotification(context());
+            case 220:
+                return new notification.RemoveNormalNotification(context());
+            case 235:
+                return new app.jaldaza.consent.ConsentHistoryStarter(application());
             case 360: // the weather code table the widget data and the tiles translate codes through
                 return new app.codes.CodeMapper();
 
