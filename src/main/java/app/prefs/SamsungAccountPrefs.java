@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.HashMap;
 
-public abstract class SamsungAccountPrefs {
+public class SamsungAccountPrefs {
    public final SharedPreferences configPrefs;
    public final SharedPreferences statusPrefs;
 
