@@ -65,7 +65,7 @@ class WeatherProfile(
     suspend fun getCountryInfo(): String {
         // Uses the stored country code when present, else the one from the device service.
         val countryCode = getCountryCode()
-        return SettingsRepo.lookupInstance.countryCodeToProvider(countryCode)
+        return SettingsRepo.countryCodeToProvider(countryCode)
     }
 
     // The settings table's names for the stored or computed values above.
@@ -73,6 +73,7 @@ class WeatherProfile(
 
     suspend fun probe(): String = getCountryInfo()
 
+    @JvmField
     val temperatureSettings = TemperatureSettings()
 
     /** The default scale of a new settings row: Fahrenheit in the countries that use it, else centigrade. */

@@ -90,6 +90,16 @@ public final class SettingsTable implements SettingsSource {
         return null;
     }
 
+    // The lambdas read the data source's stored values; an interrupt while they wait fails the read.
+    private static Object runBlocking(kotlin.jvm.functions.Function2 block) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
+    }
+
     /**
      * Default row for a fresh database. It is written with COL_SETTING_IS_INIT_DONE 1, so the
      * open-time check does not insert it again.
@@ -119,7 +129,7 @@ public final class SettingsTable implements SettingsSource {
         contentValues.put("COL_SETTING_SHOW_CHARGER_POPUP", 2);
         // Each of these results is cast directly, so a value of another type throws
         // ClassCastException.
-        contentValues.put("COL_SETTING_INITIAL_CP_TYPE", (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ProbeSuspendLambda(this)));
+        contentValues.put("COL_SETTING_INITIAL_CP_TYPE", (String) runBlocking(new ProbeSuspendLambda(this)));
         contentValues.put("COL_SETTING_LAST_EDGE_LOCATION", "");
         contentValues.put("COL_SETTING_RESTORE_MODE", 0);
         contentValues.put("COL_SETTING_RECOMMEND_UPDATE_TIME", 0L);
@@ -130,14 +140,14 @@ public final class SettingsTable implements SettingsSource {
         contentValues.put("COL_SETTING_MARKET_UPDATE_BADGE", 2);
         contentValues.put("COL_SETTING_FORCED_UPDATE", 0);
         contentValues.put("COL_SETTING_IS_INIT_DONE", 1);
-        contentValues.put("COL_SETTING_PP_VERSION", (Integer) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new PollSuspendLambda(this)));
+        contentValues.put("COL_SETTING_PP_VERSION", (Integer) runBlocking(new PollSuspendLambda(this)));
         contentValues.put("COL_SETTING_PP_GRANT_VERSION", 0);
-        contentValues.put("COL_SETTING_HOME_CP_TYPE", (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SyncSuspendLambda(this)));
+        contentValues.put("COL_SETTING_HOME_CP_TYPE", (String) runBlocking(new SyncSuspendLambda(this)));
         return contentValues;
     }
 
     // Copies the settings back from the backup table and applies the widget and popup preferences for the given version.
-    public final void migrate(SupportSQLiteDatabase database, int version) {
+    public final void fromBackup(SupportSQLiteDatabase database, int version) {
         String sql;
         // The shared column list is used as both the target and the select list, so every common
         // column is copied from the backup by name.

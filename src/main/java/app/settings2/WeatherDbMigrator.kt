@@ -19,7 +19,7 @@ import org.json.JSONObject
 class WeatherDbMigrator(
     val application: Application,
     val settings: SettingsStore,
-    val repository: SettingsModuleContract,
+    @JvmField val repository: SettingsModuleContract,
     @JvmField val taskRunner: SettingsSource
 ) : WeatherDbMigrationContract {
 
