@@ -39,7 +39,7 @@ constructor(
 
             // The provider id is read only after all four register calls. The config that loadById
             // returns is stored on the same registry that load() returns.
-            val provider = forecastSource.getProviderId()
+            val provider = forecastSource.getCurrentLocation() as String
             val weatherProvider = loadById(provider)
             store(weatherProvider)
         }
