@@ -22,7 +22,7 @@ import app.startup2.CodeConverterHolder;
 import app.startup2.DailyMapper;
 import app.startup2.IndexHolder;
 import app.startup2.KeyedSystemService;
-import app.startup2.LinkResolver;
+import app.startup2.IndexMapper;
 import app.startup2.SystemServiceHolder;
 import app.startup2.WeatherCodeConverterHolder;
 import app.keys.ApiKeyRepository;
@@ -590,7 +590,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
     }
 
     /**
-     * LinkResolver gets the ApiLanguage chosen at the moment this method runs. A later change of
+     * IndexMapper gets the ApiLanguage chosen at the moment this method runs. A later change of
      * forecast provider is not seen by the resolver inside an object built earlier. Provider 56 is
      * read three times, once for the mapper and once for each converter holder.
      */
@@ -602,7 +602,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
                         (ConditionCodeMap) appComponent.provider56.get()),
                 new WeatherCodeConverterHolder(
                         (ConditionCodeMap) appComponent.provider56.get()),
-                new LinkResolver(
+                new IndexMapper(
                         ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextProvider),
                         appComponent.provideApiLanguage()),
                 new IndexHolder(

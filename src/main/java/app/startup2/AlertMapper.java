@@ -19,7 +19,7 @@ import sorting.AlertComparator;
 import app.model2.Container;
 
 import app.weather2.AlertCodes;
-import weathercode.AlertPriorities;
+import app.weather2.StationCodes;
 import app.weather2.ConditionCodeMap;
 import app.weather2.LocationKey;
 
@@ -44,7 +44,7 @@ public final class AlertMapper {
 
     public final WeatherCodeConverterHolder weatherCodeConverterHolder;
 
-    public final LinkResolver linkResolver;
+    public final IndexMapper linkResolver;
 
     public final IndexHolder indexHolder;
 
@@ -52,7 +52,7 @@ public final class AlertMapper {
      * Only the container and the condition-code map are null-checked. The other four collaborators
      * are stored as given.
      */
-    public AlertMapper(Container container, ConditionCodeMap conditionCodeMap, CodeConverterHolder codeConverterHolder, WeatherCodeConverterHolder weatherCodeConverterHolder, LinkResolver linkResolver, IndexHolder indexHolder) {
+    public AlertMapper(Container container, ConditionCodeMap conditionCodeMap, CodeConverterHolder codeConverterHolder, WeatherCodeConverterHolder weatherCodeConverterHolder, IndexMapper linkResolver, IndexHolder indexHolder) {
         Intrinsics.checkNotNullParameter(container, "systemService");
         Intrinsics.checkNotNullParameter(conditionCodeMap, "weatherCodeConverter");
         this.systemService = container;
@@ -66,11 +66,11 @@ public final class AlertMapper {
     // Position of the alert's "phenomena significance" pair in the priority list; unknown pairs sort last.
     public static int getAlertOrder(Alert alert) {
         int indexOf;
-        if (!TextUtils.isEmpty(alert.phenomena)) {
-            String significance = alert.significance;
+        if (!TextUtils.isEmpty(alert.getPhenomena())) {
+            String significance = alert.getSignificance();
             if (!TextUtils.isEmpty(significance)) {
-                String key = alert.phenomena + " " + significance;
-                ArrayList priorities = AlertPriorities.priorities;
+                String key = alert.getPhenomena() + " " + significance;
+                ArrayList priorities = StationCodes.stationCodes;
                 indexOf = priorities.indexOf(key);
                 if (indexOf == -1) {
                     indexOf = priorities.size();
@@ -78,7 +78,7 @@ public final class AlertMapper {
                 return indexOf;
             }
         }
-        indexOf = AlertPriorities.priorities.size();
+        indexOf = StationCodes.stationCodes.size();
         return indexOf;
     }
 
@@ -92,17 +92,17 @@ public final class AlertMapper {
             String detailKey = twcAlert.detailKey;
             String phenomena = twcAlert.phenomena;
             String significance = twcAlert.significance;
-            String title = twcAlert.title;
-            String description = twcAlert.description;
-            String areaName = twcAlert.areaName;
-            HashMap hashMap = AlertCodes.colorCodes;
+            String title = twcAlert.eventDescription;
+            String description = twcAlert.issueTimeLocal;
+            String areaName = twcAlert.issueTimeLocalTimeZone;
+            HashMap hashMap = AlertCodes.alertPriorities;
             String countryCode = twcAlert.countryCode;
             boolean isEuCountry = false;
             int i = 0;
             // Only the first 36 entries of euCountryCodes are checked. The array must hold at
             // least 36 entries or this throws.
             while (i < 36) {
-                if (AlertCodes.euCountryCodes[i].equals(countryCode)) {
+                if (AlertCodes.countryCodes[i].equals(countryCode)) {
                     isEuCountry = true;
                     break;
                 }
@@ -120,10 +120,10 @@ public final class AlertMapper {
                 if (logger != null) {
                     logger.log("", 3, "colorCode is null - phenomena : " + phenomena + " significance : " + significance, null);
                 }
-                num = twcAlert.colorCode;
+                num = twcAlert.severityCode;
             }
             int intValue = num.intValue();
-            long timestamp = twcAlert.timestamp;
+            long timestamp = twcAlert.expireTimeUTC;
             String link = "";
             // The existing query of baseLink is kept and detailKey is appended. For example, query
             // "a=1" with key K becomes "a=1&detailKey=K". An empty query gets no leading '&'.
@@ -162,6 +162,6 @@ public final class AlertMapper {
         if (arrayList.size() > 1) {
             Collections.sort(arrayList, new AlertComparator(this, 4));
         }
-        return arrayList.size() > 0 && ((Alert) arrayList.get(0)).colorCode < 5 ? arrayList : EmptyList.INSTANCE;
+        return arrayList.size() > 0 && ((Alert) arrayList.get(0)).getSeverityCode() < 5 ? arrayList : EmptyList.INSTANCE;
     }
 }

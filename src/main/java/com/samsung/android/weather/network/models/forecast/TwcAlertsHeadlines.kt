@@ -9,5 +9,6 @@ import app.model3.FlaggedValue
  */
 @JsonClass(generateAdapter = true)
 data class TwcAlertsHeadlines(
+    @JvmField
     @Json(name = "alerts") val alerts: List<TwcAlert> = emptyList()
 ) : FlaggedValue()

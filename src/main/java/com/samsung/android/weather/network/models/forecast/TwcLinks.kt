@@ -17,23 +17,28 @@ data class TwcLinks(
     @Json(name = "webRadar")
     val radar: String = "",
     @Json(name = "webAllergy")
+    @JvmField
     val allergy: String = "",
     @Json(name = "webSevereLocalAlerts")
     @JvmField
     val severeLocalAlerts: String = "",
     @Json(name = "webRadarDrivingDifficulty")
+    @JvmField
     val radarDrivingDifficulty: String = "",
     @Json(name = "webUVIndex")
     val uvIndex: String = "",
     @Json(name = "webHumidity")
     val humidity: String = "",
     @Json(name = "webSunrise")
+    @JvmField
     val sunrise: String = "",
     @Json(name = "webSunset")
+    @JvmField
     val sunset: String = "",
     @Json(name = "webWind")
     val wind: String = "",
     @Json(name = "webAirQuality")
+    @JvmField
     val aqi: String = "",
     @Json(name = "webCoronavirus")
     val covid19: String = "",
@@ -69,5 +74,6 @@ data class TwcLinks(
     @JvmField
     val precipReport: String = "",
     @Json(name = "webWeatherConditions")
+    @JvmField
     val weatherConditions: String = "",
 ) : FlaggedValue()

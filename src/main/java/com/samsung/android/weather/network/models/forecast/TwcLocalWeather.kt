@@ -14,6 +14,7 @@ data class TwcLocalWeather(
     @JvmField
     @Json(name = "v3-location-point") val locationPoint: TwcLocationPoint = TwcLocationPoint(),
     @Json(name = "v3-cms-partner-playlist") val videoList: List<TwcVideo> = emptyList(),
+    @JvmField
     @Json(name = "v3alertsHeadlines") val alertsHeadlines: TwcAlertsHeadlines = TwcAlertsHeadlines(),
     @JvmField
     @Json(name = "v3-wx-observations-current") val observationCurrent: TwcCurrentObservation = TwcCurrentObservation(),
