@@ -49,7 +49,7 @@ import device.DeviceInfoSource;
 import app.welneria.ObdaTixRepository;
 import flow.DelegatingStateHolder;
 import app.weather5.AwayWeatherSource;
-import domain.CityValidator;
+import app.weather5.CityValidator;
 import domain.CpLocationChecker;
 import app.weather5.GeofenceHolder;
 import app.weather5.HomeWidgetUseCase;

@@ -516,6 +516,10 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return new WidgetEventTracker((app.prefs.WeatherAnalytics) c.provider166.get());
             case 166:
                 return ProviderModule.provideWeatherAnalytics(c.settingsRepoOne, application());
+            case 170: // the current position (CurrentPosition): measure (19), fetch there (139), replace the stale entry, settings (138)
+                return new app.weather5.LocationInsightUseCase((app.weather5.LocationUpdateTask) c.provider19.get(), (app.weather5.LocationWeatherMapper) c.provider139.get(),
+                        new app.weather5.WeatherSyncUseCase((app.geofence.GeofenceService) c.provider26.get(), (GeofenceSink) c.provider29.get(), c.provideCityValidator()),
+                        (app.weather5.SettingsHolder) c.provider138.get());
             case 172:
                 return new CurrentWeatherNotifier((ExtendedSource) c.provider167.get(), (app.weather5.WeatherLoader) c.provider156.get(),
                         new MultiHandler(application()), new LocationPermissionChecker((CombinedSource) c.provider23.get()));

@@ -10,6 +10,10 @@ object Types {
     @JvmStatic
     fun isCurrentLocation(location: Location): Boolean = location.key == "cityId:current"
 
+    /** The represent location (the region's city) is saved under the fixed key "cityId:represent". */
+    @JvmStatic
+    fun isRepresentLocation(location: Location): Boolean = location.key == "cityId:represent"
+
     @JvmStatic
     fun isDisputed(location: Location): Boolean = location.isDisputedArea
 }

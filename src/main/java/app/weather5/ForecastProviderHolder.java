@@ -13,4 +13,10 @@ public final class ForecastProviderHolder implements ValueProvider {
         Intrinsics.checkNotNullParameter(forecastProviderManager, "forecastProviderManager");
         this.forecastProviderManager = forecastProviderManager;
     }
+
+    /** The forecast provider now in use. */
+    @Override
+    public final Object provide() {
+        return this.forecastProviderManager.loadCurrent();
+    }
 }

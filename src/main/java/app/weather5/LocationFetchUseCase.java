@@ -6,7 +6,7 @@ import app.weather.errors.WeatherErrorHandler;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import locations.LocationChecks;
+import app.location.Types;
 import app.forecast.WeatherMergeFunction;
 import app.weather.lambda.SwitchLambda;
 import app.geofence.GeofenceService;
@@ -65,7 +65,7 @@ public final class LocationFetchUseCase implements SimpleWeatherUseCase {
                 break;
             }
             currentLocation = currentIterator.next();
-        } while (!LocationChecks.isCurrentLocation((Location) currentLocation));
+        } while (!Types.isCurrentLocation((Location) currentLocation));
         kotlinx.coroutines.flow.Flow currentFlow = kotlinx.coroutines.flow.FlowKt.flowOf(currentLocation);
         kotlinx.coroutines.flow.Flow combine = kotlinx.coroutines.flow.FlowKt.combine(flowOperator1, kotlinx.coroutines.flow.FlowKt.flatMapConcat(currentFlow, new CurrentLocationFetch(this, null)), new WeatherMergeFunction(13, null));
 
@@ -79,7 +79,7 @@ public final class LocationFetchUseCase implements SimpleWeatherUseCase {
                 break;
             }
             representLocation = representIterator.next();
-        } while (!LocationChecks.isRepresentLocation((Location) representLocation));
+        } while (!Types.isRepresentLocation((Location) representLocation));
         kotlinx.coroutines.flow.Flow representFlow = kotlinx.coroutines.flow.FlowKt.flowOf(representLocation);
         kotlinx.coroutines.flow.Flow flowOperator3 = kotlinx.coroutines.flow.FlowKt.combine(combine, kotlinx.coroutines.flow.FlowKt.flatMapConcat(representFlow, new LocationFilterSuspend(this, null)), new WeatherMergeFunction(14, null));
 

@@ -19,4 +19,20 @@ public final class LocationUpdateTask implements ValueProvider {
         this.interpretGeoCode = interpretGeoCode;
         this.toggleSuccessOnLocation = toggleSuccessOnLocation;
     }
+
+    /** The interpreter that LocationInterpreterFlow runs each measured position through. */
+    public final WeatherLocationSyncer getLocationInterpreter() {
+        return this.interpretGeoCode;
+    }
+
+    /** The settings that LocationInterpreterFlow sets the location mode in. */
+    public final SettingsHolder getSettingsUseCase() {
+        return this.toggleSuccessOnLocation;
+    }
+
+    /** The device's position, interpreted, once location mode 1 is set (see CurrentPositionFlows). */
+    @Override
+    public final Object provide() {
+        return CurrentPositionFlows.measuredPosition(this);
+    }
 }
