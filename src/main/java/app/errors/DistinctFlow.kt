@@ -1,11 +1,12 @@
 package app.errors
 
-import app.weather.WeatherFlowTransform
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.a0_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.dropWhile
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNot
+import kotlinx.coroutines.flow.map
 
 /**
  * The secondary constructor sets kind 0. Any kind above 3 takes the else branch.
@@ -22,22 +23,21 @@ class DistinctFlow(
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
             0 -> {
-                // A fresh Ref is created on every collect, so separate collections never share the
-                // accumulated state.
-                upstream.collect(WeatherFlowTransform(Ref.ObjectRef<Any?>(), this, collector, 3))
+                // Each collection compares against its own previous value.
+                (upstream as Flow<Any?>).distinctUntilChanged(areEquivalent as (Any?, Any?) -> Boolean).collect(collector)
             }
             1 -> {
                 (upstream as Flow<Any?>).dropWhile(areEquivalent as suspend (Any?) -> Boolean).collect(collector)
             }
 
             2 -> {
-                upstream.collect(a0_2(collector, areEquivalent, 0))
+                (upstream as Flow<Any?>).filter(areEquivalent as suspend (Any?) -> Boolean).collect(collector)
             }
             3 -> {
-                upstream.collect(a0_2(collector, areEquivalent, 1))
+                (upstream as Flow<Any?>).filterNot(areEquivalent as suspend (Any?) -> Boolean).collect(collector)
             }
             else -> {
-                upstream.collect(a0_2(collector, areEquivalent, 2))
+                (upstream as Flow<Any?>).map(areEquivalent as suspend (Any?) -> Any?).collect(collector)
             }
         }
     }

@@ -31,7 +31,7 @@ public final class EnqueueCurrentLocationWork implements LocationFeedSource {
         List list = Collections.singletonList(workRequest);
         workManager.beginUniqueWork("current", androidx.work.ExistingWorkPolicy.REPLACE, list).enqueue();
         // statusRepository must be an ItemRepository, or this cast throws.
-        r0.x_2 itemFlow = ((ItemRepository) statusRepository).observeItem("CURRENT");
+        kotlinx.coroutines.flow.Flow itemFlow = ((ItemRepository) statusRepository).observeItem("CURRENT");
         StatusFilterContinuation filter = new StatusFilterContinuation(null);
         // Each status emitted for "CURRENT" is tested against 3, 4 and 5; the result may be the
         // suspension marker.

@@ -8,17 +8,17 @@ import app.api.client.EntryBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import function.Callback;
+import kotlin.jvm.functions.Function1;
 
 import logging.LoggerHolder;
 
 public abstract class NotificationChannelSpec {
     public final String channelId;
     public final int importance;
-    public final Callback option;
+    public final Function1 option;
     public final int nameResId;
 
-    public NotificationChannelSpec(String channelId, int nameResId, Callback option) {
+    public NotificationChannelSpec(String channelId, int nameResId, Function1 option) {
         Intrinsics.checkNotNullParameter(option, "option");
         this.channelId = channelId;
         this.nameResId = nameResId;

@@ -11,13 +11,14 @@ import app.geofence.StatusRepository
 import kotlinx.coroutines.flow.collect
 import logging.LoggerHolder
 import app.weather5.ForecastSource
-import app.weather5.WidgetUpdateUseCase
+import app.weather5.ValueProvider
+import kotlinx.coroutines.flow.Flow
 
 class AddCurrentLocationWorker(
     ctx: Context,
     params: WorkerParameters,
     private val statusRepo: StatusRepository,
-    private val addCurrentLocation: WidgetUpdateUseCase,
+    private val addCurrentLocation: ValueProvider<Flow<*>>,
     private val checkNetwork: ForecastSource,
     private val settingsRepo: GeofenceSink,
 ) : CoroutineWorker(ctx, params) {
