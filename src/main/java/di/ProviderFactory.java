@@ -614,8 +614,12 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 228: // the system events' refresh (225 RefreshFactory, not written yet)
                 return new app.refresh3.RefreshDependencies((app.devicemanager.RefreshFactory) c.provider225.get(),
                         (device.DeviceInfoSource) c.provider123.get(), AppComponent.provideRefreshTrigger(c));
+            case 229: // the work WorkManager persisted, started with the app
+                return new app.refresh.PersistenceWorkStarter(application());
             case 230: // the auto-refresh alarm set again (at the start, after the setup, on an interval sync)
                 return new app.refresh.AlarmRestorer(AppComponent.provideLocationRepository(c));
+            case 231: // the auto refresh reset by the data syncs
+                return new app.refresh.SuspendingRefreshHandler(AppComponent.provideLocationRepository(c));
             case 232: // the alarms' refresh, gated by the kids-mode check (120) and the family consent (131)
                 return new app.refresh3.AlarmRefreshHandler(context(), (app.refresh.PersistenceWorkStarter) c.provider229.get(),
                         new app.refresh.AutoRefreshStopper(application()), (app.weather5.LocationProvider) c.provider120.get(),

@@ -51,7 +51,7 @@ internal class AlarmRefreshHandler(
 
         // Auto refresh is stopped only when the first check returns true and the second returns
         // false. In every other combination the refresh proceeds.
-        if (isKidsMode.fetchLocation()) {
+        if (isKidsMode.fetchLocation() as Boolean) {
             if (!getPersonalDataAccessStatus.fetchLocation()) {
                 alarmScheduler.stopAutoRefresh(from)
                 return
