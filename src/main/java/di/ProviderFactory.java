@@ -754,6 +754,8 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         (app.dialog.ConsentSystemPermissionRequest) c.provider318.get(), (app.dialog.GoToAppSetting) c.provider320.get(),
                         (app.dialog.ConsentOemPermission) c.provider321.get());
 
+            case 322: // the wait for the phone's answer to a request, over the status (1)
+                return new app.weather.detail.StatusRequester((StatusRepository) c.provider1.get());
             // The refresh scenarios the detail and deep-link screens start (323 standalone, 325
             // remote), each with its factory (324, 326), and the background ones (361, 362).
             case 323:

@@ -2,8 +2,8 @@ package app.weather.detail
 
 import android.util.Log
 import logging.LoggerHolder
-import app.weather.data2.ItemRepository
-import app.weather5.WeatherRepository
+import app.geofence.StatusRepository
+import provider.api.ProviderConfig
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
@@ -12,9 +12,9 @@ import kotlin.coroutines.resume
  * in progress, waits for the data ack and then resets the REFRESH status.
  */
 class CurrentLocationAdditionTask(
-    private val watchRepo: WeatherRepository,
-    private val statusRepo: ItemRepository,
-    private val waitDataAck: DataAckWaiter,
+    private val watchRepo: ProviderConfig,
+    private val statusRepo: StatusRepository,
+    private val waitDataAck: StatusRequester,
 ) {
 
     suspend operator fun invoke(): Boolean {
@@ -35,7 +35,7 @@ class CurrentLocationAdditionTask(
 
     private suspend fun timeOutRefresh(): Boolean {
         return suspendCancellableCoroutine { continuation ->
-            watchRepo.setTimeOut { result: Boolean -> continuation.resume(result) }
+            watchRepo.addCurrentLocation { result -> continuation.resume(result as Boolean) }
         }
     }
 

@@ -1,7 +1,6 @@
 package app.weather.detail;
 
 import app.geofence.StatusRepository;
-import app.support.Helpers;
 import app.weather5.LocationFetcher;
 import provider.api.ProviderConfig;
 
@@ -25,6 +24,6 @@ public final class DataAckDelayTask implements LocationFetcher {
    @Override
    public Object fetchLocation(kotlin.coroutines.Continuation continuation) {
       // Gives up after one minute.
-      return Helpers.withTimeoutOrNull(60000L, new RemoteRefreshTask(this, null), continuation);
+      return kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(60000L, (scope, cont) -> new RemoteRefreshTask(watchRepo, statusRepo, waitDataAck).invoke(cont), continuation);
    }
 }

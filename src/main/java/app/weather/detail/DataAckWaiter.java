@@ -3,7 +3,6 @@ package app.weather.detail;
 import android.app.Application;
 
 import app.geofence.StatusRepository;
-import app.support.Helpers;
 import app.weather5.LocationFeedSource;
 import provider.api.ProviderConfig;
 
@@ -27,6 +26,6 @@ public final class DataAckWaiter implements LocationFeedSource {
    @Override
    public Object fetchLocation(kotlin.coroutines.Continuation continuation) {
       // Gives up after one minute.
-      return Helpers.withTimeoutOrNull(60000L, new CurrentLocationAdditionTask(this, null), continuation);
+      return kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(60000L, (scope, cont) -> new CurrentLocationAdditionTask(watchRepo, statusRepo, waitDataAck).invoke(cont), continuation);
    }
 }

@@ -13,13 +13,13 @@ class DefaultTileCountSetter(
     private val widgetRepository: WidgetRepository,
 ) {
 
-    suspend operator fun invoke() {
+    suspend fun setDefaultTileCount() {
         // The -1 row is only added when absent, so repeated calls never create a second one.
         if (!widgetRepository.hasTileCountItem(-1)) {
             LoggerHolder.logger?.log("", Log.DEBUG, "set tile default count 0", null)
             val tileInfo = WidgetInfo(
                 widgetId = -1,
-                cityStableId = "default",
+                weatherKey = "default",
             )
             widgetRepository.addWidget(tileInfo)
         }

@@ -2,8 +2,8 @@ package app.weather.detail
 
 import android.util.Log
 import logging.LoggerHolder
-import app.weather.data2.ItemRepository
-import app.weather5.WeatherRepository
+import app.geofence.StatusRepository
+import provider.api.ProviderConfig
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
@@ -12,16 +12,16 @@ import kotlin.coroutines.resume
  * REFRESH status in progress, waits for the data ack and resets the status.
  */
 class RemoteRefreshTask(
-    private val watchRepo: WeatherRepository,
-    private val statusRepo: ItemRepository,
-    private val waitDataAck: DataAckWaiter,
+    private val watchRepo: ProviderConfig,
+    private val statusRepo: StatusRepository,
+    private val waitDataAck: StatusRequester,
 ) {
 
     suspend operator fun invoke(): Boolean {
         LoggerHolder.logger?.log(TAG, Log.DEBUG, "invoke", null)
 
         val inProgress = suspendCancellableCoroutine<Boolean> { continuation ->
-            watchRepo.setTimedOut { result: Boolean -> continuation.resume(result) }
+            watchRepo.requestRefresh { result -> continuation.resume(result as Boolean) }
         }
         // The early exit still resets REFRESH to 1, so no stale status is left behind.
         if (inProgress.not()) {
