@@ -89,4 +89,15 @@ public interface CarrierInfo {
     String getBaseUrl();
 
     String getSecretKey();
+
+    /** How the provider's indices and region read (app.index.IndexItemFactory, LocationTimeZoneProvider, the life-index cards). */
+    boolean showsCai();
+
+    boolean showsChinese();
+
+    boolean showsAqiFallback();
+
+    boolean usesCountryCode();
+
+    boolean usesPm25();
 }

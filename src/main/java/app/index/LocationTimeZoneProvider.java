@@ -21,7 +21,7 @@ public final class LocationTimeZoneProvider implements ForecastSettings {
 
     // Country code when the provider asks for it, otherwise the default time zone id
     @Override
-    public final Object getRegionCode() {
+    public final Object provide() {
         String it;
         // An empty country code from isVisible() is treated as missing, and the code from
         // isHidden() is used instead. That second code is returned as it is, even when it is

@@ -6,7 +6,7 @@ import arcticnight.ArcticNightType
  * sunState is required; the two display strings are set after construction and are not part of
  * equality or copy.
  */
-internal data class SunriseSunset(
+data class SunriseSunset(
   var sunRise: Long = 0L,
   var sunSet: Long = 0L,
   var sunTimeZone: String = "",

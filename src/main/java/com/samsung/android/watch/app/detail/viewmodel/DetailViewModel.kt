@@ -21,7 +21,11 @@ import com.samsung.android.watch.app.detail.model.Aqi
 import com.samsung.android.watch.app.detail.model.DewPoint
 import com.samsung.android.watch.app.detail.model.FineDust
 import com.samsung.android.watch.app.detail.model.Humidity
+import com.samsung.android.watch.app.detail.model.Daily
+import com.samsung.android.watch.app.detail.model.Hourly
 import com.samsung.android.watch.app.detail.model.Info
+import com.samsung.android.watch.app.detail.model.Insight
+import com.samsung.android.watch.app.detail.model.SunriseSunset
 import com.samsung.android.watch.app.detail.model.Pressure
 import com.samsung.android.watch.app.detail.model.Status
 import com.samsung.android.watch.app.detail.model.UltraFineDust
@@ -44,7 +48,9 @@ import com.samsung.android.watch.app.detail.model.toUltraFineDust
 import com.samsung.android.watch.app.detail.model.toUvIndex
 import com.samsung.android.watch.app.detail.model.toVisibility
 import com.samsung.android.watch.app.detail.model.toWind
+import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.domain.entity.weather.Weather
+import model.index.IndexViewEntity
 
 import androidx.navigation.NavController
 import app.bridge.ExtendedSource
@@ -55,11 +61,11 @@ import app.weather.data2.ItemRepository
 import app.weather.data2.LocalRepository
 import app.analytics.EventLogger
 import app.devicemanager.PreferenceStore
-import app.forecast.WeatherComplicationServiceBase
+import app.errors.IdentifierStore
 import app.index.IndexSource
 import logging.LoggerHolder
 import weathertext.TextProvider
-import app.tracking.DetailTracking
+import tracking.DetailTracking
 import icon.AnimIconProvider
 import icon.BackgroundProvider
 import icon.SmallIconProvider
@@ -74,7 +80,7 @@ class DetailViewModel(
     statusRepo: StatusRepository,
     val application: Application,
     val systemService: Container,
-    val forecastProviderManager: WeatherComplicationServiceBase,
+    val forecastProviderManager: IdentifierStore,
     private val policyManager: ExtendedSource,
     private val settingsRepo: GeofenceSink,
     val deviceProfile: DeviceInfoSource,
@@ -101,9 +107,9 @@ class DetailViewModel(
      * identical data does not redraw the header.
      */
     val info: LiveData<Info> = toInfo.distinctUntilChanged()
-    val hourly: MutableLiveData<Any> = MutableLiveData()
-    val daily: MutableLiveData<Any> = MutableLiveData()
-    val sunriseSunset: MutableLiveData<Any> = MutableLiveData()
+    val hourly: MutableLiveData<List<Hourly>> = MutableLiveData()
+    val daily: MutableLiveData<List<Daily>> = MutableLiveData()
+    val sunriseSunset: MutableLiveData<SunriseSunset> = MutableLiveData()
     val humidity: MutableLiveData<Humidity> = MutableLiveData()
     val dewPoint: MutableLiveData<DewPoint> = MutableLiveData()
     val uv: MutableLiveData<UvIndex> = MutableLiveData()
@@ -116,7 +122,7 @@ class DetailViewModel(
 
     val status: MutableLiveData<Status> = MutableLiveData()
     val alert: MutableLiveData<Alert> = MutableLiveData()
-    val insight: MutableLiveData<List<Any>> = MutableLiveData()
+    val insight: MutableLiveData<List<Insight>> = MutableLiveData()
     val startAddlocation: MutableLiveData<Boolean> = MutableLiveData(false)
     val showProgress: ObservableBoolean = ObservableBoolean(false)
     val manualRefreshState: MutableLiveData<ManualRefresh> = MutableLiveData(ManualRefresh.NONE)
@@ -147,6 +153,14 @@ class DetailViewModel(
 
     enum class ManualRefresh { NONE, REQUESTED, RUNNING }
 
+    /** The index view entity use case as the cards' mappers call it (it answers a kotlin.Result). */
+    @Suppress("UNCHECKED_CAST")
+    private val indexViewEntity: (Index) -> Result<IndexViewEntity> =
+        { getIndexViewEntity.invoke(it) as Result<IndexViewEntity> }
+
+    /** The active forecast provider. */
+    private fun IdentifierStore.getForecastProvider() = loadCurrent()
+
     init {
         // The badge is observed only on standalone devices. Elsewhere showAppUpdateBadge keeps its
         // initial false.
@@ -167,15 +181,15 @@ class DetailViewModel(
             getIndexViewEntity, forecastProviderManager.getForecastProvider())
         daily.value = weather.toDaily(application, tempScale, smallIcon)
         sunriseSunset.value = weather.toSunriseSunset(application)
-        humidity.value = weather.toHumidity(getIndexViewEntity)
-        dewPoint.value = weather.toDewPoint(getIndexViewEntity)
-        pressure.value = weather.toPressure(getIndexViewEntity)
-        visibility.value = weather.toVisibility(getIndexViewEntity)
-        uv.value = weather.toUvIndex(getIndexViewEntity)
-        aqi.value = weather.toAqi(getIndexViewEntity)
-        fineDust.value = weather.toFineDust(getIndexViewEntity)
-        ultraFineDust.value = weather.toUltraFineDust(getIndexViewEntity)
-        wind.value = weather.toWind(getIndexViewEntity)
+        humidity.value = weather.toHumidity(indexViewEntity)
+        dewPoint.value = weather.toDewPoint(indexViewEntity)
+        pressure.value = weather.toPressure(indexViewEntity)
+        visibility.value = weather.toVisibility(indexViewEntity)
+        uv.value = weather.toUvIndex(indexViewEntity)
+        aqi.value = weather.toAqi(indexViewEntity)
+        fineDust.value = weather.toFineDust(indexViewEntity)
+        ultraFineDust.value = weather.toUltraFineDust(indexViewEntity)
+        wind.value = weather.toWind(indexViewEntity)
         status.value = weather.toStatus(application, systemService.localeService,
             forecastProviderManager.getForecastProvider())
         alert.value = weather.toAlert(application, policyManager, forecastProviderManager.getForecastProvider())

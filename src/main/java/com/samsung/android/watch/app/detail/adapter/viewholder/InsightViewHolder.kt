@@ -13,7 +13,6 @@ import com.samsung.android.watch.app.detail.viewmodel.DetailViewModel
 
 import logging.LoggerHolder
 
-import app.text.search.Strings
 
 class InsightViewHolder(viewModel: DetailViewModel, owner: LifecycleOwner,
                         val binding: DetailInsightViewHolderBinding) :
@@ -71,10 +70,10 @@ class InsightViewHolder(viewModel: DetailViewModel, owner: LifecycleOwner,
                         // Blank infoData hides the whole text group; a blank description hides
                         // just the level line.
                         binding.groupInfographyText.visibility =
-                            if (Strings.isBlankText(infoData)) View.GONE else View.VISIBLE
+                            if (infoData.isBlank()) View.GONE else View.VISIBLE
                         binding.tvInsightTextValue.text = infoData
                         binding.tvInsightTextLevel.visibility =
-                            if (Strings.isBlankText(infoDescription)) View.GONE else View.VISIBLE
+                            if (infoDescription.isBlank()) View.GONE else View.VISIBLE
                         binding.tvInsightTextLevel.text = infoDescription
                     }
                     1 -> {

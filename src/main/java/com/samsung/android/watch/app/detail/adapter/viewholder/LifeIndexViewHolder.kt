@@ -65,14 +65,14 @@ class LifeIndexViewHolder(private val viewModel: DetailViewModel,
             DetailUi.AQI.viewType -> {
                 val title = context.getString(R.string.life_index_aqi)
                 // Missing data shows an empty value instead of hiding the card.
-                val value = viewModel.aqi.value?.getAqiText() ?: ""
+                val value = viewModel.aqi.value?.aqiText ?: ""
                 val icon = context.getDrawable(R.drawable.weather_details_ic_finedust)
 
                 bind(title, value, icon)
             }
             DetailUi.FINE_DUST.viewType -> {
                 val title = context.getString(R.string.life_index_fine_dust)
-                val value = viewModel.fineDust.value?.getFineDustText() ?: ""
+                val value = viewModel.fineDust.value?.fineDustText ?: ""
                 val icon = context.getDrawable(R.drawable.weather_details_ic_finedust)
 
                 bind(title, value, icon)
@@ -80,15 +80,15 @@ class LifeIndexViewHolder(private val viewModel: DetailViewModel,
             DetailUi.ULTRA_FINE_DUST.viewType -> {
                 // The title follows the current provider: providers using PM2.5 get the PM2.5
                 // label, others the ultra fine dust label.
-                val title = context.getString(if (viewModel.forecastProviderManager.currentProvider().usesPm25()) R.string.life_index_pm2_5 else R.string.life_index_ultra_fine_dust)
-                val value = viewModel.ultraFineDust.value?.getUltraFineDustText() ?: ""
+                val title = context.getString(if (viewModel.forecastProviderManager.loadCurrent().usesPm25()) R.string.life_index_pm2_5 else R.string.life_index_ultra_fine_dust)
+                val value = viewModel.ultraFineDust.value?.ultraFineDustText ?: ""
                 val icon = context.getDrawable(R.drawable.weather_details_ic_ultra_fine_dust)
 
                 bind(title, value, icon)
             }
             DetailUi.UV.viewType -> {
                 val title = context.getString(R.string.life_index_uv)
-                val value = viewModel.uv.value?.getLevelText() ?: ""
+                val value = viewModel.uv.value?.levelText ?: ""
                 val icon = context.getDrawable(R.drawable.weather_details_ic_uv)
 
                 bind(title, value, icon)
@@ -102,7 +102,7 @@ class LifeIndexViewHolder(private val viewModel: DetailViewModel,
             }
             DetailUi.DEW_POINT.viewType -> {
                 val title = viewModel.dewPoint.value?.title ?: ""
-                val value = viewModel.dewPoint.value?.getValue() ?: ""
+                val value = viewModel.dewPoint.value?.value ?: ""
                 // Without a dew point value, the title and value are empty and the default dew
                 // point icon is used.
                 val icon = context.getDrawable(viewModel.dewPoint.value?.icon ?: R.drawable.weather_details_ic_dewpoint)
@@ -111,7 +111,7 @@ class LifeIndexViewHolder(private val viewModel: DetailViewModel,
             }
             DetailUi.WIND.viewType -> {
                 val title = viewModel.wind.value?.title ?: ""
-                val value = viewModel.wind.value?.getValue() ?: ""
+                val value = viewModel.wind.value?.value ?: ""
                 val icon = context.getDrawable(viewModel.wind.value?.icon ?: R.drawable.weather_details_ic_wind)
                 // With no wind value, the nowind drawable is passed, so the WIND card always shows
                 // the arrow view.
@@ -121,14 +121,14 @@ class LifeIndexViewHolder(private val viewModel: DetailViewModel,
             }
             DetailUi.PRESSURE.viewType -> {
                 val title = viewModel.pressure.value?.title ?: ""
-                val value = viewModel.pressure.value?.getValue() ?: ""
+                val value = viewModel.pressure.value?.value ?: ""
                 val icon = context.getDrawable(viewModel.pressure.value?.icon ?: R.drawable.weather_details_ic_pressure)
 
                 bind(title, value, icon)
             }
             DetailUi.VISIBILITY.viewType -> {
                 val title = viewModel.visibility.value?.title ?: ""
-                val value = viewModel.visibility.value?.getValue() ?: ""
+                val value = viewModel.visibility.value?.value ?: ""
                 val icon = context.getDrawable(viewModel.visibility.value?.icon ?: R.drawable.weather_details_ic_visibility)
 
                 bind(title, value, icon)
