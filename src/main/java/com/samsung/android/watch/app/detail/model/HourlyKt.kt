@@ -10,16 +10,17 @@ import app.device.services.LocaleServiceImpl
 import logging.LoggerHolder
 import app.model2.Meta
 import icon.SmallIconProvider
-import strings.DetailStringIds
-import temperature.convertTemperature
-import temperature.formatTemperature
+import app.res.StringResourceIds as DetailStringIds
+import app.settings2.SettingsRepo.convertTemperature
+import app.settings2.SettingsRepo.formatTemperature
 import uimodel.CarrierInfo
-import app.index.IndexSource
+import com.samsung.android.weather.domain.entity.weather.Index
+import model.index.IndexViewEntity
 import icon.getSmallIconRes
 import app.weather.data.findIndexByType
 import java.util.Formatter
 
-fun Weather.toHourly(context: Context, tempScale: Int, localeService: Meta, smallIcon: SmallIconProvider, getIndexViewEntity: IndexSource, forecastProviderInfo: CarrierInfo): List<Hourly> {
+fun Weather.toHourly(context: Context, tempScale: Int, localeService: Meta, smallIcon: SmallIconProvider, getIndexViewEntity: (Index) -> Result<IndexViewEntity>, forecastProviderInfo: CarrierInfo): List<Hourly> {
     val hours = ArrayList<Hourly>()
     // Shows 6 hours when the provider info is visible, otherwise 12, or fewer if fewer
     // observations exist.

@@ -12,7 +12,8 @@ import app.weather.data.findIndexByType
 import app.settings2.SettingsRepo
 import logging.LoggerHolder
 import weathertext.TextProvider
-import app.index.IndexSource
+import com.samsung.android.weather.domain.entity.weather.Index
+import model.index.IndexViewEntity
 import icon.AnimIconProvider
 import icon.BackgroundProvider
 import uimodel.CarrierInfo
@@ -28,7 +29,7 @@ fun Weather.toInfo(
     tempScale: Int,
     textProvider: TextProvider,
     animIcon: AnimIconProvider,
-    getIndexViewEntity: IndexSource,
+    getIndexViewEntity: (Index) -> Result<IndexViewEntity>,
     forecastProviderInfo: CarrierInfo,
     backgroundProvider: BackgroundProvider
 ): Info {
@@ -61,7 +62,7 @@ fun Weather.toInfo(
     // The current-location entry is recognised solely by this fixed id.
     val isCurrentLocation = location.id == "cityId:current"
     val isKoreaAvailable = forecastProviderInfo.isReady()
-    val cityName = location.name
+    val cityName = location.cityName
     val weatherIcon: Int = animIcon.getAnimIcon(internalCode)
     var background = locationBackgroundState.drawableRes
     val backgroundDrawable = ContextCompat.getDrawable(context, background)

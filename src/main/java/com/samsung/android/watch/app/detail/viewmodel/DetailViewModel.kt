@@ -175,10 +175,10 @@ class DetailViewModel(
      */
     private fun convertModel(weather: Weather, tempScale: Int, locationService: Int) {
         toInfo.value = weather.toInfo(application, locationService, tempScale, textProvider, animIcon,
-            getIndexViewEntity, forecastProviderManager.getForecastProvider(), backgroundProvider)
+            indexViewEntity, forecastProviderManager.getForecastProvider(), backgroundProvider)
 
         hourly.value = weather.toHourly(application, tempScale, systemService.localeService, smallIcon,
-            getIndexViewEntity, forecastProviderManager.getForecastProvider())
+            indexViewEntity, forecastProviderManager.getForecastProvider())
         daily.value = weather.toDaily(application, tempScale, smallIcon)
         sunriseSunset.value = weather.toSunriseSunset(application)
         humidity.value = weather.toHumidity(indexViewEntity)
