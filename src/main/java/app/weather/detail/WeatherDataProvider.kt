@@ -5,7 +5,7 @@ import app.contract.BaseService
 import app.errors.IdentifierStore
 import app.geofence.GeofenceSink
 import logging.LoggerHolder
-import app.temperature.convertTemperature
+import app.settings2.SettingsRepo.convertTemperature
 import app.time.isDaytime
 import app.weather.data.findIndexByType
 import app.weather.data2.LocalRepository
@@ -74,7 +74,7 @@ class WeatherDataProvider(
         val weatherData = WeatherData(
             hourlyForecasts,
             dailyForecasts,
-            WeatherAttribution(accountSource.getProvider().name, ""),
+            WeatherAttribution(accountSource.loadCurrent().name, ""),
             (settingsRepo as LocalRepository).getTempScale().let {
                 // Temperature scale 0 maps to 2, 1 maps to 1, and any other value maps to 0.
                 when (it) {
