@@ -755,6 +755,8 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 279: // the personal-data block screen's launcher, one for every activity that registers
                 return new app.lorlelor.JaldaZaLauncher((app.keys.ApiKeyProvider) c.provider35.get());
 
+            case 303: // the detail and add-location screens' analytics, over the event sender (166)
+                return new tracking.DetailTracking((app.prefs.WeatherAnalytics) c.provider166.get());
             // The current-location scenario (304) the add-location, EULA and settings screens start:
             // its remote (305) and standalone (310) dependencies, each with its factory (306, 311).
             case 304:
@@ -785,6 +787,8 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         (app.dialog.ConsentSystemPermissionRequest) c.provider318.get(), (app.dialog.GoToAppSetting) c.provider320.get(),
                         (app.dialog.ConsentOemPermission) c.provider321.get());
 
+            case 322: // the wait for the phone's answer to a request, over the status (1)
+                return new app.weather.detail.StatusRequester((StatusRepository) c.provider1.get());
             // The refresh scenarios the detail and deep-link screens start (323 standalone, 325
             // remote), each with its factory (324, 326), and the background ones (361, 362).
             case 323:

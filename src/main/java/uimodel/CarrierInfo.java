@@ -193,4 +193,25 @@ public interface CarrierInfo {
     default String getSecretKey() {
         return A();
     }
+
+    /** How the provider's indices and region read (app.index.IndexItemFactory, LocationTimeZoneProvider, the life-index cards): CAI is KOR's index, Chinese AQI text HUA's; the configs state no other. */
+    default boolean showsCai() {
+        return a();
+    }
+
+    default boolean showsChinese() {
+        return O();
+    }
+
+    default boolean showsAqiFallback() {
+        return false;
+    }
+
+    default boolean usesCountryCode() {
+        return false;
+    }
+
+    default boolean usesPm25() {
+        return false;
+    }
 }
