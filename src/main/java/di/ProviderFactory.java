@@ -749,6 +749,8 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         backgroundLocationConsent());
             case 311:
                 return new di.StandAloneScenarioFactory(this);
+            case 312: // the screens' turnOnLocationProvider
+                return new app.dialog.PermissionChecker(locationService());
             case 316:
                 return new app.dialog.LocationPermissionRequester((app.dialog.ShouldShowPermissionCheck) c.provider317.get(),
                         (app.dialog.ConsentSystemPermissionRequest) c.provider318.get(), (app.dialog.GoToAppSetting) c.provider320.get(),

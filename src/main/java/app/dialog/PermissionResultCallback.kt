@@ -1,6 +1,8 @@
 package app.dialog
 
 import androidx.fragment.app.FragmentActivity
+import app.permission2.CheckSystemPermissionCoroutine
+import app.permission2.ConsentSystemPermission
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -36,7 +38,7 @@ class PermissionResultCallback private constructor(
             0 -> {
                 // Request code of the permission screen that was opened
                 if (45875 == what) {
-                    val state = (config as PermissionChecker).repository.dataSource.getPermissionState()
+                    val state = (config as PermissionChecker).locationService.getProviderStatus()
                     // A non-zero permission state resumes with 0, zero resumes with 4.
                     if (state != 0) {
                         continuation.resumeWith(Result.success(0))
@@ -63,4 +65,10 @@ class PermissionResultCallback private constructor(
             }
         }
     }
+}
+
+// Runs the check frame (CheckSystemPermissionCoroutine): resumes with 0 when every asked
+// permission is now held, otherwise with 5.
+private fun CoroutineScope.checkSystemPermissionCoroutine(consent: ConsentSystemPermission, permissions: Array<out String>, continuation: CancellableContinuation<Int>) {
+    CheckSystemPermissionCoroutine(consent, arrayOf(*permissions), continuation, null).invoke(this, null)
 }

@@ -27,4 +27,9 @@ public final class PermissionCallbackRegistry implements PermissionCallbacks {
             this.callbacks.remove(permissionCallback);
         }
     }
+
+    @Override // app.flow2.PermissionCallbacks
+    public final java.util.List<PermissionCallback> getPermissionCallbacks() {
+        return this.callbacks;
+    }
 }

@@ -8,4 +8,6 @@ public interface PermissionCallbacks {
     void registerPermissionCallbacks(PermissionCallback permissionCallback);
 
     void unregisterPermissionCallbacks(PermissionCallback permissionCallback);
+
+    java.util.List<PermissionCallback> getPermissionCallbacks();
 }

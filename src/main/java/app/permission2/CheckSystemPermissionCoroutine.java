@@ -1,11 +1,11 @@
 package app.permission2;
 
 import kotlin.jvm.functions.Function2;
-import app.binding.f_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
-import app.eventloop.h_2;
-import app.eventloop.i_2;
-import app.eventloop.y_2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -18,8 +18,8 @@ public final class CheckSystemPermissionCoroutine extends SuspendLambda implemen
      * Shared with every copy made by create; the array is not copied.
      */
     public final String[] permissions;
-    public final h_2 callback;
-    public CheckSystemPermissionCoroutine(ConsentSystemPermission consent, String[] permissions, h_2 callback, Continuation continuation) {
+    public final CancellableContinuation callback;
+    public CheckSystemPermissionCoroutine(ConsentSystemPermission consent, String[] permissions, CancellableContinuation callback, Continuation continuation) {
         super(2, continuation);
         this.consent = consent;
         this.permissions = permissions;
@@ -33,18 +33,18 @@ public final class CheckSystemPermissionCoroutine extends SuspendLambda implemen
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The receiver is only cast; the check does not use it.
-        return ((CheckSystemPermissionCoroutine) create((y_2) obj, (Continuation) obj2)) .invokeSuspend(Unit.a);
+        return ((CheckSystemPermissionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)) .invokeSuspend(Unit.INSTANCE);
     }
     @Override
     public final Object invokeSuspend(Object obj) {
-        f_2.N(obj);
+        ResultKt.throwOnFailure(obj);
         // Resumes with 0 when every permission is held, otherwise with 5.
         if (this.consent.checker.hasAllPermissions(this.permissions)) {
-            ((i_2) this.callback).resumeWith(new Integer(0));
+            ((CancellableContinuationImpl) this.callback).resumeWith(new Integer(0));
         } else {
-            ((i_2) this.callback).resumeWith(new Integer(5));
+            ((CancellableContinuationImpl) this.callback).resumeWith(new Integer(5));
         }
         // The result has already gone through callback; Unit carries no outcome.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package com.samsung.android.watch.app.main
 
-import app.analytics.EventLogger
 import android.content.Intent
 import android.os.Build
 import android.util.Log
@@ -118,7 +117,7 @@ class MainScreenDispatcher(
 
         (when {
             actionIntent == "com.samsung.android.weather.intent.action.DETAIL" -> {
-                (notificationTracking.eventLogger as EventLogger).sendEvent("004", "event0007")
+                notificationTracking.eventLogger.sendEvent("004", "event0007")
                 DispatchTo.Detail
             }
             actionIntent == "com.samsung.android.weather.intent.action.CITYLIST" -> {
@@ -132,11 +131,11 @@ class MainScreenDispatcher(
                 // else branch opens Detail even with no data.
                 when (intent.getSerializableExtra("EXTRA_TILE_EVENT")) {
                     WidgetAction.ADD_LOCATION -> {
-                        (tileTracking.eventLogger as EventLogger).sendEvent("006", "event0010")
+                        tileTracking.eventLogger.sendEvent("006", "event0010")
                         if (isWeatherDataExist) DispatchTo.Locations else DispatchTo.AddLocation
                     }
                     WidgetAction.LOCATION -> {
-                        (tileTracking.eventLogger as EventLogger).sendEvent("005", "event0008")
+                        tileTracking.eventLogger.sendEvent("005", "event0008")
                         if (isWeatherDataExist) DispatchTo.Detail else DispatchTo.AddLocation
                     }
                     WidgetAction.REFRESH -> {
