@@ -21,7 +21,7 @@ import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
 
-class WeatherDataProvider(
+internal class WeatherDataProvider(
     application: Application,
     val settingsRepo: GeofenceSink,
     val accountSource: IdentifierStore,
@@ -32,7 +32,7 @@ class WeatherDataProvider(
      * Returns null when the loader yields no weather, so nothing is built.
      */
     override suspend fun fetchLocation(): WeatherData? {
-        val weather = weatherSource.load() ?: return null
+        val weather = weatherSource.fetchLocation() as Weather? ?: return null
         return buildWeatherData(weather)
     }
 
@@ -45,7 +45,7 @@ class WeatherDataProvider(
         val dailyForecasts = ArrayList<WeatherDayState>()
         // settingsRepo must be a LocalRepository, or this cast throws ClassCastException.
         val repo = settingsRepo as LocalRepository
-        val unit = repo.getTempScale()
+        val unit = repo.getTempUnit()
         val currentObs = weather.currentObservation
         hourlyForecasts.add(toWeatherState(currentObs.condition, currentObs.time, unit, 0))
         var hourIndex = 0
@@ -74,8 +74,8 @@ class WeatherDataProvider(
         val weatherData = WeatherData(
             hourlyForecasts,
             dailyForecasts,
-            WeatherAttribution(accountSource.getProvider().name, ""),
-            (settingsRepo as LocalRepository).getTempScale().let {
+            WeatherAttribution(accountSource.loadCurrent().name, ""),
+            (settingsRepo as LocalRepository).getTempUnit().let {
                 // Temperature scale 0 maps to 2, 1 maps to 1, and any other value maps to 0.
                 when (it) {
                     0 -> 2

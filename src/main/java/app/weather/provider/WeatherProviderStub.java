@@ -14,7 +14,6 @@ import logging.LoggerHolder;
 import app.weather.detail.Dependencies;
 import app.weather.detail.WeatherDataProvider;
 import app.component2.ComponentInfoStore;
-import app.weather.source.WeatherSource;
 
 import com.google.android.wearable.libraries.weather.provider.GetWeatherDataParams;
 import com.google.android.wearable.libraries.weather.provider.IGetWeatherCallback;
@@ -26,11 +25,8 @@ import com.google.android.wearable.libraries.weather.provider.RequestUpdateParam
 import com.google.android.wearable.libraries.weather.provider.UnregisterFromUpdatesParams;
 import com.google.android.wearable.libraries.weather.provider.WeatherOperationError;
 
-import reflect.f0_2;
-
 import kotlin.Unit;
 
-import app.eventloop.h0_2;
 
 /**
  * Binder entry points for weather clients. Each method first checks the calling uid against
@@ -39,7 +35,7 @@ import app.eventloop.h0_2;
  */
 public final class WeatherProviderStub extends IWeatherProviderService.Stub {
 
-    public final WeatherSource provider;
+    public final WeatherDataProvider provider;
     public final ComponentInfoStore registry;
     public final Dependencies scheduler;
     public final PackageAuthorizer uidChecker;
@@ -65,7 +61,7 @@ public final class WeatherProviderStub extends IWeatherProviderService.Stub {
         if (uidChecker.authorizeUid(Binder.getCallingUid(), TrustedSignatures.trustedSignatures)) {
             // The callback, possibly null, goes to WeatherFetchCoroutine. This method never calls
             // it itself.
-            f0_2.C0(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(h0_2.c), null, new WeatherFetchCoroutine(this, callback, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> WeatherFetchCoroutineKt.fetchWeather(this, callback, continuation));
         }
     }
 
@@ -154,7 +150,7 @@ public final class WeatherProviderStub extends IWeatherProviderService.Stub {
             // logged and dropped. With null params nothing happens at all, since this call has no
             // callback.
             if (registry.preferences.contains(componentName.getPackageName())) {
-                f0_2.C0(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(h0_2.c), null, new FlowCollectCoroutine(this, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> FlowCollectCoroutineKt.collectFlow(this, continuation));
             } else {
                 String message = "requestUpdate error, not registered component info: " + params.getClientComponentName();
                 EntryBuilder errorLogger = LoggerHolder.logger;
