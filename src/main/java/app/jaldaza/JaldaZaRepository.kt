@@ -19,4 +19,7 @@ class JaldaZaRepository @Inject constructor(
         jaldaZaDataStore.applySettings(settings)
     }
 
+    /** The stored consent state, as the data store reads it. */
+    fun observeState() = jaldaZaDataStore.observeState()
+
 }

@@ -1,6 +1,6 @@
 package app.wear
 
-import app.kids.KidsModeSource
+import app.weather.detail.SyncPermissionChecker
 import app.lorlelor.SettingsDataSource
 import app.weather5.LocationProvider
 import kotlinx.coroutines.flow.first
@@ -17,7 +17,7 @@ class LocationPermissionChecker(
      * other state.
      */
     suspend fun evaluateKidsLocation(): Int {
-        val s = this.isKidsMode as KidsModeSource
+        val s = this.isKidsMode as SyncPermissionChecker
         val kidsMode = s.fetchLocation()
         if (!kidsMode) {
             return 0

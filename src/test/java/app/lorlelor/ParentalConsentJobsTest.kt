@@ -19,6 +19,7 @@ import consent.ConsentHistoryParams
 import continuation.ConsentHistoryRepository
 import continuation.ParentalConsentClient
 import continuation.requestParentConsent
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
@@ -36,6 +37,9 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 import standin.account.FamilyGroupProvider
 import standin.consent.ConsentServer
 import standin.family.FamilyConsentProvider
+import tile.state.Active
+import tile.state.Idle
+import tile.state.Waiting
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -98,5 +102,20 @@ class ParentalConsentJobsTest {
         } finally {
             server.stop()
         }
+    }
+
+    /** The consent state the result path stores is the one the permission dialog and the phone link read. */
+    @Test
+    fun theStoredConsentStateIsReadBack() = runBlocking {
+        val application: Application = RuntimeEnvironment.getApplication()
+        val api = Retrofit.Builder().baseUrl("http://localhost/").build().create(ConsentHistoryApi::class.java)
+        val repository = JaldaZaRepository(ParentalConsentClient(application, ConsentKeys), JaldaZaStore(application), ConsentHistoryRepository(api))
+        val source = SettingsDataSource(repository)
+
+        assertEquals(Idle.instance, source.observeData().first())
+        repository.applySettings(Waiting(1_700_000_000_000L))
+        assertEquals(Waiting(1_700_000_000_000L), source.observeData().first())
+        repository.applySettings(Active.instance)
+        assertEquals(Active.instance, source.observeData().first())
     }
 }
