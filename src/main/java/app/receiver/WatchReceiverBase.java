@@ -79,8 +79,8 @@ public abstract class WatchReceiverBase extends BroadcastReceiver {
 						ConsumerSetupWizardReceiver_GeneratedInjector consumerSetupWizardReceiver_GeneratedInjector = (ConsumerSetupWizardReceiver_GeneratedInjector)WeatherHelper.getGeneratedComponent(context);
 						ConsumerSetupWizardReceiver consumerSetupWizardReceiver = (ConsumerSetupWizardReceiver)this;
 						AppComponent appComponent = (AppComponent)consumerSetupWizardReceiver_GeneratedInjector;
-						consumerSetupWizardReceiver.detachModeChecker = new DetachModeChecker(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextProvider), (DeviceInfoSource)appComponent.provider123.get());
-						consumerSetupWizardReceiver.dataSavingChecker = (DataSaverAllowList)appComponent.dataSavingAllowList.get();
+						consumerSetupWizardReceiver.checkDetachMode = new DetachModeChecker(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextProvider), (DeviceInfoSource)appComponent.provider123.get());
+						consumerSetupWizardReceiver.checkDataSavingMode = (DataSaverAllowList)appComponent.dataSavingAllowList.get();
 						this.initialized = true;
 					}
 				}

@@ -187,7 +187,7 @@ public abstract class HiltActivityBase extends FragmentActivity implements Gener
             AppComponent errorAppComponent = ((WeatherActivityInjector)errorComponent).component;
             errorActivity.tileSettingsStore = (SettingsConsentRequester)errorAppComponent.tileSettingsStoreProvider.get();
             errorActivity.appStatusStore = (ConsentRequester)errorAppComponent.appStatusStoreProvider.get();
-            errorActivity.personalDataAccessBlocker = (JaldaZaLauncher)errorAppComponent.personalDataAccessBlockerProvider.get();
+            errorActivity.showPersonalDataAccessBlockScreen = (JaldaZaLauncher)errorAppComponent.personalDataAccessBlockerProvider.get();
             errorActivity.connectionStatusStore = (BackgroundLocationConsent)errorAppComponent.connectionStatusStoreProvider.get();
          }
          break;
