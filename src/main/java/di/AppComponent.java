@@ -1679,6 +1679,27 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
         return new app.lorlelor.SettingsDataSource((JaldaZaRepository) this.provider132.get());
     }
 
+    /**
+     * The weather content provider's data: its queries over the weather database (3), the
+     * settings DAO (32) and the profile (9), built at each lookup.
+     */
+    @Override
+    public final app.weather.source.WeatherDataSource getWeatherDataSource() {
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.contextProvider);
+        com.samsung.android.weather.persistence.database.WeatherDatabase database =
+                (com.samsung.android.weather.persistence.database.WeatherDatabase) this.provider3.get();
+        return new app.coroutines.ContentResolverQueryHelper(application, new app.settings.WeatherDataStore(database.forecastDao(),
+                (app.settings.RecordDao) this.provider32.get(), (drasalia.WeatherProfile) this.provider9.get(), database),
+                application.getContentResolver());
+    }
+
+    /** The content provider's caller check (338). */
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Provider<app.auth.PackageAuthorizer> getPackageAuthorizer() {
+        return (Provider<app.auth.PackageAuthorizer>) this.checkCallerUidProvider;
+    }
+
     /** The saved weather the weather provider service answers from (DwfWeatherServiceInjector). */
     public final app.weather5.RepresentWeatherLoader weatherDataSource() {
         return new app.weather5.RepresentWeatherLoader((GeofenceService) this.provider26.get(), (GeofenceSink) this.provider29.get());

@@ -45,7 +45,7 @@ import jsonadapter.AdapterFactory
 import di.LoggingConfig as JsonModule
 import app.weather2.LocaleTagProvider as ApiLanguage
 import perflog.PerfLog
-import persistence.PersistenceDao
+import app.settings.RecordDao as PersistenceDao
 import persistence.ProfileDao
 import app.feature.flags.RestrictedFlags as HuaPolicy
 import app.feature.flags.FullFlags as TwcPolicy

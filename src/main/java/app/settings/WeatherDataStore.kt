@@ -11,12 +11,12 @@ import drasalia.WeatherProfile
 
 class WeatherDataStore(
     cursorDao: WeatherDatabaseHolder,
-    persistenceDao: PersistenceDao,
+    persistenceDao: RecordDao,
     profileDao: SettingsDataSource,
     database: WeatherDatabase
 ) {
     val cursorDao: WeatherDatabaseHolder
-    val persistenceDao: PersistenceDao
+    val persistenceDao: RecordDao
     val profileDao: SettingsDataSource
     val database: WeatherDatabase
 
