@@ -1566,6 +1566,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
     public Provider eulaTextProvider;
     public Provider scenarioProvider;
     public Provider refreshScenarioProvider;
+    public Provider tileContractProvider;
 
     public final void initializeNamedProviders() {
         // The TWC, WKR and WJP APIs, as the routers other than ForecastApiRouter take them.
@@ -1672,6 +1673,8 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
         // refresh take them.
         this.scenarioProvider = this.provider240;
         this.refreshScenarioProvider = this.provider240;
+        // The tile services' presenter (372), over the tiles' refresh enqueuer (373).
+        this.tileContractProvider = ComponentHelpers.scopedProvider(this.self, 372);
     }
 
     /** The family app's consent state as the add-location screen reads it, built at each use. */

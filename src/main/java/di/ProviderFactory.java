@@ -526,6 +526,13 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return new notification.RemoveNormalNotification(context());
             case 235:
                 return new app.jaldaza.consent.ConsentHistoryStarter(application());
+            case 372: // the tile services' presenter; its refresh enqueuer (373, weather.tile.TileUpdater) is not written yet
+                return new app.tile.TilePresenter((app.geofence.GeofenceService) c.provider26.get(), (GeofenceSink) c.provider29.get(),
+                        (app.weather.data2.WidgetRepository) c.provider15.get(), (StatusRepository) c.provider1.get(),
+                        AppComponent.provideWidgetDataProvider(c), (app.di2.AppDependencies) c.provider344.get(),
+                        (weather.tile.TileUpdater) new ProviderFactory(c, 373).get(), AppComponent.provideRefreshTrigger(c),
+                        (app.weather.detail.DataAckDelayTask) c.provider333.get(), new app.component.RefreshOnScreenFactory(this),
+                        c.provideBackgroundRefreshHandler());
             case 360: // the weather code table the widget data and the tiles translate codes through
                 return new app.codes.CodeMapper();
 
