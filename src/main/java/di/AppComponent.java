@@ -32,7 +32,6 @@ import app.pipeline.ChainedStepExecutor;
 import app.pipeline.RemoteRefreshScenario;
 import app.pipeline.StandAloneRefreshScenario;
 import binding.DeviceBinding;
-import binding.ParentalCareBinding;
 import app.binding.IndexTileFactory;
 import wearable.AppCallbacks;
 import app.codes.CodeMapper;
@@ -937,8 +936,9 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
         return (HuaRetrofitService) create;
     }
 
-    public static ParentalCareBinding provideJaldaZaBinding(AppComponent appComponent) {
-        return new ParentalCareBinding(
+    /** The family app's consent data with its history start, the pair the consent history collector takes. */
+    public static kotlin.Pair provideJaldaZaBinding(AppComponent appComponent) {
+        return new kotlin.Pair(
                 (JaldaZaRepository) appComponent.provider132.get(),
                 (ConsentHistoryStarter) appComponent.provider235.get());
     }

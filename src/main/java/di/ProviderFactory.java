@@ -533,6 +533,8 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         (weather.tile.TileUpdater) new ProviderFactory(c, 373).get(), AppComponent.provideRefreshTrigger(c),
                         (app.weather.detail.DataAckDelayTask) c.provider333.get(), new app.component.RefreshOnScreenFactory(this),
                         c.provideBackgroundRefreshHandler());
+            case 226: // the family app's consent data (132) and its history start (235)
+                return AppComponent.provideJaldaZaBinding(c);
             case 360: // the weather code table the widget data and the tiles translate codes through
                 return new app.codes.CodeMapper();
 
@@ -594,10 +596,10 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return com.google.android.gms.wearable.Wearable.getNodeClient(application());
             // The app's start-up dependencies (194, App.configureApp): the message handlers over the
             // buses (209, 210) and the watch's link (202), the data syncs, and the parts whose classes
-            // are not written yet, read from their numbers (197 LduManager, 198 StatusAnalytics,
-            // 199 AppLifecycle, 219 RemoveForecastChangeNotification, 220 RemoveNormalNotification,
+            // are not written yet, read from their numbers (197 LduManager,
+            // 199 AppLifecycle,
             // 224 IntKeyPreference, 229 PersistenceWorkStarter, 230 AlarmRestorer, 231
-            // SuspendingRefreshHandler, 234 CpTypeDataSync, 236 StartupGate, 226 RegionStateMachine,
+            // SuspendingRefreshHandler, 234 CpTypeDataSync, 236 StartupGate,
             // 227 DeviceDependencies).
             case 194: {
                 app.wear.bus.WearEventBus messages = (app.wear.bus.WearEventBus) c.provider209.get();
@@ -635,7 +637,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         new app.sync3.ComplicationUpdateHandler(application(), complications), complications,
                         new app.sync3.WeatherDataBroadcastHandler(application(), new app.component2.ComponentInfoStore(application())),
                         new app.sync3.AutoRefreshResetHandler((app.refresh.SuspendingRefreshHandler) c.provider231.get()),
-                        (app.account.flow.StartupGate) c.provider236.get(), (app.binding.RegionStateMachine) c.provider226.get(),
+                        (app.account.flow.StartupGate) c.provider236.get(), (kotlin.Pair) c.provider226.get(),
                         (app.refresh3.DeviceDependencies) c.provider227.get());
             }
 

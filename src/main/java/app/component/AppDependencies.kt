@@ -6,7 +6,8 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import app.analytics.EventLogger
 import app.account.flow.StartupGate
 import app.binding.AppLifecycle
-import app.binding.RegionStateMachine
+import app.jaldaza.JaldaZaRepository
+import app.jaldaza.consent.ConsentHistoryStarter
 import app.model2.Container
 import app.prefs.StatusAnalytics
 import app.prefs.WeatherAnalytics
@@ -69,7 +70,7 @@ class AppDependencies(
     val dwfDataSync: WeatherDataBroadcastHandler,
     val autoRefreshDataSync: AutoRefreshResetHandler,
     val startupGate: StartupGate,
-    val dataStore: RegionStateMachine,
+    val dataStore: Pair<JaldaZaRepository, ConsentHistoryStarter>,
     val checkLaunchMode: DeviceDependencies,
 ) {
 

@@ -10,7 +10,7 @@ internal class LoadDataStoreTask(private val deps: AppDependencies) {
 
     suspend fun run() {
         // Throws ClassCastException unless the source is a JaldaZaRepository.
-        val preferences = (deps.dataStore.source as JaldaZaRepository).dataStore
+        val preferences = (deps.dataStore.first as JaldaZaRepository).dataStore
         // The DataStore is a delegated extension property on the holder's Context.
         val data = with(preferences) { context.store }.data
         PreferencesFlow(data, 3)
