@@ -31,7 +31,6 @@ import app.persistence.backend.BackendDao;
 import app.pipeline.ChainedStepExecutor;
 import app.pipeline.RemoteRefreshScenario;
 import app.pipeline.StandAloneRefreshScenario;
-import binding.DeviceBinding;
 import app.binding.IndexTileFactory;
 import wearable.AppCallbacks;
 import app.codes.CodeMapper;
@@ -790,8 +789,8 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
         return new app.weather.detail.SyncPermissionChecker(policyManager, accountRepository);
     }
 
-    public static DeviceBinding provideDeviceBinding(AppComponent appComponent) {
-        return new DeviceBinding(
+    public static app.binding.DetachModeChecker provideDeviceBinding(AppComponent appComponent) {
+        return new app.binding.DetachModeChecker(
                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextProvider),
                 (DeviceInfoSource) appComponent.provider123.get());
     }
