@@ -60,7 +60,6 @@ import app.weather5.WeatherSaver;
 import app.weather5.WeatherSyncUseCase;
 import app.weather5.WeatherSyncUseCase2;
 import app.weather5.WidgetRefresher;
-import emit.EmitHelper;
 import app.weather.fetch.ProviderEntryPoint;
 import app.weather.wear.ForecastProviderFactories;
 import app.errors.IdentifierStore;
@@ -990,12 +989,12 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
      * Builds the helper from the raw context held by the provider, not from
      * provideApplication.
      */
-    public static EmitHelper provideEmitHelper(AppComponent appComponent) {
+    public static app.emit.JaldaZaStore provideEmitHelper(AppComponent appComponent) {
         appComponent.getClass();
-        Object emitHelper = EmitHelper.Companion;
+        Object emitHelper = app.emit.JaldaZaStore.Companion;
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextProvider);
         Preconditions.checkNotNullFromProvides(context);
-        return new EmitHelper(context);
+        return new app.emit.JaldaZaStore(context);
     }
 
     /**
