@@ -88,8 +88,8 @@ import dagger.internal.DoubleCheck;
 import jaldaza.JaldaZaEntryPoint;
 import app.jaldaza.JaldaZaRepository;
 import app.lorlelor.JaldaZaStatusChecker;
-import profile.ProfileSettingReader;
-import profile.ProfileSnapshot;
+import app.eula.AgreementText;
+import app.eula.AgreementTextSource;
 import profiletask.ProfileLoadTask;
 import provider.api.ProviderConfig;
 import app.refresh2.ConditionalViewAction;
@@ -104,7 +104,6 @@ import dagger.hilt.android.internal.Contexts;
 import sanitize.DataSanitizer;
 import app.refresh.event.RefreshScheduler;
 import app.rpc.SessionHandler;
-import store.SettingsStore;
 import panel.PanelDataFactory;
 import app.weather6.DailyForecastProvider;
 import app.weather6.HourlyForecastProvider;
@@ -798,19 +797,19 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
      * Builds the snapshot once per call. This call waits for the load to finish, so the caller's
      * thread is held until the task returns.
      */
-    public static ProfileSnapshot provideProfileSnapshot(AppComponent appComponent) {
+    public static AgreementTextSource provideProfileSnapshot(AppComponent appComponent) {
         GeofenceEventSource profileRepo = (GeofenceEventSource) appComponent.provider24.get();
-        // Both readers wrap the same SettingsStore and differ only in the index, 0 or 1. The task
+        // Both texts wrap the same EULA text provider and differ only in the kind, 0 or 1. The task
         // takes them in that order, so swapping the two arguments swaps which reader it sees
         // first.
-        ProfileSettingReader firstReader = new ProfileSettingReader((SettingsStore) appComponent.provider334.get(), 0);
-        ProfileSettingReader secondReader = new ProfileSettingReader((SettingsStore) appComponent.provider334.get(), 1);
+        AgreementText firstReader = new AgreementText((eula.EulaTextProvider) appComponent.provider334.get(), 0);
+        AgreementText secondReader = new AgreementText((eula.EulaTextProvider) appComponent.provider334.get(), 1);
         // Dereferences scopeTwo so that a null holder fails before any work is handed to the
         // background dispatcher.
         appComponent.scopeTwo.getClass();
         Intrinsics.checkNotNullParameter(profileRepo, "profileRepo");
         // Loads the profile synchronously on the background dispatcher
-        ProfileSnapshot snapshot = (ProfileSnapshot) kotlinx.coroutines.BuildersKt.runBlocking(Dispatchers.getIO(),
+        AgreementTextSource snapshot = (AgreementTextSource) kotlinx.coroutines.BuildersKt.runBlocking(Dispatchers.getIO(),
                 new ProfileLoadTask(profileRepo, firstReader, secondReader, null));
         Preconditions.checkNotNullFromProvides(snapshot);
         return snapshot;
@@ -1661,12 +1660,12 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
         this.detailProcessScenario = new ProviderFactory(this.self, 351);
         // The deep-link screen's system permission request, the one the location permission
         // requester takes (318); the detail screen's forecast provider manager (28); the main
-        // and locations screens' tracking (369, 370) and the EULA screen's texts (371).
+        // and locations screens' tracking (369, 370) and the EULA screen's texts (334).
         this.consentSystemPermission = this.provider318;
         this.detailSource = this.provider28;
         this.notificationTracking = ComponentHelpers.scopedProvider(this.self, 369);
         this.locationsTrackerProvider = ComponentHelpers.scopedProvider(this.self, 370);
-        this.eulaTextProvider = ComponentHelpers.scopedProvider(this.self, 371);
+        this.eulaTextProvider = this.provider334;
         // The refresh steps (240) as the web link's scenario task and the tile's on-screen
         // refresh take them.
         this.scenarioProvider = this.provider240;
@@ -1722,11 +1721,11 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
     }
 
     /** The EULA texts of the current profile, for the EULA screens. */
-    public static ProfileSnapshot provideProfileRepository(AppComponent appComponent) {
+    public static AgreementTextSource provideProfileRepository(AppComponent appComponent) {
         return provideProfileSnapshot(appComponent);
     }
 
-    public static ProfileSnapshot eulaRepository(AppComponent appComponent) {
+    public static AgreementTextSource eulaRepository(AppComponent appComponent) {
         return provideProfileSnapshot(appComponent);
     }
 

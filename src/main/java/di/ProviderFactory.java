@@ -818,14 +818,14 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 335:
                 return new tracking.TileTracking((app.prefs.WeatherAnalytics) c.provider166.get());
             // The screens' tracking over the same analytics (166): detail and add location (303),
-            // main screen notifications (369), locations (370); the EULA texts (371).
+            // main screen notifications (369), locations (370); the EULA texts (334).
             case 303:
                 return new tracking.DetailTracking((app.prefs.WeatherAnalytics) c.provider166.get());
             case 369:
                 return new tracking.NotificationTracking((app.prefs.WeatherAnalytics) c.provider166.get());
             case 370:
                 return new tracking.LocationsTracking((app.prefs.WeatherAnalytics) c.provider166.get());
-            case 371:
+            case 334:
                 return new eula.EulaTextProvider(application());
             case 336:
                 return new app.weather.detail.DataSaverAllowList(application(), (Container) c.provider10.get(), (device.DeviceInfoSource) c.provider123.get());
