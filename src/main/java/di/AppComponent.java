@@ -31,8 +31,6 @@ import app.persistence.backend.BackendDao;
 import app.pipeline.ChainedStepExecutor;
 import app.pipeline.RemoteRefreshScenario;
 import app.pipeline.StandAloneRefreshScenario;
-import binding.DeviceBinding;
-import binding.ParentalCareBinding;
 import app.binding.IndexTileFactory;
 import wearable.AppCallbacks;
 import app.codes.CodeMapper;
@@ -62,7 +60,6 @@ import app.weather5.WeatherSaver;
 import app.weather5.WeatherSyncUseCase;
 import app.weather5.WeatherSyncUseCase2;
 import app.weather5.WidgetRefresher;
-import emit.EmitHelper;
 import app.weather.fetch.ProviderEntryPoint;
 import app.weather.wear.ForecastProviderFactories;
 import app.errors.IdentifierStore;
@@ -91,8 +88,8 @@ import dagger.internal.DoubleCheck;
 import jaldaza.JaldaZaEntryPoint;
 import app.jaldaza.JaldaZaRepository;
 import app.lorlelor.JaldaZaStatusChecker;
-import profile.ProfileSettingReader;
-import profile.ProfileSnapshot;
+import app.eula.AgreementText;
+import app.eula.AgreementTextSource;
 import profiletask.ProfileLoadTask;
 import provider.api.ProviderConfig;
 import app.refresh2.ConditionalViewAction;
@@ -107,7 +104,6 @@ import dagger.hilt.android.internal.Contexts;
 import sanitize.DataSanitizer;
 import app.refresh.event.RefreshScheduler;
 import app.rpc.SessionHandler;
-import store.SettingsStore;
 import panel.PanelDataFactory;
 import app.weather6.DailyForecastProvider;
 import app.weather6.HourlyForecastProvider;
@@ -791,8 +787,8 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
         return new app.weather.detail.SyncPermissionChecker(policyManager, accountRepository);
     }
 
-    public static DeviceBinding provideDeviceBinding(AppComponent appComponent) {
-        return new DeviceBinding(
+    public static app.binding.DetachModeChecker provideDeviceBinding(AppComponent appComponent) {
+        return new app.binding.DetachModeChecker(
                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextProvider),
                 (DeviceInfoSource) appComponent.provider123.get());
     }
@@ -801,19 +797,19 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
      * Builds the snapshot once per call. This call waits for the load to finish, so the caller's
      * thread is held until the task returns.
      */
-    public static ProfileSnapshot provideProfileSnapshot(AppComponent appComponent) {
+    public static AgreementTextSource provideProfileSnapshot(AppComponent appComponent) {
         GeofenceEventSource profileRepo = (GeofenceEventSource) appComponent.provider24.get();
-        // Both readers wrap the same SettingsStore and differ only in the index, 0 or 1. The task
+        // Both texts wrap the same EULA text provider and differ only in the kind, 0 or 1. The task
         // takes them in that order, so swapping the two arguments swaps which reader it sees
         // first.
-        ProfileSettingReader firstReader = new ProfileSettingReader((SettingsStore) appComponent.provider334.get(), 0);
-        ProfileSettingReader secondReader = new ProfileSettingReader((SettingsStore) appComponent.provider334.get(), 1);
+        AgreementText firstReader = new AgreementText((eula.EulaTextProvider) appComponent.provider334.get(), 0);
+        AgreementText secondReader = new AgreementText((eula.EulaTextProvider) appComponent.provider334.get(), 1);
         // Dereferences scopeTwo so that a null holder fails before any work is handed to the
         // background dispatcher.
         appComponent.scopeTwo.getClass();
         Intrinsics.checkNotNullParameter(profileRepo, "profileRepo");
         // Loads the profile synchronously on the background dispatcher
-        ProfileSnapshot snapshot = (ProfileSnapshot) kotlinx.coroutines.BuildersKt.runBlocking(Dispatchers.getIO(),
+        AgreementTextSource snapshot = (AgreementTextSource) kotlinx.coroutines.BuildersKt.runBlocking(Dispatchers.getIO(),
                 new ProfileLoadTask(profileRepo, firstReader, secondReader, null));
         Preconditions.checkNotNullFromProvides(snapshot);
         return snapshot;
@@ -937,8 +933,9 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
         return (HuaRetrofitService) create;
     }
 
-    public static ParentalCareBinding provideJaldaZaBinding(AppComponent appComponent) {
-        return new ParentalCareBinding(
+    /** The family app's consent data with its history start, the pair the consent history collector takes. */
+    public static kotlin.Pair provideJaldaZaBinding(AppComponent appComponent) {
+        return new kotlin.Pair(
                 (JaldaZaRepository) appComponent.provider132.get(),
                 (ConsentHistoryStarter) appComponent.provider235.get());
     }
@@ -991,12 +988,12 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
      * Builds the helper from the raw context held by the provider, not from
      * provideApplication.
      */
-    public static EmitHelper provideEmitHelper(AppComponent appComponent) {
+    public static app.emit.JaldaZaStore provideEmitHelper(AppComponent appComponent) {
         appComponent.getClass();
-        Object emitHelper = EmitHelper.Companion;
+        Object emitHelper = app.emit.JaldaZaStore.Companion;
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextProvider);
         Preconditions.checkNotNullFromProvides(context);
-        return new EmitHelper(context);
+        return new app.emit.JaldaZaStore(context);
     }
 
     /**
@@ -1566,6 +1563,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
     public Provider eulaTextProvider;
     public Provider scenarioProvider;
     public Provider refreshScenarioProvider;
+    public Provider tileContractProvider;
 
     public final void initializeNamedProviders() {
         // The TWC, WKR and WJP APIs, as the routers other than ForecastApiRouter take them.
@@ -1662,21 +1660,44 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
         this.detailProcessScenario = new ProviderFactory(this.self, 351);
         // The deep-link screen's system permission request, the one the location permission
         // requester takes (318); the detail screen's forecast provider manager (28); the main
-        // and locations screens' tracking (369, 370) and the EULA screen's texts (371).
+        // and locations screens' tracking (369, 370) and the EULA screen's texts (334).
         this.consentSystemPermission = this.provider318;
         this.detailSource = this.provider28;
         this.notificationTracking = ComponentHelpers.scopedProvider(this.self, 369);
         this.locationsTrackerProvider = ComponentHelpers.scopedProvider(this.self, 370);
-        this.eulaTextProvider = ComponentHelpers.scopedProvider(this.self, 371);
+        this.eulaTextProvider = this.provider334;
         // The refresh steps (240) as the web link's scenario task and the tile's on-screen
         // refresh take them.
         this.scenarioProvider = this.provider240;
         this.refreshScenarioProvider = this.provider240;
+        // The tile services' presenter (372), over the tiles' refresh enqueuer (373).
+        this.tileContractProvider = ComponentHelpers.scopedProvider(this.self, 372);
     }
 
     /** The family app's consent state as the add-location screen reads it, built at each use. */
     public final app.lorlelor.SettingsDataSource settingsDataSource() {
         return new app.lorlelor.SettingsDataSource((JaldaZaRepository) this.provider132.get());
+    }
+
+    /**
+     * The weather content provider's data: its queries over the weather database (3), the
+     * settings DAO (32) and the profile (9), built at each lookup.
+     */
+    @Override
+    public final app.weather.source.WeatherDataSource getWeatherDataSource() {
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.contextProvider);
+        com.samsung.android.weather.persistence.database.WeatherDatabase database =
+                (com.samsung.android.weather.persistence.database.WeatherDatabase) this.provider3.get();
+        return new app.coroutines.ContentResolverQueryHelper(application, new app.settings.WeatherDataStore(database.forecastDao(),
+                (app.settings.RecordDao) this.provider32.get(), (drasalia.WeatherProfile) this.provider9.get(), database),
+                application.getContentResolver());
+    }
+
+    /** The content provider's caller check (338). */
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Provider<app.auth.PackageAuthorizer> getPackageAuthorizer() {
+        return (Provider<app.auth.PackageAuthorizer>) this.checkCallerUidProvider;
     }
 
     /** The saved weather the weather provider service answers from (DwfWeatherServiceInjector). */
@@ -1700,11 +1721,11 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
     }
 
     /** The EULA texts of the current profile, for the EULA screens. */
-    public static ProfileSnapshot provideProfileRepository(AppComponent appComponent) {
+    public static AgreementTextSource provideProfileRepository(AppComponent appComponent) {
         return provideProfileSnapshot(appComponent);
     }
 
-    public static ProfileSnapshot eulaRepository(AppComponent appComponent) {
+    public static AgreementTextSource eulaRepository(AppComponent appComponent) {
         return provideProfileSnapshot(appComponent);
     }
 
