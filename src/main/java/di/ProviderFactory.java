@@ -214,8 +214,8 @@ public final class ProviderFactory implements dagger.internal.Provider {
             }
             case 13:
                 return new ObdaTixRepository(application());
-            case 123: // the device profile over the device's facts (12)
-                return new device.WatchDeviceProfile((DeviceInfo) c.provider12.get());
+            case 123: // the device profile over the device's facts (12), the device-mode preferences and the device service (10)
+                return new app.devicemanager.PreferenceStore(application(), new device.WatchDeviceProfile((DeviceInfo) c.provider12.get()), (Container) c.provider10.get());
 
             // The widgets' repository (15) over their data service (16), its cache (17) and the
             // database's widget DAO (18).
@@ -611,6 +611,8 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         (app.refresh3.DeviceDependencies) c.provider227.get());
             }
 
+            case 224: // the watch's device type in the device-mode preferences
+                return new app.devicemanager.IntKeyPreference(application());
             case 228: // the system events' refresh (225 RefreshFactory, not written yet)
                 return new app.refresh3.RefreshDependencies((app.devicemanager.RefreshFactory) c.provider225.get(),
                         (device.DeviceInfoSource) c.provider123.get(), AppComponent.provideRefreshTrigger(c));
@@ -653,7 +655,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 245:
                 return new DataMigrationCondition((SettingsFlagReader) c.provider246.get());
             case 246:
-                return new SettingsFlagReader((app.settings.SettingsPortLegacy) c.provider29.get());
+                return new SettingsFlagReader((app.settings.SettingsPortLegacy) c.provider31.get());
             case 247:
                 return new CompletionCondition();
             case 248:
@@ -675,7 +677,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 255:
                 return new RestoreCondition((SettingsStateReader) c.provider256.get());
             case 256:
-                return new SettingsStateReader((app.settings.SettingsPortLegacy) c.provider29.get());
+                return new SettingsStateReader((app.settings.SettingsPortLegacy) c.provider31.get());
             case 257:
                 return new app.condition.LocationPermissionCondition((CurrentLocationChecker) c.provider250.get(),
                         (app.permission.LocationPermissionLogger) c.provider258.get());
@@ -691,7 +693,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return new RefreshCountCondition((LocationCountSource) c.provider149.get());
             case 263:
                 return new CheckMireLioFirstAccessCondition(new app.permission.AwayFirstAccessChecker(
-                        (app.settings.SettingsPortLegacy) c.provider29.get(), (app.errors.IdentifierStore) c.provider28.get()));
+                        (app.settings.SettingsPortLegacy) c.provider31.get(), (app.errors.IdentifierStore) c.provider28.get()));
             case 264:
                 return new NotificationPermissionCondition((PrivacyPolicyHolder) c.provider265.get());
             case 265:

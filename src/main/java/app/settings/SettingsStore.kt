@@ -4,7 +4,7 @@ package app.settings
  * Both a RecordDao and a wrapper around one: each call is handled against the local settings and
  * forwarded to persistenceDao.
  */
-abstract class SettingsStore(persistenceDao: RecordDao) : RecordDao {
+abstract class SettingsStore(persistenceDao: RecordDao) : RecordDao, SettingsPortLegacy {
     /**
      * Exposed to Java as a plain field with no getter.
      */
@@ -174,4 +174,15 @@ abstract class SettingsStore(persistenceDao: RecordDao) : RecordDao {
     final override suspend fun loadRows(): Any? = getDefaultLocation()
 
     final override suspend fun readSize(value: Int): Any? = setShowUseLocationPopup(value)
+
+    // The refresh flow's conditions (SettingsPortLegacy): the migration-done flag, the restore
+    // mode, and the away-mode choice, which is stored only in this store and is absent until the
+    // first access has made it.
+    final override suspend fun readFlag(): Int? = getMigrationDone() as Int?
+
+    final override suspend fun readSetting(): Int? = getRestoreMode() as Int?
+
+    final override suspend fun isFirstAccess(): Boolean = loadSetting("COL_SETTING_MIRELIO_ENABLED") == null
+
+    final override suspend fun setMireLioEnabled(enabled: Boolean): Any? = saveSetting("COL_SETTING_MIRELIO_ENABLED", if (enabled) 1 else 0)
 }

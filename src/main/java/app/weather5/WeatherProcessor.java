@@ -49,7 +49,7 @@ public final class WeatherProcessor implements UseCase {
     public final Weather update(Weather weather) {
         Intrinsics.checkNotNullParameter(weather, "weather");
         // Fails when the device profile has no preferences.
-        ((PreferenceStore) ((ProfileFeatureGate) this.policyManager).deviceProfile).preferences.getClass();
+        ((PreferenceStore) ((ProfileFeatureGate) this.policyManager).deviceProfile).store.getClass();
         weather.currentObservation = (CurrentObservation) applyIfEnabled(weather.currentObservation, new BooleanLambda(1), SwitchLambda.CASE_9);
         weather.hourlyObservations = (List) applyIfEnabled(weather.hourlyObservations, new BooleanLambda(3), SwitchLambda.CASE_11);
         weather.dailyObservations = (List) applyIfEnabled(weather.dailyObservations, new BooleanLambda(2), SwitchLambda.CASE_10);

@@ -2,6 +2,8 @@ package app.settings3
 
 import android.app.Application
 import androidx.room.Room
+import app.permission.SettingsFlagReader
+import app.permission.SettingsStateReader
 import com.samsung.android.weather.persistence.database.WeatherDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -40,5 +42,22 @@ class SharedPrefSettingDaoTest {
         // A setting missing from the preferences is read from the database and kept.
         assertEquals(3, restarted.getAutoRefreshTime())
         assertEquals(3, restarted.loadSetting("COL_SETTING_AUTO_REFRESH_TIME"))
+    }
+
+    @Test
+    fun theRefreshConditionsReadTheMigrationRestoreAndAwayModeSettings() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val db = Room.databaseBuilder(app, WeatherDatabase::class.java, "WeatherDatabase").build()
+        val store = SharedPrefSettingDao(app, db.hourlyDao())
+        store.setMigrationDone(1)
+        store.setRestoreMode(0)
+
+        // A migrated database needs the data migration; restore mode 0 needs no restore.
+        assertEquals(false, SettingsFlagReader(store).readFlag())
+        assertEquals(true, SettingsStateReader(store).readSetting())
+        // The away-mode choice is open until it is made once.
+        assertEquals(true, store.isFirstAccess())
+        store.setMireLioEnabled(false)
+        assertEquals(false, store.isFirstAccess())
     }
 }

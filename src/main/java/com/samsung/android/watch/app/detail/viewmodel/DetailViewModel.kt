@@ -124,7 +124,7 @@ class DetailViewModel(
     /**
      * Retail mode is read once, when the view model is created, and is not refreshed afterwards.
      */
-    val retailMode = MutableLiveData((deviceProfile as PreferenceStore).config.properties.getState().isRetailMode())
+    val retailMode = MutableLiveData((deviceProfile as PreferenceStore).isRetailMode())
 
     val isFromTile: MutableLiveData<Boolean> = MutableLiveData(false)
 

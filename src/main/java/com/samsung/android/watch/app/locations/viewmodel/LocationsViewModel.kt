@@ -146,7 +146,7 @@ class LocationsViewModel @AssistedInject constructor(
 
     fun launchManageOnPhone() {
         // In retail mode only the toast is shown and no tracking event is sent.
-        if ((deviceProfile as PreferenceStore).settingsStore.dataSource.getConfig().isRetailMode()) {
+        if ((deviceProfile as PreferenceStore).isRetailMode()) {
             viewModelScope.launch {
                 showRetailBlockToast.emit(Unit)
             }
