@@ -263,6 +263,8 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return ProviderModule.provideSettingsRepo(c.scopeHolder, (app.weather.source.WeatherRepository) c.provider30.get());
             case 31:
                 return ProviderModule.provideSettingsDao(application(), (app.settings.RecordDao) c.provider32.get());
+            case 32: // the settings table's DAO in the weather database (3)
+                return ((WeatherDatabase) c.provider3.get()).hourlyDao();
 
             // The forecast-provider manager (28): the registry of the four providers (34 TWC, 43 KOR,
             // 45 JPN, 47 HUA), each built from the keys (35), the links (39), its feature flags and

@@ -137,7 +137,7 @@ class WebContentJsonAdapter(moshi: Moshi) : JsonAdapter<WebContent>() {
             // Every field is always written, including defaulted ones.
             writer.beginObject()
             writer.name("id")
-            this.stringAdapter.toJson(writer, value.contentId)
+            this.stringAdapter.toJson(writer, value.id)
             writer.name("type")
             this.intAdapter.toJson(writer, Integer.valueOf(value.type))
             writer.name("title")

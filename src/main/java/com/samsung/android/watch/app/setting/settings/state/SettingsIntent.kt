@@ -3,7 +3,7 @@ package com.samsung.android.watch.app.setting.settings.state
 import app.analytics.events.AnalyticsBundle
 import app.bridge.CombinedSource
 import com.samsung.android.weather.domain.type.AppUpdateResult
-import consent.ParentConsentState
+import tile.state.Idle
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -73,7 +73,7 @@ class SettingsIntent @AssistedInject constructor(
             // The agreed path changes no state here; isAgree is updated only through
             // reducePpAgreement.
             privacyPolicyManager.fetchSecondary()
-            clearParentConsentState.repo.clear(ParentConsentState.NONE)
+            clearParentConsentState.repo.applySettings(Idle.instance)
             return@intent
         }
     }
