@@ -5,7 +5,7 @@ import app.geofence.GeofenceSink
 import app.geofence.StatusRepository
 import kotlinx.coroutines.flow.first
 
-class AutoRefreshDecider(private val settingsRepo: GeofenceSink, private val statusRepo: StatusRepository, private val getWeather: WeatherLoader, private val getSavedLocationCount: LocationCountSource, private val policyManager: ExtendedSource) : WeatherListRefresherApi {
+class AutoRefreshDecider(private val settingsRepo: GeofenceSink, private val statusRepo: StatusRepository, private val getWeather: WeatherLoader, private val getSavedLocationCount: LocationCountSource, private val policyManager: ExtendedSource) : WeatherListRefresherApi, AutoRefreshPolicyChecker {
 
     /**
      * Skips auto refresh when it is disabled, no locations are saved, or either status is 2.

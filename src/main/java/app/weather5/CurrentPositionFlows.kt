@@ -25,6 +25,3 @@ fun measuredPosition(task: LocationUpdateTask): Flow<Any?> {
     val interpreted = flow<Any?> { (task.positioningLocation.provide() as Flow<Any?>).collect(LocationInterpreterFlow(this, task, 0)) }
     return flow { WeatherFlowCollector3(interpreted, task).invoke(this) }
 }
-
-/** WeatherLocationSyncer.process under the name LocationInterpreterFlow calls it by. */
-suspend fun WeatherLocationSyncer.interpret(location: Any?): Any? = process(location)

@@ -1,41 +1,39 @@
 package app.weather5
 
 import android.util.Log
-import app.bridge.CombinedSource
-import app.consent.DelegatingProfileHandler
+import app.bridge.DataSource
 import app.errors.ForceUpdateException
 import logging.LoggerHolder
 
 class LocationPermissionChecker(
-    private val ppManager: CombinedSource
+    private val ppManager: DataSource
 ) : WeatherPolicy {
 
     suspend fun checkPermissions(): Result<String> {
-        // Throws ClassCastException if ppManager is not a DelegatingProfileHandler.
-        val handler = ppManager as DelegatingProfileHandler
+        val handler = ppManager
         // Checks run in order and the first failing one decides the result. Each failure is logged
         // and returned as a ForceUpdateException instead of being thrown.
         return when {
-            !handler.fetchStream() -> {
+            handler.fetchStream() != true -> {
                 val errorMsg = "You must agree privacy policy about the use of current location information."
                 LoggerHolder.logger?.println("", Log.ERROR, errorMsg, null)
                 Result.failure(ForceUpdateException(errorMsg))
             }
 
             // Unlike the other checks, a true result here is the failing case.
-            handler.fetchCached() -> {
+            handler.fetchCached() == true -> {
                 val errorMsg = "You must re-agree privacy policy about the use of current location information."
                 LoggerHolder.logger?.println("", Log.ERROR, errorMsg, null)
                 Result.failure(ForceUpdateException("You must agree privacy policy about the use of current location information."))
             }
 
-            !handler.fetchForRequest() -> {
+            handler.fetchForRequest() != true -> {
                 val errorMsg = "You must agree location authority about the use of current location information."
                 LoggerHolder.logger?.println("", Log.ERROR, errorMsg, null)
                 Result.failure(ForceUpdateException(errorMsg))
             }
 
-            !handler.syncData() -> {
+            handler.syncData() != true -> {
                 val errorMsg = "Please check the notice about the use of sensitive information."
                 LoggerHolder.logger?.println("", Log.ERROR, errorMsg, null)
                 Result.failure(ForceUpdateException(errorMsg))

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 
 class WeatherListCombiner(private val owner: InsightCardUseCase, private val sources: List<Location?>) {
     suspend operator fun invoke(downstream: FlowCollector<Any?>) {
-        val eventNode = sources.asFlow().flatMapLatest(WeatherDetailFlow(owner) as suspend (Any?) -> Flow<Any?>)
+        val eventNode = sources.asFlow().flatMapLatest(WeatherDetailFlow(owner, null) as suspend (Any?) -> Flow<Any?>)
         // The whole flow is collected first, so downstream receives one list rather than single
         // items.
         val result = eventNode.toList()

@@ -3,7 +3,7 @@ package app.weather.detail
 import android.util.Log
 import logging.LoggerHolder
 import app.weather.data2.ItemRepository
-import app.weather5.WeatherRepository
+import provider.api.ProviderConfig as WeatherRepository
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
@@ -35,7 +35,7 @@ class CurrentLocationAdditionTask(
 
     private suspend fun timeOutRefresh(): Boolean {
         return suspendCancellableCoroutine { continuation ->
-            watchRepo.setTimeOut { result: Boolean -> continuation.resume(result) }
+            watchRepo.addCurrentLocation { result -> continuation.resume(result as Boolean) }
         }
     }
 

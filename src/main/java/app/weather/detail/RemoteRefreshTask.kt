@@ -3,7 +3,7 @@ package app.weather.detail
 import android.util.Log
 import logging.LoggerHolder
 import app.weather.data2.ItemRepository
-import app.weather5.WeatherRepository
+import provider.api.ProviderConfig as WeatherRepository
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
@@ -21,7 +21,7 @@ class RemoteRefreshTask(
         LoggerHolder.logger?.log(TAG, Log.DEBUG, "invoke", null)
 
         val inProgress = suspendCancellableCoroutine<Boolean> { continuation ->
-            watchRepo.setTimedOut { result: Boolean -> continuation.resume(result) }
+            watchRepo.requestRefresh { result -> continuation.resume(result as Boolean) }
         }
         // The early exit still resets REFRESH to 1, so no stale status is left behind.
         if (inProgress.not()) {

@@ -115,4 +115,68 @@ public interface WeatherRepository {
     Object fetchWeatherById(int index, Continuation continuation);
 
     Object setNotificationsEnabled(boolean enabled, Continuation continuation);
+
+    /*
+     * The settings under the names the use cases (app.weather5) call them by. The implementation
+     * (app.coroutines.SettingRepository) keeps them as: refreshWeather = getAutoRefresh,
+     * saveLocationSettings / deleteLocationById = get / setSuccessOnLocation (whether the current
+     * position was found: 0 hides the current location), syncWeather / findLocation = get /
+     * setFavoriteLocation (the key of the location listed first).
+     */
+
+    default Object isAutoRefreshEnabled(Continuation<? super Integer> continuation) {
+        return refreshWeather(continuation);
+    }
+
+    default Object getLocationMode(Continuation<? super Integer> continuation) {
+        return saveLocationSettings(continuation);
+    }
+
+    default Object getCurrentLocationId(Continuation<? super Integer> continuation) {
+        return saveLocationSettings(continuation);
+    }
+
+    default Object setLocationMode(int flag, Continuation continuation) {
+        return deleteLocationById(flag, continuation);
+    }
+
+    default Object setLocationSuccess(int flag, Continuation continuation) {
+        return deleteLocationById(flag, continuation);
+    }
+
+    default Object setLocationSetting(int flag, Continuation continuation) {
+        return deleteLocationById(flag, continuation);
+    }
+
+    default Object getHomeCityId(Continuation<? super String> continuation) {
+        return syncWeather(continuation);
+    }
+
+    default Object getStoredKey(Continuation<? super String> continuation) {
+        return syncWeather(continuation);
+    }
+
+    default Object getLocalKey(Continuation<? super String> continuation) {
+        return syncWeather(continuation);
+    }
+
+    default Object loadKey(Continuation<? super String> continuation) {
+        return syncWeather(continuation);
+    }
+
+    default Object getLocationPreference(Continuation<? super String> continuation) {
+        return syncWeather(continuation);
+    }
+
+    default Object setHomeCityId(String key, Continuation continuation) {
+        return findLocation(key, continuation);
+    }
+
+    default Object setStoredKey(String key, Continuation continuation) {
+        return findLocation(key, continuation);
+    }
+
+    default Object setLocalKey(String key, Continuation continuation) {
+        return findLocation(key, continuation);
+    }
 }
