@@ -9,18 +9,19 @@ import config.RuntimeFlags
 import foreground.getRefreshForegroundInfo
 import kotlinx.coroutines.flow.first
 import logging.LoggerHolder
-import usecase.CheckForecastChange
-import app.weather5.LocationCountSourceImpl
-import usecase.IsForecastChangeNotificationEnabled
-import usecase.UpdateForecastChangeNotification
+import app.weather5.ValueSource
+import app.weather5.WeatherPolicy
+import app.weather5.ValueProvider
+import app.dispatch.DispatcherHolder
+import kotlinx.coroutines.flow.Flow
 
 class ForecastChangeWorker(
     ctx: Context,
     params: WorkerParameters,
-    private val isNotificationEnabled: IsForecastChangeNotificationEnabled,
-    private val checkForecastChange: CheckForecastChange,
-    private val getUserSavedLocationCount: LocationCountSourceImpl,
-    private val updateForecastChangeNotification: UpdateForecastChangeNotification
+    private val isNotificationEnabled: ValueProvider<Boolean>,
+    private val checkForecastChange: ValueSource,
+    private val getUserSavedLocationCount: WeatherPolicy,
+    private val updateForecastChangeNotification: DispatcherHolder
 ) : CoroutineWorker(ctx, params) {
 
     override suspend fun doWork(): Result {
@@ -41,12 +42,12 @@ class ForecastChangeWorker(
             LoggerHolder.logger?.log(CLASS_NAME, 4, "do work", null)
             // Disabled notifications end in success, not failure, so the run is not treated as an
             // error.
-            if (!isNotificationEnabled()) {
+            if (!isNotificationEnabled.provide()) {
                 return successResult()
             }
             // Only the first value of the flow is used; an empty flow throws
             // NoSuchElementException, which leads to failure below.
-            if (checkForecastChange().first()) {
+            if ((checkForecastChange.load() as Flow<Boolean>).first()) {
                 updateForecastChangeNotification()
             }
             return successResult()
