@@ -9,22 +9,23 @@ import foreground.getRefreshForegroundInfo
 import kotlinx.coroutines.flow.firstOrNull
 import logging.LoggerHolder
 import app.geofence.StatusRepository
-import app.weather5.RepresentCodeObserver
-import app.weather5.RepresentLocationAdder
+import app.weather5.ValueProvider
+import app.weather5.WeatherPolicy
+import kotlinx.coroutines.flow.Flow
 
 class RepresentLocationWorker(
     ctx: Context,
     params: WorkerParameters,
     statusRepo: StatusRepository,
-    checkRepresentLocation: RepresentLocationAdder,
-    addRepresentLocation: RepresentCodeObserver,
+    checkRepresentLocation: WeatherPolicy,
+    addRepresentLocation: ValueProvider<Flow<*>>,
 ) : CoroutineWorker(ctx, params) {
 
     val statusRepo: StatusRepository = statusRepo
 
-    val addRepresentLocation: RepresentCodeObserver = addRepresentLocation
+    val addRepresentLocation: ValueProvider<Flow<*>> = addRepresentLocation
 
-    val checkRepresentLocation: RepresentLocationAdder = checkRepresentLocation
+    val checkRepresentLocation: WeatherPolicy = checkRepresentLocation
 
     override suspend fun doWork(): Result {
         LoggerHolder.logger?.log("RepresentLocationWorker", 4, "RepresentLocationWorker] do work", null)
@@ -33,12 +34,12 @@ class RepresentLocationWorker(
             statusRepo.saveBatch("ADD_REPRESENT_LOCATION", 2, 0)
             // A false check() is turned into an exception so it takes the same retry-or-fail path
             // as any thrown error.
-            if (!checkRepresentLocation.check()) {
+            if (checkRepresentLocation.fetchLocation() != true) {
                 throw IllegalStateException("illegal state")
             }
             // Waits for the first emitted value or the end of the flow; a null result still counts
             // as success.
-            addRepresentLocation.observeRepresent().firstOrNull()
+            addRepresentLocation.provide().firstOrNull()
             success()
         } catch (e: Throwable) {
             // runAttemptCount starts at 0, so attempts 0 and 1 retry and attempt 2 reports
