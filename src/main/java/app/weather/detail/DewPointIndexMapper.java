@@ -22,12 +22,12 @@ public final class DewPointIndexMapper implements IndexSource {
    public Object invoke(Object value) {
       boolean invalid = false;
       Index index = (Index)value;
-      int type = index.type;
+      int type = index.getType();
       boolean valid = invalid;
       // Only type 59 is accepted. The value is truncated toward zero before the range check. So
       // -80.9 becomes -80 and passes, 100.9 becomes 100 and passes, and 101.0 fails.
       if (type == 59) {
-         int dewPoint = (int)index.value;
+         int dewPoint = (int)index.getValue();
          valid = invalid;
          if (-80 <= dewPoint) {
             valid = invalid;
@@ -45,6 +45,6 @@ public final class DewPointIndexMapper implements IndexSource {
          entity = new IndexViewEntity(type, DrawableIds.weather_details_ic_dewpoint, 0, this.getNotation.createDewPointItem(index), ColorResources.col_252525, 12);
       }
 
-      return new tc.i_2(entity);
+      return app.weather.index.ResultBoxes.boxResult(entity);
    }
 }

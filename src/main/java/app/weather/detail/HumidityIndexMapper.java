@@ -22,13 +22,13 @@ public final class HumidityIndexMapper implements IndexSource {
    public Object invoke(Object value) {
       boolean invalid = false;
       Index index = (Index)value;
-      int type = index.type;
+      int type = index.getType();
       boolean valid = invalid;
       // Only type 27 with a value of zero or more is shown. Negatives and NaN fail the comparison
       // and give "index abnormal".
       if (type == 27) {
          valid = invalid;
-         if (index.value >= 0.0F) {
+         if (index.getValue() >= 0.0F) {
             valid = true;
          }
       }
@@ -41,6 +41,6 @@ public final class HumidityIndexMapper implements IndexSource {
          entity = new IndexViewEntity(type, DrawableIds.weather_details_ic_humidity, 0, this.getNotation.createHumidityChart(index), ColorResources.col_252525, 12);
       }
 
-      return new tc.i_2(entity);
+      return app.weather.index.ResultBoxes.boxResult(entity);
    }
 }

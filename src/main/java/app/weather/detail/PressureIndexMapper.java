@@ -20,13 +20,13 @@ public final class PressureIndexMapper implements IndexSource {
    public Object invoke(Object value) {
       boolean invalid = false;
       Index index = (Index)value;
-      int type = index.type;
+      int type = index.getType();
       boolean valid = invalid;
       // Only type 58 with a value of zero or more is shown. The entry passes 0 as colour and 44 as
       // the last argument, unlike the 12 most detail mappers use.
       if (type == 58) {
          valid = invalid;
-         if (index.value >= 0.0F) {
+         if (index.getValue() >= 0.0F) {
             valid = true;
          }
       }
@@ -38,6 +38,6 @@ public final class PressureIndexMapper implements IndexSource {
          entity = new IndexViewEntity(type, DrawableIds.weather_details_ic_pressure, 0, this.getNotation.createDetailChart(index), 0, 44);
       }
 
-      return new tc.i_2(entity);
+      return app.weather.index.ResultBoxes.boxResult(entity);
    }
 }

@@ -9,7 +9,7 @@ import app.colors.DrawableIds;
 import app.index.IndexLabelFormatter;
 import app.index.IndexSource;
 import app.index.IndexTextProcessor;
-import app.mapping.IndexMapperKt;
+import app.binding.WeatherHelper;
 import model.index.IndexNotationEntity;
 import model.index.IndexViewEntity;
 
@@ -44,7 +44,7 @@ public final class WindIndexMapper implements IndexSource {
       if (!this.isValid(index)) {
          entity = kotlin.ResultKt.createFailure(new IllegalArgumentException("index abnormal"));
       } else {
-         int type = index.type;
+         int type = index.getType();
          int icon = DrawableIds.weather_details_ic_wind;
          // The mapped direction becomes the third constructor argument, where the other detail
          // mappers pass 0.
@@ -63,16 +63,16 @@ public final class WindIndexMapper implements IndexSource {
       int direction;
       switch(this.variant) {
       case 1:
-         direction = IndexMapperKt.mapWindDirection(index);
+         direction = WeatherHelper.mapWindDirection(index);
          break;
       case 2:
-         direction = IndexMapperKt.mapWindDirection(index);
+         direction = WeatherHelper.mapWindDirection(index);
          break;
       case 3:
-         direction = IndexMapperKt.mapWindDirection(index);
+         direction = WeatherHelper.mapWindDirection(index);
          break;
       default:
-         direction = IndexMapperKt.mapWindDirection(index);
+         direction = WeatherHelper.mapWindDirection(index);
       }
 
       return direction;
@@ -85,16 +85,16 @@ public final class WindIndexMapper implements IndexSource {
       boolean valid;
       switch(this.variant) {
       case 1:
-         valid = IndexMapperKt.hasValidIndex(index);
+         valid = WeatherHelper.hasValidIndex(index);
          break;
       case 2:
-         valid = IndexMapperKt.hasValidIndex(index);
+         valid = WeatherHelper.hasValidIndex(index);
          break;
       case 3:
-         valid = IndexMapperKt.hasValidIndex(index);
+         valid = WeatherHelper.hasValidIndex(index);
          break;
       default:
-         valid = IndexMapperKt.hasValidIndex(index);
+         valid = WeatherHelper.hasValidIndex(index);
       }
 
       return valid;
@@ -102,6 +102,6 @@ public final class WindIndexMapper implements IndexSource {
 
    @Override
    public Object invoke(Object index) {
-      return new tc.i_2(this.buildEntity((Index)index));
+      return app.weather.index.ResultBoxes.boxResult(this.buildEntity((Index)index));
    }
 }

@@ -135,12 +135,12 @@ class DetailViewModel(
     val isFromTile: MutableLiveData<Boolean> = MutableLiveData(false)
 
     /**
-     * The LiveData is turned into a Flow and back. The resulting LiveData collects only while it
-     * has an active observer.
+     * The status Flow is turned into LiveData, which collects only while it has an active
+     * observer.
      */
-    val refreshStatus = (statusRepo as ItemRepository).observeItem(
+    val refreshStatus = statusRepo.observeItem(
         "REFRESH"
-    ).asFlow().asLiveData()
+    ).asLiveData()
 
     val hourlyHourTextWidth = MutableLiveData(0)
     val hourlyPrecipTextWidth = MutableLiveData(0)
