@@ -724,8 +724,6 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 279: // the personal-data block screen's launcher, one for every activity that registers
                 return new app.lorlelor.JaldaZaLauncher((app.keys.ApiKeyProvider) c.provider35.get());
 
-            case 303: // the detail and add-location screens' analytics, over the event sender (166)
-                return new tracking.DetailTracking((app.prefs.WeatherAnalytics) c.provider166.get());
             // The current-location scenario (304) the add-location, EULA and settings screens start:
             // its remote (305) and standalone (310) dependencies, each with its factory (306, 311).
             case 304:

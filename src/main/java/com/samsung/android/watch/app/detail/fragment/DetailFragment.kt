@@ -175,7 +175,7 @@ class DetailFragment : Hilt_DetailFragment() {
                     RefreshParam(0, reason, 196608),
                 )
                 else {
-                    remoteRefresh.run()
+                    remoteRefresh.fetchLocation()
                 }
             },
             cancel = { reason ->
