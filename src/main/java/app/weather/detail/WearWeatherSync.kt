@@ -4,11 +4,11 @@ import android.util.Log
 import app.geofence.GeofenceService
 import app.weather.data2.WidgetRepository
 import logging.LoggerHolder
-import app.weather.mapper.moshi
+import app.mapping.EntityMappersKt.converter as moshi
 import com.samsung.android.weather.data.model.WearInsightContentDto
 import com.samsung.android.weather.data.model.WearWeatherDto
 import com.samsung.android.weather.domain.entity.content.InsightContent
-import com.samsung.android.weather.domain.entity.content.additionalInfoType
+import com.samsung.android.weather.domain.entity.content.InsightContentTypes
 import com.samsung.android.weather.domain.entity.weather.Weather
 
 /**
@@ -31,7 +31,7 @@ class WearWeatherSync(
         val sortedWeatherList = domainList.sortedWith(compareBy { it.location.priority })
 
         // saveWeathers
-        weatherRepository.saveWeathers(sortedWeatherList)
+        weatherRepository.replaceWeatherList(sortedWeatherList)
 
         removeUnusedWidgets(sortedWeatherList)
     }
@@ -43,13 +43,13 @@ class WearWeatherSync(
         currentWidgets
             .filter {
                 it.widgetId != -1 &&
-                    it.cityStableId.isNotEmpty() &&
-                    it.cityStableId != "cityId:represent" &&
-                    it.cityStableId != "tilekeyInitial"
+                    it.weatherKey.isNotEmpty() &&
+                    it.weatherKey != "cityId:represent" &&
+                    it.weatherKey != "tilekeyInitial"
             }
             .forEach { widget ->
                 val isExist = weathers.any { weather ->
-                    widget.cityStableId == weather.location.stableId
+                    widget.weatherKey == weather.location.key
                 }
                 // With an empty weather list, every remaining widget fails this check and loses
                 // its city.
@@ -67,12 +67,12 @@ class WearWeatherSync(
 private fun WearWeatherDto.toDomain(): Weather = Weather(
     location,
     currentObservation,
-    webUrl,
-    mobileUrl,
-    hourlyForecasts,
-    dailyForecasts,
-    indices = indices,
-    insightContents = insightContents.map { it.toDomain() },
+    hasIdx,
+    providerName,
+    hourlyObservations,
+    dailyObservations,
+    alerts = alerts,
+    insightContent = insightContentDtos.map { it.toDomain() },
 )
 
 private fun WearInsightContentDto.toDomain(): InsightContent {
@@ -83,10 +83,10 @@ private fun WearInsightContentDto.toDomain(): InsightContent {
         if (additionalInfoJson.isEmpty()) {
             InsightContent.EmptyAdditionalInfo()
         } else {
-            moshi.adapter<InsightContent.AdditionalInfo>(additionalInfoType(type))
+            moshi.adapter<InsightContent.AdditionalInfo>(InsightContentTypes.getContentClass(insightType))
                 .fromJson(additionalInfoJson) ?: InsightContent.EmptyAdditionalInfo()
         }
     }.getOrDefault(InsightContent.EmptyAdditionalInfo())
-    val card = InsightContent.Card(title, subtitle, description, imageUrl, linkUrl, buttonText, additionalInfo)
-    return InsightContent(type, order, isVisible, isHighlighted, isExpandable, isDismissible, card)
+    val card = InsightContent.Card(title, content, shortContent, defaultContent, url, timeDescription, additionalInfo)
+    return InsightContent(insightType, order, showNotification, showWidget, showDetail, showDefault, card)
 }
