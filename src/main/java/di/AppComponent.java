@@ -1538,6 +1538,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
     public Provider checkYourNetwork;
     public Provider checkYourBluetooth;
     public Provider permissionChecker;
+    public Provider consentSystemPermission;
     public Provider checkYourPhone;
     public Provider tileStateProvider;
     public Provider animIconProvider;
@@ -1617,6 +1618,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
         this.checkYourNetwork = this.provider308;
         this.checkYourBluetooth = this.provider309;
         this.permissionChecker = this.provider312;
+        this.consentSystemPermission = this.provider318;
         this.checkYourPhone = this.provider327;
         // The tile services' renderers, the detail screen's animated icons, the remote data's ack
         // wait (the fragments' remoteRefresh, the tile refresh's tileUpdater), the tiles' tracking

@@ -753,8 +753,18 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return new app.dialog.PermissionChecker(locationService());
             case 316:
                 return new app.dialog.LocationPermissionRequester((app.dialog.ShouldShowPermissionCheck) c.provider317.get(),
-                        (app.dialog.ConsentSystemPermissionRequest) c.provider318.get(), (app.dialog.GoToAppSetting) c.provider320.get(),
+                        (app.permission2.ConsentSystemPermission) c.provider318.get(), (app.dialog.GoToAppSetting) c.provider320.get(),
                         (app.dialog.ConsentOemPermission) c.provider321.get());
+            case 317:
+                return new app.dialog.ShouldShowPermissionCheck();
+            case 318: // the system permission prompt, over the permission check (319)
+                return new app.permission2.ConsentSystemPermission((PermissionsChecker) c.provider319.get());
+            case 319:
+                return new PermissionsChecker(application());
+            case 320: // the app's settings page, over the permission check (319)
+                return new app.dialog.GoToAppSetting((PermissionsChecker) c.provider319.get());
+            case 321:
+                return new app.dialog.ConsentOemPermission();
 
             // The refresh scenarios the detail and deep-link screens start (323 standalone, 325
             // remote), each with its factory (324, 326), and the background ones (361, 362).

@@ -13,7 +13,9 @@ import android.widget.TextView
 import androidx.appcompat.widget.y_2
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.e1_2
+import app.permission2.ConsentSystemPermission
+import app.weather.data.getPermissionGroups
+import com.samsung.android.watch.app.R
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
@@ -24,7 +26,7 @@ import kotlin.coroutines.resume
  */
 class LocationPermissionRequester(
     private val checkShouldShowPermission: ShouldShowPermissionCheck,
-    private val consentSystemPermission: ConsentSystemPermissionRequest,
+    private val consentSystemPermission: ConsentSystemPermission,
     private val goToAppSetting: GoToAppSetting,
     private val consentOemPermission: ConsentOemPermission,
 ) {
@@ -107,12 +109,12 @@ class LocationPermissionRequester(
                 if (10 == choice) {
                     suspendCancellableCoroutine<Int> { continuation ->
                         val callback = GoToAppSettingCallback(activity, goToAppSetting, LOCATION_PERMISSIONS, continuation)
-                        continuation.invokeOnCancellation(e1_2(8, activity, callback))
+                        continuation.invokeOnCancellation { (activity as PermissionCallback).unregisterPermissionCallbacks(callback) }
                         (activity as PermissionCallback).registerPermissionCallbacks(callback)
                         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                         intent.setFlags(0)
                         intent.setData(Uri.parse("package:" + activity.packageName))
-                        startActivityForResultSafely(27001, activity, intent)
+                        activity.startActivityForResult(intent, 27001)
                     }
                 } else choice
             }
