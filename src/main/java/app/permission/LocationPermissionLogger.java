@@ -3,7 +3,6 @@ package app.permission;
 import app.api.client.EntryBuilder;
 import app.location2.LocationService;
 import logging.LoggerHolder;
-import app.text.Hashing;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationPermissionLogger {
@@ -20,7 +19,7 @@ public final class LocationPermissionLogger {
      */
     public final int checkLocationPermission() {
         int permission = this.locationService.checkPermission();
-        String message = Hashing.concat("location permission : ", permission);
+        String message = Intrinsics.stringPlus("location permission : ", permission);
         EntryBuilder logger = LoggerHolder.logger;
         if (logger != null) {
             String str = "";
