@@ -795,8 +795,18 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return new app.dialog.PermissionChecker(locationService());
             case 316:
                 return new app.dialog.LocationPermissionRequester((app.dialog.ShouldShowPermissionCheck) c.provider317.get(),
-                        (app.dialog.ConsentSystemPermissionRequest) c.provider318.get(), (app.dialog.GoToAppSetting) c.provider320.get(),
+                        (app.permission2.ConsentSystemPermission) c.provider318.get(), (app.dialog.GoToAppSetting) c.provider320.get(),
                         (app.dialog.ConsentOemPermission) c.provider321.get());
+            case 317:
+                return new app.dialog.ShouldShowPermissionCheck();
+            case 318: // the system permission prompt, over the permission check (319)
+                return new app.permission2.ConsentSystemPermission((PermissionsChecker) c.provider319.get());
+            case 319:
+                return new PermissionsChecker(application());
+            case 320: // the app's settings page, over the permission check (319)
+                return new app.dialog.GoToAppSetting((PermissionsChecker) c.provider319.get());
+            case 321:
+                return new app.dialog.ConsentOemPermission();
 
             case 322: // the wait for the phone's answer to a request, over the status (1)
                 return new app.weather.detail.StatusRequester((StatusRepository) c.provider1.get());
