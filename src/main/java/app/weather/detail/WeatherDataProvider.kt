@@ -5,7 +5,7 @@ import app.contract.BaseService
 import app.errors.IdentifierStore
 import app.geofence.GeofenceSink
 import logging.LoggerHolder
-import app.temperature.convertTemperature
+import app.settings2.SettingsRepo.convertTemperature
 import app.time.isDaytime
 import app.weather.data.findIndexByType
 import app.weather.data2.LocalRepository
