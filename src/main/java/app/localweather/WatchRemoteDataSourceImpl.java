@@ -11,7 +11,6 @@ import logging.LoggerHolder;
 import app.node.NodeResultCallback;
 import app.wear.WearApiComponent;
 import app.weather.WeatherScheduler;
-import app.weather.lambda.SwitchLambda;
 import app.weather.wear.FindNodeResultListener;
 import app.weather.wear.ResultCallbackAdapter;
 import app.weather.wear.WearApiClients;
@@ -45,7 +44,14 @@ public final class WatchRemoteDataSourceImpl implements ProviderExtras {
     @Override
     public final void requestWeatherFetch() {
         WearMessageDto wearMessageDto = new WearMessageDto("REQUEST", "weather_message_fetch", "");
-        SwitchLambda callback = SwitchLambda.CASE_2;
+        // The caller supplies no callback, so the outcome of the send is only logged.
+        kotlin.jvm.functions.Function1<Object, kotlin.Unit> callback = result -> {
+            EntryBuilder resultLogger = LoggerHolder.logger;
+            if (resultLogger != null) {
+                resultLogger.log("", 3, "success to send fetch : " + result, null);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
         EntryBuilder entryBuilder = LoggerHolder.logger;
         if (entryBuilder != null) {
             entryBuilder.println("WatchRemoteDataSourceImpl", 4, "fetch", null);
