@@ -1,6 +1,6 @@
 package analytics;
 
-import androidx.appcompat.app.d1_2;
+
 
 public final class AnalyticsConfig
 {
@@ -11,7 +11,7 @@ public final class AnalyticsConfig
     public String deviceId;
     public String uiVersion;
     public boolean autoDeviceId = false;
-    public d1_2 themeConfig;
+    public Object themeConfig;
     public boolean debugEnabled = false;
     public int dispatchInterval = -1;
 }

@@ -1,15 +1,15 @@
 package analytics;
 
-import androidx.appcompat.widget.u_2;
+import standin.analytics.LogBuilder;
 
 import java.util.Map;
 
-import app.weather.data.f_2;
+import app.weather.data.AnalyticsUtils;
 
-public final class EventLogBuilder extends u_2
+public final class EventLogBuilder extends LogBuilder<EventLogBuilder>
 {
     @Override
-    public final EventLogBuilder b()
+    public final EventLogBuilder self()
     {
         return this;
     }
@@ -21,19 +21,19 @@ public final class EventLogBuilder extends u_2
      */
     public final Map buildEventMap()
     {
-        Object object = a;
+        Object object = logs;
 
-        // A missing "en" key is only reported through f_2.p. The map is still stamped and
+        // A missing "en" key is only reported through AnalyticsUtils.reportError. The map is still stamped and
         // returned.
         if(!((Map)object).containsKey("en"))
         {
-            f_2.p("Failure to build Log : Event name cannot be null");
+            AnalyticsUtils.reportError("Failure to build Log : Event name cannot be null");
         }
 
-        f("t", "ev");
+        put("t", "ev");
 
         // Stamp the event with the current time.
-        f("ts", String.valueOf(System.currentTimeMillis()));
+        put("ts", String.valueOf(System.currentTimeMillis()));
 
         return ((Map)object);
     }

@@ -23,9 +23,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 
 
-import app.lorlelor.n_2;
+import app.lorlelor.JaldaZaLauncher;
 
-import app.weather.data.f_2;
+import app.weather.data.AnalyticsUtils;
 
 import app.weather5.g9_2;
 import app.weather5.t9_2;
@@ -69,17 +69,20 @@ public class MultiHandler implements
     /**
      * Bridges the callback-style a() call to the continuation. ec is prepared with
      * initCancellability() before the request starts, and whatever ec.getResult() gives is
-     * returned. target must be an n_2, as set by the
+     * returned. target must be a JaldaZaLauncher, as set by the
      * type 25 constructor.
      */
-    public final Object requestAndAwait(FragmentActivity fragment, Continuation continuation) {
+    public final Object requestAndAwait(FragmentActivity fragment, Continuation continuation) throws InterruptedException {
         // create completion callback
         final CancellableContinuationImpl ec =
                 new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
         ec.initCancellability();
 
         // call async method
-        ((n_2)target).a(fragment, new j4.a_2(ec, 1));
+        ((JaldaZaLauncher) target).requestBlock(fragment, resultCode -> {
+            if (ec.isActive()) ec.resumeWith(resultCode);
+            return kotlin.Unit.INSTANCE;
+        });
 
         // return await callback result
         return ec.getResult();
@@ -90,7 +93,7 @@ public class MultiHandler implements
     }
 
     /**
-     * Checks run in this order, and only the first failure is reported through f_2.p. The only
+     * Checks run in this order, and only the first failure is reported through AnalyticsUtils.reportError. The only
      * accepted setup is a non-empty trackingId and uiVersion, an empty deviceId and autoDeviceId
      * set to true. On any failure target stays null.
      */
@@ -101,19 +104,19 @@ public class MultiHandler implements
         boolean isValid = false;
 
         if (application == null) {
-            f_2.p("context cannot be null");
+            AnalyticsUtils.reportError("context cannot be null");
         } else if(config == null) {
-            f_2.p("Configuration cannot be null");
+            AnalyticsUtils.reportError("Configuration cannot be null");
         } else if (TextUtils.isEmpty(config.trackingId)) {
-            f_2.p("TrackingId is empty, set TrackingId");
+            AnalyticsUtils.reportError("TrackingId is empty, set TrackingId");
         } else if (TextUtils.isEmpty(config.deviceId) && !config.autoDeviceId) {
-            f_2.p("Device Id is empty, set Device Id or enable auto device id");
+            AnalyticsUtils.reportError("Device Id is empty, set Device Id or enable auto device id");
         } else if (!TextUtils.isEmpty(config.deviceId)) {
-            f_2.p("This mode is not allowed to set device Id");
+            AnalyticsUtils.reportError("This mode is not allowed to set device Id");
         } else if (TextUtils.isEmpty(config.uiVersion)) {
-            f_2.p("you should set the UI version");
+            AnalyticsUtils.reportError("you should set the UI version");
         } else isValid = true;
-        if(isValid) this.target = new bc.a_2(application, config);
+        if(isValid) this.target = new standin.analytics.LogTracker(application, config);
     }
 
     /**
@@ -121,14 +124,14 @@ public class MultiHandler implements
      * logged, so the event is dropped without throwing. Other exceptions propagate.
      */
     public final void sendLog(Map commandInfo) {
-        dd.a_2.d("sendLog");
+        debug.DebugLog.log("sendLog");
         try
         {
-            ((bc.a_2) target).a(commandInfo);
+            ((standin.analytics.LogTracker) target).send(commandInfo);
         }
         catch(NullPointerException npe)
         {
-            dd.a_2.d("sendLog e : " + npe.getMessage());
+            debug.DebugLog.log("sendLog e : " + npe.getMessage());
         }
     }
 
@@ -140,7 +143,7 @@ public class MultiHandler implements
     public static MultiHandler getInstance() {
         if(instance == null)
         {
-            f_2.p("call after setConfiguration() method");
+            AnalyticsUtils.reportError("call after setConfiguration() method");
             if (Build.TYPE.equals("user")) {
                 if((instance == null || instance.target == null)) {
                     synchronized (MultiHandler.class) {
@@ -177,7 +180,7 @@ public class MultiHandler implements
         this.target = settingsRepo;
     }
 
-    public MultiHandler(n_2 showPersonalDataAccessBlockScreen) {
+    public MultiHandler(JaldaZaLauncher showPersonalDataAccessBlockScreen) {
         type = 25;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showPersonalDataAccessBlockScreen, "showPersonalDataAccessBlockScreen");
         this.target = showPersonalDataAccessBlockScreen;
