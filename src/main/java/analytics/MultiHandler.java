@@ -27,13 +27,6 @@ import app.lorlelor.JaldaZaLauncher;
 
 import app.weather.data.AnalyticsUtils;
 
-import app.weather5.g9_2;
-import app.weather5.t9_2;
-
-
-import app.component.y0_2;
-
-
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import androidx.emoji2.viewsintegration.EmojiTextViewHelper;
@@ -42,9 +35,7 @@ import androidx.emoji2.viewsintegration.EmojiTextViewHelper;
  * Shared implementation of several callbacks; {@code type} selects which
  * wrapped {@code target} is in use and how each callback behaves.
  */
-public class MultiHandler implements
-        g9_2,
-        t9_2
+public class MultiHandler
 {
     /**
      * Assigned in this class only by getInstance().
@@ -52,19 +43,6 @@ public class MultiHandler implements
     public static MultiHandler instance;
     public int type;
     public Object target;
-
-    /**
-     * Only type 26, set by the h9.c_2 constructor, delegates; every other type throws.
-     */
-    @Override
-    public final Object c(Continuation continuation) {
-        switch (type) {
-            case 26:
-                return ((t7.b_2) (h9.c_2) target).b(continuation);
-            default:
-                throw new UnsupportedOperationException("weather plugin does not support notifiction");
-        }
-    }
 
     /**
      * Bridges the callback-style a() call to the continuation. ec is prepared with
@@ -171,23 +149,10 @@ public class MultiHandler implements
         target = o;
     }
 
-    /**
-     * Type 26 is the only type c() delegates for.
-     */
-    public MultiHandler(h9.c_2 settingsRepo) {
-        type = 26;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsRepo, "settingsRepo");
-        this.target = settingsRepo;
-    }
-
     public MultiHandler(JaldaZaLauncher showPersonalDataAccessBlockScreen) {
         type = 25;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showPersonalDataAccessBlockScreen, "showPersonalDataAccessBlockScreen");
         this.target = showPersonalDataAccessBlockScreen;
-    }
-
-    public MultiHandler(y0_2 wrapped) {
-        this(wrapped, 28);
     }
 
     public MultiHandler(Application application) {

@@ -99,7 +99,7 @@ public final class EventLogger implements WeatherAnalytics {
             // stored under "cd".
             HashMap<String, String> dimensions = new HashMap<>();
             dimensions.put("det", str3);
-            eventLogBuilder.put("cd", AnalyticsUtils.buildQueryString(WeatherHelper.sanitizeDimensions(dimensions), 2));
+            eventLogBuilder.put("cd", AnalyticsUtils.buildDelimitedString(WeatherHelper.sanitizeDimensions(dimensions), 2));
             // The value is sent as its decimal text, e.g. 42 becomes "42".
             eventLogBuilder.put("ev", String.valueOf(j));
             multiHandler.sendLog(eventLogBuilder.buildEventMap());
