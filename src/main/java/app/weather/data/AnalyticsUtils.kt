@@ -17,7 +17,6 @@ import android.util.Log
 import android.view.Display
 import android.view.View
 import android.view.WindowManager
-import androidx.appcompat.app.l0_2
 import androidx.fragment.app.FragmentActivity
 import androidx.wear.tiles.c_2
 import logging.LoggerHolder
@@ -25,12 +24,11 @@ import colors.XyzConverter
 import debug.DebugLog
 import java.util.HashMap
 import kotlinx.coroutines.internal.Symbol
-import ui.ViewListener
 
-abstract class AnalyticsUtils() : ViewListener {
+abstract class AnalyticsUtils() {
     companion object {
         @JvmField
-        var receiver: l0_2? = null
+        var receiver: android.content.BroadcastReceiver? = null
 
         @JvmField
         val xyzToCam16Rgb = arrayOf(
@@ -248,7 +246,7 @@ abstract class AnalyticsUtils() : ViewListener {
             // The receiver is kept in the companion, so repeat calls in one process only log and
             // never register twice.
             if (receiver == null) {
-                receiver = l0_2(config, 2)
+                receiver = standin.analytics.DispatchReceiver(config)
                 val intentFilterHEALTH = IntentFilter()
                 intentFilterHEALTH.addAction("android.intent.action.ACTION_POWER_CONNECTED")
                 context.registerReceiver(receiver, intentFilterHEALTH)
@@ -295,9 +293,9 @@ abstract class AnalyticsUtils() : ViewListener {
         }
     }
 
-    override fun onViewAttached(view: View) = Unit
+    fun onViewAttached(view: View) = Unit
 
-    override fun onDismiss() = Unit
+    fun onDismiss() = Unit
 
     open fun onData(value: Any?) {
 
