@@ -2,12 +2,12 @@ package app.analytics;
 
 import android.app.Application;
 
-import app.prefs.AccountPrefs;
+import app.prefs.SamsungAccountPrefs;
 
 /**
- * Adds nothing to AccountPrefs; it only binds it to the given Application.
+ * Adds nothing to SamsungAccountPrefs; it only binds it to the given Application.
  */
-public final class EventLoggerInitializer extends AccountPrefs {
+public final class EventLoggerInitializer extends SamsungAccountPrefs {
     public EventLoggerInitializer(Application application) {
         super(application);
     }
