@@ -1557,7 +1557,6 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
     public Provider connectionStatusStoreProvider;
     public Provider personalDataAccessBlockerProvider;
     public Provider detailProcessScenario;
-    public Provider consentSystemPermission;
     public Provider detailSource;
     public Provider notificationTracking;
     public Provider locationsTrackerProvider;

@@ -24,7 +24,6 @@ import app.refresh.RefreshAlarmRescheduler;
 import app.refresh.event.RefreshScheduler;
 import app.securestore.SecureDataRepository;
 import app.weather5.CurrentWeatherNotifier;
-import app.weather5.FeedProvider;
 import app.weather5.ForecastRefreshUseCase;
 import app.weather5.ForecastSettings;
 import app.weather5.ForecastSource;
@@ -33,14 +32,14 @@ import app.weather5.LocationCountSourceImpl;
 import app.weather5.LocationInsightUseCase;
 import app.weather5.RefreshForecastUseCase;
 import app.weather5.RepresentCodeObserver;
-import app.weather5.RepresentLocationAdder;
 import app.weather5.RepresentLocationFetcher;
 import app.weather5.WeatherByCodeFlow;
 import app.weather5.WeatherFetchUseCase;
 import app.weather5.WeatherLoader;
 import app.weather5.WeatherTask;
-import app.weather5.WidgetUpdateUseCase;
 import app.weather5.ValueSource;
+import app.weather5.ValueProvider;
+import app.weather5.WeatherPolicy;
 
 import account.info.ContentSources;
 
@@ -107,7 +106,7 @@ public final class AppWorkerFactory extends androidx.work.WorkerFactory {
                 ProviderFactory serviceFactory4 = ((SwitchingFactory) weatherComplicationServiceBase).component;
                 // DispatcherHolder gets 1 here but 0 for RefreshWorker, so the two cases differ
                 // only in that argument.
-                return new ForecastChangeWorker(context, workerParameters, (FeedProvider) serviceFactory4.component.provider185.get(), (ValueSource) serviceFactory4.component.provider186.get(), (LocationCountSourceImpl) serviceFactory4.component.provider149.get(), new DispatcherHolder(ApplicationContextModule_ProvideApplicationFactory.provideApplication(serviceFactory4.component.contextProvider), 1));
+                return new ForecastChangeWorker(context, workerParameters, (ValueProvider) serviceFactory4.component.provider185.get(), (ValueSource) serviceFactory4.component.provider186.get(), (WeatherPolicy) serviceFactory4.component.provider149.get(), new DispatcherHolder(ApplicationContextModule_ProvideApplicationFactory.provideApplication(serviceFactory4.component.contextProvider), 1));
             case 5:
                 ProviderFactory serviceFactory5 = ((SwitchingFactory) weatherComplicationServiceBase).component;
                 return new GeofenceCalibrationWorker(context, workerParameters, (LocationInsightUseCase) serviceFactory5.component.locationInsightUseCase.get(), (CurrentWeatherNotifier) serviceFactory5.component.currentWeatherNotifier.get());
@@ -125,11 +124,11 @@ public final class AppWorkerFactory extends androidx.work.WorkerFactory {
                 StatusRepository statusRepository4 = (StatusRepository) serviceFactory8.component.provider1.get();
                 // A new RepresentCodeObserver is built for every worker, from four shared
                 // dependencies.
-                return new RepresentLocationWorker(context, workerParameters, statusRepository4, (RepresentLocationAdder) serviceFactory8.component.provider191.get(), new RepresentCodeObserver((WidgetRepository) serviceFactory8.component.provider15.get(), (WeatherByCodeFlow) serviceFactory8.component.weatherByCodeFlow.get(), (ForecastSettings) serviceFactory8.component.forecastSettings.get(), AppComponent.provideWeatherSaver(serviceFactory8.component)));
+                return new RepresentLocationWorker(context, workerParameters, statusRepository4, (WeatherPolicy) serviceFactory8.component.provider191.get(), new RepresentCodeObserver((WidgetRepository) serviceFactory8.component.provider15.get(), (WeatherByCodeFlow) serviceFactory8.component.weatherByCodeFlow.get(), (ForecastSettings) serviceFactory8.component.forecastSettings.get(), AppComponent.provideWeatherSaver(serviceFactory8.component)));
             case 9:
                 ProviderFactory serviceFactory9 = ((SwitchingFactory) weatherComplicationServiceBase).component;
                 StatusRepository statusRepository5 = (StatusRepository) serviceFactory9.component.provider1.get();
-                return new AddCurrentLocationWorker(context, workerParameters, statusRepository5, (WidgetUpdateUseCase) serviceFactory9.component.provider14.get(), (ForecastSource) serviceFactory9.component.provider146.get(), (GeofenceSink) serviceFactory9.component.provider29.get());
+                return new AddCurrentLocationWorker(context, workerParameters, statusRepository5, (ValueProvider) serviceFactory9.component.provider14.get(), (ForecastSource) serviceFactory9.component.provider146.get(), (GeofenceSink) serviceFactory9.component.provider29.get());
             // Any index outside 0 to 9 lands here, not just 10, and builds a
             // RepresentPositionWorker. A new index therefore needs its own case, or it silently
             // gets this worker.
