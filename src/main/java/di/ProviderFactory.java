@@ -500,13 +500,16 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 119:
                 return new app.sync2.DelegateService(application(), new app.geofence2.LocationUpdater(application(),
                         AppComponent.provideActivityLaunchController(c)), (ObdaTixRepository) c.provider13.get());
-            // The policy gate (167) over the feature cache (168, over the analytics tracker 169, not
-            // written yet), the device profile (123) and the provider manager (28).
+            // The policy gate (167) over the feature cache (168, over the default variant's feature
+            // flags 169, which answer analytics' AnalyticsTracker), the device profile (123) and the
+            // provider manager (28).
             case 167:
                 return new ProfileFeatureGate((app.bridge.CacheHolder) c.provider168.get(), (device.DeviceInfoSource) c.provider123.get(),
                         (IdentifierStore) c.provider28.get());
             case 168:
-                return new app.bridge.CacheHolder((app.analytics.AnalyticsTrackerImpl) c.provider169.get());
+                return new app.bridge.CacheHolder((app.feature.DefaultFeatures) c.provider169.get());
+            case 169: // the feature flags over the profile's events (24)
+                return new app.feature.DefaultFeatures((app.geofence.GeofenceEventSource) c.provider24.get());
             case 157: // the saved weather's holder the widgets' refresh writes through
                 return new app.weather5.WeatherRepoHolder((app.geofence.GeofenceService) c.provider26.get());
             // The profile's events (24) over the cloud-sync source (25, over the settings source, not

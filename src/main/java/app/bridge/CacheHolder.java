@@ -2,7 +2,7 @@ package app.bridge;
 
 import java.util.HashMap;
 
-import app.analytics.AnalyticsTrackerImpl;
+import app.feature.DefaultFeatures;
 import app.analytics.api.AnalyticsTracker;
 
 /**
@@ -13,7 +13,7 @@ public final class CacheHolder {
     public final HashMap profiles;
     public final AnalyticsTracker defaultProfile;
 
-    public CacheHolder(AnalyticsTrackerImpl tracker) {
+    public CacheHolder(DefaultFeatures tracker) {
         this.defaultProfile = tracker;
         this.profiles = new HashMap();
     }
