@@ -56,6 +56,12 @@ class WeatherProfile(
 
     fun getRefreshHours(): Int = serviceProvider.cscFeature.level
 
+    // The settings' defaults (app.coroutines.SettingRepository): the auto-refresh interval when none
+    // is stored, and the next refresh time that interval gives.
+    val autoRefreshInterval: Int get() = getRefreshHours()
+
+    val nextAutoRefreshTime: Long get() = getNextHourMillis()
+
     suspend fun getCountryCode(): String =
         withPerfLog("getCountryCode") {
             appContext.dataStore.data.first()[countryCodeKey]

@@ -2,7 +2,7 @@ package app.coroutines
 
 import android.os.Build
 import android.util.Log
-import app.profile.ProfileDaoImpl
+import drasalia.WeatherProfile as ProfileDaoImpl
 import app.repository.SettingRepositoryImpl
 import app.settings.SettingsDataSource
 import app.weather.source.WeatherRepository
@@ -294,13 +294,13 @@ abstract class SettingRepository(
             val startMark = TimeSource.Monotonic.markNow()
             // A null value falls back to the profile's default temp scale; a stored 0 is kept.
             val res = (this as SettingRepositoryImpl).settingDao.loadRestoreCursorMs()
-                ?: ((this as SettingRepositoryImpl).profileDao as ProfileDaoImpl).defaults.tempScale().value()
+                ?: ((this as SettingRepositoryImpl).profileDao as ProfileDaoImpl).temperatureSettings.getTemperatureScale().value
             val elapsed = startMark.elapsedNow()
             Log.d("[WEATHER Performance]", "Setting:getTempScale : " + elapsed)
             return res
         } else {
             return (this as SettingRepositoryImpl).settingDao.loadRestoreCursorMs()
-                ?: ((this as SettingRepositoryImpl).profileDao as ProfileDaoImpl).defaults.tempScale().value()
+                ?: ((this as SettingRepositoryImpl).profileDao as ProfileDaoImpl).temperatureSettings.getTemperatureScale().value
         }
     }
 
@@ -585,7 +585,7 @@ abstract class SettingRepository(
      * This passes the repository itself and an index of 0; the other SettingMappedFlow calls use 1
      * and 2.
      */
-    override fun observeLocations() = SettingMappedFlow((this as SettingRepositoryImpl).settingDao.locationCount(), this, 0)
+    override fun observeLocations() = MappingFlow((this as SettingRepositoryImpl).settingDao.locationCount(), this, 0)
 
     override fun observeWeather() = SwitchedFlow((this as SettingRepositoryImpl).settingDao.getSettings(), 10)
 
@@ -596,7 +596,7 @@ abstract class SettingRepository(
     override fun observeUnits() = SwitchedFlow((this as SettingRepositoryImpl).settingDao.unitSystem, 8)
 
     override fun observeNotifications() =
-            SettingMappedFlow((this as SettingRepositoryImpl).settingDao.notificationsFlow(), this, 1)
+            MappingFlow((this as SettingRepositoryImpl).settingDao.notificationsFlow(), this, 1)
 
     override fun observeRadar() = SwitchedFlow((this as SettingRepositoryImpl).settingDao.locationConfig, 12)
 
@@ -611,7 +611,7 @@ abstract class SettingRepository(
     override suspend fun getTempScale() = getTempScaleInternal()
 
     override fun observeWidget() =
-            SettingMappedFlow((this as SettingRepositoryImpl).settingDao.widgetFlow(), this, 2)
+            MappingFlow((this as SettingRepositoryImpl).settingDao.widgetFlow(), this, 2)
 
     override suspend fun getCurrentLocation() = getActiveCpTypeInternal()
 

@@ -1,6 +1,6 @@
 package app.coroutines
 
-import app.localweather.LocationWeatherStore
+import app.repository.SettingRepositoryImpl as LocationWeatherStore
 import kotlinx.coroutines.flow.FlowCollector
 import drasalia.WeatherProfile
 
@@ -19,15 +19,15 @@ class WeatherFlowMapper(
         when (mode) {
             0 -> upstream.emit(
                 value as String?
-                    ?: ((dependencies as LocationWeatherStore).repository as WeatherProfile).loadDefault()
+                    ?: ((dependencies as LocationWeatherStore).profileDao as WeatherProfile).getCountryInfo()
             )
             1 -> upstream.emit(
                 value as Int?
-                    ?: ((dependencies as LocationWeatherStore).repository as WeatherProfile).defaultValue()
+                    ?: ((dependencies as LocationWeatherStore).profileDao as WeatherProfile).autoRefreshInterval
             )
             else -> upstream.emit(
                 value as Int?
-                    ?: ((dependencies as LocationWeatherStore).repository as WeatherProfile).settings.current().id()
+                    ?: ((dependencies as LocationWeatherStore).profileDao as WeatherProfile).temperatureSettings.getTemperatureScale().value
             )
         }
     }
