@@ -44,7 +44,7 @@ public final class AlertMapper {
 
     public final WeatherCodeConverterHolder weatherCodeConverterHolder;
 
-    public final LinkResolver linkResolver;
+    public final IndexMapper linkResolver;
 
     public final IndexHolder indexHolder;
 
@@ -52,7 +52,7 @@ public final class AlertMapper {
      * Only the container and the condition-code map are null-checked. The other four collaborators
      * are stored as given.
      */
-    public AlertMapper(Container container, ConditionCodeMap conditionCodeMap, CodeConverterHolder codeConverterHolder, WeatherCodeConverterHolder weatherCodeConverterHolder, LinkResolver linkResolver, IndexHolder indexHolder) {
+    public AlertMapper(Container container, ConditionCodeMap conditionCodeMap, CodeConverterHolder codeConverterHolder, WeatherCodeConverterHolder weatherCodeConverterHolder, IndexMapper linkResolver, IndexHolder indexHolder) {
         Intrinsics.checkNotNullParameter(container, "systemService");
         Intrinsics.checkNotNullParameter(conditionCodeMap, "weatherCodeConverter");
         this.systemService = container;

@@ -20,6 +20,6 @@ public final class WidgetUrlBuilder {
      */
     public final String widgetUrl(String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        return kotlin.text.StringsKt.replace(str, "par=samsung_widget", "par=samsung_widget_" + this.systemService.getConfig().getWidgetSuffix(), false);
+        return kotlin.text.StringsKt.replace(str, "par=samsung_widget", "par=samsung_widget_" + this.systemService.getDeviceService().getSalesCode(), false);
     }
 }

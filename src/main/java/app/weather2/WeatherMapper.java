@@ -21,8 +21,6 @@ import app.weather.data.WeatherUtilsKt;
 
 import aqi.AqiScales;
 
-import collections.CollectionUtils3;
-import collections.EmptyListHolder;
 
 import com.samsung.android.weather.domain.entity.weather.Condition;
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation;
@@ -49,9 +47,8 @@ import com.samsung.android.weather.network.models.forecast.TwcRunWeatherIndex;
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.UnitValue;
 import logging.LoggerHolder;
-import runtime.Extensions;
+import util.Helpers;
 
 /**
  * WeatherMapper — maps a {@link TwcLocalWeather} network response to the {@link Weather} domain object.
@@ -84,26 +81,25 @@ public final class WeatherMapper {
 
         // ── Location ─────────────────────────────────────────────────────────
         TwcLocation twcLoc      = forecast.locationPoint.location;
-        String      locationKey = twcLoc.locationKey;
+        String      locationKey = twcLoc.getPlaceId();
         Location location = new Location(
                 0,
                 locationKey,
                 locationKey,
                 twcLoc.latitude,
                 twcLoc.longitude,
-                WeatherUtilsKt.orDefault(twcLoc.displayName, twcLoc.city),
-                twcLoc.city,
-                twcLoc.state,
-                null,
-                twcLoc.restricted,
+                twcLoc.displayName,
+                twcLoc.getAdminDistrict(),
                 twcLoc.country,
+                "",
+                twcLoc.isDisputedArea(),
                 twcLoc.countryCode,
+                twcLoc.getPostalCode(),
                 0L
         );
-        if (twcLoc.restricted) {
-            location = Location.copyOf(location, null, null, null, null, 0L, 8191);
-            String deviceSalesCode = converters.locationMapper.regionFilter.systemService
-                    .getDeviceInfo().getSalesCode();
+        if (twcLoc.isDisputedArea()) {
+            String deviceSalesCode = converters.indexHolder.systemServiceHolder.systemService
+                    .getDeviceService().getSalesCode();
             // Without a device sales code no list can be matched, so the notice and link are
             // cleared outright.
             if (kotlin.text.StringsKt.isBlank(deviceSalesCode)) {
@@ -111,15 +107,15 @@ public final class WeatherMapper {
                 location.setRegionNoticeLink("");
             } else {
                 // Only the first entry of each restriction list is taken into account
-                List salesCodeLists = twcLoc.salesCodeLists;
+                List salesCodeLists = twcLoc.getDisputedCustomers();
                 // The raw lists are cast per element. An entry of another type throws
                 // ClassCastException.
-                List salesCodes = (List) (!salesCodeLists.isEmpty() ? salesCodeLists.get(0) : EmptyListHolder.INSTANCE);
-                List allowListFlags = twcLoc.allowListFlags;
+                List salesCodes = (List) (!salesCodeLists.isEmpty() ? salesCodeLists.get(0) : kotlin.collections.CollectionsKt.emptyList());
+                List allowListFlags = twcLoc.getDisputedShowCountry();
                 // A missing flag counts as a deny-list, so the notice is shown to devices not
                 // named in the list.
                 boolean isAllowList = (Boolean) (!allowListFlags.isEmpty() ? allowListFlags.get(0) : Boolean.FALSE);
-                List notices = twcLoc.notices;
+                List notices = twcLoc.getDisputedCountries();
                 String notice = (String) (!notices.isEmpty() ? notices.get(0) : "");
                 // Outcome of the restriction lists: with an allow-list, the notice is kept only if
                 // the list holds "ALL" or the device code. With a deny-list, it is kept only if
@@ -149,16 +145,16 @@ public final class WeatherMapper {
         TwcLinks links = forecast.links;
         // If links.today is absent, a link is built from the location key with the device sales
         // code as partner suffix. An empty key falls back to the bare site.
-        String forecastLink = WeatherUtilsKt.orDefault(links.today,
+        String forecastLink = WeatherUtilsKt.orDefault(links.getWeb(),
                 TextUtils.isEmpty(key) ? "https://weather.com"
                         : c_2.u("https://weather.com/weather/today/l/", key, "?par=PARTNER_ID_")
-                        .append(converters.systemService.getDeviceInfo().getSalesCode()).toString());
+                        .append(converters.systemService.getDeviceService().getSalesCode()).toString());
 
         // ── Current Condition ─────────────────────────────────────────────────
         TwcCurrentObservation obs  = forecast.observationCurrent;
         // Unit 0 means the response is in imperial units. It drives the Fahrenheit-to-Celsius and
         // mph-to-km/h conversions below.
-        int                   unit = WeatherSqlHelper.getTemperatureUnit(forecast);
+        int                   unit = WeatherSqlHelper.isMetricUnit(forecast);
         int entryConditionCode = converters.weatherCodeConverter.lookupCode(obs.weatherIcon);
 
         Condition condition = new Condition(
@@ -171,8 +167,8 @@ public final class WeatherMapper {
                 WeatherSqlHelper.convertTemperature(obs.maxTemp24Hour, unit),
                 WeatherSqlHelper.convertTemperature(obs.minTemp24Hour, unit),
                 obs.wxPhraseLong,
-                null,
-                null
+                "",
+                new ArrayList<>()
         );
 
         TwcDailyForecast     daily     = forecast.daily;
@@ -194,7 +190,7 @@ public final class WeatherMapper {
             condition.setMinTemp(WeatherSqlHelper.convertTemperature(forecasts.get(0).minTemp, unit));
             condition.setNarrative(forecasts.get(0).narrative);
 
-            IndexMapper      indexMapper = converters.indexMapper;
+            IndexMapper      indexMapper = converters.linkResolver;
             ArrayList<Index> indexList   = new ArrayList<>();
 
             // Humidity
@@ -242,15 +238,15 @@ public final class WeatherMapper {
                     String presentation = String.valueOf(dayISunrise);
                     // The presentation text is the millisecond value as a decimal string, not a
                     // formatted time.
-                    indexList.add(new Index(sunriseType, 2, 0, presentation, (float) dayISunrise, 0, "", null, 0, null));
+                    indexList.add(new Index(sunriseType, 2, 0, presentation, (float) dayISunrise, 0, "", "", 0, ""));
                 }
                 int daysI = WeatherUtilsKt.daysBetween(dayISunset, gmtOffset);
                 if (daysI >= 1 && daysI < 3) {
                     int sunsetType = (WeatherUtilsKt.daysBetween(dayISunset, gmtOffset) == 1) ? 52 : 54;
                     String presentation = String.valueOf(dayISunset);
-                    indexList.add(new Index(sunsetType, 2, 0, presentation, (float) dayISunset, 0, "", null, 0, null));
+                    indexList.add(new Index(sunsetType, 2, 0, presentation, (float) dayISunset, 0, "", "", 0, ""));
                 }
-                dayResults.add(UnitValue.INSTANCE);
+                dayResults.add(kotlin.Unit.INSTANCE);
             }
 
             // Moon rise/set + lunar phase (first forecast day)
@@ -302,24 +298,24 @@ public final class WeatherMapper {
             if (dayNight.available) {
                 Precipitation probAndLevel = WeatherUtilsKt.toPrecipitation(dayNight);
                 indexList.add(IndexFactory.create(0, 2,
-                        Extensions.probabilityOf(probAndLevel), "", Extensions.precipTypeOf(probAndLevel),
+                        Helpers.probabilityOf(probAndLevel), "", Helpers.levelOf(probAndLevel),
                         forecastLink));
                 indexList.add(IndexFactory.create(47, 2,
-                        (float) Extensions.amountOf(probAndLevel), "", Extensions.precipTypeOf(probAndLevel),
+                        (float) Helpers.amountOf(probAndLevel), "", Helpers.levelOf(probAndLevel),
                         links.precipReport));
             }
             if (nightNight.available) {
                 Precipitation probAndLevel = WeatherUtilsKt.toPrecipitation(nightNight);
                 indexList.add(IndexFactory.create(46, 2,
-                        Extensions.probabilityOf(probAndLevel), "", Extensions.precipTypeOf(probAndLevel),
+                        Helpers.probabilityOf(probAndLevel), "", Helpers.levelOf(probAndLevel),
                         forecastLink));
                 indexList.add(IndexFactory.create(48, 2,
-                        (float) Extensions.amountOf(probAndLevel), "", Extensions.precipTypeOf(probAndLevel),
+                        (float) Helpers.amountOf(probAndLevel), "", Helpers.levelOf(probAndLevel),
                         forecastLink));
             }
 
             // Pollen index
-            TwcPollenForecast twcPollen = forecast.pollenIndex.forecast;
+            TwcPollenForecast twcPollen = forecast.pollenIndex.getPollen12Hour();
             String pollenLink = IndexMapper.linkFor(10, links, forecastLink);
             // Build pollen index candidates from API grass+tree+ragweed lists
             Index grassPollen = twcPollen.grassPollenIndex.isEmpty() ? null
@@ -327,19 +323,19 @@ public final class WeatherMapper {
                     10, 1, 0,
                     kotlin.collections.CollectionsKt.firstOrNull(twcPollen.grassPollenCategory) != null ? (String) kotlin.collections.CollectionsKt.firstOrNull(twcPollen.grassPollenCategory) : "",
                     twcPollen.grassPollenIndex.get(0),
-                    0, pollenLink, null, 0, null);
+                    0, pollenLink, "", 0, "");
             Index treePollen = twcPollen.treePollenIndex.isEmpty() ? null
                     : new Index(
                     10, 1, 0,
                     kotlin.collections.CollectionsKt.firstOrNull(twcPollen.treePollenCategory) != null ? (String) kotlin.collections.CollectionsKt.firstOrNull(twcPollen.treePollenCategory) : "",
                     twcPollen.treePollenIndex.get(0),
-                    0, pollenLink, null, 0, null);
+                    0, pollenLink, "", 0, "");
             Index ragweedPollen = twcPollen.ragweedPollenIndex.isEmpty() ? null
                     : new Index(
                     10, 1, 0,
                     kotlin.collections.CollectionsKt.firstOrNull(twcPollen.ragweedPollenCategory) != null ? (String) kotlin.collections.CollectionsKt.firstOrNull(twcPollen.ragweedPollenCategory) : "",
                     twcPollen.ragweedPollenIndex.get(0),
-                    0, pollenLink, null, 0, null);
+                    0, pollenLink, "", 0, "");
             // Grass pollen is used unless the ragweed/tree comparison yields a result
             Index pollenIndex = grassPollen;
             Index ragweedOrTree = IndexMapper.maxIndex(ragweedPollen, treePollen);
@@ -347,11 +343,11 @@ public final class WeatherMapper {
                 Index strongest = IndexMapper.maxIndex(ragweedOrTree, grassPollen);
                 if (strongest != null) pollenIndex = strongest;
             }
-            if (pollenIndex != null) pollenIndex.level = 2;
+            if (pollenIndex != null) pollenIndex.setLevel(2);
             if (pollenIndex != null) indexList.add(pollenIndex);
 
             // Running index
-            TwcRunWeatherIndex twcRun = forecast.runningIndex24Hours.forecast;
+            TwcRunWeatherIndex twcRun = forecast.runningIndex24Hours.getRun1Hour();
             String runLink = IndexMapper.linkFor(42, links, forecastLink);
             // Build running-index candidates from API long+short run lists
             Index longRunning = twcRun.longRunWeatherIndex.isEmpty() ? null
@@ -359,20 +355,20 @@ public final class WeatherMapper {
                     42, 1, 0,
                     kotlin.collections.CollectionsKt.firstOrNull(twcRun.longRunWeatherCategory) != null ? (String) kotlin.collections.CollectionsKt.firstOrNull(twcRun.longRunWeatherCategory) : "",
                     twcRun.longRunWeatherIndex.get(0),
-                    0, runLink, null, 0, null);
+                    0, runLink, "", 0, "");
             Index shortRunning = twcRun.shortRunWeatherIndex.isEmpty() ? null
                     : new Index(
                     42, 1, 0,
                     kotlin.collections.CollectionsKt.firstOrNull(twcRun.shortRunWeatherCategory) != null ? (String) kotlin.collections.CollectionsKt.firstOrNull(twcRun.shortRunWeatherCategory) : "",
                     twcRun.shortRunWeatherIndex.get(0),
-                    0, runLink, null, 0, null);
+                    0, runLink, "", 0, "");
             Index runningIndex = IndexMapper.maxIndex(shortRunning, longRunning);
             // The running index is built at level 1 like pollen but stored at level 4.
-            if (runningIndex != null) runningIndex.level = 4;
+            if (runningIndex != null) runningIndex.setLevel(4);
             if (runningIndex != null) indexList.add(runningIndex);
 
             // Driving difficulty
-            TwcDrivingIndex twcDriv = forecast.currentDrivingIndex.forecast;
+            TwcDrivingIndex twcDriv = forecast.currentDrivingIndex.getDrivingIndex();
             indexList.add(IndexFactory.create(30,
                     1, twcDriv.drivingDifficultyIndex,
                     twcDriv.drivingDifficultyCategory, 0,
@@ -388,10 +384,10 @@ public final class WeatherMapper {
                     IndexMapper.linkFor(18, links, forecastLink)));
 
             // Air quality
-            TwcGlobalAirQuality airQuality = forecast.aqi.forecast;
-            int    index    = airQuality.airQualityCategoryIndex;
-            String category = airQuality.airQualityCategory;
-            String aqiScale = AqiScales.nameOf(indexMapper.aqiSettings.getScale());
+            TwcGlobalAirQuality airQuality = forecast.aqi.getGlobalAirQuality();
+            int    index    = airQuality.getAqci();
+            String category = airQuality.getAqc();
+            String aqiScale = AqiScales.nameOf(twcLoc.countryCode);
             // Scale names map to ordinals 1–8. An unrecognised scale gives -1.
             int    aqiOrdinal = switch (aqiScale) {
                 case "HJ6332012" -> 1;
@@ -404,10 +400,10 @@ public final class WeatherMapper {
                 case "CAQI"      -> 8;
                 default          -> -1;
             };
-            float  aqiIndex   = forecast.aqi.forecast.airQualityIndex;
+            float  aqiIndex   = airQuality.getAqi();
             String aqiLink    = IndexMapper.linkFor(26, links, forecastLink);
             // aqiColor is "RRGGBB" from API — convert to ARGB int for the Index color field
-            String aqiColorRaw = "#" + forecast.aqi.forecast.airQualityCategoryIndexColor;
+            String aqiColorRaw = "#" + airQuality.getAqcic();
             // The "#" prefix makes the colour parseable. An empty colour gives "#", and a null one
             // gives "#null". Both are shorter than 6, so they get 999. A six-digit value such as
             // "00E400" parses to the opaque ARGB int 0xFF00E400.
@@ -415,7 +411,7 @@ public final class WeatherMapper {
                     ? Color.parseColor(aqiColorRaw)
                     : 999;
             indexList.add(new Index(26, 2,
-                    index, category, aqiIndex, aqiOrdinal, aqiLink, null, aqiColor, null));
+                    index, category, aqiIndex, aqiOrdinal, aqiLink, "", aqiColor, ""));
 
             // Dew point — converted from Fahrenheit unless the unit key is "m"
             boolean isMetric = "m".equals(forecast.dailyKey);
@@ -424,7 +420,7 @@ public final class WeatherMapper {
             float dewPoint = isMetric ? dewPointF : (float) ((dewPointF - 32) / 1.8);
             String dewLink = IndexMapper.linkFor(59, links, forecastLink);
             indexList.add(new Index(59, 2,
-                    0, null, dewPoint, 0, dewLink, null, 0, null));
+                    0, "", dewPoint, 0, dewLink, "", 0, ""));
 
             // Pressure — raw value with its tendency
             float pressure = obs.pressureAltimeter;
@@ -438,13 +434,13 @@ public final class WeatherMapper {
             String pressureTrend = obs.pressureTendencyTrend;
             String pressureLink = IndexMapper.linkFor(58, links, forecastLink);
             indexList.add(new Index(58, 2,
-                    trendId, pressureTrend, pressure, 0, pressureLink, null, 0, null));
+                    trendId, pressureTrend, pressure, 0, pressureLink, "", 0, ""));
 
             // Visibility — raw value
             float visibility = obs.visibility;
             String visLink = IndexMapper.linkFor(24, links, forecastLink);
             indexList.add(new Index(24, 2,
-                    0, null, visibility, 0, visLink, null, 0, null));
+                    0, "", visibility, 0, visLink, "", 0, ""));
 
             condition.setIndexList(indexList);
         }
@@ -492,7 +488,7 @@ public final class WeatherMapper {
         for (int index = 0; index < hourCount; ++index) {
             int conditionCode = hourly.iconCode.get(index);
             int conditionIcon  = hourly.iconCode.get(index);
-            int entryHourCode = converters.hourlyForecastMapper.weatherCodeConverter.lookupCode(conditionIcon);
+            int entryHourCode = converters.weatherCodeConverterHolder.weatherCodeConverter.lookupCode(conditionIcon);
 
             float temperature = hourly.temperature.get(index);
             if (!isMetricForHour) {
@@ -548,7 +544,7 @@ public final class WeatherMapper {
                     feelsLike,
                     0f, 0f, 0f, 0f,
                     conditionPhrase,
-                    null,
+                    "",
                     indexList
             );
             long hourValidTimeUtc = hourly.validTimeUtc.get(index);
@@ -559,7 +555,7 @@ public final class WeatherMapper {
             // after its own valid time.
             long hourCacheExpireTimePPS = System.currentTimeMillis() + 30L * 60_000L;
             ForecastTime hourForecastTime = new ForecastTime(
-                    hourTimeMillis, null, null, false, 0L, 0L,
+                    hourTimeMillis, "", "", false, 0L, 0L,
                     0L, 0L, 0L, 0L, hourCacheExpireTimePPS,
                     hourTod,
                     0);
@@ -582,8 +578,8 @@ public final class WeatherMapper {
         for (TwcForecastDay current : forecasts) {
             Precipitation dailyPrecipitation = WeatherUtilsKt.toPrecipitation(current.day);
             int dayIcon = current.day.weatherIcon;
-            int dayCode = converters.dailyForecastMapper.weatherCodeConverter.lookupCode(dayIcon);
-            float dayTemp    = current.day.temperature;
+            int dayCode = converters.codeConverterHolder.codeConverter.lookupCode(dayIcon);
+            float dayTemp    = current.day.getTemp();
             // Daily temperatures convert from Fahrenheit when unit is 0, e.g. 68 → 20.
             if (unit == 0) dayTemp = (float) ((dayTemp - 32) / 1.8);
             int dayMaxTemp   = current.maxTemp;
@@ -598,8 +594,8 @@ public final class WeatherMapper {
 
             // Per-daily-observation index list
             List dailyIndexList = kotlin.collections.CollectionsKt.listOf(new Index(0, 2,
-                    Extensions.precipTypeOf(dailyPrecipitation), "",
-                    Extensions.probabilityOf(dailyPrecipitation), 0, "", null, 0, null));
+                    Helpers.levelOf(dailyPrecipitation), "",
+                    Helpers.probabilityOf(dailyPrecipitation), 0, "", "", 0, ""));
 
             Condition dayCondition = new Condition(
                     dayIcon,
@@ -616,8 +612,8 @@ public final class WeatherMapper {
 
             Precipitation nightPrecipitation = WeatherUtilsKt.toPrecipitation(current.night);
             int nightIcon = current.night.weatherIcon;
-            int nightCode = converters.dailyForecastMapper.weatherCodeConverter.lookupCode(nightIcon);
-            float nightTemp = current.night.temperature;
+            int nightCode = converters.codeConverterHolder.codeConverter.lookupCode(nightIcon);
+            float nightTemp = current.night.getTemp();
             if (unit == 0) nightTemp = (float) ((nightTemp - 32) / 1.8);
             // The night condition repeats the day's max/min, since the forecast gives one pair per
             // day.
@@ -633,8 +629,8 @@ public final class WeatherMapper {
 
             // Per-daily-observation night index list (separate instance)
             List nightIndexList = kotlin.collections.CollectionsKt.listOf(new Index(0, 2,
-                    Extensions.precipTypeOf(nightPrecipitation), "",
-                    Extensions.probabilityOf(nightPrecipitation), 0, "", null, 0, null));
+                    Helpers.levelOf(nightPrecipitation), "",
+                    Helpers.probabilityOf(nightPrecipitation), 0, "", "", 0, ""));
 
             Condition nightCondition = new Condition(
                     nightIcon,
@@ -656,7 +652,7 @@ public final class WeatherMapper {
             ForecastTime dailyForecastTime = new ForecastTime(
                     dailyUtcMs,          // timeMillis
                     dailyGmtOffset,      // timezoneOffsetString
-                    null,                // ianaTimeZoneId
+                    "",                  // ianaTimeZoneId
                     false,               // isDst
                     daySunrise,          // sunriseMillis
                     daySunset,           // sunsetMillis
@@ -692,19 +688,19 @@ public final class WeatherMapper {
                 "TWC",                              // dataSource
                 hourlyObservations,
                 dailyObservations,
-                null,
+                new ArrayList<>(),
                 alerts,                             // alerts
                 null,
-                null,
-                null,
-                null,
-                null
+                new ArrayList<>(),
+                new ArrayList<>(),
+                new ArrayList<>(),
+                new com.samsung.android.weather.domain.entity.weather.ForecastChange()
         );
 
         // Attributes are taken from the response's link map, separate from the links used above.
-        ret.setAttributes(CollectionUtils3.toMap(forecast.linksMap));
+        ret.setAttributes(kotlin.collections.MapsKt.toMap(forecast.linksMap));
 
-        String locKey = ret.location.getKey();
+        String locKey = ret.getLocation().getKey();
         String json = WeatherHelper.weatherToJson(ret);
 
         EntryBuilder l = LoggerHolder.logger;

@@ -20,4 +20,8 @@ data class Location(
     val countryCode: String = "",
     val postalCode: String = "",
     var updateTime: Long = 0L
-)
+) {
+    // The notice of a disputed area that the TWC mapper keeps for this device's region, and its link.
+    var regionNotice: String = ""
+    var regionNoticeLink: String = ""
+}

@@ -10,13 +10,13 @@ import localization.LocaleProvider;
 /**
  * Maps a numeric index type to the matching link of a TwcLinks response.
  */
-public final class LinkResolver {
+public final class IndexMapper {
 
     public final Application application;
 
     public final LocaleProvider localeProvider;
 
-    public LinkResolver(Application application, LocaleProvider localeProvider) {
+    public IndexMapper(Application application, LocaleProvider localeProvider) {
         this.application = application;
         this.localeProvider = localeProvider;
     }
@@ -26,7 +26,7 @@ public final class LinkResolver {
      * sunrise; 14 gives sunset; 26 gives aqi; and 30 gives radarDrivingDifficulty. Any other type
      * returns fallback.
      */
-    public static String resolveLink(int type, TwcLinks twcLinks, String fallback) {
+    public static String linkFor(int type, TwcLinks twcLinks, String fallback) {
         if (type != 1) {
             if (type != 10) {
                 if (type != 18 && type != 24) {
@@ -62,7 +62,7 @@ public final class LinkResolver {
     }
 
     // Returns the index with the higher value; the first one wins ties.
-    public static Index selectHigher(Index index, Index other) {
+    public static Index maxIndex(Index index, Index other) {
         // If either index is null the other is returned, and if both are null the result is null.
         return (index != null && other != null ? !(index.getValue() >= other.getValue()) : index == null) ? other : index;
     }
