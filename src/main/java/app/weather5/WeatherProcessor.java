@@ -1,7 +1,6 @@
 package app.weather5;
 
 import app.bridge.ExtendedSource;
-import app.consent.ProfileFeatureGate;
 import app.devicemanager.PreferenceStore;
 import app.weather.lambda.SwitchLambda;
 import com.samsung.android.weather.domain.entity.content.InsightContent;
@@ -49,32 +48,32 @@ public final class WeatherProcessor implements UseCase {
     public final Weather update(Weather weather) {
         Intrinsics.checkNotNullParameter(weather, "weather");
         // Fails when the device profile has no preferences.
-        ((PreferenceStore) ((ProfileFeatureGate) this.policyManager).deviceProfile).store.getClass();
-        weather.currentObservation = (CurrentObservation) applyIfEnabled(weather.currentObservation, new BooleanLambda(1), SwitchLambda.CASE_9);
-        weather.hourlyObservations = (List) applyIfEnabled(weather.hourlyObservations, new BooleanLambda(3), SwitchLambda.CASE_11);
-        weather.dailyObservations = (List) applyIfEnabled(weather.dailyObservations, new BooleanLambda(2), SwitchLambda.CASE_10);
-        weather.webMenus = (List) applyIfEnabled(weather.webMenus, new BooleanLambda(7), SwitchLambda.CASE_14);
-        weather.alerts = (List) applyIfEnabled(weather.alerts, new BooleanLambda(0), SwitchLambda.CASE_8);
-        weather.videos = (List) applyIfEnabled(weather.videos, new BooleanLambda(6), SwitchLambda.CASE_13);
+        ((PreferenceStore) this.policyManager.getDeviceProfile()).store.getClass();
+        weather.setCurrentObservation((CurrentObservation) applyIfEnabled(weather.getCurrentObservation(), new BooleanLambda(this, 1), SwitchLambda.CASE_9));
+        weather.setHourlyObservations((List) applyIfEnabled(weather.getHourlyObservations(), new BooleanLambda(this, 3), SwitchLambda.CASE_11));
+        weather.setDailyObservations((List) applyIfEnabled(weather.getDailyObservations(), new BooleanLambda(this, 2), SwitchLambda.CASE_10));
+        weather.setWebMenus((List) applyIfEnabled(weather.getWebMenus(), new BooleanLambda(this, 7), SwitchLambda.CASE_14));
+        weather.setAlerts((List) applyIfEnabled(weather.getAlerts(), new BooleanLambda(this, 0), SwitchLambda.CASE_8));
+        weather.setVideos((List) applyIfEnabled(weather.getVideos(), new BooleanLambda(this, 6), SwitchLambda.CASE_13));
         // todayStories uses the same gate and the same action as videos.
-        weather.todayStories = (List) applyIfEnabled(weather.todayStories, new BooleanLambda(6), SwitchLambda.CASE_13);
-        List list = weather.insightContent;
+        weather.setTodayStories((List) applyIfEnabled(weather.getTodayStories(), new BooleanLambda(this, 6), SwitchLambda.CASE_13));
+        List list = weather.getInsightContent();
         // When this gate is on, every card in the resulting list gets an empty url. A null card
         // throws NullPointerException.
-        if (((Boolean) new BooleanLambda(4).invoke()).booleanValue()) {
+        if (((Boolean) new BooleanLambda(this, 4).invoke()).booleanValue()) {
             Intrinsics.checkNotNullParameter(list, "it");
             ArrayList arrayList = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) list);
             list = arrayList;
             for (InsightContent insightContent : (ArrayList<InsightContent>) arrayList) {
-                InsightContent.Card card = insightContent.card;
+                InsightContent.Card card = insightContent.getCard();
                 card.getClass();
-                card.url = "";
+                card.setUrl("");
             }
         }
-        weather.insightContent = list;
-        WebContent webContent = weather.radar;
+        weather.setInsightContent(list);
+        WebContent webContent = weather.getRadar();
         // A null radar stays null and never reaches the action.
-        weather.radar = webContent == null ? null : (WebContent) applyIfEnabled(webContent, new BooleanLambda(5), SwitchLambda.CASE_12);
+        weather.setRadar(webContent == null ? null : (WebContent) applyIfEnabled(webContent, new BooleanLambda(this, 5), SwitchLambda.CASE_12));
         return weather;
     }
 }
