@@ -871,7 +871,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         (GeofenceSink) c.provider29.get());
 
             case 344:
-                return new app.di2.AppDependencies(application(), (IdentifierStore) c.provider28.get(), new app.prefs.SamsungAccountPrefs(application()),
+                return new app.di2.AppDependencies(application(), (IdentifierStore) c.provider28.get(), (app.prefs.StatusAnalytics) c.provider198.get(),
                         (CombinedSource) c.provider23.get(), (GeofenceSink) c.provider29.get(), (app.weather.data2.WidgetRepository) c.provider15.get(),
                         (app.weather5.LocationCountSourceImpl) c.provider149.get(), (PrivacyGatedWeatherLoader) c.provider192.get());
             case 345:

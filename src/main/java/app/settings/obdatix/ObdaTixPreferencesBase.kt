@@ -24,8 +24,8 @@ abstract class ObdaTixPreferencesBase : BaseHiltFragment(), Preference.OnPrefere
         // The master switch gets only a change listener. Feature keys get both change and click
         // listeners.
         findPreference<SwitchPreferenceCompat>("EnableObdaTix")?.onPreferenceChangeListener = this
-        for (i in FeatureNames.featureKeys) {
-            findPreference<Preference>(i)?.also {
+        for (i in FeatureNames.features) {
+            findPreference<Preference>(i as String)?.also {
                 it.onPreferenceChangeListener = this
                 it.onPreferenceClickListener = this
             }

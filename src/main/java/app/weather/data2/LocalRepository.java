@@ -267,4 +267,14 @@ public final class LocalRepository implements GeofenceSink, WeatherRepository {
     public Object getTempUnit(Continuation<? super Integer> continuation) {
         return this.localDataSource.getTempScale(continuation);
     }
+
+    @Override
+    public Object getConsentToNetworkCharges(Continuation<? super Integer> continuation) {
+        return this.localDataSource.getConsentToNetworkCharges(continuation);
+    }
+
+    /** The network-charge consent as the settings screen's charging check reads it (0: not agreed). */
+    public Object settingsCount(Continuation<? super Integer> continuation) {
+        return this.localDataSource.getConsentToNetworkCharges(continuation);
+    }
 }

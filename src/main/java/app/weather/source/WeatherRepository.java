@@ -117,6 +117,38 @@ public interface WeatherRepository {
     Object setNotificationsEnabled(boolean enabled, Continuation continuation);
 
     /*
+     * The settings under the names the settings screen (com.samsung.android.watch.app.setting) calls
+     * them by. The implementation keeps them as: observeWidget = the temperature scale's flow (with
+     * the profile's default), saveUnits = getPrivacyPolicyAgreement, getNotificationById =
+     * setAutoRefreshInterval. The agreement has no flow of its own: it is read again on each
+     * emission of the settings table's temperature-scale flow.
+     */
+
+    @SuppressWarnings("unchecked")
+    default Flow<Integer> fetchTemperatureFlow() {
+        return observeWidget();
+    }
+
+    @SuppressWarnings("unchecked")
+    default Flow<Integer> fetchPpAgreementFlow() {
+        return kotlinx.coroutines.flow.FlowKt.mapLatest(observeWidget(),
+                (value, continuation) -> saveUnits((Continuation) continuation));
+    }
+
+    default Object setAutoRefreshInterval(int period, Continuation continuation) {
+        return getNotificationById(period, continuation);
+    }
+
+    /**
+     * The consent to network charges (updateWidgetStyle writes it); the settings screen's charging
+     * check reads it. An implementation that keeps no reader of it answers 0 (not agreed), so the
+     * charge notice is still shown.
+     */
+    default Object getConsentToNetworkCharges(Continuation<? super Integer> continuation) {
+        return 0;
+    }
+
+    /*
      * The settings under the names the use cases (app.weather5) call them by. The implementation
      * (app.coroutines.SettingRepository) keeps them as: refreshWeather = getAutoRefresh,
      * saveLocationSettings / deleteLocationById = get / setSuccessOnLocation (whether the current

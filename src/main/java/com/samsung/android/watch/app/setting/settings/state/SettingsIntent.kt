@@ -139,7 +139,7 @@ class SettingsIntent @AssistedInject constructor(
      */
     fun checkNetworkCharging(switch: Boolean) = container.intent {
         val minutes = if (switch) {
-            systemService.flags.level
+            systemService.cscFeature.level
         } else {
             0
         }

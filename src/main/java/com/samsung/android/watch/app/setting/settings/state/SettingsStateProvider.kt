@@ -27,7 +27,7 @@ class SettingsStateProvider(
       ),
       autoRefresh = AutoRefreshState(
         visibility = SettingPrefVisibility.Visible,
-        period = settingsRepo.fetchAutoRefresh(),
+        period = settingsRepo.getAutoRefreshInterval(),
       ),
       aboutWeather = AboutWeatherState(
         visibility = SettingPrefVisibility.Visible,

@@ -58,12 +58,12 @@ class SettingsViewModel @Inject constructor(
         viewModelScope.launch {
             combine(
                 settingsRepo.fetchPpAgreementFlow().distinctUntilChanged(),
-                isKidsMode.fetchLocation().run {
+                (isKidsMode.fetchLocation() as Boolean).run {
                     // Checked once when the view model is created; a later change is not picked up
                     // until it is recreated.
                     if (this)
                         observeParentConsentState.observeData().distinctUntilChanged()
-                    else flowOf(Active)
+                    else flowOf(Active.instance)
                 }
             ) { i1, i2 ->
                 i1 to i2
