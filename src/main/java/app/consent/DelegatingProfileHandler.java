@@ -2,18 +2,14 @@ package app.consent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.scope.ActivityLaunchController;
 import app.dialog.ConsentCallback;
-import app.dialog.PpDialogAction;
-import app.weather5.ContinuationWrapper;
-import app.datastore.TaggedCallable;
-import app.eventloop.CompletionCallback;
 import app.bridge.CombinedSource;
 import app.bridge.DataSource;
 import app.bridge.FragmentCallbacks;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Splits two roles. Fragment lifecycle callbacks go to delegateLauncher, while every data fetch
@@ -27,13 +23,13 @@ public final class DelegatingProfileHandler implements CombinedSource, DataSourc
      * Neither delegate is null-checked here. A null delegate surfaces only when the first call is
      * forwarded to it.
      */
-    public DelegatingProfileHandler(DataSource dataSource, ActivityLaunchController activityLaunchController) {
+    public DelegatingProfileHandler(DataSource dataSource, FragmentCallbacks activityLaunchController) {
         this.delegateProfile = dataSource;
         this.delegateLauncher = activityLaunchController;
     }
 
     @Override
-    public final void onAttachedFragments(FragmentActivity activity, TaggedCallable taggedCallable, ConsentCallback consentCallback, ConsentCallback consentCallback2, CompletionCallback completionCallback) {
+    public final void onAttachedFragments(FragmentActivity activity, Function0 taggedCallable, ConsentCallback consentCallback, ConsentCallback consentCallback2, CancellableContinuation completionCallback) {
         // Only the fragment callbacks check activity. Their other arguments, and the continuations
         // passed to the data fetches, go through unchecked.
         Intrinsics.checkNotNullParameter(activity, "activity");
@@ -41,19 +37,19 @@ public final class DelegatingProfileHandler implements CombinedSource, DataSourc
     }
 
     @Override
-    public final void onDetachedFragments(FragmentActivity activity, PpDialogAction ppDialogAction, PpDialogAction ppDialogAction2, CompletionCallback completionCallback) {
+    public final void onDetachedFragments(FragmentActivity activity, Function0 ppDialogAction, Function0 ppDialogAction2, CancellableContinuation completionCallback) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         delegateLauncher.onDetachedFragments(activity, ppDialogAction, ppDialogAction2, completionCallback);
     }
 
     @Override
-    public final void onResumedFragments(FragmentActivity activity, TaggedCallable taggedCallable, ConsentCallback consentCallback, ConsentCallback consentCallback2) {
+    public final void onResumedFragments(FragmentActivity activity, Function0 taggedCallable, ConsentCallback consentCallback, ConsentCallback consentCallback2) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         delegateLauncher.onResumedFragments(activity, taggedCallable, consentCallback, consentCallback2);
     }
 
     @Override
-    public final Object fetchCached(ContinuationImpl consentInsight) {
+    public final Object fetchCached(Continuation consentInsight) {
         return delegateProfile.fetchCached(consentInsight);
     }
 
@@ -63,7 +59,7 @@ public final class DelegatingProfileHandler implements CombinedSource, DataSourc
     }
 
     @Override
-    public final Object fetchForRequest(ContinuationWrapper dispatcher) {
+    public final Object fetchForRequest(Continuation dispatcher) {
         return delegateProfile.fetchForRequest(dispatcher);
     }
 
@@ -78,7 +74,7 @@ public final class DelegatingProfileHandler implements CombinedSource, DataSourc
     }
 
     @Override
-    public final Object fetchStream(ContinuationImpl consentInsight) {
+    public final Object fetchStream(Continuation consentInsight) {
         return delegateProfile.fetchStream(consentInsight);
     }
 
@@ -90,6 +86,25 @@ public final class DelegatingProfileHandler implements CombinedSource, DataSourc
     @Override
     public final Object syncData(Continuation continuation) {
         return delegateProfile.syncData(continuation);
+    }
+
+    @Override
+    public final String getSourceName() {
+        return delegateProfile.getSourceName();
+    }
+
+    /**
+     * Whether the "use location" popup is to be shown again: set by other apps through the
+     * provider's COL_SETTING_SHOW_USE_LOCATION_POPUP (1 enables it, any other value disables it).
+     */
+    public volatile boolean useLocationPopup;
+
+    public final void enableUseLocationPopup() {
+        useLocationPopup = true;
+    }
+
+    public final void disableUseLocationPopup() {
+        useLocationPopup = false;
     }
 
     /**

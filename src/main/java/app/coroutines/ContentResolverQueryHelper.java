@@ -5,8 +5,6 @@ import android.content.ContentResolver;
 import app.settings.WeatherDataStore;
 import app.weather.source.WeatherDataSource;
 import kotlin.jvm.internal.Intrinsics;
-import reflect.f0_2;
-import app.text.search.m_2;
 
 public final class ContentResolverQueryHelper implements WeatherDataSource {
     public final Application app;
@@ -27,8 +25,8 @@ public final class ContentResolverQueryHelper implements WeatherDataSource {
         Intrinsics.checkNotNullParameter(selection, "selection");
         try {
             // column must be non-null here; concat on null throws and is handled by the catch.
-            String stripped = m_2.Z1(m_2.Z1(selection, column.concat("="), ""), "\"", "");
-            if (m_2.E1(selection, "?", false)) {
+            String stripped = selection.replace(column.concat("="), "").replace("\"", "");
+            if (selection.contains("?")) {
                 if (selectionArgs == null) {
                     return stripped;
                 }
@@ -39,7 +37,7 @@ public final class ContentResolverQueryHelper implements WeatherDataSource {
                     return stripped;
                 }
                 return firstArg;
-            } else if (!m_2.G1(selection, "=", false) || selectionArgs == null) {
+            } else if (!selection.contains("=") || selectionArgs == null) {
                 return stripped;
             } else {
                 String firstArg = selectionArgs[0];
@@ -49,8 +47,7 @@ public final class ContentResolverQueryHelper implements WeatherDataSource {
                 return firstArg;
             }
         } catch (Throwable e) {
-            f0_2.D(e);
-            throw null;
+            throw e;
         }
     }
 }

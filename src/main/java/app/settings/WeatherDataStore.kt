@@ -276,10 +276,51 @@ class WeatherDataStore(
         }
     }
 
+    // The unfiltered forms the content provider serves when the selection names no key: every
+    // row of the table.
+    fun queryWeatherInfo(): Cursor = queryAll("SELECT * FROM TABLE_WEATHER_INFO")
+
+    fun queryHourlyInfo(): Cursor = queryAll("SELECT * FROM TABLE_HOURLY_INFO")
+
+    fun queryDailyInfo(): Cursor = queryAll("SELECT * FROM TABLE_DAILY_INFO")
+
+    fun queryLifeIndexInfo(): Cursor = queryAll("SELECT * FROM TABLE_LIFE_INDEX_INFO")
+
+    fun queryAlertInfo(): Cursor = queryAll("SELECT * FROM TABLE_ALERT_INFO")
+
+    fun queryContentInfo(): Cursor = queryAll("SELECT * FROM TABLE_CONTENT_INFO")
+
+    fun queryInsightContentInfo(): Cursor =
+        queryAll("SELECT * FROM TABLE_INSIGHT_CONTENT_INFO ORDER BY COL_INSIGHT_ORDER")
+
+    fun queryWidget(): Cursor = queryAll("SELECT * FROM TABLE_WIDGET_INFO")
+
+    fun queryWidget(widgetId: Int): Cursor {
+        val rq: RoomSQLiteQuery =
+            RoomSQLiteQuery.acquire("SELECT * FROM TABLE_WIDGET_INFO WHERE COL_WIDGET_ID= ?", 1)
+        rq.bindLong(1, widgetId.toLong())
+        return cursorDao.database.query(rq, null as CancellationSignal?)
+    }
+
+    private fun queryAll(sql: String): Cursor =
+        cursorDao.database.query(RoomSQLiteQuery.acquire(sql, 0), null as CancellationSignal?)
+
+    // The provider's writes go straight to the table with the caller's conflict algorithm.
+    fun updateTable(
+        table: String,
+        conflictAlgorithm: Int,
+        values: ContentValues,
+        whereClause: String?,
+        whereArgs: Array<String>?
+    ): Int = profile.update(table, conflictAlgorithm, values, whereClause, whereArgs)
+
+    fun insertTable(table: String, conflictAlgorithm: Int, values: ContentValues): Long =
+        profile.insert(table, conflictAlgorithm, values)
+
     /**
      * The first call opens the writable database through database.openHelper. Kotlin's default
      * lazy is synchronized, so concurrent first calls share one instance.
      */
-    fun getProfile(): SupportSQLiteDatabase = profileLazy
+    val profile: SupportSQLiteDatabase get() = profileLazy
 
 }

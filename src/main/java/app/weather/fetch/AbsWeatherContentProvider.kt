@@ -127,7 +127,7 @@ abstract class AbsWeatherContentProvider : ContentProvider() {
                         (provider.privacyPolicyManager as DelegatingProfileHandler).disableUseLocationPopup()
                     }
                 } else {
-                    (provider.dataSource as ContentResolverQueryHelper).driver.updateSettings(values)
+                    (provider.dataSource as ContentResolverQueryHelper).driver.saveSettings(values)
                 }
             }
         }
@@ -147,18 +147,18 @@ abstract class AbsWeatherContentProvider : ContentProvider() {
         val profile = (dataSource as ContentResolverQueryHelper).driver
         val results = arrayOfNulls<ContentProviderResult>(operations.size)
 
-        profile.profile.d()
+        profile.profile.beginTransaction()
         try {
             var i = 0
             for (operation in operations) {
                 results[i] = operation!!.apply(this, results, i)
                 i++
             }
-            profile.profile.u()
+            profile.profile.setTransactionSuccessful()
         } catch (e: OperationApplicationException) {
             // @@: 실패 시 트랜잭션이 성공 처리되지 않아 변경이 커밋되지 않는다
         } finally {
-            profile.profile.D()
+            profile.profile.endTransaction()
         }
         return results
     }
@@ -228,9 +228,9 @@ abstract class AbsWeatherContentProvider : ContentProvider() {
                 val dataSource = this.dataSource as ContentResolverQueryHelper
                 if (hasWeatherKey) {
                     val where = keySelection(selection!!, "COL_WEATHER_KEY", selectionArgs) ?: return 0
-                    dataSource.driver.profile.c(tableName, where.first, where.second)
+                    dataSource.driver.profile.delete(tableName, where.first, where.second)
                 } else {
-                    dataSource.driver.profile.c(tableName, null, null)
+                    dataSource.driver.profile.delete(tableName, null, null)
                 }
             }
             "TABLE_WIDGET_INFO" -> {
@@ -238,9 +238,9 @@ abstract class AbsWeatherContentProvider : ContentProvider() {
                 val dataSource = this.dataSource as ContentResolverQueryHelper
                 if (hasWidgetId) {
                     val where = keySelection(selection!!, "COL_WIDGET_ID", selectionArgs) ?: return 0
-                    dataSource.driver.profile.c(tableName, where.first, where.second)
+                    dataSource.driver.profile.delete(tableName, where.first, where.second)
                 } else {
-                    dataSource.driver.profile.c(tableName, null, null)
+                    dataSource.driver.profile.delete(tableName, null, null)
                 }
             }
             else -> -1

@@ -10,5 +10,5 @@ suspend fun updateSettings(
     val message = "update updateSettings : $contentValues"
     // Logging is skipped when no logger is installed; the settings still apply.
     LoggerHolder.logger?.log("WeatherCursorRepo", 3, message, null)
-    settingsProvider.applySettingsValues(contentValues)
+    AbsWeatherContentProvider.applySettingsValues(contentValues, settingsProvider)
 }

@@ -35,7 +35,7 @@ abstract class WeatherProvider : AbsWeatherContentProvider() {
      * Every entry point runs this check before delegating, so a rejected caller never reaches the
      * superclass.
      */
-    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?): Int {
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?): Int {
         ensureCallerValidator()
         if (!isCallerAllowed()) {
             throw SecurityException("Not allowed package")
@@ -55,9 +55,9 @@ abstract class WeatherProvider : AbsWeatherContentProvider() {
 
     override fun query(
         uri: Uri,
-        projection: Array<out String>?,
+        projection: Array<String>?,
         selection: String?,
-        selectionArgs: Array<out String>?,
+        selectionArgs: Array<String>?,
         sortOrder: String?
     ): Cursor? {
         ensureCallerValidator()
@@ -72,7 +72,7 @@ abstract class WeatherProvider : AbsWeatherContentProvider() {
         uri: Uri,
         values: ContentValues?,
         selection: String?,
-        selectionArgs: Array<out String>?
+        selectionArgs: Array<String>?
     ): Int {
         ensureCallerValidator()
         if (!isCallerAllowed()) {

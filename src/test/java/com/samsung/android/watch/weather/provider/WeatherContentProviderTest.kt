@@ -1,0 +1,100 @@
+package com.samsung.android.watch.weather.provider
+
+import android.app.Application
+import android.content.ContentValues
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.net.Uri
+import androidx.room.Room
+import app.auth.PackageAuthorizer
+import app.auth.TrustedSignatures
+import app.bridge.CombinedSource
+import app.coroutines.ContentResolverQueryHelper
+import app.settings.SettingsDataSource
+import app.settings.WeatherDataStore
+import app.weather.fetch.ProviderEntryPoint
+import com.samsung.android.weather.persistence.database.WeatherDatabase
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import java.lang.reflect.Proxy
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowBinder
+
+/** Hands the provider its entry point, as the Hilt application does. */
+class ProviderTestApp : Application(), GeneratedComponentManagerHolder, GeneratedComponentManager<Any> {
+    lateinit var entryPoint: ProviderEntryPoint
+    override fun componentManager(): GeneratedComponentManager<*> = this
+    override fun generatedComponent(): Any = entryPoint
+}
+
+/** Another app (a watch face) reads and changes the weather through the provider's authority. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ProviderTestApp::class)
+class WeatherContentProviderTest {
+    private val weatherInfo = Uri.parse("content://com.samsung.android.watch.weather.provider/weatherinfo")
+    private val app get() = RuntimeEnvironment.getApplication() as ProviderTestApp
+
+    @Before
+    fun setUp() {
+        val db = Room.inMemoryDatabaseBuilder(app, WeatherDatabase::class.java).allowMainThreadQueries().build()
+        val store = WeatherDataStore(db.forecastDao(), db.hourlyDao(), object : SettingsDataSource {}, db)
+        val noPolicy = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CombinedSource::class.java)) { _, _, _ -> null }
+        app.entryPoint = object : ProviderEntryPoint, GeneratedComponent {
+            override fun getWeatherDataSource() = ContentResolverQueryHelper(app, store, app.contentResolver)
+            override fun getPrivacyPolicyManager() = noPolicy as CombinedSource
+            override fun getPackageAuthorizer() = javax.inject.Provider { PackageAuthorizer(app) }
+        }
+        val trusted = Signature("3082010a02820101".toByteArray())
+        TrustedSignatures.trustedSignatures.add(PackageAuthorizer.digest(trusted.toByteArray()))
+        install("com.example.watchface", 10123, trusted)
+        install("com.example.other", 10124, Signature("30820122300d0609".toByteArray()))
+        Robolectric.setupContentProvider(WeatherContentProvider::class.java, "com.samsung.android.watch.weather.provider")
+    }
+
+    @After
+    fun forget() = TrustedSignatures.trustedSignatures.clear()
+
+    private fun install(packageName: String, uid: Int, signature: Signature) {
+        @Suppress("DEPRECATION")
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            this.packageName = packageName
+            signatures = arrayOf(signature)
+        })
+        shadowOf(app.packageManager).setPackagesForUid(uid, packageName)
+    }
+
+    private fun cityName(): String? = app.contentResolver.query(
+        weatherInfo, null, "COL_WEATHER_KEY = ?", arrayOf("cityId:1"), null
+    )!!.use { if (it.moveToFirst()) it.getString(it.getColumnIndexOrThrow("COL_WEATHER_NAME")) else null }
+
+    @Test
+    fun aTrustedCallerInsertsUpdatesAndQueries() {
+        ShadowBinder.setCallingUid(10123)
+        val row = ContentValues().apply {
+            put("COL_WEATHER_KEY", "cityId:1")
+            put("COL_WEATHER_LOCATION", "Seoul")
+            put("COL_WEATHER_NAME", "Seoul")
+        }
+        app.contentResolver.insert(weatherInfo, row)
+        val renamed = ContentValues().apply { put("COL_WEATHER_NAME", "Busan") }
+
+        assertEquals(1, app.contentResolver.update(weatherInfo, renamed, " COL_WEATHER_KEY = ? ", arrayOf("cityId:1")))
+        assertEquals("Busan", cityName())
+    }
+
+    @Test(expected = SecurityException::class)
+    fun anotherCallerIsRefused() {
+        ShadowBinder.setCallingUid(10124)
+        cityName()
+    }
+}
