@@ -20,7 +20,7 @@ import app.startup2.CodeConverterHolder;
 import app.startup2.DailyMapper;
 import app.startup2.IndexHolder;
 import app.startup2.KeyedSystemService;
-import app.startup2.IndexMapper;
+import app.startup2.LinkResolver;
 import app.startup2.SystemServiceHolder;
 import app.startup2.WeatherCodeConverterHolder;
 import app.keys.ApiKeyRepository;
@@ -90,7 +90,6 @@ import app.jaldaza.JaldaZaRepository;
 import app.lorlelor.JaldaZaStatusChecker;
 import app.eula.AgreementText;
 import app.eula.AgreementTextSource;
-import profiletask.ProfileLoadTask;
 import provider.api.ProviderConfig;
 import app.refresh2.ConditionalViewAction;
 import app.refresh2.RefreshScenario;
@@ -128,7 +127,6 @@ import app.weather2.ConditionCodeMap;
 import app.weather2.LocaleTagProvider;
 import dagger.internal.Preconditions;
 import app.refresh.AlarmCanceller;
-import usecase.ApplicationWorkUseCase;
 import app.refresh.EnqueueCurrentLocationWork;
 import usecase.LocationRepository;
 import usecase.ProviderCheckUseCase;
@@ -582,7 +580,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
     }
 
     /**
-     * IndexMapper gets the ApiLanguage chosen at the moment this method runs. A later change of
+     * LinkResolver gets the ApiLanguage chosen at the moment this method runs. A later change of
      * forecast provider is not seen by the resolver inside an object built earlier. Provider 56 is
      * read three times, once for the mapper and once for each converter holder.
      */
@@ -594,7 +592,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
                         (ConditionCodeMap) appComponent.provider56.get()),
                 new WeatherCodeConverterHolder(
                         (ConditionCodeMap) appComponent.provider56.get()),
-                new IndexMapper(
+                new LinkResolver(
                         ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextProvider),
                         appComponent.provideApiLanguage()),
                 new IndexHolder(
@@ -798,7 +796,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
      * thread is held until the task returns.
      */
     public static AgreementTextSource provideProfileSnapshot(AppComponent appComponent) {
-        GeofenceEventSource profileRepo = (GeofenceEventSource) appComponent.provider24.get();
+        app.weather.data2.DelegatingDataSource profileRepo = (app.weather.data2.DelegatingDataSource) appComponent.provider24.get();
         // Both texts wrap the same EULA text provider and differ only in the kind, 0 or 1. The task
         // takes them in that order, so swapping the two arguments swaps which reader it sees
         // first.
@@ -809,8 +807,14 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
         appComponent.scopeTwo.getClass();
         Intrinsics.checkNotNullParameter(profileRepo, "profileRepo");
         // Loads the profile synchronously on the background dispatcher
-        AgreementTextSource snapshot = (AgreementTextSource) kotlinx.coroutines.BuildersKt.runBlocking(Dispatchers.getIO(),
-                new ProfileLoadTask(profileRepo, firstReader, secondReader, null));
+        AgreementTextSource snapshot;
+        try {
+            snapshot = (AgreementTextSource) kotlinx.coroutines.BuildersKt.runBlocking(Dispatchers.getIO(),
+                    (scope, continuation) -> new app.region.RegionSelector(profileRepo, firstReader, secondReader).select(continuation));
+        } catch (InterruptedException e) {
+            // runBlocking throws it when this thread is interrupted while it waits.
+            throw new IllegalStateException(e);
+        }
         Preconditions.checkNotNullFromProvides(snapshot);
         return snapshot;
     }
@@ -1564,6 +1568,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
     public Provider scenarioProvider;
     public Provider refreshScenarioProvider;
     public Provider tileContractProvider;
+    public Provider textProvider;
 
     public final void initializeNamedProviders() {
         // The TWC, WKR and WJP APIs, as the routers other than ForecastApiRouter take them.
@@ -1673,6 +1678,8 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
         this.refreshScenarioProvider = this.provider240;
         // The tile services' presenter (372), over the tiles' refresh enqueuer (373).
         this.tileContractProvider = ComponentHelpers.scopedProvider(this.self, 372);
+        // The detail screen's feels-like and location-accuracy texts (371).
+        this.textProvider = ComponentHelpers.scopedProvider(this.self, 371);
     }
 
     /** The family app's consent state as the add-location screen reads it, built at each use. */
@@ -2036,8 +2043,9 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
               new WeatherProcessor((app.bridge.ExtendedSource) this.provider167.get()));
   }
 
-  public final ApplicationWorkUseCase provideApplicationWorkUseCase() {
-      return new ApplicationWorkUseCase(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.contextProvider));
+  /** The work WorkManager persisted, started with the app (the start's PersistenceWorkStarter). */
+  public final app.refresh.PersistenceWorkStarter provideApplicationWorkUseCase() {
+      return new app.refresh.PersistenceWorkStarter(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.contextProvider));
   }
 
   /** Hilt's ActivityRetainedComponentManager builds each activity's retained component here. */

@@ -529,6 +529,12 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return new notification.RemoveNormalNotification(context());
             case 235:
                 return new app.jaldaza.consent.ConsentHistoryStarter(application());
+            // The detail screen's texts: the global wording (high accuracy, or the Wi-Fi wording
+            // on Wi-Fi-only watches); the regional variants (WeatherTextProviderFull, Vzw,
+            // WithYesterday) have no chooser in the tree.
+            case 371:
+                return new app.weather.text.WeatherTextProviderWifi(application(), (Container) c.provider10.get(),
+                        new app.index.FeelsLikeFormatter(application()), new app.index.PlaceholderIndexHelper(application()));
             case 372: // the tile services' presenter; its refresh enqueuer (373, weather.tile.TileUpdater) is not written yet
                 return new app.tile.TilePresenter((app.geofence.GeofenceService) c.provider26.get(), (GeofenceSink) c.provider29.get(),
                         (app.weather.data2.WidgetRepository) c.provider15.get(), (StatusRepository) c.provider1.get(),

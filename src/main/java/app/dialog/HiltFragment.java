@@ -12,7 +12,7 @@ import app.component.FragmentInjectorImpl;
 import di.AppComponent;
 import app.data.ConsentDataSource;
 import app.domain.ConsentUseCase;
-import app.eula.EulaTextProvider;
+import eula.EulaTextProvider;
 import app.jaldaza.JaldaZaRepository;
 import app.lorlelor.JaldaZaConsentRequester;
 import app.text.TextProvider;
@@ -474,7 +474,7 @@ public abstract class HiltFragment extends DialogFragment implements GeneratedCo
                     AppComponent appComponent = ((FragmentInjectorImpl) component).singletonC;
                     // Both fields come from the app-wide component rather than from anything
                     // scoped to this fragment.
-                    dialog.eulaTextProvider = (EulaTextProvider) appComponent.eulaTextProviderProvider.get();
+                    dialog.eulaTextProvider = (EulaTextProvider) appComponent.eulaTextProvider.get();
                     dialog.eulaRepository = AppComponent.eulaRepository(appComponent);
                     return;
                 }
@@ -488,7 +488,7 @@ public abstract class HiltFragment extends DialogFragment implements GeneratedCo
                     AppComponent appComponent = ((FragmentInjectorImpl) component).singletonC;
                     // Resolved for its side effect; the value itself is not kept.
                     appComponent.eulaSimpleDialogDependencyProvider.get();
-                    dialog.eulaTextProvider = (EulaTextProvider) appComponent.eulaTextProviderProvider.get();
+                    dialog.eulaTextProvider = (EulaTextProvider) appComponent.eulaTextProvider.get();
                     return;
                 }
                 return;
