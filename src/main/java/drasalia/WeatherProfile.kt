@@ -20,7 +20,7 @@ import kotlin.time.TimeSource
 import kotlinx.coroutines.flow.first
 
 class WeatherProfile(
-    private val appContext: Application,
+    val appContext: Application,
     private val serviceProvider: Container,
 ) : SettingsDataSource {
 
@@ -31,6 +31,10 @@ class WeatherProfile(
     private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(
         name = "WeatherProfile",
     )
+
+    /** The profile's DataStore, written by the profile's local source (app.database.LocalDataSource). */
+    @JvmName("dataStoreOf")
+    fun getDataStore(context: Context): DataStore<Preferences> = context.dataStore
 
     suspend fun getPpVersion(): Int =
         withPerfLog("getPpVersion") {
@@ -108,11 +112,11 @@ class WeatherProfile(
         /**
          * Key names identify saved values, so renaming one leaves its stored data unread.
          */
-        private val oneUiVersionKey = intPreferencesKey("oneUiVersion")
-        private val firstApiLevelKey = intPreferencesKey("firstApiLevel")
-        private val ppVersionKey = intPreferencesKey("ppVersion")
-        private val countryCodeKey = stringPreferencesKey("countryCode")
-        private val salesCodeKey = stringPreferencesKey("salesCode")
+        val oneUiVersionKey = intPreferencesKey("oneUiVersion")
+        val firstApiLevelKey = intPreferencesKey("firstApiLevel")
+        val ppVersionKey = intPreferencesKey("ppVersion")
+        val countryCodeKey = stringPreferencesKey("countryCode")
+        val salesCodeKey = stringPreferencesKey("salesCode")
         private val launchModeKey = stringPreferencesKey("launchMode")
         private val fahrenheitCountries = setOf("US", "LR", "MM", "BS", "BZ", "KY", "PW")
     }

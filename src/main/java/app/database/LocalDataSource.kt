@@ -16,7 +16,7 @@ class LocalDataSource(
         val profile = dao as WeatherProfile
         // edit applies the change atomically and returns after it has been persisted.
         profile.getDataStore(profile.appContext).edit { preferences ->
-            preferences[WeatherProfile.FORECAST_KEY] = hours
+            preferences[WeatherProfile.firstApiLevelKey] = hours
         }
     }
 
@@ -28,14 +28,14 @@ class LocalDataSource(
     override suspend fun fetchLocation(count: String) {
         val profile = dao as WeatherProfile
         profile.getDataStore(profile.appContext).edit { preferences ->
-            preferences[WeatherProfile.LOCATION_KEY] = count
+            preferences[WeatherProfile.countryCodeKey] = count
         }
     }
 
     override suspend fun fetchLocationByQuery(query: String) {
         val profile = dao as WeatherProfile
         profile.getDataStore(profile.appContext).edit { preferences ->
-            preferences[WeatherProfile.LOCATION_QUERY_KEY] = query
+            preferences[WeatherProfile.salesCodeKey] = query
         }
     }
 
@@ -47,14 +47,14 @@ class LocalDataSource(
     override suspend fun fetchDailyForecast(version: Int) {
         val profile = dao as WeatherProfile
         profile.getDataStore(profile.appContext).edit { preferences ->
-            preferences[WeatherProfile.DAILY_FORECAST_KEY] = version
+            preferences[WeatherProfile.oneUiVersionKey] = version
         }
     }
 
     override suspend fun fetchHourlyForecast(version: Int) {
         val profile = dao as WeatherProfile
         profile.getDataStore(profile.appContext).edit { preferences ->
-            preferences[WeatherProfile.HOURLY_FORECAST_KEY] = version
+            preferences[WeatherProfile.ppVersionKey] = version
         }
     }
 }

@@ -50,4 +50,28 @@ public final class DelegatingDataSource implements GeofenceEventSource, CloudSyn
     public Object fetchHourlyForecast(int i, Continuation suspendStateW) {
         return this.delegate.fetchHourlyForecast(i, suspendStateW);
     }
+
+    // The profile's fields under the names the profile sync (app.weather.detail.ProfileSyncer)
+    // writes them by: the country and sales codes, the privacy-policy and One UI versions, and the
+    // first API level (the "old" One UI version).
+
+    public Object setCountryCode(String countryCode, Continuation continuation) {
+        return fetchLocation(countryCode, continuation);
+    }
+
+    public Object setSalesCode(String salesCode, Continuation continuation) {
+        return fetchLocationByQuery(salesCode, continuation);
+    }
+
+    public Object setPpVersion(int ppVersion, Continuation continuation) {
+        return fetchHourlyForecast(ppVersion, continuation);
+    }
+
+    public Object setOneUiVersion(int oneUiVersion, Continuation continuation) {
+        return fetchDailyForecast(oneUiVersion, continuation);
+    }
+
+    public Object setOldOneUiVersion(int firstApiLevel, Continuation continuation) {
+        return fetchForecast(firstApiLevel, continuation);
+    }
 }

@@ -16,7 +16,7 @@ class ProfileSyncer(val profileRepo: GeofenceEventSource) {
             setSalesCode(profile.salesCode)
             setPpVersion(profile.ppVersion)
             setOneUiVersion(profile.oneUiVersion)
-            setOldOneUiVersion(profile.oldOneUiVersion)
+            setOldOneUiVersion(profile.firstApiLevel)
         }
     }
 }
