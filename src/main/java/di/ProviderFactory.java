@@ -418,6 +418,8 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 95: // the forecast converter (96, over 97-101) and the search converter
                 return new app.forecast.WeatherConverters((converters.ForecastConverter) c.provider96.get(),
                         (converters.SearchConverter) c.provider102.get());
+            case 96: // the HUA forecast converter over the HUA condition-code table
+                return new converters.ForecastConverter(new app.forecast.WeatherCodeMapper());
             case 102:
                 return new converters.SearchConverter();
             case 51:

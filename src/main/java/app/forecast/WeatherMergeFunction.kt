@@ -5,7 +5,7 @@ import app.errors.AuthFailureException
 import app.errors.NetworkFailureException
 import app.errors.ParseFailureException
 import app.errors.StorageFailureException
-import app.weather5.ForecastChangeRepository
+import app.weather5.ValueSource
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.network.models.forecast.Hua10Days
 import com.samsung.android.weather.network.models.forecast.HuaAirQuality
@@ -106,8 +106,8 @@ class WeatherMergeFunction(private val caseId: Int) {
         when (caseId) {
             12 -> {
                 val localizedMessage = "check forecast change failed [${throwable.localizedMessage}]"
-                val companion = ForecastChangeRepository.Companion
-                LoggerHolder.logger?.println(companion.tag(), 6, localizedMessage, null)
+                // ForecastChangeRepository's tag: the simple name of ValueSource.
+                LoggerHolder.logger?.println(ValueSource::class.java.simpleName, 6, localizedMessage, null)
                 emit(false)
             }
 
