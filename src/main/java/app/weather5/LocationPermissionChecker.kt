@@ -9,6 +9,9 @@ class LocationPermissionChecker(
     private val ppManager: DataSource
 ) : WeatherPolicy {
 
+    /** The policy's answer is the check's Result. */
+    override suspend fun fetchLocation(): Any? = checkPermissions()
+
     suspend fun checkPermissions(): Result<String> {
         val handler = ppManager
         // Checks run in order and the first failing one decides the result. Each failure is logged

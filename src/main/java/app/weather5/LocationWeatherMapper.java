@@ -25,17 +25,17 @@ public final class LocationWeatherMapper implements UseCase {
     public final Flow toWeatherFlow(Location src) {
         // A null location is rejected before any lookup.
         Intrinsics.checkNotNullParameter(src, "src");
-        String latitude = src.latitude;
-        String longitude = src.longitude;
+        String latitude = src.getLatitude();
+        String longitude = src.getLongitude();
         Flow flow;
         // without both coordinates the weather is looked up by the location id
         if (kotlin.text.StringsKt.isBlank(latitude) || kotlin.text.StringsKt.isBlank(longitude)) {
-            flow = ((CombinedRepository) weatherRepository).fetchById(src.id);
+            flow = ((CombinedRepository) weatherRepository).observeByName(src.getId());
         } else {
-            flow = ((CombinedRepository) weatherRepository).fetchByCoordinates(latitude, longitude);
+            flow = ((CombinedRepository) weatherRepository).queryByPair(latitude, longitude);
         }
         // Each repository result is mapped first; then LocationAttacher adds src to it.
-        Flow entityMappedFlow = kotlinx.coroutines.flow.FlowKt.onStart(flow, new WeatherResultMapper(null));
+        Flow entityMappedFlow = flow; // the repository's flows emit the mapped Weather
         Flow withLocation = kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.onEach(entityMappedFlow, new LocationAttacher(src, null)), kotlinx.coroutines.Dispatchers.getIO());
         return withLocation;
     }
