@@ -101,7 +101,7 @@ fun Weather.toInfo(
     findIndexByType(currentObservation.condition, 0)?.let { index ->
         getIndexViewEntity(index).onSuccess { entity ->
             info.precipitationIconId = entity.icon
-            info.precipitationValueText = entity.notation.text
+            info.precipitationValueText = entity.notation.shortPhrase
             // The label is replaced only on success; otherwise the default "Precipitation" text
             // remains.
             info.precipitationStringText = context.getString(R.string.precipitation_pdp)

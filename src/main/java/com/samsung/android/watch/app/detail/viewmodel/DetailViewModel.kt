@@ -59,6 +59,7 @@ import app.geofence.StatusRepository
 import app.model2.Container
 import app.weather.data2.ItemRepository
 import app.weather.data2.LocalRepository
+import app.weather.data2.observeUpdateStatus
 import app.analytics.EventLogger
 import app.devicemanager.PreferenceStore
 import app.errors.IdentifierStore
@@ -307,12 +308,12 @@ class DetailViewModel(
             val tempScale = if (overrideTempScale >= 0) {
                 overrideTempScale
             } else {
-                (settingsRepo as LocalRepository).getTempScale()
+                (settingsRepo as LocalRepository).getTempScale() as Int
             }
             val locationService = if (overrideLocationService >= 0) {
                 overrideLocationService
             } else {
-                (settingsRepo as LocalRepository).getLocationService()
+                (settingsRepo as LocalRepository).getLocationMode()
             }
             convertModel(weather, tempScale, locationService)
             // This must run after convertModel because it reads the values just set.

@@ -1,0 +1,117 @@
+package com.samsung.android.watch.app.detail.viewmodel
+
+import android.app.Application
+import app.bridge.ExtendedSource
+import app.devicemanager.PreferenceStore
+import app.errors.IdentifierStore
+import app.geofence.StatusRepository
+import app.index.IndexSource
+import app.weather.data2.LocalRepository
+import app.weather.di.RepositoryProvider
+import app.weather.source.WeatherRepository
+import app.welneria.ObdaTixRepository
+import com.samsung.android.watch.app.detail.DetailUi
+import com.samsung.android.weather.domain.entity.weather.Condition
+import com.samsung.android.weather.domain.entity.weather.CurrentObservation
+import com.samsung.android.weather.domain.entity.weather.ForecastTime
+import com.samsung.android.weather.domain.entity.weather.Location
+import com.samsung.android.weather.domain.entity.weather.Weather
+import device.AndroidDeviceInfo
+import device.WatchDeviceProfile
+import icon.AnimIconProvider
+import icon.BackgroundProvider
+import icon.SmallIconProvider
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import tracking.DetailTracking
+import uimodel.CarrierInfo
+import uimodel.IconResource
+import uimodel.PartnerLogo
+import weathertext.TextProvider
+import java.lang.reflect.Proxy
+
+/** The detail screen's view model turns the saved locations' weather into the screen's cards. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DetailViewModelTest {
+
+    private inline fun <reified T> proxy(crossinline answer: (String) -> Any?): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
+
+    private fun viewModel(): DetailViewModel {
+        val app = RuntimeEnvironment.getApplication()
+        val deviceInfo = AndroidDeviceInfo(app)
+        val system = RepositoryProvider(app, deviceInfo, ObdaTixRepository(app)).repository
+        // The TWC layout (D) with an icon logo; scale 1 shows the stored degrees, the current position
+        // found (saveLocationSettings is the setting getSuccessOnLocation).
+        val twc = proxy<CarrierInfo> {
+            when (it) {
+                "D", "isEnabled" -> true
+                "F", "getLogo" -> PartnerLogo(IconResource(7), 8)
+                "getSource" -> -1
+                "getName" -> "TWC"
+                else -> false
+            }
+        }
+        val settings = proxy<WeatherRepository> { if (it == "getTempScale") 1 else if (it == "saveLocationSettings") 1 else 0 }
+        return DetailViewModel(
+            object : StatusRepository {
+                override fun observeItem(id: String) = flowOf(0)
+                override suspend fun saveBatch(id: String, status: Int, extra: Int): Any? = Unit
+            },
+            app, system,
+            proxy<IdentifierStore> { twc },
+            proxy<ExtendedSource> { false },
+            LocalRepository(settings),
+            PreferenceStore(app, WatchDeviceProfile(deviceInfo), system),
+            object : TextProvider {
+                override fun formatTemperature(temp: Float, tempScale: Int) = "Feels like ${temp.toInt()}°"
+                override fun describeLocationAccuracy() = ""
+            },
+            SmallIconProvider(), AnimIconProvider(), DetailTracking(null),
+            proxy<IndexSource> { Result.failure<Any>(IllegalArgumentException("no index")) },
+            BackgroundProvider()
+        )
+    }
+
+    private fun weather(key: String, city: String, temp: Float) = Weather(
+        Location(key = key, id = "cityId:$key", cityName = city),
+        CurrentObservation(
+            Condition(temp = temp, feelsLikeTemp = temp - 1, maxTemp = temp + 3, minTemp = temp - 4, weatherText = "Sunny"),
+            ForecastTime(epochTime = System.currentTimeMillis(), updateTime = System.currentTimeMillis())
+        )
+    )
+
+    @Test
+    fun theSelectedLocationFillsTheCardsAndCardsWithoutDataLeaveTheScreen() = runBlocking {
+        val vm = viewModel()
+        vm.info.observeForever { }
+        vm.loadData("k2", listOf(weather("k1", "Seoul", 10f), weather("k2", "Paris", 21f)))
+
+        val info = vm.info.value!!
+        assertEquals("Paris", info.cityName)
+        assertEquals("21°", info.currentTempStr)
+        assertEquals("24°" to "17°", info.highTemp to info.lowTemp)
+        assertEquals("Feels like 20°", info.currentFeelsTempStr)
+        assertTrue(info.enableLocationService)
+        assertFalse(vm.startAddlocation.value!!)
+        // No index in the weather: the life-index cards are dropped, the current weather stays.
+        assertFalse(DetailUi.UV in vm.uiManager.screenList)
+        assertFalse(DetailUi.HUMIDITY in vm.uiManager.screenList)
+        assertTrue(DetailUi.INFO in vm.uiManager.screenList)
+
+        // An unknown key falls back to the first saved location; no location at all asks to add one.
+        vm.loadData("gone", listOf(weather("k1", "Seoul", 10f)))
+        assertEquals("Seoul", vm.info.value!!.cityName)
+        vm.loadData("", emptyList())
+        assertTrue(vm.startAddlocation.value!!)
+    }
+}
