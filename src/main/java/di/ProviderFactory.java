@@ -265,6 +265,9 @@ public final class ProviderFactory implements dagger.internal.Provider {
             // The settings (29): the repository over the local settings source (30) and its DAO (31).
             case 29:
                 return ProviderModule.provideSettingsRepo(c.scopeHolder, (app.weather.source.WeatherRepository) c.provider30.get());
+            case 30: // the settings' local source: the settings DAO (31), the profile (9), the settings DataStore
+                return new app.repository.SettingRepositoryImpl((app.settings.RecordDao) c.provider31.get(),
+                        (app.settings.SettingsDataSource) c.provider9.get(), new flow.emit.SettingsStore(application()));
             case 31:
                 return ProviderModule.provideSettingsDao(application(), (app.settings.RecordDao) c.provider32.get());
             case 32: // the database's settings table (3)
@@ -500,13 +503,16 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 119:
                 return new app.sync2.DelegateService(application(), new app.geofence2.LocationUpdater(application(),
                         AppComponent.provideActivityLaunchController(c)), (ObdaTixRepository) c.provider13.get());
-            // The policy gate (167) over the feature cache (168, over the analytics tracker 169, not
-            // written yet), the device profile (123) and the provider manager (28).
+            // The policy gate (167) over the feature cache (168, over the default variant's feature
+            // flags 169, which answer analytics' AnalyticsTracker), the device profile (123) and the
+            // provider manager (28).
             case 167:
                 return new ProfileFeatureGate((app.bridge.CacheHolder) c.provider168.get(), (device.DeviceInfoSource) c.provider123.get(),
                         (IdentifierStore) c.provider28.get());
             case 168:
-                return new app.bridge.CacheHolder((app.analytics.AnalyticsTrackerImpl) c.provider169.get());
+                return new app.bridge.CacheHolder((app.feature.DefaultFeatures) c.provider169.get());
+            case 169: // the feature flags over the profile's events (24)
+                return new app.feature.DefaultFeatures((app.geofence.GeofenceEventSource) c.provider24.get());
             case 157: // the saved weather's holder the widgets' refresh writes through
                 return new app.weather5.WeatherRepoHolder((app.geofence.GeofenceService) c.provider26.get());
             // The profile's events (24) over the cloud-sync source (25, over the settings source, not
@@ -871,7 +877,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         (GeofenceSink) c.provider29.get());
 
             case 344:
-                return new app.di2.AppDependencies(application(), (IdentifierStore) c.provider28.get(), new app.prefs.SamsungAccountPrefs(application()),
+                return new app.di2.AppDependencies(application(), (IdentifierStore) c.provider28.get(), (app.prefs.StatusAnalytics) c.provider198.get(),
                         (CombinedSource) c.provider23.get(), (GeofenceSink) c.provider29.get(), (app.weather.data2.WidgetRepository) c.provider15.get(),
                         (app.weather5.LocationCountSourceImpl) c.provider149.get(), (PrivacyGatedWeatherLoader) c.provider192.get());
             case 345:
