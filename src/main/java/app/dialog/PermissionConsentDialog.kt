@@ -10,10 +10,13 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
+import app.lorlelor.SettingsDataSource
+import app.ui.listeners.ViewClickListener
+import com.samsung.android.watch.app.R
 
-class PermissionConsentDialog : WeatherCountContinuation(5) {
+class PermissionConsentDialog : HiltFragment(5) {
 
-    lateinit var observeParentConsentState: SettingsDataSource
+    lateinit var permissionConsentRepository: SettingsDataSource
 
     var hostActivity: Activity? = null
     var onConfirm: () -> Unit = {}
@@ -50,7 +53,7 @@ class PermissionConsentDialog : WeatherCountContinuation(5) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val parentConsentState = observeParentConsentState.observeData()
+        val parentConsentState = permissionConsentRepository.observeData()
         // Collection runs in lifecycleScope and stops when the fragment's lifecycle ends.
         flow<Any?> {
             parentConsentState.collect(ConsentStateForwarder(0, this, this@PermissionConsentDialog))

@@ -1,9 +1,11 @@
 package consent.ui;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -24,5 +26,11 @@ public abstract class LicenseDescriptionBaseBinding extends ViewDataBinding {
         // 0 observed local fields, matching onFieldChange always returning false in the subclass.
         super(bindingComponent, root, 0);
         this.descriptionText = descriptionText;
+    }
+
+    /** Inflates the location terms description layout (settings_eula_layout_watch) on its own, without a parent. */
+    @NonNull
+    public static LicenseDescriptionBaseBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.samsung.android.watch.app.R.layout.settings_eula_layout_watch, null, false);
     }
 }

@@ -1,9 +1,11 @@
 package consent.ui;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -24,5 +26,11 @@ public abstract class PrivacyBaseBinding extends ViewDataBinding {
         // 0 observed local fields, so the subclass never handles field changes.
         super(bindingComponent, root, 0);
         this.descriptionText = descriptionText;
+    }
+
+    /** Inflates the privacy (CHN) description layout (settings_eula_layout_watch_chn) on its own, without a parent. */
+    @NonNull
+    public static PrivacyBaseBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.samsung.android.watch.app.R.layout.settings_eula_layout_watch_chn, null, false);
     }
 }

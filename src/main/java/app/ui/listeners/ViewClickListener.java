@@ -40,10 +40,10 @@ public final class ViewClickListener implements View.OnClickListener {
                 ((Function0) tgt).invoke();
                 return;
             case 1:
-                PermissionsFragment.onOkClick((PermissionsFragment)tgt, view);
+                ((PermissionsFragment)tgt).getNavController().navigateUp();
                 return;
             case 2:
-                SettingsEulaFragment.onContentLayoutClick((EulaFragmentBinding)tgt, view);
+                ((EulaFragmentBinding)tgt).switchWidget.performClick();
                 return;
             case 3: {
                 BluetoothConnectionDialog connectionDialog = (BluetoothConnectionDialog)tgt;

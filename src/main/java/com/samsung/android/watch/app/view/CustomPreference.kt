@@ -51,6 +51,17 @@ class CustomPreference @JvmOverloads constructor(
             notifyChanged()
         }
 
+    /**
+     * The summary's text colour (the vendor preference's seslwSetSummaryColor); null keeps the
+     * layout's colour.
+     */
+    private var summaryColor: Int? = null
+
+    fun seslwSetSummaryColor(color: Int) {
+        summaryColor = color
+        notifyChanged()
+    }
+
     override fun onBindViewHolder(holder: PreferenceViewHolder) {
         super.onBindViewHolder(holder)
         val settingsTitle = holder.findViewById(R.id.settings_title) as? TextView
@@ -77,6 +88,7 @@ class CustomPreference @JvmOverloads constructor(
 
         summary?.apply {
             text = this@CustomPreference.summary
+            summaryColor?.let { setTextColor(it) }
         }
 
         // Determine layout based on title value

@@ -21,7 +21,7 @@ import com.samsung.android.watch.app.setting.about.state.AboutSideEffect
 import com.samsung.android.watch.app.setting.about.viewmodel.AboutViewModel
 import com.samsung.android.weather.logger.LifeCycleLogger
 import dagger.hilt.android.AndroidEntryPoint
-import drawable.SettingQuery
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import logging.LoggerHolder
@@ -61,13 +61,13 @@ class AboutFragment : Hilt_AboutFragment() {
                 // Maps swipe distance d over width w to scale 0.7 + 0.3·d/w and alpha d/w. For
                 // example, w = 360 and d = 180 give scale 0.85 and alpha 0.5, reaching 1.0 and 1.0
                 // at full width.
-                aboutViewModel.swipeScale.j(3f * swipeDistance / (layout.width * 10) + 0.7f)
-                aboutViewModel.swipeAlpha.j(swipeDistance / layout.width)
+                aboutViewModel.swipeScale.setValue(3f * swipeDistance / (layout.width * 10) + 0.7f)
+                aboutViewModel.swipeAlpha.setValue(swipeDistance / layout.width)
             }
         })
         (activity as? WeatherActivity)?.let { activity ->
-            if (activity.isBitmap2depthInitialized()) {
-                binding.cache.setImageDrawable(SettingQuery(activity.resources, activity.cacheBitmap2depth).apply { prepare() })
+            if (activity.isBitmap2depthInitialized) {
+                binding.cache.setImageDrawable(RoundedBitmapDrawableFactory.create(activity.resources, activity.cacheBitmap2depth).apply { isCircular = true })
             }
         }
     }
@@ -85,8 +85,8 @@ class AboutFragment : Hilt_AboutFragment() {
                     val fTransX = it.animatedValue as Float
                     // Uses the same scale and alpha mapping as a manual swipe, so the back key
                     // animation drives the view model exactly like dragging the page off.
-                    aboutViewModel.swipeScale.j(3f * fTransX / (10 * targetValue) + 0.7f)
-                    aboutViewModel.swipeAlpha.j(fTransX / targetValue)
+                    aboutViewModel.swipeScale.setValue(3f * fTransX / (10 * targetValue) + 0.7f)
+                    aboutViewModel.swipeAlpha.setValue(fTransX / targetValue)
                 }
                 swipeLeftAnim.addListener(object: AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
@@ -163,7 +163,7 @@ class AboutFragment : Hilt_AboutFragment() {
     private fun showErrorToast() {
         binding.root.context.let { context ->
             DeviceFeatures.showToast(
-                context, getString(R.string.no_network_connection)
+                context, getString(R.string.no_network_connection), "", null
             )
         }
     }

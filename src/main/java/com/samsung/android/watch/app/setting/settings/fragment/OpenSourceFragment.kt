@@ -14,7 +14,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.fragment.app.viewModels
 import androidx.wear.widget.SwipeDismissFrameLayout
 import androidx.navigation.NavController
-import app.graphics.BackgroundDrawable
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import logging.LoggerHolder
 import com.samsung.android.watch.app.WeatherActivity
 import com.samsung.android.watch.app.databinding.OpenSourceLicenseFragmentBinding
@@ -48,13 +48,13 @@ class OpenSourceFragment : Hilt_OpenSourceFragment() {
 
         (activity as? WeatherActivity)?.run {
             // Without an initialized cached bitmap, the image view keeps its layout default.
-            if (isBitmap3depthInitialized()) {
+            if (isBitmap3depthInitialized) {
                 binding.cache.setImageDrawable(
-                    BackgroundDrawable(
+                    RoundedBitmapDrawableFactory.create(
                         resources,
                         cacheBitmap3depth
                     ).apply {
-                        prepare()
+                        isCircular = true
                     }
                 )
             }

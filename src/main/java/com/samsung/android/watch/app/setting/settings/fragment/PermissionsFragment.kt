@@ -55,7 +55,7 @@ class PermissionsFragment : Hilt_PermissionsFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        viewLifecycleOwner.lifecycle.a(LifeCycleLogger("PermissionFragment"))
+        viewLifecycleOwner.lifecycle.addObserver(LifeCycleLogger("PermissionFragment"))
 
         // Assigned before init() and inflatePermissionView, which both read binding.
         binding =
@@ -171,8 +171,8 @@ class PermissionsFragment : Hilt_PermissionsFragment() {
             override fun onSwipeStarted(layout: SwipeDismissFrameLayout) { val amount = layout.translationX
                 // Scale runs from 0.7 at no swipe to 1.0 at a full-width swipe and alpha from 0 to
                 // 1. With width 400 and amount 200: scale 0.85, alpha 0.5.
-                settingsViewModel.swipeScale.j((amount * 3) / (layout.width * 10) + 0.7f)
-                settingsViewModel.swipeAlpha.j(amount / layout.width)
+                settingsViewModel.swipeScale.setValue((amount * 3) / (layout.width * 10) + 0.7f)
+                settingsViewModel.swipeAlpha.setValue(amount / layout.width)
             }
         })
 
@@ -180,7 +180,7 @@ class PermissionsFragment : Hilt_PermissionsFragment() {
             val activity = activity as WeatherActivity
             // The bitmap is read only after this check; otherwise the cache view keeps its layout
             // default.
-            if (activity.isBitmap2depthInitialized()) {
+            if (activity.isBitmap2depthInitialized) {
                 val bmp = activity.cacheBitmap2depth
                 val drawable: RoundedBitmapDrawable = RoundedBitmapDrawableFactory.create(activity.resources, bmp)
                 drawable.isCircular = true
@@ -208,8 +208,8 @@ class PermissionsFragment : Hilt_PermissionsFragment() {
                 // as a manual swipe.
                 animTranslateX.addUpdateListener { animation ->
                     val value: Float = animation.animatedValue as Float
-                    settingsViewModel.swipeScale.j((value * 3) / (toXValue * 10) + 0.7f)
-                    settingsViewModel.swipeAlpha.j(value / toXValue)
+                    settingsViewModel.swipeScale.setValue((value * 3) / (toXValue * 10) + 0.7f)
+                    settingsViewModel.swipeAlpha.setValue(value / toXValue)
                 }
                 // Only the translation animator's end triggers navigation; both animators share
                 // the 300 ms duration, so they end together.

@@ -28,10 +28,11 @@ import consent.ui.LicenseDescriptionBaseBinding
 import consent.ui.PrivacyBaseBinding
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.navigation.NavController
-import graphics.SettingQuery
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import location.scenario.CurrentLocationScenario
+import location.scenario.run
 import logging.LoggerHolder
 import eula.EulaTextProvider
 
@@ -132,8 +133,8 @@ class SettingsEulaFragment : Hilt_SettingsEulaFragment() {
                         // Maps the slide offset to a scale from 0.7 to 1.0 and an alpha from 0 to
                         // 1. For a width of 400 and a value of 200, the scale is 0.85 and the
                         // alpha is 0.5.
-                        settingsViewModel.swipeScale.j(3.0f * value / (10 * width) + 0.7f)
-                        settingsViewModel.swipeAlpha.j(value / width)
+                        settingsViewModel.swipeScale.setValue(3.0f * value / (10 * width) + 0.7f)
+                        settingsViewModel.swipeAlpha.setValue(value / width)
                     }
                     addListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationEnd(animator: Animator) {
@@ -167,16 +168,16 @@ class SettingsEulaFragment : Hilt_SettingsEulaFragment() {
             override fun onSwipeStarted(layout: SwipeDismissFrameLayout) { val swipe = layout.translationX
                 // Uses the same mapping as the back-key slide, so a swipe and a back press update
                 // the view model identically.
-                settingsViewModel.swipeScale.j(((3.0f * swipe) / (layout.width * 10)) + 0.7f)
-                settingsViewModel.swipeAlpha.j(swipe / layout.width)
+                settingsViewModel.swipeScale.setValue(((3.0f * swipe) / (layout.width * 10)) + 0.7f)
+                settingsViewModel.swipeAlpha.setValue(swipe / layout.width)
             }
         })
 
         (activity as? WeatherActivity)?.let {
             // The cached bitmap is read only after it is initialized, because reading it earlier
             // would throw.
-            if (it.isBitmap2depthInitialized()) {
-                binding.cache.setImageDrawable(SettingQuery(it.resources, it.cacheBitmap2depth).apply { setup() })
+            if (it.isBitmap2depthInitialized) {
+                binding.cache.setImageDrawable(RoundedBitmapDrawableFactory.create(it.resources, it.cacheBitmap2depth).apply { isCircular = true })
             }
         }
     }
@@ -212,6 +213,8 @@ class SettingsEulaFragment : Hilt_SettingsEulaFragment() {
                 is SettingsSideEffect.ShowNetworkCharging -> {
                     showNetworkChargingPopup(sideEffect.period)
                 }
+                is SettingsSideEffect.ShowParentConsentWaitingDialog -> showParentConsentWaitingDialog()
+                else -> Unit
             }
         }
     }

@@ -20,7 +20,7 @@ import com.samsung.android.weather.logger.LifeCycleLogger
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import androidx.navigation.NavController
-import q9.d_2
+import logging.LoggerHolder
 
 @AndroidEntryPoint
 class SettingsFragment : Hilt_SettingsFragment() {
@@ -50,7 +50,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        viewLifecycleOwner.lifecycle.a(LifeCycleLogger("SettingsFragment"))
+        viewLifecycleOwner.lifecycle.addObserver(LifeCycleLogger("SettingsFragment"))
 
         binding = SettingsFragmentBinding.inflate(inflater, container, false)
         binding.viewModel = settingViewModel
@@ -65,16 +65,16 @@ class SettingsFragment : Hilt_SettingsFragment() {
         // 180 give scale 0.85 and alpha 0.5.
         binding.dismissLayout.addCallback(object: SwipeDismissFrameLayout.Callback() {
             override fun onDismissed(layout: SwipeDismissFrameLayout) {
-                d_2.b?.d("", 3, "onDismissed", null)
+                LoggerHolder.logger?.d("", 3, "onDismissed", null)
 
                 navController.navigateUp()
             }
 
             override fun onSwipeStarted(layout: SwipeDismissFrameLayout) { val f = layout.translationX
-                settingViewModel.swipeScale.j(
+                settingViewModel.swipeScale.setValue(
                     f * 3 / (layout.width * 10) + 0.7f
                 )
-                settingViewModel.swipeAlpha.j(f / layout.width)
+                settingViewModel.swipeAlpha.setValue(f / layout.width)
             }
         })
 
@@ -82,7 +82,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
             if (it is WeatherActivity) {
                 // The cached bitmap is only set once the activity reports it ready. Otherwise the
                 // cache view keeps its layout default.
-                if(it.isBitmap1depthInitialized()) {
+                if(it.isBitmap1depthInitialized) {
                     binding.cache.setImageDrawable(RoundedBitmapDrawableFactory.create(it.resources, it.cacheBitmap1depth).apply { isCircular = true })
                 }
             }
@@ -122,8 +122,8 @@ class SettingsFragment : Hilt_SettingsFragment() {
     // Scale runs from 0.7 to 1.0 and alpha from 0 to 1 as the layout slides by its width
     private fun updateSwipe(fragment: SettingsFragment, width: Float, animation: ValueAnimator) {
         val value = animation.animatedValue as Float
-        fragment.settingViewModel.swipeScale.j((value * 3 / ( width * 10)) + 0.7f)
-        fragment.settingViewModel.swipeAlpha.j(value / width)
+        fragment.settingViewModel.swipeScale.setValue((value * 3 / ( width * 10)) + 0.7f)
+        fragment.settingViewModel.swipeAlpha.setValue(value / width)
     }
 
     override fun onStop() {

@@ -16,6 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import location.scenario.CurrentLocationScenario
+import location.scenario.run
 import logging.LoggerHolder
 import app.weather5.LocationFeedSource
 
@@ -71,6 +72,24 @@ class SettingsPrefFragment : Hilt_SettingsPrefFragment(), Preference.OnPreferenc
                 is SettingsSideEffect.Nav.Permission -> navigator.navToPermission()
                 is SettingsSideEffect.Nav.PrivacyPolicy -> navigator.startPrivacyPolicy()
                 is SettingsSideEffect.Nav.Eula -> navigator.navToEula()
+                // Turning auto refresh on where it may cost network charges asks first; the
+                // period is stored only when the user agrees.
+                is SettingsSideEffect.ShowNetworkCharging -> activity?.let {
+                    SettingsNetworkChargingDialog.newInstance {
+                        viewModel.intent.changeAutoRefreshPeriod(sideEffect.period)
+                    }.show(it)
+                }
+                is SettingsSideEffect.StartCurrentLocationScenario -> lifecycleScope.launch {
+                    currentLocationHandler.run(
+                        requireActivity(),
+                        requireView(),
+                        onSuccess = {
+                            viewModel.intent.setUseCurrentLocationLoading(true)
+                            startCurrentLocationAddition.fetchLocation()
+                        },
+                        onError = {})
+                }
+                is SettingsSideEffect.ShowParentConsentWaitingDialog -> Unit
                 is SettingsSideEffect.GetUpdateState -> {
                     // Runs in its own coroutine, so the collector can go on to the next side
                     // effect without waiting for this one.

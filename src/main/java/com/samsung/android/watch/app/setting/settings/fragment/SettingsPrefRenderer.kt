@@ -64,7 +64,7 @@ class SettingsPrefRenderer @AssistedInject constructor(
             // Reads isShown of the privacy preference as it stands now, so the result depends on
             // whether loadPrivacyPolicy already ran in this pass. A missing privacy preference
             // counts as not shown.
-            setShownPrivacy(settingFragment.findPreference<CustomPreference>("WATCH_APP_PRIVACY_POLICY")?.isShown == true)
+            isShownPrivacy = settingFragment.findPreference<CustomPreference>("WATCH_APP_PRIVACY_POLICY")?.isShown == true
             seslwSetSummaryColor(context.getColor(R.color.primary))
         }
     }
@@ -130,7 +130,7 @@ class SettingsPrefRenderer @AssistedInject constructor(
         nierPref.apply {
             isVisible = state.visibility == SettingPrefVisibility.Visible
             title = context.getString(R.string.about_weather)
-            setBadgeCount(state.badge)
+            badgeCount = state.badge
         }
     }
 

@@ -19,7 +19,7 @@ import com.samsung.android.watch.app.databinding.UnitFragmentBinding
 import com.samsung.android.watch.app.setting.settings.state.SettingsState
 import com.samsung.android.watch.app.setting.settings.viewmodel.SettingsViewModel
 import com.samsung.android.weather.logger.LifeCycleLogger
-import drawable.SettingQuery
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import logging.LoggerHolder
 
 class SettingsUnitFragment : Hilt_SettingsUnitFragment() {
@@ -47,10 +47,10 @@ class SettingsUnitFragment : Hilt_SettingsUnitFragment() {
                 // Otherwise the cache view keeps its layout drawable.
                 if (it.isBitmap2depthInitialized) {
                     binding.cache.setImageDrawable(
-                        SettingQuery(
+                        RoundedBitmapDrawableFactory.create(
                             it.resources,
                             activity.cacheBitmap2depth
-                        ).apply { prepare() }
+                        ).apply { isCircular = true }
                     )
                 }
             }
