@@ -16,7 +16,7 @@ public final class ComplicationRequestContinuation extends ContinuationImpl {
     public ComplicationRequest request;
     public final BaseWeatherComplicationService owner;
     public ComplicationRequestContinuation(BaseWeatherComplicationService owner, Continuation<? super ComplicationData> completion) {
-        super(completion);
+        super((Continuation) completion);
         this.owner = owner;
     }
 
@@ -26,6 +26,6 @@ public final class ComplicationRequestContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumption, so loadComplicationData must continue from this
         // object's saved fields rather than from its null request argument.
         this.stateFlags |= Integer.MIN_VALUE;
-        return BaseWeatherComplicationService.loadComplicationData(this.owner, null, this);
+        return this.owner.onComplicationRequest(null, this);
     }
 }

@@ -19,7 +19,7 @@ public final class FeelsLikeTempContinuation extends ContinuationImpl {
     public Weather weather;
     public final FeelsLikeTempComplicationService owner;
     public FeelsLikeTempContinuation(FeelsLikeTempComplicationService owner, Continuation<? super ComplicationData> completion) {
-        super(completion);
+        super((Continuation) completion);
         this.owner = owner;
     }
 

@@ -19,7 +19,7 @@ public final class WeatherComplicationContinuation extends ContinuationImpl {
     public Weather weather;
     public final WeatherComplicationService owner;
     public WeatherComplicationContinuation(WeatherComplicationService owner, Continuation<? super ComplicationData> completion) {
-        super(completion);
+        super((Continuation) completion);
         this.owner = owner;
     }
 
