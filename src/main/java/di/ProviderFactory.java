@@ -526,7 +526,9 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return new notification.RemoveNormalNotification(context());
             case 235:
                 return new app.jaldaza.consent.ConsentHistoryStarter(application());
-            case 372: // the tile services' presenter; its refresh enqueuer (373, weather.tile.TileUpdater) is not written yet
+            case 373: // the tiles' refresh enqueuer: asks the host to request both tiles again
+                return new weather.tile.TileUpdater(application());
+            case 372: // the tile services' presenter over its refresh enqueuer (373)
                 return new app.tile.TilePresenter((app.geofence.GeofenceService) c.provider26.get(), (GeofenceSink) c.provider29.get(),
                         (app.weather.data2.WidgetRepository) c.provider15.get(), (StatusRepository) c.provider1.get(),
                         AppComponent.provideWidgetDataProvider(c), (app.di2.AppDependencies) c.provider344.get(),

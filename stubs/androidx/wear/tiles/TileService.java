@@ -32,6 +32,11 @@ public abstract class TileService extends Service {
     protected void onTileLeaveEvent(EventBuilders.TileLeaveEvent requestParams) {
     }
 
+    /** The requester through which a tile service asks the host to request its tiles again. */
+    public static TileUpdateRequester getUpdater(android.content.Context context) {
+        return new TileUpdateRequester();
+    }
+
     /** A host binding with ACTION_BIND_TILE_PROVIDER gets a binder that hands it this service (see TileReader). */
     @Override
     public IBinder onBind(Intent intent) {

@@ -6,5 +6,5 @@ import com.samsung.android.watch.tile.error.TileErrorActivity
  * Unlike requestBackgroundLocation, this does not finish the activity after the request returns.
  */
 suspend fun requestConsentLocation(activity: TileErrorActivity) {
-    activity.consentLocationAuthority.requestConsent(activity)
+    activity.appStatusStore.requestConsent(activity)
 }

@@ -6,5 +6,5 @@ import com.samsung.android.watch.tile.error.TileErrorActivity
  * Unlike requestBackgroundLocation, this does not finish the activity after the request returns.
  */
 suspend fun requestNoticePermission(activity: TileErrorActivity) {
-    activity.noticeSensitivePermission.requestConsent(activity)
+    activity.tileSettingsStore.requestConsent(activity)
 }

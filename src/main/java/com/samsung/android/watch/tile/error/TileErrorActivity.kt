@@ -15,6 +15,9 @@ import app.tile.error.ErrorActivityFinisher
 import app.tile.error.HiltActivityBase
 import app.tile.error.IconToastRunnable
 import app.tile.error.ToastHiddenCallback
+import app.tile.error.requestBackgroundLocation
+import app.tile.error.requestConsentLocation
+import app.tile.error.requestNoticePermission
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -69,18 +72,18 @@ class TileErrorActivity : HiltActivityBase(0) {
                 // when the activity is destroyed.
                 22 ->
                     lifecycleScope.launch {
-                        appStatusStore.request(this@TileErrorActivity)
+                        requestConsentLocation(this@TileErrorActivity)
                     }
                 24 ->
                     lifecycleScope.launch {
-                        tileSettingsStore.request(this@TileErrorActivity)
+                        requestNoticePermission(this@TileErrorActivity)
                     }
                 29 ->
                     // Blocker
                     showPersonalDataAccessBlockScreen.requestBlock(this@TileErrorActivity, ErrorActivityFinisher(this@TileErrorActivity, 0))
                 30 ->
                     lifecycleScope.launch {
-                        connectionStatusStore.request(this@TileErrorActivity)
+                        requestBackgroundLocation(this@TileErrorActivity)
                     }
                 17, 18 -> {
                     // Bluetooth connection dialog, shown only from a FragmentActivity
