@@ -3,7 +3,7 @@ package app.tile
 import logging.LoggerHolder
 import app.weather.data2.LocalRepository
 import app.weather.data2.WidgetRepository
-import app.widget.WidgetComponent
+import com.samsung.android.weather.domain.entity.widget.WidgetComponent
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo
 
 // TilePresenter 의 타일 추가 작업: 등록되지 않은 타일이면 위젯 정보를 만들어 저장한다.
@@ -26,7 +26,7 @@ internal class AddTileJob(
 
         // Only kind "007" gets component type 5; every other kind gets 1.
         val widgetKind = if (kind == "007") 5 else 1
-        val tileKey = (presenter.settingRepo as LocalRepository).loadTileKey()
+        val tileKey = (presenter.settingRepo as LocalRepository).loadKey()
         // An empty stored key becomes "tilekeyInitial", so weatherKey is never empty.
         val resolvedTileKey = tileKey.ifEmpty { null } ?: "tilekeyInitial"
 

@@ -2,6 +2,7 @@ package app.tile
 
 import logging.LoggerHolder
 import app.weather.data2.WidgetRepository
+import app.weather.data2.deleteWidgetInfo
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 

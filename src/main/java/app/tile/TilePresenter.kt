@@ -9,6 +9,7 @@ import app.geofence.GeofenceSink
 import app.geofence.StatusItem
 import app.geofence.StatusRepository
 import app.weather.data2.WidgetRepository
+import app.weather.data2.getWidgetInfo
 import app.pipeline.ChainedStepExecutor
 import app.refresh.RefreshTrigger
 import app.model.TileWeather
@@ -64,7 +65,8 @@ internal class TilePresenter(
         widgetRepo.observeWidget().flowOn(Dispatchers.IO)
             .onEach { onWidget(it) }
             .launchIn(scope)
-        weatherRepo.observeUpdates()
+        @Suppress("UNCHECKED_CAST")
+        (weatherRepo.observeUpdates() as kotlinx.coroutines.flow.Flow<List<Weather>>)
             .flowOn(Dispatchers.IO)
             .onEach { cachedWeathers = it }
             .onEach { onUpdates(it) }
@@ -88,12 +90,12 @@ internal class TilePresenter(
         updateTile.enqueueRefresh()
     }
 
-    private fun onBackground(@Suppress("UNUSED_PARAMETER") bg: Int) {
+    private fun onBackground(@Suppress("UNUSED_PARAMETER") bg: Any?) {
         updateTile.enqueueRefresh()
     }
 
     private fun onNotifications(
-        @Suppress("UNUSED_PARAMETER") notifications: GeofenceSink.Notifications,
+        @Suppress("UNUSED_PARAMETER") notifications: Any?,
     ) {
         updateTile.enqueueRefresh()
     }
@@ -125,14 +127,14 @@ internal class TilePresenter(
         val widgets = widgetRepo.clearWidgets()
         // -1 is PRESET_KEY, so the preset entry is not counted.
         val valid = widgets.filter { it.widgetId != -1 }
-        statusTracking.tracker.preferences
+        statusTracking.repository.statusPrefs
             .edit()
             .putInt("Widget count", valid.size)
             .apply()
     }
 
     override suspend fun getTileWeather(widgetId: Int): TileWeather? {
-        val currentWidget = widgetRepo.getWidget(widgetId)
+        val currentWidget = widgetRepo.getWidgetInfo(widgetId)
         // applyPreset may relabel or create this widget, but the branches below still use the
         // value read above.
         applyPreset(widgetId, currentWidget)
@@ -170,7 +172,7 @@ internal class TilePresenter(
         }
         // Option 2: "Represent" Fallback
         if (tag != "cityId:represent") return null
-        val previousLabel = settingRepo.resolveLabel()
+        val previousLabel = settingRepo.loadKey()
         widgetRepo.updateWidgetLabel(widgetId, previousLabel)
         return weathers.firstOrNull { it.location.id == previousLabel }
     }
@@ -181,12 +183,12 @@ internal class TilePresenter(
         widgetId: Int,
         widget: WidgetInfo?,
     ) {
-        val default = widgetRepo.getWidget(PRESET_KEY)
+        val default = widgetRepo.getWidgetInfo(PRESET_KEY)
         LoggerHolder.logger?.log("TilePresenter", 3, "PRESET] default = $default current = $widget", null)
         val defaultKey = default?.weatherKey
         // The preset is consumed only when both its key and the resolved label are non-empty.
         if (defaultKey.isNullOrEmpty()) return
-        val previousLabel = settingRepo.resolveLabel()
+        val previousLabel = settingRepo.loadKey()
         if (previousLabel.isEmpty()) return
         // The preset is cleared before it is assigned, so it applies to one tile only.
         widgetRepo.updateWidgetLabel(PRESET_KEY, "")
