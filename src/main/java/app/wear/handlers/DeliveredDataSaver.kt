@@ -21,7 +21,7 @@ internal class DeliveredDataSaver(
                 deps.saveDeliveredSettingData.syncSettings(it)
             }
 
-            deps.saveDeliveredWeatherData.saveDeliveredWeather(dto.weathers)
+            deps.saveDeliveredWeatherData(dto.weathers)
 
             val profile = dto.profile
             LoggerHolder.logger?.println("SaveDeliveredProfileData", 3, "invoke", null)

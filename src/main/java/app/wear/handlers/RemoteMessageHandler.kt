@@ -5,7 +5,6 @@ import app.devicemanager.REMOTE_MODE_KEY
 import app.devicemanager.dataStore
 import logging.LoggerHolder
 import app.refresh.event.UpdateEvent
-import app.sync.SyncDispatcher
 
 internal class RemoteMessageHandler(private val owner: DeviceSyncDeps) {
     suspend fun handle(message: String) {
@@ -20,6 +19,6 @@ internal class RemoteMessageHandler(private val owner: DeviceSyncDeps) {
         context.dataStore.edit { preferences ->
             preferences[REMOTE_MODE_KEY] = true
         }
-        (owner.dataSyncManager as SyncDispatcher).dispatchEvent(UpdateEvent.REFRESH_END, null)
+        owner.dataSyncManager.dispatchEvent(UpdateEvent.REFRESH_END, null)
     }
 }

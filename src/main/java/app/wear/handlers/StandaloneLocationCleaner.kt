@@ -6,7 +6,6 @@ import app.devicemanager.dataStore
 import app.location.Types
 import logging.LoggerHolder
 import app.refresh.event.UpdateEvent
-import app.sync.SyncDispatcher
 
 internal class StandaloneLocationCleaner(private val owner: WeatherFetchDeps) {
     suspend fun clean(message: String) {
@@ -28,6 +27,6 @@ internal class StandaloneLocationCleaner(private val owner: WeatherFetchDeps) {
         owner.watchDeviceManager.context.dataStore.edit { preferences ->
             preferences[REMOTE_MODE_KEY] = false
         }
-        (owner.dataSyncManager as SyncDispatcher).dispatchEvent(UpdateEvent.REFRESH_END, null)
+        owner.dataSyncManager.dispatchEvent(UpdateEvent.REFRESH_END, null)
     }
 }

@@ -179,4 +179,9 @@ public interface WeatherRepository {
     default Object setLocalKey(String key, Continuation continuation) {
         return findLocation(key, continuation);
     }
+
+    /** The phone went away (WearNodeDisconnectTask): the current position is no longer found. */
+    default Object markDisconnected(int flag, Continuation continuation) {
+        return deleteLocationById(flag, continuation);
+    }
 }
