@@ -20,7 +20,7 @@ import app.startup2.CodeConverterHolder;
 import app.startup2.DailyMapper;
 import app.startup2.IndexHolder;
 import app.startup2.KeyedSystemService;
-import app.startup2.LinkResolver;
+import app.startup2.IndexMapper;
 import app.startup2.SystemServiceHolder;
 import app.startup2.WeatherCodeConverterHolder;
 import app.keys.ApiKeyRepository;
@@ -580,7 +580,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
     }
 
     /**
-     * LinkResolver gets the ApiLanguage chosen at the moment this method runs. A later change of
+     * IndexMapper gets the ApiLanguage chosen at the moment this method runs. A later change of
      * forecast provider is not seen by the resolver inside an object built earlier. Provider 56 is
      * read three times, once for the mapper and once for each converter holder.
      */
@@ -592,7 +592,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
                         (ConditionCodeMap) appComponent.provider56.get()),
                 new WeatherCodeConverterHolder(
                         (ConditionCodeMap) appComponent.provider56.get()),
-                new LinkResolver(
+                new IndexMapper(
                         ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextProvider),
                         appComponent.provideApiLanguage()),
                 new IndexHolder(
@@ -1569,6 +1569,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
     public Provider refreshScenarioProvider;
     public Provider tileContractProvider;
     public Provider textProvider;
+    public Provider permissionButtonsProvider;
 
     public final void initializeNamedProviders() {
         // The TWC, WKR and WJP APIs, as the routers other than ForecastApiRouter take them.
@@ -1680,6 +1681,8 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
         this.tileContractProvider = ComponentHelpers.scopedProvider(this.self, 372);
         // The detail screen's feels-like and location-accuracy texts (371).
         this.textProvider = ComponentHelpers.scopedProvider(this.self, 371);
+        // The current-location scenario's tile steps (376).
+        this.permissionButtonsProvider = ComponentHelpers.scopedProvider(this.self, 376);
     }
 
     /** The family app's consent state as the add-location screen reads it, built at each use. */

@@ -538,6 +538,20 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 371:
                 return new app.weather.text.WeatherTextProviderWifi(application(), (Container) c.provider10.get(),
                         new app.index.FeelsLikeFormatter(application()), new app.index.PlaceholderIndexHelper(application()));
+            // The tile's location steps over the main step factory (240): the phone's Bluetooth and
+            // link, the mobile network, the kids-mode consent, the privacy policy (23) and the
+            // background location (278), with the watch's link (202).
+            case 376:
+                return new tile.condition.ConditionFactory((app.flow2.StepFactory) c.provider240.get(),
+                        new condition.BtProviderCondition(application(), new app.wear.ApplicationHolder(application())),
+                        new condition.BtConnectionCondition(new app.wear.WatchRepoHolder((provider.api.ProviderConfig) c.provider202.get())),
+                        new condition.MobileStatusCondition(application(), new app.wear.WatchLocationSource(application(),
+                                (com.squareup.moshi.Moshi) c.provider54.get(), (provider.api.ProviderConfig) c.provider202.get(), (CombinedSource) c.provider23.get())),
+                        new condition.KidsModeParentalConsentCondition(new app.wear.LocationPermissionChecker(
+                                (app.weather5.LocationProvider) c.provider120.get(), c.settingsDataSource())),
+                        new condition.PrivacyPolicyCondition((CombinedSource) c.provider23.get()),
+                        new condition.CheckBackgroundLocationCondition((app.permission.BackgroundLocationChecker) c.provider278.get(),
+                                (device.DeviceInfoSource) c.provider123.get(), (provider.api.ProviderConfig) c.provider202.get()));
             case 372: // the tile services' presenter; its refresh enqueuer (373, weather.tile.TileUpdater) is not written yet
                 return new app.tile.TilePresenter((app.geofence.GeofenceService) c.provider26.get(), (GeofenceSink) c.provider29.get(),
                         (app.weather.data2.WidgetRepository) c.provider15.get(), (StatusRepository) c.provider1.get(),

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
 
 import tile.condition.ConnectionTile;
-import condition.PermissionButtons;
+import tile.condition.ConditionFactory;
 import tile.condition.ProviderTile;
 
 import kotlin.coroutines.Continuation;
@@ -60,7 +60,7 @@ public final class CurrentLocationScenario {
             LocationScenarioCoroutine block = new LocationScenarioCoroutine(handler, view, function, activity, callback, null);
             // The stand-alone path wraps the block in a ConnectionTile, with permission buttons
             // taken from the handler's factory component.
-            Object result = dispatcher.execute(new ConnectionTile(block, (PermissionButtons) handler.factory.component.appComponent.permissionButtonsProvider.get()), continuation);
+            Object result = dispatcher.execute(new ConnectionTile(block, (ConditionFactory) handler.factory.component.appComponent.permissionButtonsProvider.get()), continuation);
             // Every non-suspended result collapses to Unit, so callers only ever see
             // COROUTINE_SUSPENDED or Unit.
             if (result != suspended) {
@@ -78,7 +78,7 @@ public final class CurrentLocationScenario {
         }
         LocationScenarioCoroutine block = new LocationScenarioCoroutine(remote, activity, function, view, callback, null);
         // The remote path uses a ProviderTile instead of a ConnectionTile.
-        Object result = dispatcher.execute(new ProviderTile(block, (PermissionButtons) remote.factory.component.appComponent.permissionButtonsProvider.get()), continuation);
+        Object result = dispatcher.execute(new ProviderTile(block, (ConditionFactory) remote.factory.component.appComponent.permissionButtonsProvider.get()), continuation);
         if (result != suspended) {
             result = unit;
         }
