@@ -421,6 +421,8 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 95: // the forecast converter (96, over 97-101) and the search converter
                 return new app.forecast.WeatherConverters((converters.ForecastConverter) c.provider96.get(),
                         (converters.SearchConverter) c.provider102.get());
+            case 96: // the HUA forecast converter over the HUA condition-code table
+                return new converters.ForecastConverter(new app.forecast.WeatherCodeMapper());
             case 102:
                 return new converters.SearchConverter();
             case 51:
@@ -552,7 +554,9 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         new condition.PrivacyPolicyCondition((CombinedSource) c.provider23.get()),
                         new condition.CheckBackgroundLocationCondition((app.permission.BackgroundLocationChecker) c.provider278.get(),
                                 (device.DeviceInfoSource) c.provider123.get(), (provider.api.ProviderConfig) c.provider202.get()));
-            case 372: // the tile services' presenter; its refresh enqueuer (373, weather.tile.TileUpdater) is not written yet
+            case 373: // the tiles' refresh enqueuer: asks the host to request both tiles again
+                return new weather.tile.TileUpdater(application());
+            case 372: // the tile services' presenter over its refresh enqueuer (373)
                 return new app.tile.TilePresenter((app.geofence.GeofenceService) c.provider26.get(), (GeofenceSink) c.provider29.get(),
                         (app.weather.data2.WidgetRepository) c.provider15.get(), (StatusRepository) c.provider1.get(),
                         AppComponent.provideWidgetDataProvider(c), (app.di2.AppDependencies) c.provider344.get(),
