@@ -266,7 +266,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 29:
                 return ProviderModule.provideSettingsRepo(c.scopeHolder, (app.weather.source.WeatherRepository) c.provider30.get());
             case 30: // the settings' local source: the settings DAO (31), the profile (9), the settings DataStore
-                return new app.repository.SettingRepositoryImpl((app.settings.RecordDao) c.provider31.get(),
+                return ProviderModule.provideSettingsLocalDataSource((app.settings.RecordDao) c.provider31.get(),
                         (app.settings.SettingsDataSource) c.provider9.get(), new flow.emit.SettingsStore(application()));
             case 31:
                 return ProviderModule.provideSettingsDao(application(), (app.settings.RecordDao) c.provider32.get());

@@ -46,7 +46,7 @@ import di.LoggingConfig as JsonModule
 import app.weather2.LocaleTagProvider as ApiLanguage
 import perflog.PerfLog
 import app.settings.RecordDao as PersistenceDao
-import persistence.ProfileDao
+import app.settings.SettingsDataSource as ProfileDao
 import app.feature.flags.RestrictedFlags as HuaPolicy
 import app.feature.flags.FullFlags as TwcPolicy
 import app.feature.flags.StandardFlags as WjpPolicy
@@ -81,8 +81,8 @@ import app.keys.ApiKeyRepository as SecureKeyProviderImpl
 import app.keys.WeatherLinkRepository as SecureLinkProviderImpl
 import securestore.SecureStorage
 import app.settings3.SharedPrefSettingDao as SettingsDao
-import settingsevents.SettingsObserver
-import settingslocal.SettingsLocalDataSource
+import flow.emit.SettingsStore as SettingsObserver
+import app.repository.SettingRepositoryImpl as SettingsLocalDataSource
 import app.weather.data2.LocalRepository as SettingsRepoImpl
 import app.weather.source.WeatherRepository as LocalSettingsSource
 import app.deviceid.AndroidIdProvider as DeviceStoreId
