@@ -20,17 +20,17 @@ class AutoRefreshIntervalSync(
         val oldNextAutoRefresh = settingsRepository.getNextAutoRefresh()
 
         // The defaults 2 and 0L only feed the comparison below and are never saved.
-        val newInterval = dto.settingMapDto?.autoRefreshInterval ?: 2
-        val newNextAutoRefresh = dto.settingMapDto?.nextAutoRefresh ?: 0L
+        val newInterval = dto.settings?.autoRefresh ?: 2
+        val newNextAutoRefresh = dto.settings?.nextAutoRefresh ?: 0L
 
         LoggerHolder.logger?.log("", Log.DEBUG, "SyncAutoRefreshData] old interval : $oldInterval , next : $oldNextAutoRefresh", null)
         LoggerHolder.logger?.log("", Log.DEBUG, "SyncAutoRefreshData] new interval : $newInterval , next : $newNextAutoRefresh", null)
 
-        // If old is (2, 1000) and settingMapDto is null, new is (2, 0). The values differ, so the
+        // If old is (2, 1000) and settings is null, new is (2, 0). The values differ, so the
         // saved value falls back to 1000, which is unchanged, yet the alarm is still restored.
         val shouldRestoreAlarm = if (oldInterval == newInterval) {
             if (oldNextAutoRefresh != newNextAutoRefresh) {
-                val nextAutoRefresh = dto.settingMapDto?.nextAutoRefresh ?: oldNextAutoRefresh
+                val nextAutoRefresh = dto.settings?.nextAutoRefresh ?: oldNextAutoRefresh
                 settingsRepository.saveNextAutoRefresh(nextAutoRefresh)
                 true
             } else {
@@ -38,10 +38,10 @@ class AutoRefreshIntervalSync(
             }
         } else {
             // A null map here writes the old interval back, but the alarm is restored anyway.
-            val newAutoRefreshInterval = dto.settingMapDto?.autoRefreshInterval ?: oldInterval
+            val newAutoRefreshInterval = dto.settings?.autoRefresh ?: oldInterval
             settingsRepository.saveAutoRefreshInterval(newAutoRefreshInterval)
 
-            val nextAutoRefresh = dto.settingMapDto?.nextAutoRefresh ?: oldNextAutoRefresh
+            val nextAutoRefresh = dto.settings?.nextAutoRefresh ?: oldNextAutoRefresh
             settingsRepository.saveNextAutoRefresh(nextAutoRefresh)
             true
         }

@@ -216,4 +216,61 @@ public interface WeatherRepository {
     default Object markDisconnected(int flag, Continuation continuation) {
         return deleteLocationById(flag, continuation);
     }
+
+    /*
+     * The settings the phone delivers (app.weather.detail.SettingsSyncer, AutoRefreshIntervalSync),
+     * under the names those callers use: the active and home provider (get/setActiveCpType,
+     * setHomeCpType), the auto-refresh interval (the phone's "autoRefresh", an interval index as
+     * util.RefreshTimes maps it) and its on/off flag (the phone's "supportAutoRefresh"), the next
+     * auto-refresh time, whether the current position was found, the consent to network charges and
+     * the favorite location. applySettings ends the sync by clearing the restore mode.
+     */
+
+    default Object setCpType(String cpType, Continuation continuation) {
+        return getLocationByName(cpType, continuation);
+    }
+
+    default Object setSelectedCpType(String cpType, Continuation continuation) {
+        return updateLocationName(cpType, continuation);
+    }
+
+    default Object setAutoRefresh(int interval, Continuation continuation) {
+        return getNotificationById(interval, continuation);
+    }
+
+    default Object saveAutoRefreshInterval(int interval, Continuation continuation) {
+        return getNotificationById(interval, continuation);
+    }
+
+    default Object setSupportAutoRefresh(int enabled, Continuation continuation) {
+        return updateBackground(enabled, continuation);
+    }
+
+    default Object getNextAutoRefresh(Continuation<? super Long> continuation) {
+        return getAutoRefreshNextTime(continuation);
+    }
+
+    default Object setNextAutoRefresh(long time, Continuation continuation) {
+        return updateLastSync(time, continuation);
+    }
+
+    default Object saveNextAutoRefresh(long time, Continuation continuation) {
+        return updateLastSync(time, continuation);
+    }
+
+    default Object setLocatingSucceed(int flag, Continuation continuation) {
+        return deleteLocationById(flag, continuation);
+    }
+
+    default Object setNetworkChargingAgreement(int agreement, Continuation continuation) {
+        return updateWidgetStyle(agreement, continuation);
+    }
+
+    default Object setFavoriteLocation(String key, Continuation continuation) {
+        return findLocation(key, continuation);
+    }
+
+    default Object applySettings(Continuation continuation) {
+        return clearAllData(continuation);
+    }
 }

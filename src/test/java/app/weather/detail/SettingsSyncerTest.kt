@@ -1,0 +1,65 @@
+package app.weather.detail
+
+import android.app.Application
+import androidx.room.Room
+import app.bridge.DataSource
+import app.consent.DelegatingProfileHandler
+import app.geofence.GeofenceService
+import app.repository.SettingRepositoryImpl
+import app.settings.SettingsDataSource
+import app.settings3.SharedPrefSettingDao
+import app.weather.data2.LocalRepository
+import com.samsung.android.weather.data.model.WearSettingsDto
+import com.samsung.android.weather.persistence.database.WeatherDatabase
+import flow.emit.SettingsStore
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SettingsSyncerTest {
+
+    @Test
+    fun theSettingsFromThePhoneAreSavedInTheWatchSettings() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val db = Room.databaseBuilder(app, WeatherDatabase::class.java, "WeatherDatabase").build()
+        db.openHelper.writableDatabase.execSQL(
+            "INSERT INTO TABLE_SETTING_INFO (COL_SETTING_ID, COL_SETTING_TEMP_SCALE, COL_SETTING_AUTO_REFRESH_TIME, " +
+                "COL_SETTING_AUTO_REF_NEXT_TIME, COL_SETTING_NOTIFICATION_SET_TIME, COL_SETTING_SHOW_USE_LOCATION_POPUP, " +
+                "COL_SETTING_WIDGET_COUNT, COL_SETTING_LOCATION_SERVICES, DAEMON_DIVISION_CHECK, COL_SETTING_SHOW_MOBILE_POPUP, " +
+                "COL_SETTING_SHOW_WLAN_POPUP, COL_SETTING_SHOW_CHARGER_POPUP, COL_SETTING_RESTORE_MODE, " +
+                "COL_SETTING_MIGRATION_DONE, COL_SETTING_PINNED_LOCATION, COL_SETTING_SHOW_ALERT) " +
+                "VALUES (0, 1, 2, 0, 0, 0, 0, 0, '2016', 0, 0, 2, 1, 0, 0, 0)"
+        )
+        val repo = LocalRepository(SettingRepositoryImpl(SharedPrefSettingDao(app, db.hourlyDao()), object : SettingsDataSource {}, SettingsStore(app)))
+        val consentCalls = mutableListOf<String>()
+        val consent = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(DataSource::class.java)) { _, method, _ ->
+            consentCalls += method.name
+            Unit
+        } as DataSource
+        val unused = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GeofenceService::class.java)) { _, _, _ -> error("unused") } as GeofenceService
+
+        SettingsSyncer(app, unused, repo, DelegatingProfileHandler(consent, null)).syncSettings(
+            WearSettingsDto(cpType = "KOR", tempScale = 0, autoRefresh = 3, ppAgreement = 1, locatingSucceed = 1,
+                networkChargingAgreement = 1, favoriteLocation = "cityId:1", nextAutoRefresh = 5000L, supportAutoRefresh = 1)
+        )
+
+        assertEquals("KOR", repo.getCurrentLocation())
+        assertEquals("KOR", repo.saveAlert())
+        assertEquals(0, repo.getTempScale())
+        assertEquals(3, repo.getAutoRefreshInterval())
+        assertEquals(1, repo.isAutoRefreshEnabled())
+        assertEquals(5000L, repo.getNextAutoRefresh())
+        assertEquals(1, repo.getLocationMode())
+        assertEquals("cityId:1", repo.getHomeCityId())
+        // The privacy policy was agreed on the phone: the consent data is refreshed; the restore mode ends.
+        assertEquals(listOf("refreshData"), consentCalls)
+        assertEquals(0, repo.saveForecastCache())
+    }
+}
