@@ -1,9 +1,7 @@
 package app.forecast;
 
 import app.flow.ItemSource;
-import app.tile.setting2.DispatchingFlow;
 import app.weather.auth.WeatherApi;
-import app.weather.errors.WeatherErrorHandler;
 import com.samsung.android.weather.network.models.forecast.Hua10Days;
 import com.samsung.android.weather.network.models.forecast.HuaAirQuality;
 import com.samsung.android.weather.network.models.forecast.HuaLocalWeather;
@@ -28,10 +26,10 @@ public final class WeatherRepository implements ItemSource {
         this.localeProvider = localeProvider;
     }
 
-    public final DispatchingFlow fetchForecast(String key, String language) {
+    public final kotlinx.coroutines.flow.Flow fetchForecast(String key, String language) {
         // Seed of the chain: a HuaLocalWeather built with every argument null. Each later step is
         // combined onto it in turn.
-        kotlinx.coroutines.flow.Flow initial = FlowKt.flowOf(new HuaLocalWeather(null, null, null, null, null, null, 63, null));
+        kotlinx.coroutines.flow.Flow initial = FlowKt.flowOf(new HuaLocalWeather());
         // All six steps share the same key and language. The order is fetch, load, query, save,
         // delete, then current weather, and each step has its own WeatherMergeFunction index (2,
         // 3, 4, 5, 0, 1).
@@ -47,10 +45,12 @@ public final class WeatherRepository implements ItemSource {
         kotlinx.coroutines.flow.Flow withDelete = FlowKt.combine(withSave, deleteFlow, (a, b, k) -> new WeatherMergeFunction(0).applyDailyForecast((HuaLocalWeather) a, (List) b));
         CurrentWeatherFlow currentFlow = new CurrentWeatherFlow(this, key, language);
         kotlinx.coroutines.flow.Flow current = currentFlow;
-        WeatherErrorHandler errorHandler = new WeatherErrorHandler(2, null);
+        // WeatherErrorHandler's variant 2: a failed air-quality answer is replaced by an empty one.
+        kotlin.jvm.functions.Function3 errorHandler = (collector, cause, k) -> ((kotlinx.coroutines.flow.FlowCollector) collector).emit(new HuaAirQuality(), (kotlin.coroutines.Continuation) k);
         // Only the current-weather flow is wrapped with an error handler before it is combined.
         kotlinx.coroutines.flow.Flow withCurrent = FlowKt.combine(withDelete, FlowCatch.catchFlow(current, errorHandler), (a, b, k) -> new WeatherMergeFunction(1).applyAirQuality((HuaLocalWeather) a, (HuaAirQuality) b));
-        return new DispatchingFlow(withCurrent, this, 4);
+        // The merged answer goes out as the app's Weather, through the forecast converter.
+        return FlowKt.map(withCurrent, (w, k) -> converter.forecastConverter.toWeather((HuaLocalWeather) w));
     }
 
     @Override
