@@ -1,12 +1,12 @@
 package app.forecast.provider
 
 import app.settings2.SettingsRepo
-import app.weather.data2.DelegatingDataSource
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import uimodel.CarrierInfo
 
 /**
- * Throws ClassCastException unless profileRepo is a DelegatingDataSource; the loaded country code
+ * The profile's country code (its fetchCurrentWeather, as app.database.LocalDataSource answers it)
  * selects the provider.
  */
-public suspend inline fun ForecastProviderRegistry.fetchProvider(): CarrierInfo =
-    loadById(SettingsRepo.countryCodeToProvider((profileRepo as DelegatingDataSource).load()))
+public suspend fun ForecastProviderRegistry.fetchProvider(): CarrierInfo =
+    loadById(SettingsRepo.countryCodeToProvider(suspendCoroutineUninterceptedOrReturn<Any?> { profileRepo.fetchCurrentWeather(it) } as String))

@@ -8,9 +8,6 @@ import app.settings2.SettingsRepo;
 import app.weather.di.RepositoryProvider;
 import config.region.UsaRegionConfig;
 import java.util.HashMap;
-import reflect.f0_2;
-import app.text.search.m_2;
-import app.eventloop.h0_2;
 import uimodel.CarrierInfo;
 
 /**
@@ -41,7 +38,7 @@ public final class ForecastProviderRegistry implements IdentifierStore {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(networkCountryCode, "systemServiceProvider().…ervice.networkCountryCode");
         // loadPrimary returns null, not the default, when this check on the network country code
         // passes, so callers must handle null.
-        if (m_2.P1(networkCountryCode)) {
+        if (kotlin.text.StringsKt.isBlank(networkCountryCode)) {
             return null;
         }
         // The country code is read from the telephony service a second time rather than reusing
@@ -52,7 +49,7 @@ public final class ForecastProviderRegistry implements IdentifierStore {
     }
 
     public final CarrierInfo loadSecondary() {
-        return (CarrierInfo) f0_2.b1(h0_2.c, new FetchContinuation(this, null));
+        return (CarrierInfo) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, k) -> FetchContinuationKt.fetchProvider(this, (kotlin.coroutines.Continuation) k));
     }
 
     public final CarrierInfo loadById(String str) {
