@@ -552,7 +552,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         (app.weather5.SettingsHolder) c.provider138.get());
             case 172:
                 return new CurrentWeatherNotifier((ExtendedSource) c.provider167.get(), (app.weather5.WeatherLoader) c.provider156.get(),
-                        new MultiHandler(application()), new LocationPermissionChecker((CombinedSource) c.provider23.get()));
+                        new app.location2.LocationServiceImpl(application()), new LocationPermissionChecker((CombinedSource) c.provider23.get()));
             case 177:
                 return new GetAppUpdateState((GeofenceSink) c.provider29.get(), (AppUpdateRepository) c.provider178.get());
             case 178: // the update state's local (179) and remote (180) sources, one wrapper over both with developer options on

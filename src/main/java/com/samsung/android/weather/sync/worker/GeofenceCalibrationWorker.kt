@@ -6,8 +6,8 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.flow.first
 import logging.LoggerHolder
-import usecase.BuildLocationWeatherUseCase
-import usecase.GetGeofenceLocation
+import app.weather5.CurrentWeatherNotifier as GetGeofenceLocation
+import app.weather5.LocationInsightUseCase as BuildLocationWeatherUseCase
 
 class GeofenceCalibrationWorker(
     ctx: Context,
