@@ -1,8 +1,7 @@
 package app.companion;
 
-import app.weather5.FetchWeatherUseCase;
 import app.weather5.LocationFilter;
-import app.weather5.WeatherBundleFetcher;
+import app.weather5.WeatherSourceProvider;
 
 /**
  * The companion object of the use cases that name it (their COMPANION): kind tells whose it is,
@@ -19,11 +18,11 @@ public final class TagCompanion {
     public final String getTag() {
         switch (kind) {
             case 19:
-                return WeatherBundleFetcher.TAG;
+                return WeatherSourceProvider.class.getSimpleName(); // WeatherBundleFetcher.TAG
             case 23:
                 return LocationFilter.TAG;
             default:
-                return FetchWeatherUseCase.TAG;
+                return "FetchWeatherUseCase"; // FetchWeatherUseCase.TAG
         }
     }
 }

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class LocationFilter implements LocationFilterStep {
+public final class LocationFilter implements WeatherInteractor {
     public static final TagCompanion COMPANION = new TagCompanion(23, 0);
-    public static final String TAG = LocationFilterStep.class.getSimpleName();
+    public static final String TAG = LocationFilter.class.getSimpleName();
     public final GeofenceService weatherRepo;
 
     public LocationFilter(GeofenceService weatherRepo) {

@@ -25,7 +25,7 @@ public final class LogSimpleRequest extends SuspendLambda implements Function2<O
     WeatherHelper.throwIfFailed(result);
     // locations must be non-null, or size() throws. An empty list logs size 0.
     String msg = "FetchSimpleWeather request size : " + this.locations.size();
-    String TAG = LocationFilter.Companion.getTAG();
+    String TAG = LocationFilter.TAG;
     EntryBuilder localLogger = LoggerHolder.logger;
 
     // With no logger installed, the message is dropped silently.

@@ -5,6 +5,8 @@ import logging.LoggerHolder
 import app.securestore.SecureDataRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import com.samsung.android.weather.domain.entity.weather.Weather
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -21,7 +23,7 @@ class RepresentLocationFetcher(
             LoggerHolder.logger?.log(TAG ?: "", 3, "not support represent", null)
             return
         }
-        val representLatitude = this.getRepresentCode.getCode()
+        val representLatitude = this.getRepresentCode.provide() as String
         // Skips the fetch when the stored code already equals this one, or when both stored
         // coordinates already parse as doubles.
         if (isSameRepresentCode(representLatitude) || getRepresentCode()) {
@@ -29,13 +31,13 @@ class RepresentLocationFetcher(
             return
         }
         // Fetch the represent location in the background and store it
-        this.fetchRepresent.fetch(representLatitude)
+        (this.fetchRepresent.observeWeather(representLatitude) as Flow<Weather>)
             .onStart {
                 LoggerHolder.logger?.log(TAG ?: "", 4, "start fetch represent", null)
             }
             .onEach {
-                secureDataSource.putData("RepresentLatitude", it.latitude.toString())
-                secureDataSource.putData("RepresentLongitude", it.longitude.toString())
+                secureDataSource.putData("RepresentLatitude", it.location.latitude)
+                secureDataSource.putData("RepresentLongitude", it.location.longitude)
             }
             .onEach {
                 // The code is written after the coordinates, so if storing them throws, the code
@@ -78,7 +80,7 @@ class RepresentLocationFetcher(
     }
 
     companion object {
-        private val TAG: String? =
+        val TAG: String? =
             RepresentLocationFetcher::class.simpleName
     }
 }

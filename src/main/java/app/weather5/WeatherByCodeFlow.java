@@ -1,6 +1,5 @@
 package app.weather5;
 
-import app.eventloop.DispatcherProvider;
 import app.geofence.GeofenceService;
 import app.geofence2.Companion;
 import app.weather.data2.CombinedRepository;
@@ -32,7 +31,7 @@ public final class WeatherByCodeFlow implements UseCase {
         Intrinsics.checkNotNullParameter(code, "code");
         // The repository is cast to CombinedRepository on every call, so any other GeofenceService
         // implementation throws ClassCastException here.
-        Flow flow = ((CombinedRepository) this.weatherRepository).observeWeather(code);
+        Flow flow = ((CombinedRepository) this.weatherRepository).observeById(code);
 
         // Wrapping order matters. LogRepresentFetch sits directly on the repository flow, then
         // LogRepresentCityName, then MarkRepresentCity. WeatherErrorHandler wraps all three, and
@@ -51,7 +50,7 @@ public final class WeatherByCodeFlow implements UseCase {
                 ),
                 new WeatherErrorHandler(8, null)
             ),
-            DispatcherProvider.Default
+            kotlinx.coroutines.Dispatchers.getDefault()
         );
 
         return flowOnCityNameApplying;

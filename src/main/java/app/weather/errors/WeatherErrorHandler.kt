@@ -9,7 +9,7 @@ import app.errors.ParseFailureException
 import app.errors.StorageFailureException
 import app.errors.TimeoutFailureException
 import app.weather4.WeatherException
-import app.weather5.LocationFetchUseCase
+import app.weather5.UseCase
 import app.weather5.LocationFilter
 import app.weather5.RepresentLocationFetcher
 import app.weather5.WeatherByCodeFlow
@@ -283,7 +283,7 @@ public class WeatherErrorHandler(
                 resumeResult.getOrThrow()
                 val `cause`: Throwable = result as Throwable
                 LoggerHolder.logger?.println(
-                    LocationFetchUseCase.TAG,
+                    UseCase::class.java.simpleName, // LocationFetchUseCase.TAG
                     6,
                     "failed to fetch forecast + ${`cause`.localizedMessage}",
                     null,
