@@ -7,6 +7,7 @@ import androidx.work.WorkManager
 import app.geofence.GeofenceService
 import app.geofence.StatusRepository
 import app.lorlelor.SettingsDataSource
+import app.weather.data2.observeWeathers
 import reflect.asFlow
 import reflect.asLiveData
 
@@ -36,26 +37,26 @@ class AddLocationViewModel(application: Application,
       // leave flags from the previous state in place.
       when (value) {
         AddLocationState.IDLE -> {
-          addButtonProgressVisible.j(false)
-          progressScreenVisible.j(false)
-          gettingLocationTextVisible.j(false)
+          addButtonProgressVisible.setValue(false)
+          progressScreenVisible.setValue(false)
+          gettingLocationTextVisible.setValue(false)
         }
         AddLocationState.PRECHECK_FROM_TILE -> {
-          addButtonProgressVisible.j(true)
-          progressScreenVisible.j(true)
-          gettingLocationTextVisible.j(false)
+          addButtonProgressVisible.setValue(true)
+          progressScreenVisible.setValue(true)
+          gettingLocationTextVisible.setValue(false)
         }
         AddLocationState.PRECHECK_FROM_APP -> {
-          addButtonProgressVisible.j(true)
-          progressScreenVisible.j(false)
-          gettingLocationTextVisible.j(false)
+          addButtonProgressVisible.setValue(true)
+          progressScreenVisible.setValue(false)
+          gettingLocationTextVisible.setValue(false)
         }
         // This is the only state where the getting-location text is shown. It is always shown
         // together with the progress screen.
         AddLocationState.GETTING_LOCATION -> {
-          addButtonProgressVisible.j(true)
-          progressScreenVisible.j(true)
-          gettingLocationTextVisible.j(true)
+          addButtonProgressVisible.setValue(true)
+          progressScreenVisible.setValue(true)
+          gettingLocationTextVisible.setValue(true)
         }
       }
     }
@@ -66,7 +67,7 @@ class AddLocationViewModel(application: Application,
   private val workManager = WorkManager.getInstance(application)
 
   fun onAddLocationClicked() {
-    startAddLocation.j(null)
+    startAddLocation.setValue(null)
   }
 
   /**

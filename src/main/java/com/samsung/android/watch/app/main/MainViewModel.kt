@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Intent
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.geofence.GeofenceService
 import app.geofence.GeofenceSink
@@ -14,7 +13,12 @@ import app.weather.data2.ItemRepository
 import app.weather.data2.LocalRepository
 import app.weather5.LocationCountSourceImpl
 import com.samsung.android.weather.domain.entity.weather.Weather
-import kotlinx.coroutines.flow.asFlow
+import reflect.asFlow
+import reflect.asLiveData
+import app.weather.data2.fetchWeathers
+import app.weather.data2.observeLocationService
+import app.weather.data2.observeTemperatureScale
+import app.weather.data2.observeWeathers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 

@@ -1,6 +1,7 @@
 package com.samsung.android.watch.app.detail.viewmodel
 
 import android.app.Application
+import android.os.Looper
 import app.bridge.ExtendedSource
 import app.devicemanager.PreferenceStore
 import app.errors.IdentifierStore
@@ -30,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import tracking.DetailTracking
 import uimodel.CarrierInfo
@@ -61,7 +63,14 @@ class DetailViewModelTest {
                 else -> false
             }
         }
-        val settings = proxy<WeatherRepository> { if (it == "getTempScale") 1 else if (it == "saveLocationSettings") 1 else 0 }
+        // The store answered app-update status 2 (an update is available): the badge's stream.
+        val settings = proxy<WeatherRepository> {
+            when (it) {
+                "getTempScale", "saveLocationSettings" -> 1
+                "observeWeather" -> flowOf(2)
+                else -> 0
+            }
+        }
         return DetailViewModel(
             object : StatusRepository {
                 override fun observeItem(id: String) = flowOf(0)
@@ -113,5 +122,9 @@ class DetailViewModelTest {
         assertEquals("Seoul", vm.info.value!!.cityName)
         vm.loadData("", emptyList())
         assertTrue(vm.startAddlocation.value!!)
+
+        // On a standalone watch the badge follows the app-update status.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(vm.showAppUpdateBadge.value!!)
     }
 }
