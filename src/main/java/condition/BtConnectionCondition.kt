@@ -18,7 +18,8 @@ class BtConnectionCondition(private val checkBtConnection: WatchRepoHolder) : St
 		// Suspends until the callback reports the state. If it never fires, this step waits until
 		// it is cancelled.
 		val phoneBtIsAlive = suspendCancellableCoroutine<Boolean> { continuation ->
-			checkBtConnection.watchRepo.requestBtConnectionState { isAlive -> continuation.resume(isAlive) }
+			// The standby message reaching the phone tells that the link to it is alive.
+			checkBtConnection.watchRepo.requestStandby { isAlive: Any? -> continuation.resume(isAlive as Boolean) }
 		}
 		LoggerHolder.logger?.log("", 3, "Condition] BtConnectionCondition status ${phoneBtIsAlive.toString()}", null)
 		if (!phoneBtIsAlive) {

@@ -1,5 +1,6 @@
 package condition
 
+import app.devicemanager.PreferenceStore
 import app.flow2.FlowNode
 import app.flow2.Step
 import app.flow2.StepResult
@@ -21,7 +22,7 @@ class CheckBackgroundLocationCondition(
 	override suspend fun execute(context: FlowNode): Step? {
 		// A standalone device checks the permission locally. Otherwise the watch's stored
 		// condition decides, and a missing condition counts as not allowed.
-		val permissionSkipped = if(deviceProfile.isStandalone()) {
+		val permissionSkipped = if((deviceProfile as PreferenceStore).isStandalone()) {
 			checkBackgroundLocationPermission.canUseBackgroundLocation()
 		} else {
 			watchRepo.loadCondition()?.isBackgroundLocationPermitted ?: false
