@@ -9,7 +9,6 @@ import app.tile.viewholder.BindingViewHolder;
 import app.tile.viewholder.ComponentPreviewViewHolder;
 import app.tile.viewholder.HeaderViewHolder;
 
-import app.weather.wear2.WearEventHandler;
 
 import java.util.Collection;
 import java.util.List;
@@ -19,7 +18,7 @@ import wear.tiles.state.HeaderState;
 public final class ParentalListAdapter extends ListAdapter {
     public final kotlin.jvm.functions.Function1 callback;
 
-    public ParentalListAdapter(WearEventHandler wearEventHandler) {
+    public ParentalListAdapter(kotlin.jvm.functions.Function1 wearEventHandler) {
         super(new ItemDiffCallback());
         this.callback = wearEventHandler;
     }

@@ -15,7 +15,7 @@ internal class RefreshFlagCollector(
             val refreshParam = RefreshParam(7, 12)
             dataStore.startRefresh(refreshParam)
         } else {
-            presenter.remoteRefresh.refresh()
+            presenter.remoteRefresh.fetchLocation()
         }
     }
 }

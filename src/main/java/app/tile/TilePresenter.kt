@@ -35,7 +35,7 @@ internal class TilePresenter(
     private val statusTracking: AppDependencies,
     private val updateTile: TileUpdater,
     val dataStore: RefreshTrigger,
-    private val remoteRefresh: DataAckDelayTask,
+    val remoteRefresh: DataAckDelayTask,
     val refreshOnScreenFactory: RefreshOnScreenFactory,
     val helper: ChainedStepExecutor,
 ) : TileContract {

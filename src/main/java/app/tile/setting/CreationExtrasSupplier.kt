@@ -1,6 +1,6 @@
 package app.tile.setting
 
-import androidx.lifecycle.HasDefaultViewModelCreationExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
@@ -15,12 +15,12 @@ class CreationExtrasSupplier(
         when (kind) {
             0 -> {
                 val owner = provider.value
-                (owner as? HasDefaultViewModelCreationExtras)
+                (owner as? HasDefaultViewModelProviderFactory)
                     ?.defaultViewModelCreationExtras ?: CreationExtras.Empty
             }
             else -> {
                 val owner = provider.value
-                (owner as? HasDefaultViewModelCreationExtras)
+                (owner as? HasDefaultViewModelProviderFactory)
                     ?.defaultViewModelCreationExtras ?: CreationExtras.Empty
             }
         }

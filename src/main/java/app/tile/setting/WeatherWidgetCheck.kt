@@ -1,13 +1,14 @@
 package app.tile.setting
 
+import app.weather.data2.getWidgetInfo
 import com.samsung.android.watch.tile.setting.TileEditorActivity
 
 suspend fun TileEditorActivity.weatherWidgetCheck(widgetId: Int): Boolean {
-    val widget = widgetRepo.getWidget(widgetId)
+    val widget = tileLocationStore.getWidgetInfo(widgetId)
     // A missing widget, or one without a weather key, counts as false.
     val widgetKey = widget?.weatherKey ?: return false
 
-    val weather = getWeather(weatherKey = widgetKey)
+    val weather = tileSettingsStore.loadWeather(widgetKey)
 
     return weather != null
 }

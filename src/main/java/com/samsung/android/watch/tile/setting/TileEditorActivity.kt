@@ -9,6 +9,7 @@ import androidx.navigation.Navigation
 import app.weather.data2.WidgetRepository
 import app.res.R
 import app.tile.error.HiltActivityBase
+import app.tile.setting.weatherWidgetCheck
 import app.weather5.WeatherLoader
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
@@ -33,8 +34,8 @@ class TileEditorActivity : HiltActivityBase(1) {
         // A missing tile id reads as -1 and is looked up as given.
         val tileId = intent.getIntExtra("com.google.android.clockwork.EXTRA_PROVIDER_CONFIG_TILE_ID", -1)
 
-        // Blocks the main thread until the location lookup returns.
-        if (!runBlocking { tileLocationStore.hasTileLocation(tileId) }) {
+        // Blocks the main thread until the lookup of the tile's location and its saved weather returns.
+        if (!runBlocking { weatherWidgetCheck(tileId) }) {
             // A tile without a location is sent to location setup in a new task, and the editor
             // closes without showing its graph.
             val intent = Intent("com.samsung.android.watch.weather.intent.action.TILE_LOCATION_CONFIG")
