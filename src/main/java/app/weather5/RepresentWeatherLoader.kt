@@ -11,14 +11,14 @@ class RepresentWeatherLoader(
     private val settingsRepo: GeofenceSink
 ) : WeatherPolicy {
 
-    override suspend fun invoke(): Weather? {
+    override suspend fun fetchLocation(): Weather? {
         // Throws ClassCastException if settingsRepo is not a LocalRepository.
         val cityId = (settingsRepo as LocalRepository).getRepresentCityId()
         // An empty cityId returns null without querying the weather repository.
         return if (cityId.isEmpty()) {
             null
         } else {
-            (weatherRepo as CombinedRepository).getWeatherByKey(cityId)
+            (weatherRepo as CombinedRepository).fetch(cityId) as Weather?
         }
     }
 }

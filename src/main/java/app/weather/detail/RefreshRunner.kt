@@ -12,10 +12,10 @@ class RefreshRunner(val manager: Dependencies) {
     suspend operator fun invoke(force: Boolean) {
         LoggerHolder.logger?.println("", 3, "run refresh from dwf", null)
         if (force) {
-            val param = RefreshParam(11, 0, 0, 0, 12, null)
+            val param = RefreshParam(11, 0)
             (manager.primary as app.refresh.RefreshTrigger).startRefresh(param)
             return
         }
-        manager.secondary.refresh()
+        manager.secondary()
     }
 }

@@ -212,6 +212,11 @@ public interface WeatherRepository {
         return findLocation(key, continuation);
     }
 
+    /** The favourite location's key, that the represent weather is read under (RepresentWeatherLoader). */
+    default Object getRepresentCityId(Continuation<? super String> continuation) {
+        return syncWeather(continuation);
+    }
+
     /** The phone went away (WearNodeDisconnectTask): the current position is no longer found. */
     default Object markDisconnected(int flag, Continuation continuation) {
         return deleteLocationById(flag, continuation);
