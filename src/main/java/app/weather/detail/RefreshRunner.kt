@@ -13,7 +13,7 @@ class RefreshRunner(val manager: Dependencies) {
         LoggerHolder.logger?.println("", 3, "run refresh from dwf", null)
         if (force) {
             val param = RefreshParam(11, 0)
-            (manager.primary as app.refresh.RefreshTrigger).startRefresh(param)
+            manager.primary.startRefresh(param)
             return
         }
         manager.secondary()

@@ -1,0 +1,159 @@
+package com.samsung.android.watch.weather.interworking.dwf.service
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import androidx.room.Room
+import app.auth.PackageAuthorizer
+import app.auth.TrustedSignatures
+import app.component2.ComponentInfoStore
+import app.crypto.AesEncryptor
+import app.errors.IdentifierStore
+import app.localweather.LocalWeatherDataSource
+import app.mapping.WeatherEntityMapper
+import app.mapping.WeatherEntityMapper2
+import app.repository.SettingRepositoryImpl
+import app.securestore.SecureDataRepository
+import app.securestore.SecureDataStore
+import app.securestore.StateFlowRegistry
+import app.settings.SettingsDataSource
+import app.settings3.SharedPrefSettingDao
+import app.weather.data.WeatherDao
+import app.weather.data2.CombinedRepository
+import app.weather.data2.ItemRepository
+import app.weather.data2.LocalRepository
+import app.weather.detail.Dependencies
+import app.weather.detail.RemoteRefreshTask
+import app.weather.detail.StatusRequester
+import app.weather.detail.WeatherDataProvider
+import app.weather.provider.WeatherProviderStub
+import app.weather5.RepresentWeatherLoader
+import com.google.android.wearable.libraries.weather.provider.GetWeatherDataParams
+import com.google.android.wearable.libraries.weather.provider.IGetWeatherCallback
+import com.google.android.wearable.libraries.weather.provider.IRegisterForUpdatesCallback
+import com.google.android.wearable.libraries.weather.provider.IWeatherProviderService
+import com.google.android.wearable.libraries.weather.provider.RegisterForUpdatesParams
+import com.google.android.wearable.libraries.weather.provider.RequestUpdateParams
+import com.google.android.wearable.libraries.weather.provider.WeatherData
+import com.google.android.wearable.libraries.weather.provider.WeatherOperationError
+import com.samsung.android.weather.domain.entity.weather.Condition
+import com.samsung.android.weather.domain.entity.weather.CurrentObservation
+import com.samsung.android.weather.domain.entity.weather.ForecastTime
+import com.samsung.android.weather.domain.entity.weather.Location
+import com.samsung.android.weather.domain.entity.weather.Weather
+import com.samsung.android.weather.domain.type.RefreshParam
+import com.samsung.android.weather.persistence.database.WeatherDatabase
+import flow.emit.SettingsStore
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowBinder
+import provider.api.ProviderConfig
+import standin.keystore.AndroidKeyStoreStandIn
+import uimodel.CarrierInfo
+
+/** A watch face binds the weather provider service, gets the saved weather and asks for updates. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DwfWeatherServiceTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val face = ComponentName("com.example.watchface", "com.example.watchface.Face")
+
+    @After
+    fun forget() = TrustedSignatures.trustedSignatures.clear()
+
+    private fun <T> none(type: Class<T>, answer: (String) -> Any? = { null }): T =
+        type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, m, _ -> answer(m.name) })
+
+    private fun install(packageName: String, uid: Int, signature: Signature) {
+        @Suppress("DEPRECATION")
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            this.packageName = packageName
+            signatures = arrayOf(signature)
+        })
+        shadowOf(app.packageManager).setPackagesForUid(uid, packageName)
+    }
+
+    @Test
+    fun aTrustedWatchFaceGetsTheFavouriteWeatherAndStartsARefresh() = runBlocking {
+        AndroidKeyStoreStandIn.install()
+        val trusted = Signature("3082010a02820101".toByteArray())
+        TrustedSignatures.trustedSignatures.add(PackageAuthorizer.digest(trusted.toByteArray()))
+        install("com.example.watchface", 10123, trusted)
+        install("com.example.other", 10124, Signature("30820122300d0609".toByteArray()))
+
+        val db = Room.inMemoryDatabaseBuilder(app, WeatherDatabase::class.java).allowMainThreadQueries().build()
+        db.openHelper.writableDatabase.execSQL(
+            "INSERT INTO TABLE_SETTING_INFO (COL_SETTING_ID, COL_SETTING_TEMP_SCALE, COL_SETTING_AUTO_REFRESH_TIME, " +
+                "COL_SETTING_AUTO_REF_NEXT_TIME, COL_SETTING_NOTIFICATION_SET_TIME, COL_SETTING_SHOW_USE_LOCATION_POPUP, " +
+                "COL_SETTING_WIDGET_COUNT, COL_SETTING_LOCATION_SERVICES, DAEMON_DIVISION_CHECK, COL_SETTING_SHOW_MOBILE_POPUP, " +
+                "COL_SETTING_SHOW_WLAN_POPUP, COL_SETTING_SHOW_CHARGER_POPUP, COL_SETTING_RESTORE_MODE, " +
+                "COL_SETTING_MIGRATION_DONE, COL_SETTING_PINNED_LOCATION, COL_SETTING_SHOW_ALERT) " +
+                "VALUES (0, 1, 3, 0, 0, 0, 0, 0, '2016', 0, 0, 2, 0, 0, 0, 0)"
+        )
+        val settings = LocalRepository(SettingRepositoryImpl(SharedPrefSettingDao(app, db.hourlyDao()), object : SettingsDataSource {}, SettingsStore(app)))
+        settings.setHomeCityId("cityId:1")
+        val secure = SecureDataRepository(SecureDataStore(app, AesEncryptor(app)), StateFlowRegistry())
+        val local = LocalWeatherDataSource(db.weatherDao() as WeatherDao, WeatherEntityMapper(secure), WeatherEntityMapper2(secure))
+        local.saveWeatherList(listOf(Weather(
+            Location(priority = 1, key = "cityId:1", id = "Seoul id", latitude = "37.5", longitude = "127.0", cityName = "Seoul"),
+            CurrentObservation(Condition(temp = 20f), ForecastTime(epochTime = 1_700_000_000_000L, timeZone = "+09:00"))
+        )))
+        val twc = none(CarrierInfo::class.java) { if (it == "getName") "TWC" else null }
+        val refreshed = CompletableDeferred<RefreshParam>()
+        val statusRepo = ItemRepository(db.alertDao())
+        val stub = WeatherProviderStub(
+            WeatherDataProvider(app, settings, none(IdentifierStore::class.java) { twc }, RepresentWeatherLoader(CombinedRepository(null, local), settings)),
+            ComponentInfoStore(app),
+            Dependencies({ refreshed.complete(it) }, RemoteRefreshTask(none(ProviderConfig::class.java), statusRepo, StatusRequester(statusRepo))),
+            PackageAuthorizer(app)
+        )
+        val service = Robolectric.buildService(DwfWeatherService::class.java).get()
+        service.iWeatherProviderService = stub
+        val weatherService = IWeatherProviderService.Stub.asInterface(service.onBind(Intent()))
+
+        val weather = CompletableDeferred<WeatherData>()
+        val getWeather = object : IGetWeatherCallback.Stub() {
+            override fun onSuccess(weatherData: WeatherData) { weather.complete(weatherData) }
+            override fun onError(error: WeatherOperationError) { weather.completeExceptionally(AssertionError(error.toString())) }
+        }
+        var registered = 0
+        val register = object : IRegisterForUpdatesCallback.Stub() {
+            override fun onSuccess() { registered++ }
+            override fun onError(error: WeatherOperationError) {}
+        }
+
+        // Another app is not answered at all.
+        ShadowBinder.setCallingUid(10124)
+        weatherService.registerForUpdates(RegisterForUpdatesParams(face), register)
+        assertEquals(0, registered)
+
+        ShadowBinder.setCallingUid(10123)
+        weatherService.registerForUpdates(RegisterForUpdatesParams(face), register)
+        weatherService.getWeatherData(GetWeatherDataParams(face), getWeather)
+        weatherService.requestUpdate(RequestUpdateParams(face))
+
+        withTimeout(10_000) {
+            val data = weather.await()
+            assertEquals("TWC", data.attribution.providerName)
+            // Temperature scale 1 (Celsius, the default) keeps 20 degrees.
+            assertEquals(20, data.timeline.first().temperature)
+            assertEquals(11, refreshed.await().from)
+        }
+        assertEquals(1, registered)
+        assertFalse(ComponentInfoStore(app).preferences.contains("com.example.other"))
+    }
+}
