@@ -79,5 +79,7 @@ class WeatherLoaderTest {
         assertEquals("", load(agreed = true, favourite = "").first().currentObservation.webUrl)
         runBlocking { app.dataStore.edit { it[REMOTE_MODE_KEY] = true } }
         assertEquals("http://link/cityId:current", load(agreed = true, favourite = "").first().currentObservation.webUrl)
+        // The store outlives this test class: leave the watch standalone again.
+        runBlocking { app.dataStore.edit { it[REMOTE_MODE_KEY] = false } }
     }
 }
