@@ -1,6 +1,6 @@
 package app.weather5
 
-import app.geofence.SettingsRepository
+import app.geofence.GeofenceSink as SettingsRepository
 import app.weather.source.WeatherRepository
 import app.weather.lambda.MergedLambda
 import app.weather.util.isCurrentLocation

@@ -3,7 +3,7 @@ package app.weather5
 import logging.LoggerHolder
 import app.binding.WeatherHelper
 import app.location.Types
-import app.weather.data2.SettingsRepository
+import app.geofence.GeofenceSink as SettingsRepository
 import app.weather.source.WeatherRepository
 import com.samsung.android.weather.domain.entity.weather.Weather
 
