@@ -12,10 +12,10 @@ class RefreshRunner(val manager: Dependencies) {
     suspend operator fun invoke(force: Boolean) {
         LoggerHolder.logger?.println("", 3, "run refresh from dwf", null)
         if (force) {
-            val param = RefreshParam(11, 0, 0, 0, 12, null)
-            (manager.primary as app.refresh.RefreshTrigger).startRefresh(param)
+            val param = RefreshParam(11, 0)
+            manager.primary.startRefresh(param)
             return
         }
-        manager.secondary.refresh()
+        manager.secondary()
     }
 }
