@@ -79,5 +79,7 @@ class WeatherLoaderTest {
         assertEquals("", load(agreed = true, favourite = "").first().currentObservation.webUrl)
         runBlocking { app.dataStore.edit { it[REMOTE_MODE_KEY] = true } }
         assertEquals("http://link/cityId:current", load(agreed = true, favourite = "").first().currentObservation.webUrl)
+        // The device-mode store lives as long as the test process: back to standalone for the next tests.
+        runBlocking { app.dataStore.edit { it[REMOTE_MODE_KEY] = false } }
     }
 }
