@@ -1,7 +1,6 @@
 package app.forecast.provider
 
 import app.settings2.SettingsRepo
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import uimodel.CarrierInfo
 
 /**
@@ -9,4 +8,8 @@ import uimodel.CarrierInfo
  * selects the provider.
  */
 public suspend fun ForecastProviderRegistry.fetchProvider(): CarrierInfo =
-    loadById(SettingsRepo.countryCodeToProvider(suspendCoroutineUninterceptedOrReturn<Any?> { profileRepo.fetchCurrentWeather(it) } as String))
+    loadById(SettingsRepo.countryCodeToProvider(profileRepo.fetchCurrentWeather() as String))
+
+// loadSecondary's blocking read of fetchProvider, on the IO dispatcher.
+fun ForecastProviderRegistry.fetchProviderBlocking(): CarrierInfo =
+    kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { fetchProvider() }

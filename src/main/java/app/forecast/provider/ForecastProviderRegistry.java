@@ -49,7 +49,7 @@ public final class ForecastProviderRegistry implements IdentifierStore {
     }
 
     public final CarrierInfo loadSecondary() {
-        return (CarrierInfo) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), (scope, k) -> FetchContinuationKt.fetchProvider(this, (kotlin.coroutines.Continuation) k));
+        return FetchContinuationKt.fetchProviderBlocking(this);
     }
 
     public final CarrierInfo loadById(String str) {
