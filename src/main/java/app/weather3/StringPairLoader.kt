@@ -1,19 +1,17 @@
 package app.weather3
 
-import app.weather.StringPair
-
 /**
- * Loads a [StringPair] made of the `.ps` and `.aa` values from the API key store.
+ * Loads a pair (kotlin.Pair, the StringPair it named) made of the `.ps` and `.aa` values from the API key store.
  */
 class StringPairLoader(
     private val store: app.keys.ApiKeyProvider,
 ) {
 
     /** Reads the `.ps` value, then the `.aa` value, from the API key store. */
-    suspend fun load(): StringPair {
+    suspend fun load(): Pair<String, String> {
         // The `.ps` value becomes first and `.aa` second, read one after the other.
         val first = store.getPs()
         val second = store.getAa()
-        return StringPair(first = first, second = second)
+        return Pair(first, second)
     }
 }
