@@ -31,4 +31,13 @@ class DispatcherHolder(private val application: Application, private val id: Int
             .build()
         NotificationManagerCompat.from(application).notify(91, notification)
     }
+
+    /**
+     * RefreshWorker's update after a refresh that asked for a notification (AutoRefresh's
+     * notification flag): the event names the notification; 1, the forecast change, is the one
+     * the watch posts, other events post nothing.
+     */
+    operator fun invoke(event: Int) {
+        if (event == 1) invoke()
+    }
 }

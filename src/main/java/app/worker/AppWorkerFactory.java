@@ -113,8 +113,8 @@ public final class AppWorkerFactory extends androidx.work.WorkerFactory {
             case 6:
                 ProviderFactory serviceFactory6 = ((SwitchingFactory) weatherComplicationServiceBase).component;
                 StatusRepository statusRepository2 = (StatusRepository) serviceFactory6.component.provider1.get();
-                // The data store comes from a direct provide call rather than a provider get().
-                return new HomeToMireLioWorker(context, workerParameters, statusRepository2, serviceFactory6.component.provideWeatherDataStore(), (MireLioManager) serviceFactory6.component.mireLioManager.get());
+                // The away-mode switch (FetchToAwayLocation) is the WidgetRefresher the component provides.
+                return new HomeToMireLioWorker(context, workerParameters, statusRepository2, serviceFactory6.component.provideWeatherSyncUseCase(), (MireLioManager) serviceFactory6.component.mireLioManager.get());
             case 7:
                 ProviderFactory serviceFactory7 = ((SwitchingFactory) weatherComplicationServiceBase).component;
                 StatusRepository statusRepository3 = (StatusRepository) serviceFactory7.component.provider1.get();

@@ -8,7 +8,7 @@ import mirelio.MireLioManager
 import kotlinx.coroutines.flow.first
 import logging.LoggerHolder
 import app.geofence.StatusRepository
-import usecase.FetchToAwayLocation
+import app.weather5.WidgetRefresher as FetchToAwayLocation
 
 class HomeToMireLioWorker(
     ctx: Context,

@@ -21,10 +21,8 @@ import app.geofence.StatusRepository
 import app.analytics.events.WidgetEventTracker
 import app.weather5.LocationInsightUseCase
 import app.weather5.WeatherLoader
-import app.weather5.ForecastRefreshUseCase
-import app.weather5.RefreshForecastUseCase
-import app.weather5.WeatherFetchUseCase
-import app.weather5.GeofenceWeatherUpdater
+import app.weather5.UseCase
+import app.weather5.WeatherPolicy
 import app.weather5.WeatherTask
 import app.dispatch.DispatcherHolder
 import util.lastUpdatedAt
@@ -33,17 +31,17 @@ class RefreshWorker(
     ctx: Context,
     params: WorkerParameters,
     val statusRepo: StatusRepository,
-    val refreshForecastNInsight: RefreshForecastUseCase,
-    val refreshForecastNContent: ForecastRefreshUseCase,
+    val refreshForecastNInsight: UseCase,
+    val refreshForecastNContent: UseCase,
     val getWeather: WeatherLoader,
-    val refreshSimpleForecast: WeatherFetchUseCase,
+    val refreshSimpleForecast: UseCase,
     val triggerNextAutoRefresh: LocationRepository,
     val updateActivityNotification: DispatcherHolder,
     val refreshTracking: WidgetEventTracker,
     val updateCpNWeather: UpdateCpNWeatherUseCase,
     val currentPosition: LocationInsightUseCase,
     val policyManager: ExtendedSource,
-    val syncGeofence: GeofenceWeatherUpdater,
+    val syncGeofence: WeatherPolicy,
     syncLastBestLocation: WeatherTask,
 ) : CoroutineWorker(ctx, params) {
     /**
@@ -94,11 +92,11 @@ class RefreshWorker(
         // simple forecast.
         when {
             // Only the first emission is awaited, so the refresh ends after one result.
-            canContentUpdates -> refreshForecastNContent.refreshInsights(getWeather.fetchLocation().map { it.location })
+            canContentUpdates -> (refreshForecastNContent.invoke(getWeather.fetchLocation().map { it.location }) as Flow<*>)
                 .first()
-            canUpdateFully -> refreshForecastNInsight.loadWeatherFlow(getWeather.fetchLocation().map { it.location })
+            canUpdateFully -> (refreshForecastNInsight.invoke(getWeather.fetchLocation().map { it.location }) as Flow<*>)
                 .first()
-            else -> refreshSimpleForecast.fetchWeatherFlow(getWeather.fetchLocation().map { it.location })
+            else -> (refreshSimpleForecast.invoke(getWeather.fetchLocation().map { it.location }) as Flow<*>)
                 .first()
         }
         // Scheduling and notification failures are swallowed so they never fail the work; tracking
