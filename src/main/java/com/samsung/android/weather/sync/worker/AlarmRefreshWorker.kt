@@ -28,14 +28,12 @@ import app.geofence.StatusRepository
 import syncworker.RetryException
 import syncworker.WorkerSkipException
 import app.analytics.events.WidgetEventTracker
-import app.weather5.ForecastRefreshUseCase
-import app.weather5.GeofenceWeatherUpdater
-import app.weather5.LocationCountSourceImpl
+import app.dispatch.DispatcherHolder
 import app.weather5.LocationInsightUseCase
 import app.weather5.ForecastSource
-import app.weather5.RefreshForecastUseCase
-import analytics.MultiHandler
-import app.weather5.WeatherFetchUseCase
+import app.weather5.UseCase
+import app.weather5.WeatherPolicy
+import kotlinx.coroutines.flow.Flow
 import app.weather5.WeatherLoader
 import app.weather5.WeatherTask
 import util.formatDateTime
@@ -54,18 +52,18 @@ public class AlarmRefreshWorker @AssistedInject public constructor(
     private val triggerRetryAutoRefresh: AlarmScheduler,
     private val rescheduleAutoRefresh: RefreshAlarmRescheduler,
     private val cancelAutoRefresh: AlarmCanceller,
-    private val refreshForecastNContent: ForecastRefreshUseCase,
-    private val refreshForecastNInsight: RefreshForecastUseCase,
-    private val refreshSimpleForecast: WeatherFetchUseCase,
+    private val refreshForecastNContent: UseCase,
+    private val refreshForecastNInsight: UseCase,
+    private val refreshSimpleForecast: UseCase,
     private val getWeather: WeatherLoader,
-    private val getUserSavedLocationCount: LocationCountSourceImpl,
+    private val getUserSavedLocationCount: WeatherPolicy,
     private val checkNetwork: ForecastSource,
-    private val updateAutoRefreshNotification: MultiHandler,
+    private val updateAutoRefreshNotification: DispatcherHolder,
     private val refreshTracking: WidgetEventTracker,
     private val updateCpNWeather: UpdateCpNWeatherUseCase,
     private val policyManager: ExtendedSource,
     private val currentPosition: LocationInsightUseCase,
-    private val syncGeofence: GeofenceWeatherUpdater,
+    private val syncGeofence: WeatherPolicy,
     private val syncLastBestLocation: WeatherTask
 ) : CoroutineWorker(ctx, params) {
 
@@ -106,15 +104,15 @@ public class AlarmRefreshWorker @AssistedInject public constructor(
             // A content update takes priority over a full update, and the simple forecast runs
             // only when neither is needed. Each branch reloads the weather list.
             when {
-                needUpdateContent -> refreshForecastNContent.refreshInsights(getWeather.fetchLocation().map { it.location }).first()
-                needUpdateFully -> refreshForecastNInsight.loadWeatherFlow(getWeather.fetchLocation().map { it.location }).first()
-                else -> refreshSimpleForecast.fetchWeatherFlow(getWeather.fetchLocation().map { it.location }).first()
+                needUpdateContent -> (refreshForecastNContent.invoke(getWeather.fetchLocation().map { it.location }) as Flow<*>).first()
+                needUpdateFully -> (refreshForecastNInsight.invoke(getWeather.fetchLocation().map { it.location }) as Flow<*>).first()
+                else -> (refreshSimpleForecast.invoke(getWeather.fetchLocation().map { it.location }) as Flow<*>).first()
             }
 
             // Both calls are wrapped so that a failure to schedule the next alarm or update the
             // notification cannot send a completed refresh into the failure branch.
             runCatching { triggerNextAutoRefresh(0) }
-            runCatching { updateAutoRefreshNotification() }
+            runCatching { updateAutoRefreshNotification(0) }
             refreshTracking.trackEvent(from, 1)
             // Its Result.success() becomes the value of the try block.
             onAutoRefreshSucceeded()

@@ -8,6 +8,7 @@ import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import androidx.work.testing.TestListenableWorkerBuilder
+import app.analytics.EventLogger
 import app.analytics.events.WidgetEventTracker
 import app.bridge.CombinedSource
 import app.bridge.DataSource
@@ -19,6 +20,8 @@ import app.geofence.GeofenceSink
 import app.location2.LocationService
 import app.prefs.WeatherAnalytics
 import app.refresh.AlarmCanceller
+import app.refresh.AlarmScheduler
+import app.refresh.RefreshAlarmRescheduler
 import app.refresh.SavedLocationChecker
 import app.refresh.UpdateCpNWeatherUseCase
 import app.refresh.event.RefreshScheduler
@@ -30,6 +33,7 @@ import app.weather.di.RepositoryProvider
 import app.weather.source.WeatherDataSource2
 import app.weather.source.WidgetDataService
 import app.weather5.CityValidator
+import app.weather5.ForecastSource
 import app.weather5.LocationInsightUseCase
 import app.weather5.LocationPermissionChecker
 import app.weather5.LocationUpdateTask
@@ -66,7 +70,8 @@ import org.robolectric.annotation.Config
 import usecase.LocationRepository
 
 /**
- * The refresh of all saved locations as AppWorkerFactory builds it (case 7): with auto refresh on
+ * The refresh of all saved locations as AppWorkerFactory builds it (case 7, and case 0 for the
+ * auto-refresh alarm's AlarmRefreshWorker, which first skips when the interval is 0): with auto refresh on
  * (interval set, a location saved) the forecast and content are refreshed and the next alarm is
  * set; with the interval 0 the stale saved weathers get the full refresh and no alarm is left.
  * The status is 2 while it runs and ends 1 whatever the outcome.
@@ -101,7 +106,7 @@ class RefreshWorkerTest {
         }
     }
 
-    private fun run(interval: Int, failing: Boolean = false): Triple<ListenableWorker.Result, Int?, Scheduler> {
+    private fun run(interval: Int, failing: Boolean = false, alarm: Boolean = false): Triple<ListenableWorker.Result, Int?, Scheduler> {
         val db = Room.inMemoryDatabaseBuilder(app, WeatherDatabase::class.java).allowMainThreadQueries().build()
         val statusRepo = ItemRepository(db.alertDao())
         val saved = listOf(Weather(Location(key = "seoul"), CurrentObservation(Condition(), ForecastTime())))
@@ -118,6 +123,8 @@ class RefreshWorkerTest {
                 "getAutoRefreshInterval" -> interval
                 "getCurrentLocationId" -> 1
                 "getLocationPreference" -> ""
+                "getAutoRefreshNextTime" -> 0L
+                "getAppUpdateStatus" -> 0
                 else -> Unit
             }
         }
@@ -142,10 +149,17 @@ class RefreshWorkerTest {
         val none = object : WeatherTask {
             override suspend fun fetchLocation(): Any? = null
         }
-        val worker = TestListenableWorkerBuilder.from(app, RefreshWorker::class.java)
+        val tracker = WidgetEventTracker(EventLogger(app))
+        val worker = TestListenableWorkerBuilder.from(app, if (alarm) AlarmRefreshWorker::class.java else RefreshWorker::class.java)
             .setInputData(workDataOf("from" to 4, "reason" to 0))
             .setWorkerFactory(object : WorkerFactory() {
-                override fun createWorker(c: Context, name: String, p: WorkerParameters) = RefreshWorker(
+                override fun createWorker(c: Context, name: String, p: WorkerParameters) = if (alarm) AlarmRefreshWorker(
+                    c, p, statusRepo, settings, LocationRepository(settings, scheduler, AlarmCanceller(scheduler), checker),
+                    AlarmScheduler(scheduler), RefreshAlarmRescheduler(scheduler), AlarmCanceller(scheduler),
+                    refresh("forecast and content", failing), refresh("forecast and insight", failing), refresh("simple forecast", failing),
+                    loader, count, object : ForecastSource { override fun provide() = true }, DispatcherHolder(app, 0), tracker,
+                    UpdateCpNWeatherUseCase(settings, scheduler, checker), policy, currentPosition, none, none
+                ) else RefreshWorker(
                     c, p, statusRepo, refresh("forecast and insight", failing), refresh("forecast and content", failing), loader,
                     refresh("simple forecast", failing), LocationRepository(settings, scheduler, AlarmCanceller(scheduler), checker),
                     DispatcherHolder(app, 0), WidgetEventTracker(proxy<WeatherAnalytics> { name, _ -> throw UnsupportedOperationException(name) }),
@@ -153,7 +167,8 @@ class RefreshWorkerTest {
                 )
             }).build()
         val result = runBlocking { worker.doWork() }
-        return Triple(result, runBlocking { statusRepo.observeItem("REFRESH").first() as Int? }, scheduler)
+        val status = runBlocking { statusRepo.observeItem(if (alarm) "AUTO_REFRESH" else "REFRESH").first() as Int? }
+        return Triple(result, status, scheduler)
     }
 
     @Test
@@ -176,5 +191,17 @@ class RefreshWorkerTest {
     fun aFailedRefreshFailsTheWorkAndTheStatusStillEndsIdle() {
         val (result, status, _) = run(interval = 2, failing = true)
         assertEquals(ListenableWorker.Result.failure() to 1, result to status)
+    }
+
+    @Test
+    fun theAlarmSkipsWhenTheIntervalIsZeroAndRefreshesOtherwise() {
+        val (skipped, skipStatus, off) = run(interval = 0, alarm = true)
+        assertEquals(ListenableWorker.Result.success(workDataOf("skipWorker" to true)) to 1, skipped to skipStatus)
+        assertEquals(emptyList<String>() to 1, ran to off.cancels)
+
+        val (result, status, on) = run(interval = 2, alarm = true)
+        assertEquals(ListenableWorker.Result.success() to 1, result to status)
+        assertEquals(listOf("forecast and content:seoul"), ran)
+        assertEquals(listOf(0), on.alarms)
     }
 }
