@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import callbacks.Callback
 import com.samsung.android.watch.app.locations.model.Location
 import com.samsung.android.watch.app.locations.model.toLocation
 import com.samsung.android.weather.domain.entity.weather.Weather
@@ -16,11 +15,11 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import app.weather.data2.LocalRepository
-import data.WidgetRepositoryImpl
+import app.weather.data2.WidgetRepository as WidgetRepositoryImpl
 import device.DeviceInfoSource
 import app.devicemanager.PreferenceStore
 import app.geofence.GeofenceSink
-import domain.WidgetRepository
+import app.weather.data2.WidgetRepository
 import icon.LargeIconProvider
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -159,7 +158,7 @@ class LocationsViewModel @AssistedInject constructor(
         }
     }
 
-    fun launchPhoneLocations(onResult: Callback) {
+    fun launchPhoneLocations(onResult: (Any?) -> Unit) {
         (watchRepo as WeatherRepository).launchLocations(onResult)
     }
 
@@ -180,8 +179,8 @@ class LocationsViewModel @AssistedInject constructor(
                     locationsList.add(
                         weather.toLocation(
                             application,
-                            (settingsRepo as LocalRepository).readTempUnit(),
-                            settingsRepo.readWindUnit(),
+                            (settingsRepo as LocalRepository).getLocationMode(),
+                            settingsRepo.getTempScale() as Int,
                             largeIcon
                         )
                     )
