@@ -3,7 +3,10 @@ package com.samsung.android.watch.app.detail.viewmodel
 import android.app.Application
 import android.os.Looper
 import app.bridge.ExtendedSource
+import androidx.datastore.preferences.core.edit
 import app.devicemanager.PreferenceStore
+import app.devicemanager.REMOTE_MODE_KEY
+import app.devicemanager.dataStore
 import app.errors.IdentifierStore
 import app.geofence.StatusRepository
 import app.index.IndexSource
@@ -52,6 +55,8 @@ class DetailViewModelTest {
         val app = RuntimeEnvironment.getApplication()
         val deviceInfo = AndroidDeviceInfo(app)
         val system = RepositoryProvider(app, deviceInfo, ObdaTixRepository(app)).repository
+        // A standalone watch (the phone link has not set remote mode).
+        runBlocking { app.dataStore.edit { it[REMOTE_MODE_KEY] = false } }
         // The TWC layout (D) with an icon logo; scale 1 shows the stored degrees, the current position
         // found (saveLocationSettings is the setting getSuccessOnLocation).
         val twc = proxy<CarrierInfo> {
@@ -124,7 +129,11 @@ class DetailViewModelTest {
         assertTrue(vm.startAddlocation.value!!)
 
         // On a standalone watch the badge follows the app-update status.
-        shadowOf(Looper.getMainLooper()).idle()
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (vm.showAppUpdateBadge.value!!) return@runBlocking
+            Thread.sleep(10)
+        }
         assertTrue(vm.showAppUpdateBadge.value!!)
     }
 }
