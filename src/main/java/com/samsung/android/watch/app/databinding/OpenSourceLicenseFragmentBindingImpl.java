@@ -25,8 +25,8 @@ public class OpenSourceLicenseFragmentBindingImpl extends OpenSourceLicenseFragm
         // The root (slot 0) and cache (slot 1) are found by their binding tags. Only the views
         // listed here are found by id, which gives 4 slots in total.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.dismiss_layout, 2);
-        sViewsWithIds.put(ViewIds.license_description, 3);
+        sViewsWithIds.put(com.samsung.android.watch.app.R.id.dismiss_layout, 2);
+        sViewsWithIds.put(com.samsung.android.watch.app.R.id.license_description, 3);
     }
 
     private final ConstraintLayout mboundView0;

@@ -45,19 +45,19 @@ public abstract class PermissionsFragmentBinding extends ViewDataBinding {
         this.permissionTitle = permissionTitle;
     }
 
-    @Nullable
+    @NonNull
     public final AppCompatButton btnOk;
-    @Nullable
+    @NonNull
     public final ImageView cache;
-    @Nullable
+    @NonNull
     public final SwipeDismissFrameLayout dismissLayout;
-    @Nullable
+    @NonNull
     public final SizeLimitedTextView optionalPermissionsTitle;
-    @Nullable
+    @NonNull
     public final NestedScrollView permissionContainer;
-    @Nullable
+    @NonNull
     public final LinearLayout permissionItems;
-    @Nullable
+    @NonNull
     public final SizeLimitedTextView permissionTitle;
 
     /**
@@ -77,36 +77,36 @@ public abstract class PermissionsFragmentBinding extends ViewDataBinding {
         return mViewModel;
     }
 
-    @Nullable
+    @NonNull
     public static PermissionsFragmentBinding bind(@NonNull View root) {
         // Uses the default component from DataBindingUtil.
         return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
-    @Nullable
+    @NonNull
     public static PermissionsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @Nullable
+    @NonNull
     @Deprecated
     public static PermissionsFragmentBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
         // The view must come from permissions_fragment, or the cast to this type fails.
         return (PermissionsFragmentBinding)bind(bindingComponent, root, R.layout.permissions_fragment);
     }
 
-    @Nullable
+    @NonNull
     @Deprecated
     public static PermissionsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (PermissionsFragmentBinding)inflateInternal(inflater, R.layout.permissions_fragment, root, attachToRoot, bindingComponent);
     }
 
-    @Nullable
+    @NonNull
     public static PermissionsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @Nullable
+    @NonNull
     @Deprecated
     public static PermissionsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent, so the root is not attached and its layout params are not taken

@@ -49,7 +49,7 @@ public abstract class SettingsFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public static SettingsFragmentBinding inflate(@NonNull LayoutInflater inflater,
-                                                  @NonNull ViewGroup root, boolean attachToRoot) {
+                                                  @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot false, root only supplies layout parameters and the caller attaches
         // the view itself.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -58,7 +58,7 @@ public abstract class SettingsFragmentBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static SettingsFragmentBinding inflate(@NonNull LayoutInflater inflater,
-                                                  @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+                                                  @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (SettingsFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.settings_fragment, root, attachToRoot, component);
     }
 
