@@ -266,7 +266,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 29:
                 return ProviderModule.provideSettingsRepo(c.scopeHolder, (app.weather.source.WeatherRepository) c.provider30.get());
             case 30: // the settings' local source: the settings DAO (31), the profile (9), the settings DataStore
-                return new app.repository.SettingRepositoryImpl((app.settings.RecordDao) c.provider31.get(),
+                return ProviderModule.provideSettingsLocalDataSource((app.settings.RecordDao) c.provider31.get(),
                         (app.settings.SettingsDataSource) c.provider9.get(), new flow.emit.SettingsStore(application()));
             case 31:
                 return ProviderModule.provideSettingsDao(application(), (app.settings.RecordDao) c.provider32.get());
@@ -540,6 +540,20 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 371:
                 return new app.weather.text.WeatherTextProviderWifi(application(), (Container) c.provider10.get(),
                         new app.index.FeelsLikeFormatter(application()), new app.index.PlaceholderIndexHelper(application()));
+            // The tile's location steps over the main step factory (240): the phone's Bluetooth and
+            // link, the mobile network, the kids-mode consent, the privacy policy (23) and the
+            // background location (278), with the watch's link (202).
+            case 376:
+                return new tile.condition.ConditionFactory((app.flow2.StepFactory) c.provider240.get(),
+                        new condition.BtProviderCondition(application(), new app.wear.ApplicationHolder(application())),
+                        new condition.BtConnectionCondition(new app.wear.WatchRepoHolder((provider.api.ProviderConfig) c.provider202.get())),
+                        new condition.MobileStatusCondition(application(), new app.wear.WatchLocationSource(application(),
+                                (com.squareup.moshi.Moshi) c.provider54.get(), (provider.api.ProviderConfig) c.provider202.get(), (CombinedSource) c.provider23.get())),
+                        new condition.KidsModeParentalConsentCondition(new app.wear.LocationPermissionChecker(
+                                (app.weather5.LocationProvider) c.provider120.get(), c.settingsDataSource())),
+                        new condition.PrivacyPolicyCondition((CombinedSource) c.provider23.get()),
+                        new condition.CheckBackgroundLocationCondition((app.permission.BackgroundLocationChecker) c.provider278.get(),
+                                (device.DeviceInfoSource) c.provider123.get(), (provider.api.ProviderConfig) c.provider202.get()));
             case 373: // the tiles' refresh enqueuer: asks the host to request both tiles again
                 return new weather.tile.TileUpdater(application());
             case 372: // the tile services' presenter over its refresh enqueuer (373)
@@ -568,7 +582,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         (app.weather5.SettingsHolder) c.provider138.get());
             case 172:
                 return new CurrentWeatherNotifier((ExtendedSource) c.provider167.get(), (app.weather5.WeatherLoader) c.provider156.get(),
-                        new MultiHandler(application()), new LocationPermissionChecker((CombinedSource) c.provider23.get()));
+                        new app.location2.LocationServiceImpl(application()), new LocationPermissionChecker((CombinedSource) c.provider23.get()));
             case 177:
                 return new GetAppUpdateState((GeofenceSink) c.provider29.get(), (AppUpdateRepository) c.provider178.get());
             case 178: // the update state's local (179) and remote (180) sources, one wrapper over both with developer options on
