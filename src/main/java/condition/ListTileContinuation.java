@@ -29,6 +29,6 @@ public final class ListTileContinuation extends kotlin.coroutines.jvm.internal.C
         // The sign bit marks this call as a resumption of the suspended evaluate.
         this.label |= Integer.MIN_VALUE;
         // Null is passed for the node; on resumption the node travels in this object.
-        return this.owner.evaluate((FlowNode) null, this);
+        return this.owner.execute((FlowNode) null, this);
     }
 }
