@@ -1686,6 +1686,22 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
     }
 
     /** The family app's consent state as the add-location screen reads it, built at each use. */
+    /** JaldaZaResultReceiver's repositories: the family consent (132), the privacy policy (146), the keys (35). */
+    @Override
+    public final app.jaldaza.JaldaZaRepository getLocationConsentRepository() {
+        return (app.jaldaza.JaldaZaRepository) this.provider132.get();
+    }
+
+    @Override
+    public final app.bridge.CombinedSource getWeatherRepository() {
+        return (app.bridge.CombinedSource) this.provider146.get();
+    }
+
+    @Override
+    public final app.keys.ApiKeyProvider getConsentHistoryRepository() {
+        return (app.keys.ApiKeyProvider) this.provider35.get();
+    }
+
     public final app.lorlelor.SettingsDataSource settingsDataSource() {
         return new app.lorlelor.SettingsDataSource((JaldaZaRepository) this.provider132.get());
     }

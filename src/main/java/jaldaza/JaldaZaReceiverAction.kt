@@ -16,7 +16,7 @@ internal class JaldaZaReceiverAction(
         // A missing level of the nested bundles yields null for optionData.
         val optionData = intent.extras?.getBundle("data")?.getBundle("optional")?.getString("optionData")
         // Results are only accepted when they carry the expected app id.
-        if (receiver.secureKeyProvider.getJaldazaAppId() != optionData) {
+        if (receiver.consentHistoryRepository.getJaldazaAppId() != optionData) {
             LoggerHolder.logger?.log("", 6, "security Error appid mismatch $optionData", null)
         } else {
             // Mode 0 marks the settings Active, and every other mode marks them Finished.
@@ -24,17 +24,17 @@ internal class JaldaZaReceiverAction(
                 0 -> {
                     // Settings are applied before the privacy policy manager call in both
                     // branches.
-                    receiver.jaldaZaRepo.applySettings(
+                    receiver.locationConsentRepository.applySettings(
                         Active.instance
                     )
-                    receiver.privacyPolicyManager.refreshData()
+                    receiver.weatherRepository.refreshData()
                 }
 
                 else -> {
-                    receiver.jaldaZaRepo.applySettings(
+                    receiver.locationConsentRepository.applySettings(
                         Finished.instance
                     )
-                    receiver.privacyPolicyManager.fetchSecondary()
+                    receiver.weatherRepository.fetchSecondary()
                 }
             }
         }

@@ -7,7 +7,6 @@ import android.util.Log
 import app.keys.ApiKeyProvider
 import app.binding.WeatherHelper
 import app.bridge.CombinedSource
-import di.AppComponent
 import app.jaldaza.JaldaZaRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -49,13 +48,13 @@ class JaldaZaResultReceiver : BroadcastReceiver() {
                 val resultCode = intent.extras?.getInt("result_code") ?: 2
                 // Work runs on the IO pool after onReceive has returned, so the receiver does not
                 // wait for it.
-                CoroutineScope(Dispatchers.IO).launch(
-                    block = JaldaZaReceiverAction(
-                        boundIntent = intent,
+                CoroutineScope(Dispatchers.IO).launch {
+                    JaldaZaReceiverAction(
+                        intent = intent,
                         receiver = this@JaldaZaResultReceiver,
-                        resultCode = resultCode,
-                    ),
-                )
+                        mode = resultCode,
+                    )()
+                }
             }
         }
     }
@@ -67,10 +66,10 @@ class JaldaZaResultReceiver : BroadcastReceiver() {
 
         synchronized(lock) {
             if (isInitialized) return
-            val component = WeatherHelper.getComponent(context) as JaldaZaEntryPoint as AppComponent
-            locationConsentRepository = component.provider132.get()
-            weatherRepository = component.provider146.get()
-            consentHistoryRepository = component.provider35.get()
+            val component = WeatherHelper.getComponent(context) as JaldaZaEntryPoint
+            locationConsentRepository = component.locationConsentRepository
+            weatherRepository = component.weatherRepository
+            consentHistoryRepository = component.consentHistoryRepository
             // Set last, so a reader that sees true also sees all three repositories assigned.
             isInitialized = true
         }

@@ -1,0 +1,72 @@
+package com.samsung.android.watch.weather.interworking.jaldaza.receiver
+
+import android.app.Application
+import android.content.Intent
+import android.os.Bundle
+import app.bridge.CombinedSource
+import app.emit.JaldaZaStore
+import app.jaldaza.JaldaZaRepository
+import app.keys.ApiKeyProvider
+import app.keys.ConsentKeys
+import app.net.signing.ConsentHistoryApi
+import continuation.ConsentHistoryRepository
+import continuation.ParentalConsentClient
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
+import jaldaza.JaldaZaEntryPoint
+import java.lang.reflect.Proxy
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import tile.state.Active
+import tile.state.Idle
+
+/** Hands the receiver its entry point, as the Hilt application does. */
+class JaldaZaTestApp : Application(), GeneratedComponentManager<Any> {
+    lateinit var entryPoint: JaldaZaEntryPoint
+    override fun generatedComponent(): Any = entryPoint
+}
+
+/** The family app's answer to the location consent request comes back as a broadcast. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = JaldaZaTestApp::class)
+class JaldaZaResultReceiverTest {
+
+    private fun result(appId: String) = Intent("com.samsung.android.watch.weather.ACTION_LOCATION_CONSENT").putExtra("result_code", 0)
+        .putExtra("data", Bundle().apply { putBundle("optional", Bundle().apply { putString("optionData", appId) }) })
+
+    @Test
+    fun anAnswerForThisAppActivatesTheConsentAndOthersAreIgnored() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as JaldaZaTestApp
+        val api = Retrofit.Builder().baseUrl("http://localhost/").build().create(ConsentHistoryApi::class.java)
+        val repository = JaldaZaRepository(ParentalConsentClient(app, ConsentKeys), JaldaZaStore(app), ConsentHistoryRepository(api))
+        val policyCalls = CopyOnWriteArrayList<String>()
+        val policy = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CombinedSource::class.java)) { _, m, _ ->
+            policyCalls.add(m.name)
+            Unit
+        } as CombinedSource
+        app.entryPoint = object : JaldaZaEntryPoint, GeneratedComponent {
+            override fun getLocationConsentRepository() = repository
+            override fun getWeatherRepository() = policy
+            override fun getConsentHistoryRepository(): ApiKeyProvider = ConsentKeys
+        }
+
+        JaldaZaResultReceiver().onReceive(app, result("another-app"))
+        Thread.sleep(500)
+        assertEquals(Idle.instance, repository.observeState().first())
+
+        JaldaZaResultReceiver().onReceive(app, result("weather-app"))
+        withTimeout(5_000) { repository.observeState().first { it == Active.instance } }
+        withTimeout(5_000) { while ("refreshData" !in policyCalls) delay(20) }
+        assertEquals(listOf("refreshData"), policyCalls)
+    }
+}
