@@ -266,7 +266,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 29:
                 return ProviderModule.provideSettingsRepo(c.scopeHolder, (app.weather.source.WeatherRepository) c.provider30.get());
             case 30: // the settings' local source: the settings DAO (31), the profile (9), the settings DataStore
-                return new app.repository.SettingRepositoryImpl((app.settings.RecordDao) c.provider31.get(),
+                return ProviderModule.provideSettingsLocalDataSource((app.settings.RecordDao) c.provider31.get(),
                         (app.settings.SettingsDataSource) c.provider9.get(), new flow.emit.SettingsStore(application()));
             case 31:
                 return ProviderModule.provideSettingsDao(application(), (app.settings.RecordDao) c.provider32.get());
@@ -582,7 +582,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         (app.weather5.SettingsHolder) c.provider138.get());
             case 172:
                 return new CurrentWeatherNotifier((ExtendedSource) c.provider167.get(), (app.weather5.WeatherLoader) c.provider156.get(),
-                        new MultiHandler(application()), new LocationPermissionChecker((CombinedSource) c.provider23.get()));
+                        new app.location2.LocationServiceImpl(application()), new LocationPermissionChecker((CombinedSource) c.provider23.get()));
             case 177:
                 return new GetAppUpdateState((GeofenceSink) c.provider29.get(), (AppUpdateRepository) c.provider178.get());
             case 178: // the update state's local (179) and remote (180) sources, one wrapper over both with developer options on
