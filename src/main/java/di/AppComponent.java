@@ -34,7 +34,7 @@ import app.pipeline.StandAloneRefreshScenario;
 import app.binding.IndexTileFactory;
 import wearable.AppCallbacks;
 import app.codes.CodeMapper;
-import component.ComponentFactory;
+import app.component.ComponentFactory;
 import app.credentials.Configurator;
 import app.jaldaza.consent.ConsentHistoryStarter;
 import app.model2.Container;
