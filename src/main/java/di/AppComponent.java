@@ -905,8 +905,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
     }
 
     public static ComponentFactory provideComponentFactory(AppComponent appComponent) {
-        return new ComponentFactory(
-                (GeofenceSink) appComponent.provider29.get());
+        return new ComponentFactory(new ProviderFactory(appComponent, 324));
     }
 
     /**

@@ -649,7 +649,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         (app.complication2.ComplicationInfoStore) c.provider340.get());
                 return new app.component.AppDependencies(application(), deviceProfile, dataSync, system,
                         (app.weather7.LduManager) c.provider197.get(), (app.prefs.WeatherAnalytics) c.provider166.get(),
-                        (app.prefs.StatusAnalytics) c.provider198.get(), (app.binding.AppLifecycle) c.provider199.get(),
+                        (app.prefs.StatusAnalytics) c.provider198.get(), (com.samsung.android.weather.logger.LifeCycleLogger) c.provider199.get(),
                         new app.wear.handlers.WearStatusDeps(messages, status), new app.wear.handlers.CscRequestDeps(messages, watch, system),
                         new app.wear.handlers.DeviceProfileDeps(messages, watch, system, deviceProfile), new app.wear.handlers.StatusSyncDeps(messages, status),
                         new app.wear.handlers.NotificationDeps(messages, new notification.NotificationPresenter(context(), notifications),
@@ -672,9 +672,17 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         new app.sync3.WeatherDataBroadcastHandler(application(), new app.component2.ComponentInfoStore(application())),
                         new app.sync3.AutoRefreshResetHandler((app.refresh.SuspendingRefreshHandler) c.provider231.get()),
                         (app.account.flow.StartupGate) c.provider236.get(), (kotlin.Pair) c.provider226.get(),
-                        (app.refresh3.DeviceDependencies) c.provider227.get());
+                        (app.binding.DetachModeChecker) c.provider227.get());
             }
 
+            case 199: // the process lifecycle's logger (AppDependencies.appLifecycle)
+                return new com.samsung.android.weather.logger.LifeCycleLogger("WeatherApp");
+            case 227: // the detach-mode check (AppDependencies.checkLaunchMode)
+                return AppComponent.provideDeviceBinding(c);
+            case 234: // the data sync for a change of weather provider, over the auto refresh reset (231)
+                return new app.sync.CpTypeDataSync((app.refresh.SuspendingRefreshHandler) c.provider231.get());
+            case 236: // the start's gate, opened once ConfigureAppSuspend has run
+                return new app.account.flow.StartupGate();
             case 224: // the watch's device type in the device-mode preferences
                 return new app.devicemanager.IntKeyPreference(application());
             case 228: // the system events' refresh (225 RefreshFactory, not written yet)

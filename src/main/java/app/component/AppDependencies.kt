@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.analytics.EventLogger
 import app.account.flow.StartupGate
-import app.binding.AppLifecycle
+import com.samsung.android.weather.logger.LifeCycleLogger as AppLifecycle
 import app.jaldaza.JaldaZaRepository
 import app.jaldaza.consent.ConsentHistoryStarter
 import app.model2.Container
@@ -16,7 +16,7 @@ import app.refresh.AlarmRestorer
 import app.refresh.PersistenceWorkContract
 import app.refresh.PersistenceWorkStarter
 import app.refresh.event.DataSyncManager
-import app.refresh3.DeviceDependencies
+import app.binding.DetachModeChecker as DeviceDependencies
 import app.sync3.AutoRefreshResetHandler
 import app.sync3.ComplicationUpdateHandler
 import app.sync3.WeatherDataBroadcastHandler
@@ -98,6 +98,9 @@ class AppDependencies(
     val analyticsPreferences: StatusAnalytics get() = statusAnalytics
 
     val appLifecycleObserver: AppLifecycle get() = appLifecycle
+
+    /** Provider 227 builds the detach-mode check (AppComponent.provideDeviceBinding). */
+    val detachModeProvider: DeviceDependencies get() = checkLaunchMode
 
     /** The process's lifecycle, which the app-wide observers follow. */
     val lifecycle: Lifecycle get() = ProcessLifecycleOwner.get().lifecycle

@@ -125,6 +125,12 @@ public class ConfigureAppSuspend(
                     .onEach { state -> weatherObserver.onStateChanged(state) }
                     .launchIn(scope)
             }
+            // The data syncs follow the sync events from here on.
+            val syncManager = configureApp.dataSyncManager as app.sync.WidgetSyncManager
+            syncManager.registerSync(configureApp.cpTypeDataSync)
+            syncManager.registerSync(configureApp.complicationDataSync)
+            syncManager.registerSync(configureApp.dwfDataSync)
+            syncManager.registerSync(configureApp.autoRefreshDataSync)
             // Each listener gets its own coroutine, so none waits on another.
             scope.launch { ObserveConnectionSuspend(configureApp)() }
             scope.launch { SendErrorMessageSuspend(configureApp)() }
@@ -157,6 +163,7 @@ public class ConfigureAppSuspend(
                 // runBlocking blocks the calling thread until syncInitialState returns.
                 runBlocking { startupChecker.syncInitialState() }
             }
+            configureApp.startupGate.open()
         }
     }
 }
