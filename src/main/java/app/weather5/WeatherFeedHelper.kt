@@ -2,13 +2,10 @@ package app.weather5
 
 import app.geofence.GeofenceService
 
-/**
- * The weather fetch's helper over the weather repository: the fetch steps read [weatherRepo] (a
- * CombinedRepository) and log under [TAG].
- */
-class WeatherFeedHelper(val weatherRepo: GeofenceService) {
-
+/** The weather-feed use case the component builds over the weather store; its log tag names the fetch failures. */
+class WeatherFeedHelper(@JvmField val weatherRepo: GeofenceService) {
     companion object {
-        const val TAG = "WeatherFeedHelper"
+        @JvmField
+        val TAG: String = WeatherFeedHelper::class.java.simpleName
     }
 }
