@@ -30,7 +30,7 @@ class WidgetRefresher(
         }
     }
 
-    override suspend fun invoke(): Flow<Any?> {
+    override suspend fun fetchLocation(): Flow<Any?> {
         // Without a primary provider, nothing is fetched and the flow completes empty.
         val provider = forecastProviderManager.loadPrimary() ?: return emptyFlow()
 

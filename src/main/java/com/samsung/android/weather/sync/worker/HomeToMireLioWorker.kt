@@ -8,7 +8,8 @@ import mirelio.MireLioManager
 import kotlinx.coroutines.flow.first
 import logging.LoggerHolder
 import app.geofence.StatusRepository
-import app.weather5.WidgetRefresher as FetchToAwayLocation
+import app.weather5.WeatherPolicy as FetchToAwayLocation
+import kotlinx.coroutines.flow.Flow
 
 class HomeToMireLioWorker(
     ctx: Context,
@@ -24,7 +25,7 @@ class HomeToMireLioWorker(
             // Status 2 is saved before the fetch starts; reportSuccess then saves 3 and
             // reportFailure saves 4.
             statusRepo.saveBatch("TO_AWAY_MODE", 2, 0)
-            fetchToAwayLocation().first()
+            (fetchToAwayLocation.fetchLocation() as Flow<*>).first()
             reportSuccess()
         } catch (e: Throwable) {
             // A null message is recorded as an empty string.
