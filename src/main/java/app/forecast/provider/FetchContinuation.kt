@@ -1,12 +1,15 @@
 package app.forecast.provider
 
 import app.settings2.SettingsRepo
-import app.weather.data2.DelegatingDataSource
 import uimodel.CarrierInfo
 
 /**
- * Throws ClassCastException unless profileRepo is a DelegatingDataSource; the loaded country code
+ * The profile's country code (its fetchCurrentWeather, as app.database.LocalDataSource answers it)
  * selects the provider.
  */
-public suspend inline fun ForecastProviderRegistry.fetchProvider(): CarrierInfo =
-    loadById(SettingsRepo.countryCodeToProvider((profileRepo as DelegatingDataSource).load()))
+public suspend fun ForecastProviderRegistry.fetchProvider(): CarrierInfo =
+    loadById(SettingsRepo.countryCodeToProvider(profileRepo.fetchCurrentWeather() as String))
+
+// loadSecondary's blocking read of fetchProvider, on the IO dispatcher.
+fun ForecastProviderRegistry.fetchProviderBlocking(): CarrierInfo =
+    kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) { fetchProvider() }
