@@ -37,6 +37,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
+import tile.state.Idle
+import tile.state.Waiting
 
 // The settings screen's unit and auto-refresh changes: each is written to the settings repository
 // (under the implementation's names) and then shows in the screen's state.
@@ -62,14 +64,16 @@ class SettingsIntentTest {
     }
     private val analytics = fake<WeatherAnalytics> { _, args -> events += args.joinToString(","); null }
     private val statusAnalytics = StatusAnalytics(application)
+    private val agreement = mutableListOf<String>()
+    private lateinit var consent: JaldaZaRepository
 
     private fun intentOn(host: ContainerHost<SettingsState, SettingsSideEffect>): SettingsIntent {
         val api = Retrofit.Builder().baseUrl("http://localhost/").build().create(ConsentHistoryApi::class.java)
-        val consent = JaldaZaRepository(ParentalConsentClient(application, ConsentKeys), JaldaZaStore(application), ConsentHistoryRepository(api))
+        consent = JaldaZaRepository(ParentalConsentClient(application, ConsentKeys), JaldaZaStore(application), ConsentHistoryRepository(api))
         return SettingsIntent(
             host, device,
             AnalyticsBundle(application, analytics, AppDependencies(application, null, statusAnalytics, null, settingsRepo, null, null, null)),
-            SettingsHolder(settingsRepo), SettingsRepoHolder(settingsRepo), fake<CombinedSource> { _, _ -> null },
+            SettingsHolder(settingsRepo), SettingsRepoHolder(settingsRepo), fake<CombinedSource> { name, _ -> agreement += name; null },
             JaldaZaHolder(consent), LocationAvailabilityChecker(device, LocalRepository(settingsRepo)),
         )
     }
@@ -94,5 +98,26 @@ class SettingsIntentTest {
         intent.checkNetworkCharging(false).join()
         withTimeout(5000) { host.container.stateFlow.first { it.autoRefresh.period == 0 } }
         assertEquals(listOf("setTempScale(0)", "getNotificationById(3)", "getNotificationById(0)"), writes)
+    }
+
+    // Location terms: not agreed, the switch starts the current-location scenario (which asks for
+    // the agreement); once agreed, the switch withdraws it and clears the parent's consent.
+    @Test
+    fun theTermsSwitchAsksForTheAgreementThenWithdrawsIt() = runBlocking {
+        val host = object : ContainerHost<SettingsState, SettingsSideEffect> {
+            override val container = CoroutineScope(Dispatchers.Unconfined).container<SettingsState, SettingsSideEffect>(SettingsState())
+        }
+        val intent = intentOn(host)
+
+        intent.changeUseCurrentLocation().join()
+        assertEquals(SettingsSideEffect.StartCurrentLocationScenario, withTimeout(5000) { host.container.sideEffectFlow.first() })
+        assertEquals(emptyList<String>(), agreement)
+
+        intent.reducePpAgreement(true, false).join()
+        withTimeout(5000) { host.container.stateFlow.first { it.useCurrentLocation.isAgree } }
+        consent.applySettings(Waiting(1L))
+        intent.changeUseCurrentLocation().join()
+        assertEquals(listOf("fetchSecondary"), agreement)
+        assertEquals(Idle.instance, withTimeout(5000) { consent.observeState().first() })
     }
 }
