@@ -4,6 +4,18 @@ import androidx.appcompat.app.v_2;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import app.bridge.CacheHolder;
+import app.bridge.CombinedSource;
+import app.component.WeatherActivityInjector;
+import app.forecast.provider.ObdaTixProviderManager;
+import app.obdatix.ObdaTixEntityFactory;
+import app.weather.di.RepositoryProvider;
+import app.welneria.ObdaTixRepository;
+import com.samsung.android.weather.obdatix.ui.ObdaTixActivity;
+import device.DeviceInfo;
+import device.DeviceInfoSource;
+import devtools.DevOptionsCallbacks;
+import di.AppComponent;
 
 public abstract class HiltComponentActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
@@ -44,5 +56,24 @@ public abstract class HiltComponentActivity extends AppCompatActivity implements
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Fills ObdaTixActivity's two members from the app component, once per instance: the developer
+     * options (13) and the source of their default values, built over the forecast-provider manager
+     * (28), the device's facts (12), system services (11), profile (123), feature flags (168) and the
+     * privacy policy (23).
+     */
+    public final void inject() {
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        AppComponent c = ((WeatherActivityInjector) (DevOptionsCallbacks) generatedComponent()).component;
+        ObdaTixActivity activity = (ObdaTixActivity) this;
+        activity.setObdaTix((ObdaTixRepository) c.provider13.get());
+        activity.setObdaTixStore(new ObdaTixEntityFactory(getApplication(), (ObdaTixProviderManager) c.provider28.get(),
+                (DeviceInfo) c.provider12.get(), (RepositoryProvider) c.provider11.get(), (DeviceInfoSource) c.provider123.get(),
+                (CacheHolder) c.provider168.get(), (CombinedSource) c.provider23.get()));
     }
 }

@@ -1,0 +1,33 @@
+package androidx.appcompat.app;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import app.lanlalor.HiltComponentActivity;
+import app.tile.error.HiltActivityBase;
+
+/**
+ * The context-available listener the app's Hilt activity bases register in their constructors:
+ * once the activity has its context, its members are injected. The kind names the base: 1, 3 and 4
+ * are app.tile.error.HiltActivityBase (its variants 0, 1 and the web link), 5 is
+ * app.lanlalor.HiltComponentActivity (the developer options).
+ */
+public final class v_2 implements OnContextAvailableListener {
+    public final Object owner;
+    public final int kind;
+
+    public v_2(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onContextAvailable(Context context) {
+        if (this.kind == 5) {
+            ((HiltComponentActivity) this.owner).inject();
+        } else {
+            ((HiltActivityBase) this.owner).inject();
+        }
+    }
+}
