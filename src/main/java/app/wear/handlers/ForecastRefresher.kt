@@ -16,7 +16,7 @@ internal class ForecastRefresher(
             return
         }
         LoggerHolder.logger?.println("EventBus", 3, "refresh forecast succeeded!", null)
-        owner.configSource.sync(dto)
+        owner.configSource(dto)
         (owner.statusRepo as ItemRepository).saveBatch("REFRESH", 3, 0)
     }
 }

@@ -1,0 +1,124 @@
+package app.wear.handlers
+
+import android.app.Application
+import androidx.datastore.preferences.core.edit
+import androidx.room.Room
+import app.bridge.CombinedSource
+import app.coroutines.WidgetWeatherSource
+import app.crypto.AesEncryptor
+import app.devicemanager.PreferenceStore
+import app.devicemanager.REMOTE_MODE_KEY
+import app.devicemanager.dataStore
+import app.geofence.GeofenceEventSource
+import app.localweather.LocalWeatherDataSource
+import app.mapping.WeatherEntityMapper
+import app.mapping.WeatherEntityMapper2
+import app.model2.Container
+import app.refresh.AlarmCanceller
+import app.refresh.AlarmRestorer
+import app.refresh.SavedLocationChecker
+import app.refresh.event.RefreshScheduler
+import app.repository.SettingRepositoryImpl
+import app.securestore.SecureDataRepository
+import app.securestore.SecureDataStore
+import app.securestore.StateFlowRegistry
+import app.settings.SettingsDataSource
+import app.settings3.SharedPrefSettingDao
+import app.wear.bus.WearDataBus
+import app.wear.bus.WearEventBus
+import app.weather.data.WeatherDao
+import app.weather.data2.CombinedRepository
+import app.weather.data2.LocalRepository
+import app.weather.data2.WidgetRepository
+import app.weather.detail.DefaultTileCountSetter
+import app.weather.detail.ProfileSyncer
+import app.weather.detail.SettingsSyncer
+import app.weather.detail.WearWeatherSync
+import app.weather5.WeatherPolicy
+import app.widget.cache.WidgetComponentCache
+import com.samsung.android.watch.weather.service.WearListenerService
+import com.samsung.android.weather.data.model.WearDto
+import com.samsung.android.weather.data.model.WearWeatherDto
+import com.samsung.android.weather.domain.entity.weather.Condition
+import com.samsung.android.weather.domain.entity.weather.CurrentObservation
+import com.samsung.android.weather.domain.entity.weather.ForecastTime
+import com.samsung.android.weather.domain.entity.weather.Location
+import com.samsung.android.weather.persistence.database.WeatherDatabase
+import com.squareup.moshi.Moshi
+import device.DeviceInfoSource
+import flow.emit.SettingsStore
+import java.lang.reflect.Proxy
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import standin.keystore.AndroidKeyStoreStandIn
+import standin.phone.PairedPhone
+
+/** The weathers the paired phone delivers to a remote watch are saved, and the alarm is set again. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DeliveredDataSaverTest {
+
+    private fun <T> none(type: Class<T>): T = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, _, _ -> null })
+
+    @Test
+    fun theDeliveredWeathersAreSaved() = runBlocking {
+        AndroidKeyStoreStandIn.install()
+        val app = RuntimeEnvironment.getApplication()
+        app.dataStore.edit { it[REMOTE_MODE_KEY] = true }
+        val db = Room.inMemoryDatabaseBuilder(app, WeatherDatabase::class.java).allowMainThreadQueries().build()
+        db.openHelper.writableDatabase.execSQL(
+            "INSERT INTO TABLE_SETTING_INFO (COL_SETTING_ID, COL_SETTING_TEMP_SCALE, COL_SETTING_AUTO_REFRESH_TIME, " +
+                "COL_SETTING_AUTO_REF_NEXT_TIME, COL_SETTING_NOTIFICATION_SET_TIME, COL_SETTING_SHOW_USE_LOCATION_POPUP, " +
+                "COL_SETTING_WIDGET_COUNT, COL_SETTING_LOCATION_SERVICES, DAEMON_DIVISION_CHECK, COL_SETTING_SHOW_MOBILE_POPUP, " +
+                "COL_SETTING_SHOW_WLAN_POPUP, COL_SETTING_SHOW_CHARGER_POPUP, COL_SETTING_RESTORE_MODE, " +
+                "COL_SETTING_MIGRATION_DONE, COL_SETTING_PINNED_LOCATION, COL_SETTING_SHOW_ALERT) " +
+                "VALUES (0, 1, 3, 0, 0, 0, 0, 0, '2016', 0, 0, 2, 0, 0, 0, 0)"
+        )
+        val settings = LocalRepository(SettingRepositoryImpl(SharedPrefSettingDao(app, db.hourlyDao()), object : SettingsDataSource {}, SettingsStore(app)))
+        val secure = SecureDataRepository(SecureDataStore(app, AesEncryptor(app)), StateFlowRegistry())
+        val local = LocalWeatherDataSource(db.weatherDao() as WeatherDao, WeatherEntityMapper(secure), WeatherEntityMapper2(secure))
+        val weather = CombinedRepository(null, local)
+        val widgets = WidgetRepository(WidgetWeatherSource(WidgetComponentCache(db.widgetDao())))
+        var alarmCancelled = false
+        val scheduler = object : RefreshScheduler {
+            override suspend fun awaitReady() = false
+            override suspend fun doWork() { alarmCancelled = true }
+            override val timeUnit = TimeUnit.HOURS
+            override suspend fun scheduleRetry(from: Int, delay: Long) {}
+        }
+        val noSavedLocation = object : WeatherPolicy { override suspend fun fetchLocation(): Any? = 0 }
+        val deps = SetupDeps(
+            app, WearDataBus(), WearWeatherSync(widgets, weather),
+            SettingsSyncer(app, weather, settings, none(CombinedSource::class.java)), ProfileSyncer(none(GeofenceEventSource::class.java)),
+            AlarmRestorer(usecase.LocationRepository(settings, scheduler, AlarmCanceller(scheduler), SavedLocationChecker(settings, noSavedLocation))),
+            DefaultTileCountSetter(widgets), PreferenceStore(app, none(DeviceInfoSource::class.java), none(Container::class.java))
+        )
+        val service = Robolectric.buildService(WearListenerService::class.java).get()
+        service.wearDataBus = deps.wearDataBus
+        service.wearMessageBus = WearEventBus()
+        val delivered = async(start = CoroutineStart.UNDISPATCHED) { deps.wearDataBus.dataFlow.first() }
+        val seoul = WearWeatherDto(
+            Location(priority = 1, key = "cityId:1", id = "Seoul id", latitude = "37.5", longitude = "127.0", cityName = "Seoul"),
+            CurrentObservation(Condition(temp = 20f), ForecastTime(epochTime = 1_700_000_000_000L, timeZone = "+09:00"))
+        )
+        val json = Moshi.Builder().build().adapter(WearDto::class.java).toJson(WearDto(type = 1, weathers = listOf(seoul)))
+
+        PairedPhone.pair(app).send("/weather/data", json, service)
+        // What the data bus's handler does with a delivery (HandelWeatherData).
+        DeliveredDataSaver(deps, withTimeout(5_000) { delivered.await() }).save()
+
+        assertEquals(listOf("Seoul"), local.getWeathers().map { it.location.cityName })
+        assertEquals(true, alarmCancelled)
+    }
+}
