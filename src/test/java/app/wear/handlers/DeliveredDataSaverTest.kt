@@ -54,6 +54,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,6 +71,10 @@ import standin.phone.PairedPhone
 class DeliveredDataSaverTest {
 
     private fun <T> none(type: Class<T>): T = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, _, _ -> null })
+
+    /** The device-mode store outlives the test: the watch goes back to standalone for the others. */
+    @After
+    fun standalone() = runBlocking<Unit> { RuntimeEnvironment.getApplication().dataStore.edit { it.remove(REMOTE_MODE_KEY) } }
 
     @Test
     fun theDeliveredWeathersAreSaved() = runBlocking {

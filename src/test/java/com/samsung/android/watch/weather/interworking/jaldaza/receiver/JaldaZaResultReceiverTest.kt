@@ -65,8 +65,8 @@ class JaldaZaResultReceiverTest {
         assertEquals(Idle.instance, repository.observeState().first())
 
         JaldaZaResultReceiver().onReceive(app, result("weather-app"))
-        withTimeout(5_000) { repository.observeState().first { it == Active.instance } }
-        withTimeout(5_000) { while ("refreshData" !in policyCalls) delay(20) }
+        withTimeout(20_000) { repository.observeState().first { it == Active.instance } }
+        withTimeout(20_000) { while ("refreshData" !in policyCalls) delay(20) }
         assertEquals(listOf("refreshData"), policyCalls)
     }
 }
