@@ -4,11 +4,14 @@
 package standin.analytics;
 
 import android.app.Application;
+import android.content.Context;
 import android.util.Log;
 
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import analytics.AnalyticsConfig;
@@ -21,6 +24,22 @@ public final class LogTracker {
     public LogTracker(Application application, AnalyticsConfig config) {
         this.application = application;
         this.config = config;
+    }
+
+    /** The status keys the app registered (the SDK keeps them for its status logs). */
+    public final Set<String> statusKeys = new LinkedHashSet<>();
+
+    /** The SDK's status-key registration task, run here on the caller's thread. */
+    public void registerStatusKeys(Context context, Set<String> keys) {
+        statusKeys.addAll(keys);
+    }
+
+    /** The SDK's status-log task: one log naming the registered keys. */
+    public void sendStatus(Context context, AnalyticsConfig configuration) {
+        Map<String, String> log = new HashMap<>();
+        log.put("t", "st");
+        log.put("keys", String.join(",", statusKeys));
+        send(log);
     }
 
     @SuppressWarnings("unchecked")

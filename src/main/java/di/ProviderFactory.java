@@ -751,7 +751,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return new app.condition.PrivacyPolicyCondition((CurrentLocationChecker) c.provider250.get(),
                         (app.permission.PrivacyPolicyStatusReader) c.provider254.get());
             case 254:
-                return new app.permission.PrivacyPolicyStatusReader((app.privacy.PrivacyAuthorityLegacy) c.provider23.get());
+                return new app.permission.PrivacyPolicyStatusReader((app.bridge.DataSource) c.provider23.get());
             case 255:
                 return new RestoreCondition((SettingsStateReader) c.provider256.get());
             case 256:
@@ -779,7 +779,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 266:
                 return new app.condition.LocationAuthorityCondition((app.permission.PrivacyPermissionReader) c.provider267.get());
             case 267:
-                return new app.permission.PrivacyPermissionReader((app.privacy.PrivacyAuthorityLegacy) c.provider23.get());
+                return new app.permission.PrivacyPermissionReader((app.bridge.DataSource) c.provider23.get());
             case 270:
                 return new app.condition.ReachToIntervalRefreshTimeCondition((app.weather5.AutoRefreshPolicyChecker) c.provider271.get(),
                         (RefreshIntervalProvider) c.provider272.get());

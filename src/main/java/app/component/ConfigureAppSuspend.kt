@@ -72,11 +72,11 @@ public class ConfigureAppSuspend(
                 // Only a NullPointerException is caught and logged as a warning. Other exceptions
                 // propagate out of invoke.
                 try {
-                    val tracker = analytics.target as bc.a_2
-                    val context = tracker.c
-                    cb.s.b().a(f2.e_2(11, context, statusKeys))
-                    val configuration = tracker.b
-                    cb.s.b().a(f2.x_2(16, context, configuration))
+                    val tracker = analytics.target as standin.analytics.LogTracker
+                    val context = tracker.application
+                    tracker.registerStatusKeys(context, statusKeys)
+                    val configuration = tracker.config
+                    tracker.sendStatus(context, configuration)
                 } catch (e: NullPointerException) {
                     Log.w(
                         "SamsungAnalytics100300000",

@@ -1,6 +1,6 @@
 package app.permission
 
-import app.privacy.PrivacyAuthorityLegacy
+import app.bridge.DataSource as PrivacyAuthorityLegacy
 import com.samsung.android.weather.domain.type.SettingValue
 
 class PrivacyPermissionReader(
