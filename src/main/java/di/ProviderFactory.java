@@ -773,7 +773,9 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return new CheckMireLioFirstAccessCondition(new app.permission.AwayFirstAccessChecker(
                         (app.settings.SettingsPortLegacy) c.provider31.get(), (app.errors.IdentifierStore) c.provider28.get()));
             case 264:
-                return new NotificationPermissionCondition((PrivacyPolicyHolder) c.provider265.get());
+                return new NotificationPermissionCondition(new app.permission.ApplicationHolder(application()));
+            case 268: // the permission notice's check (type 22) over the privacy policy holder (265)
+                return new app.condition.PermissionNoticeCondition((PrivacyPolicyHolder) c.provider265.get());
             case 265:
                 return new PrivacyPolicyHolder((CombinedSource) c.provider23.get());
             case 266:

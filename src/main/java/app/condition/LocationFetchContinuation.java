@@ -9,14 +9,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * result.
  */
 public final class LocationFetchContinuation extends ContinuationImpl {
-    public NotificationPermissionCondition2 receiver;
+    public NotificationPermissionCondition receiver;
     public FlowNode node;
     public Object result;
     public int label;
 
-    public final NotificationPermissionCondition2 owner;
+    public final NotificationPermissionCondition owner;
 
-    public LocationFetchContinuation(NotificationPermissionCondition2 owner, Continuation completion) {
+    public LocationFetchContinuation(NotificationPermissionCondition owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

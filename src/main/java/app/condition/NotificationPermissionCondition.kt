@@ -5,7 +5,7 @@ import app.flow2.FlowNode
 import app.flow2.Step
 import app.flow2.StepResult
 
-class NotificationPermissionCondition(
+class PermissionNoticeCondition(
     private val checkPermissionNotice: PrivacyPolicyHolder
 ) : Step {
     override val type: Int

@@ -7,7 +7,7 @@ import app.flow2.FlowNode
 import app.flow2.Step
 import app.flow2.StepResult
 
-class NotificationPermissionCondition2(
+class NotificationPermissionCondition(
     private val checkPermission: ApplicationHolder
 ) : Step {
 
