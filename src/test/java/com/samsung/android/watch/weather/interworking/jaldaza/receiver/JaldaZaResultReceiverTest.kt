@@ -65,7 +65,7 @@ class JaldaZaResultReceiverTest {
         assertEquals(Idle.instance, repository.observeState().first())
 
         JaldaZaResultReceiver().onReceive(app, result("weather-app"))
-        withTimeout(30_000) { repository.observeState().first { it == Active.instance } }
+        withTimeout(30_000) { while (repository.observeState().first() != Active.instance) delay(20) }
         withTimeout(30_000) { while ("refreshData" !in policyCalls) delay(20) }
         assertEquals(listOf("refreshData"), policyCalls)
     }
