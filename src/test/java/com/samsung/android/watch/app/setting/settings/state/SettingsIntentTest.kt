@@ -37,8 +37,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
-import tile.state.Idle
-import tile.state.Waiting
 
 // The settings screen's unit and auto-refresh changes: each is written to the settings repository
 // (under the implementation's names) and then shows in the screen's state.
@@ -65,11 +63,10 @@ class SettingsIntentTest {
     private val analytics = fake<WeatherAnalytics> { _, args -> events += args.joinToString(","); null }
     private val statusAnalytics = StatusAnalytics(application)
     private val agreement = mutableListOf<String>()
-    private lateinit var consent: JaldaZaRepository
 
     private fun intentOn(host: ContainerHost<SettingsState, SettingsSideEffect>): SettingsIntent {
         val api = Retrofit.Builder().baseUrl("http://localhost/").build().create(ConsentHistoryApi::class.java)
-        consent = JaldaZaRepository(ParentalConsentClient(application, ConsentKeys), JaldaZaStore(application), ConsentHistoryRepository(api))
+        val consent = JaldaZaRepository(ParentalConsentClient(application, ConsentKeys), JaldaZaStore(application), ConsentHistoryRepository(api))
         return SettingsIntent(
             host, device,
             AnalyticsBundle(application, analytics, AppDependencies(application, null, statusAnalytics, null, settingsRepo, null, null, null)),
@@ -101,9 +98,9 @@ class SettingsIntentTest {
     }
 
     // Location terms: not agreed, the switch starts the current-location scenario (which asks for
-    // the agreement); once agreed, the switch withdraws it and clears the parent's consent.
+    // the agreement); an agreement arriving while the parent's consent was awaited starts it too.
     @Test
-    fun theTermsSwitchAsksForTheAgreementThenWithdrawsIt() = runBlocking {
+    fun theTermsSwitchAsksForTheAgreement() = runBlocking {
         val host = object : ContainerHost<SettingsState, SettingsSideEffect> {
             override val container = CoroutineScope(Dispatchers.Unconfined).container<SettingsState, SettingsSideEffect>(SettingsState())
         }
@@ -113,11 +110,11 @@ class SettingsIntentTest {
         assertEquals(SettingsSideEffect.StartCurrentLocationScenario, withTimeout(5000) { host.container.sideEffectFlow.first() })
         assertEquals(emptyList<String>(), agreement)
 
+        intent.reducePpAgreement(false, true).join()
+        withTimeout(5000) { host.container.stateFlow.first { it.useCurrentLocation.isWaiting } }
         intent.reducePpAgreement(true, false).join()
-        withTimeout(5000) { host.container.stateFlow.first { it.useCurrentLocation.isAgree } }
-        consent.applySettings(Waiting(1L))
-        intent.changeUseCurrentLocation().join()
-        assertEquals(listOf("fetchSecondary"), agreement)
-        assertEquals(Idle.instance, withTimeout(5000) { consent.observeState().first() })
+        assertEquals(SettingsSideEffect.StartCurrentLocationScenario, withTimeout(5000) { host.container.sideEffectFlow.first() })
+        withTimeout(5000) { host.container.stateFlow.first { it.useCurrentLocation.isAgree && !it.useCurrentLocation.isWaiting } }
+        Unit
     }
 }
