@@ -15,7 +15,7 @@ internal class StandaloneLocationCleaner(private val owner: WeatherFetchDeps) {
             return
         }
         LoggerHolder.logger?.println("", 3, "HandleStandalone] remove all locations except current location", null)
-        val locations = owner.getWeather.fetch()
+        val locations = owner.getWeather.fetchLocation()
         // Every location except the current one goes into toRemove. An empty list still reaches
         // saveWeathers.
         val toRemove = locations.filter { !Types.isCurrentLocation(it.location) }
