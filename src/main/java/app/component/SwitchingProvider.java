@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import di.AppComponent;
-import detail.DetailSource;
+import app.errors.IdentifierStore;
 import device.DeviceInfoSource;
 import app.geofence.GeofenceService;
 import app.geofence.GeofenceSink;
@@ -89,7 +89,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
       return new AddLocationViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.contextProvider), (GeofenceService) singletonC.provider26.get(), (StatusRepository) singletonC.provider1.get(), singletonC.settingsDataSource());
 
       case 3: // com.samsung.android.watch.app.detail.viewmodel.DetailViewModel
-      return new DetailViewModel((StatusRepository) singletonC.provider1.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.contextProvider), (Container) singletonC.provider10.get(), (DetailSource) singletonC.detailSource.get(), (ExtendedSource) singletonC.extendedSource.get(), (GeofenceSink) singletonC.provider29.get(), (DeviceInfoSource) singletonC.provider123.get(), (TextProvider) singletonC.textProvider.get(), (SmallIconProvider) singletonC.provider337.get(), (AnimIconProvider) singletonC.animIconProvider.get(), (DetailTracking) singletonC.detailTracking.get(), (IndexSource) singletonC.provider356.get(), (BackgroundProvider) singletonC.provider332.get());
+      return new DetailViewModel((StatusRepository) singletonC.provider1.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.contextProvider), (Container) singletonC.provider10.get(), (IdentifierStore) singletonC.detailSource.get(), (ExtendedSource) singletonC.extendedSource.get(), (GeofenceSink) singletonC.provider29.get(), (DeviceInfoSource) singletonC.provider123.get(), (TextProvider) singletonC.textProvider.get(), (SmallIconProvider) singletonC.provider337.get(), (AnimIconProvider) singletonC.animIconProvider.get(), (DetailTracking) singletonC.detailTracking.get(), (IndexSource) singletonC.provider356.get(), (BackgroundProvider) singletonC.provider332.get());
 
       case 4: // com.samsung.android.watch.app.main.MainViewModel
       // When built by ActivityRetainedComponentImpl, activityRetainedC.singletonC is the same

@@ -15,7 +15,7 @@ import app.refresh3.RefreshDependencies;
 
 import app.weather.detail.DataSaverAllowList;
 
-import app.weather7.RegionStateMachine;
+import app.weather7.LduManager;
 
 import com.samsung.android.watch.weather.receiver.ConsumerSetupWizardReceiver;
 import com.samsung.android.watch.weather.receiver.RetailModeReceiver;
@@ -64,7 +64,7 @@ public abstract class WatchReceiverBase extends BroadcastReceiver {
 						// matching kind, or a ClassCastException follows.
 						RetailModeReceiver_GeneratedInjector retailModeReceiver_GeneratedInjector = (RetailModeReceiver_GeneratedInjector)WeatherHelper.getGeneratedComponent(context);
 						RetailModeReceiver retailModeReceiver = (RetailModeReceiver)this;
-						retailModeReceiver.lduManager = (RegionStateMachine)((AppComponent)retailModeReceiver_GeneratedInjector).regionStateMachine.get();
+						retailModeReceiver.lduManager = (LduManager)((AppComponent)retailModeReceiver_GeneratedInjector).regionStateMachine.get();
 						// Set only after every field is assigned, so a thread that sees true also
 						// sees the injected values.
 						this.initialized = true;

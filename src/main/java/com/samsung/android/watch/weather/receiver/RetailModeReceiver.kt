@@ -5,7 +5,7 @@ import android.content.Intent
 import android.util.Log
 import app.receiver.ReceiverSetupCoroutine
 import app.receiver.WatchReceiverBase
-import app.weather7.RegionStateMachine
+import app.weather7.LduManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
@@ -17,7 +17,7 @@ class RetailModeReceiver : WatchReceiverBase(1) {
     /**
      * Must be assigned before a reset action arrives, or access throws.
      */
-    lateinit var lduManager: RegionStateMachine
+    lateinit var lduManager: LduManager
 
     override fun onReceive(context: Context?, intent: Intent?) {
         super.onReceive(context, intent)
