@@ -28,13 +28,13 @@ public final class ChainedStepExecutor implements StepExecutor {
     }
 
     @Override // app.pipeline.StepExecutor
-    public final Object execute(Continuation continuation, Function2 onSuccess, Function2 onFailure, boolean force) {
+    public final Object execute(Function2 onSuccess, Function2 onFailure, boolean force, Continuation continuation) {
         // host must be a PreferenceStore, or this cast throws.
         boolean standaloneMode = ((PreferenceStore) this.host).isStandaloneMode();
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (standaloneMode) {
-            Object result = this.primaryStep.execute(continuation, onSuccess, onFailure, force);
+            Object result = this.primaryStep.execute(onSuccess, onFailure, force, continuation);
             // The suspended marker must be returned as is so the caller suspends; any other result
             // becomes Unit.
             if (result == suspended) {
@@ -42,7 +42,7 @@ public final class ChainedStepExecutor implements StepExecutor {
             }
             return unit;
         }
-        Object result = this.secondaryStep.execute(continuation, onSuccess, onFailure, force);
+        Object result = this.secondaryStep.execute(onSuccess, onFailure, force, continuation);
         if (result == suspended) {
             return result;
         }

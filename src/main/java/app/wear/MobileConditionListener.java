@@ -25,14 +25,19 @@ public final class MobileConditionListener implements MessageClient.OnMessageRec
     public final void onMessageReceived(MessageEvent messageEvent){
         Intrinsics.checkNotNullParameter(messageEvent, "messageEvent");
         final WatchLocationSource provider = container;
-        final String string = provider.application.getString(StringResources.weather_path_mobile_condition_message);
+        final String string = provider.getApplication().getString(StringResources.weather_path_mobile_condition_message);
         Intrinsics.checkNotNullExpressionValue(string, "application.getString(R.…mobile_condition_message)");
         // compareTo of zero means the path equals the resource string exactly.
         if (messageEvent.getPath().compareTo(string) == 0) {
             final byte[] bytes = messageEvent.getData();
             Intrinsics.checkNotNullExpressionValue(bytes, "messageEvent.data");
             final String string2 = new String(bytes, kotlin.text.Charsets.UTF_8);
-            final MobileConditionDto mobileConditionDto = (MobileConditionDto) provider.moshi.adapter(MobileConditionDto.class).fromJson(string2);
+            final MobileConditionDto mobileConditionDto;
+            try {
+                mobileConditionDto = (MobileConditionDto) provider.getMoshi().adapter(MobileConditionDto.class).fromJson(string2);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
             // If the payload does not parse, nothing is logged or saved.
             if (mobileConditionDto != null) {
                 final String message = "mobile status msg : " + bytes + " type : " + mobileConditionDto;
