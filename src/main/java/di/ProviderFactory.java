@@ -751,7 +751,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return new app.condition.PrivacyPolicyCondition((CurrentLocationChecker) c.provider250.get(),
                         (app.permission.PrivacyPolicyStatusReader) c.provider254.get());
             case 254:
-                return new app.permission.PrivacyPolicyStatusReader((app.privacy.PrivacyAuthorityLegacy) c.provider23.get());
+                return new app.permission.PrivacyPolicyStatusReader((app.bridge.DataSource) c.provider23.get());
             case 255:
                 return new RestoreCondition((SettingsStateReader) c.provider256.get());
             case 256:
@@ -773,13 +773,15 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return new CheckMireLioFirstAccessCondition(new app.permission.AwayFirstAccessChecker(
                         (app.settings.SettingsPortLegacy) c.provider31.get(), (app.errors.IdentifierStore) c.provider28.get()));
             case 264:
-                return new NotificationPermissionCondition((PrivacyPolicyHolder) c.provider265.get());
+                return new NotificationPermissionCondition(new app.permission.ApplicationHolder(application()));
+            case 268: // the permission notice's check (type 22) over the privacy policy holder (265)
+                return new app.condition.PermissionNoticeCondition((PrivacyPolicyHolder) c.provider265.get());
             case 265:
                 return new PrivacyPolicyHolder((CombinedSource) c.provider23.get());
             case 266:
                 return new app.condition.LocationAuthorityCondition((app.permission.PrivacyPermissionReader) c.provider267.get());
             case 267:
-                return new app.permission.PrivacyPermissionReader((app.privacy.PrivacyAuthorityLegacy) c.provider23.get());
+                return new app.permission.PrivacyPermissionReader((app.bridge.DataSource) c.provider23.get());
             case 270:
                 return new app.condition.ReachToIntervalRefreshTimeCondition((app.weather5.AutoRefreshPolicyChecker) c.provider271.get(),
                         (RefreshIntervalProvider) c.provider272.get());
