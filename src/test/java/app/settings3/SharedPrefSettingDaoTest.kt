@@ -21,15 +21,7 @@ class SharedPrefSettingDaoTest {
     fun settingsAreKeptInThePreferencesAndTheDatabaseAcrossARestart() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
         val db = Room.databaseBuilder(app, WeatherDatabase::class.java, "WeatherDatabase").build()
-        // The settings row as SettingsDbCallback inserts it on create.
-        db.openHelper.writableDatabase.execSQL(
-            "INSERT INTO TABLE_SETTING_INFO (COL_SETTING_ID, COL_SETTING_TEMP_SCALE, COL_SETTING_AUTO_REFRESH_TIME, " +
-                "COL_SETTING_AUTO_REF_NEXT_TIME, COL_SETTING_NOTIFICATION_SET_TIME, COL_SETTING_SHOW_USE_LOCATION_POPUP, " +
-                "COL_SETTING_WIDGET_COUNT, COL_SETTING_LOCATION_SERVICES, DAEMON_DIVISION_CHECK, COL_SETTING_SHOW_MOBILE_POPUP, " +
-                "COL_SETTING_SHOW_WLAN_POPUP, COL_SETTING_SHOW_CHARGER_POPUP, COL_SETTING_RESTORE_MODE, " +
-                "COL_SETTING_MIGRATION_DONE, COL_SETTING_PINNED_LOCATION, COL_SETTING_SHOW_ALERT) " +
-                "VALUES (0, 1, 3, 0, 0, 0, 0, 0, '2016', 0, 0, 2, 0, 0, 0, 0)"
-        )
+        db.insertSettingsRow()
         val store = SharedPrefSettingDao(app, db.hourlyDao())
         store.setAutoRefNextTime(5000L)
         store.setLocationServices(1)

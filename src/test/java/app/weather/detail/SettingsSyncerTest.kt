@@ -8,6 +8,7 @@ import app.geofence.GeofenceService
 import app.repository.SettingRepositoryImpl
 import app.settings.SettingsDataSource
 import app.settings3.SharedPrefSettingDao
+import app.settings3.insertSettingsRow
 import app.weather.data2.LocalRepository
 import com.samsung.android.weather.data.model.WearSettingsDto
 import com.samsung.android.weather.persistence.database.WeatherDatabase
@@ -29,14 +30,7 @@ class SettingsSyncerTest {
     fun theSettingsFromThePhoneAreSavedInTheWatchSettings() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
         val db = Room.databaseBuilder(app, WeatherDatabase::class.java, "WeatherDatabase").build()
-        db.openHelper.writableDatabase.execSQL(
-            "INSERT INTO TABLE_SETTING_INFO (COL_SETTING_ID, COL_SETTING_TEMP_SCALE, COL_SETTING_AUTO_REFRESH_TIME, " +
-                "COL_SETTING_AUTO_REF_NEXT_TIME, COL_SETTING_NOTIFICATION_SET_TIME, COL_SETTING_SHOW_USE_LOCATION_POPUP, " +
-                "COL_SETTING_WIDGET_COUNT, COL_SETTING_LOCATION_SERVICES, DAEMON_DIVISION_CHECK, COL_SETTING_SHOW_MOBILE_POPUP, " +
-                "COL_SETTING_SHOW_WLAN_POPUP, COL_SETTING_SHOW_CHARGER_POPUP, COL_SETTING_RESTORE_MODE, " +
-                "COL_SETTING_MIGRATION_DONE, COL_SETTING_PINNED_LOCATION, COL_SETTING_SHOW_ALERT) " +
-                "VALUES (0, 1, 2, 0, 0, 0, 0, 0, '2016', 0, 0, 2, 1, 0, 0, 0)"
-        )
+        db.insertSettingsRow(autoRefreshTime = 2, restoreMode = 1)
         val repo = LocalRepository(SettingRepositoryImpl(SharedPrefSettingDao(app, db.hourlyDao()), object : SettingsDataSource {}, SettingsStore(app)))
         val consentCalls = mutableListOf<String>()
         val consent = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(DataSource::class.java)) { _, method, _ ->

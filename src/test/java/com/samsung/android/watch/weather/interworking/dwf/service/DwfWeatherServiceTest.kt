@@ -20,6 +20,7 @@ import app.securestore.SecureDataStore
 import app.securestore.StateFlowRegistry
 import app.settings.SettingsDataSource
 import app.settings3.SharedPrefSettingDao
+import app.settings3.insertSettingsRow
 import app.weather.data.WeatherDao
 import app.weather.data2.CombinedRepository
 import app.weather.data2.ItemRepository
@@ -96,14 +97,7 @@ class DwfWeatherServiceTest {
         install("com.example.other", 10124, Signature("30820122300d0609".toByteArray()))
 
         val db = Room.inMemoryDatabaseBuilder(app, WeatherDatabase::class.java).allowMainThreadQueries().build()
-        db.openHelper.writableDatabase.execSQL(
-            "INSERT INTO TABLE_SETTING_INFO (COL_SETTING_ID, COL_SETTING_TEMP_SCALE, COL_SETTING_AUTO_REFRESH_TIME, " +
-                "COL_SETTING_AUTO_REF_NEXT_TIME, COL_SETTING_NOTIFICATION_SET_TIME, COL_SETTING_SHOW_USE_LOCATION_POPUP, " +
-                "COL_SETTING_WIDGET_COUNT, COL_SETTING_LOCATION_SERVICES, DAEMON_DIVISION_CHECK, COL_SETTING_SHOW_MOBILE_POPUP, " +
-                "COL_SETTING_SHOW_WLAN_POPUP, COL_SETTING_SHOW_CHARGER_POPUP, COL_SETTING_RESTORE_MODE, " +
-                "COL_SETTING_MIGRATION_DONE, COL_SETTING_PINNED_LOCATION, COL_SETTING_SHOW_ALERT) " +
-                "VALUES (0, 1, 3, 0, 0, 0, 0, 0, '2016', 0, 0, 2, 0, 0, 0, 0)"
-        )
+        db.insertSettingsRow()
         val settings = LocalRepository(SettingRepositoryImpl(SharedPrefSettingDao(app, db.hourlyDao()), object : SettingsDataSource {}, SettingsStore(app)))
         settings.setHomeCityId("cityId:1")
         val secure = SecureDataRepository(SecureDataStore(app, AesEncryptor(app)), StateFlowRegistry())
