@@ -1,7 +1,7 @@
 package app.rpc;
 
 import app.geofence3.WeatherGeofence;
-import app.sync.ReportGeoFenceUpdate;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
@@ -13,5 +13,5 @@ public interface SessionHandler {
      */
     void detach();
 
-    Object dispatch(ReportGeoFenceUpdate Update, Continuation continuation);
+    Object dispatch(FlowCollector Update, Continuation continuation);
 }

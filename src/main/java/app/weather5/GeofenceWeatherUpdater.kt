@@ -1,14 +1,13 @@
 package app.weather5
 
-import app.eventloop.ChildViewFinder
 import app.geofence.GeofenceDataSourceDelegate
 import app.geofence3.WeatherGeofence
 import com.samsung.android.weather.domain.entity.weather.Weather
 
 class GeofenceWeatherUpdater(
     private val getGeofenceLocation: CurrentWeatherNotifier,
-    private val widgetRepo: WidgetServiceHolder,
-    private val notifier: Notifier,
+    private val widgetRepo: GeofenceHolder,
+    private val notifier: GeofenceHolder2,
     private val weatherStore: WeatherSyncUseCase,
     private val geofenceRepo: GeofenceDataSourceDelegate
 ) : WeatherPolicy {
@@ -18,16 +17,16 @@ class GeofenceWeatherUpdater(
      */
     override suspend fun fetchLocation(): Int {
         val result = getGeofenceLocation.fetchLocation()
-        val geofence = geofenceRepo.convert()
+        val geofence = geofenceRepo.convert() as WeatherGeofence?
         return when {
             result == null -> {
-                notifier.weatherGeofenceProvider.clear()
+                notifier.weatherGeofenceProvider.detach()
                 1
             }
 
             // A stored geofence comparing at least equal to the result skips registration.
-            geofence != null && ChildViewFinder.compareGeofence(geofence, result) >= 0 -> {
-                if (ChildViewFinder.compareGeofence(geofence, result) > 0) {
+            geofence != null && compareGeofence(geofence, result) >= 0 -> {
+                if (compareGeofence(geofence, result) > 0) {
                     // The deleted entry carries the stored geofence's coordinates and time in
                     // place of the result's.
                     weatherStore.deleteStaleWeather(
@@ -60,27 +59,23 @@ class GeofenceWeatherUpdater(
         // Unparseable coordinates skip all updates, yet fetchLocation still returns 1.
         if (lat == null || lng == null) return
 
-        val geofence = WeatherGeofence(
-            key = weather.location.key,
-            radius = 1,
-            latitude = lat,
-            longitude = lng,
-            accuracy = 0.0f,
-            updateDate = weather.location.updateTime
-        )
+        // key, transition 1 (enter), latitude, longitude, speed, updateDate
+        val geofence = WeatherGeofence(weather.location.key, 1, lat, lng, 0.0f, weather.location.updateTime)
 
         geofenceRepo.process(geofence)
-        notifier.weatherGeofenceProvider.clear()
+        notifier.weatherGeofenceProvider.detach()
         // The widget copy is keyed "cityId:current" and stamped with the current time, not the
         // weather's.
-        widgetRepo.weatherGeofenceProvider.update(
-            WeatherGeofence(
-                key = "cityId:current",
-                latitude = lat,
-                longitude = lng,
-                accuracy = 0.0f,
-                updateDate = System.currentTimeMillis()
-            )
+        widgetRepo.weatherGeofenceProvider.attach(
+            WeatherGeofence("cityId:current", 0, lat, lng, 0.0f, System.currentTimeMillis())
         )
     }
 }
+
+/**
+ * How the stored geofence stands to the current location's weather: below 0 when it is another
+ * place's or older than the weather (a new geofence is registered), 0 when it was made from this
+ * weather, above 0 when it is newer (the position moved since the weather was fetched).
+ */
+internal fun compareGeofence(geofence: WeatherGeofence, weather: Weather): Int =
+    if (geofence.key != weather.location.key) -1 else geofence.updateDate.compareTo(weather.location.updateTime)

@@ -1,5 +1,6 @@
 package app.weather5
 
+import app.weather.source.PreferenceSource
 import app.weather.source.WeatherListSource
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
@@ -20,3 +21,9 @@ suspend fun WeatherListSource.deleteWeather(weather: Weather): Any? = deleteWeat
 
 /** The stored weathers updated with these. */
 suspend fun WeatherListSource.updateWeathers(weathers: List<Weather>): Any? = updateWeatherList(weathers)
+
+/** The saved weathers, read once. */
+suspend fun PreferenceSource.fetchWeatherList(): List<Weather> = getWeathers()
+
+/** The weathers written to the store (a key already stored is written over). */
+suspend fun WeatherListSource.saveWeathers(weathers: List<Weather>): Any? = saveWeatherList(weathers)

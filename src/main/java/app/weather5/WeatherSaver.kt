@@ -4,7 +4,7 @@ import logging.LoggerHolder
 import app.binding.WeatherHelper
 import app.location.Types
 import app.geofence.GeofenceSink as SettingsRepository
-import app.weather.source.WeatherRepository
+import app.geofence.GeofenceService as WeatherRepository
 import com.samsung.android.weather.domain.entity.weather.Weather
 
 class WeatherSaver(

@@ -1,6 +1,5 @@
 package app.weather5
 
-import app.dispatch.DispatchContexts
 import app.geofence.GeofenceService
 import app.geofence.GeofenceSink
 import app.geofence.UserPolicyConsentRepository
@@ -9,6 +8,7 @@ import com.samsung.android.weather.domain.entity.weather.CurrentObservation
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -18,7 +18,7 @@ class WeatherSyncUseCase2(
     private val weatherRepo: GeofenceService,
     private val settingsRepo: GeofenceSink,
     private val userPolicyConsentRepo: UserPolicyConsentRepository,
-    private val notifier: Notifier,
+    private val notifier: GeofenceHolder2,
 ) {
     /**
      * Returns false only when some entry already has the stored key; that key is kept even if that
@@ -58,6 +58,6 @@ class WeatherSyncUseCase2(
     }
 
     suspend fun saveWeathers(weathers: List<Weather>) {
-        withContext(DispatchContexts.background) { weatherRepo.saveWeathers(weathers) }
+        withContext(Dispatchers.IO) { weatherRepo.saveWeathers(weathers) }
     }
 }
