@@ -7,7 +7,6 @@ import com.samsung.android.watch.weather.interworking.dwf.service.DwfWeatherServ
 import com.samsung.android.watch.weather.interworking.dwf.service.DwfWeatherService_GeneratedInjector;
 import com.samsung.android.watch.weather.interworking.dwf.service.DwfWeatherService_MembersInjector;
 
-import autorefresh.AutoRefreshScheduler;
 import complication.ComplicationDataInjector;
 import complication.ComplicationProviderInjector;
 import complication.ComplicationRefreshInjector;
@@ -19,7 +18,6 @@ import app.weather.detail.Dependencies;
 import app.weather.detail.DataAckDelayTask;
 import app.weather.detail.WeatherDataProvider;
 import app.errors.IdentifierStore;
-import refresh.RefreshPolicy;
 import app.auth.PackageAuthorizer;
 import app.geofence.GeofenceSink;
 import tile.TileServiceInjector;
@@ -58,10 +56,11 @@ public final class DwfWeatherServiceInjector implements TileServiceInjector, Com
         // component info store.
         Application componentApplication = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.contextProvider);
         ComponentInfoStore componentInfoStore = new ComponentInfoStore(componentApplication);
-        AutoRefreshScheduler autoRefreshScheduler = singletonC.autoRefreshScheduler();
+        // A forced request starts the refresh worker (the refresh trigger); any other asks the
+        // phone, through the remote refresh over the same parts as the data-ack wait (333).
         DataAckDelayTask remoteRefresh = (DataAckDelayTask) singletonC.remoteRefreshProvider.get();
-        RefreshPolicy refreshPolicy = singletonC.refreshPolicy();
-        Dependencies refreshHandler = new Dependencies(autoRefreshScheduler, remoteRefresh, refreshPolicy);
+        Dependencies refreshHandler = new Dependencies(AppComponent.provideRefreshTrigger(singletonC),
+                new app.weather.detail.RemoteRefreshTask(remoteRefresh.watchRepo, remoteRefresh.statusRepo, remoteRefresh.waitDataAck));
         PackageAuthorizer checkCallerUid = (PackageAuthorizer) singletonC.checkCallerUidProvider.get();
         // This step comes last because the provider implementation takes the loader, the store,
         // the handler and the check built above.

@@ -24,17 +24,13 @@ import app.refresh.RefreshAlarmRescheduler;
 import app.refresh.event.RefreshScheduler;
 import app.securestore.SecureDataRepository;
 import app.weather5.CurrentWeatherNotifier;
-import app.weather5.ForecastRefreshUseCase;
 import app.weather5.ForecastSettings;
 import app.weather5.ForecastSource;
-import app.weather5.GeofenceWeatherUpdater;
-import app.weather5.LocationCountSourceImpl;
 import app.weather5.LocationInsightUseCase;
-import app.weather5.RefreshForecastUseCase;
 import app.weather5.RepresentCodeObserver;
 import app.weather5.RepresentLocationFetcher;
 import app.weather5.WeatherByCodeFlow;
-import app.weather5.WeatherFetchUseCase;
+import app.weather5.UseCase;
 import app.weather5.WeatherLoader;
 import app.weather5.WeatherTask;
 import app.weather5.ValueSource;
@@ -90,7 +86,7 @@ public final class AppWorkerFactory extends androidx.work.WorkerFactory {
                 // Arguments must follow the constructor's parameter order exactly. The three alarm
                 // helpers are new on every call, and each calls the refreshScheduler provider
                 // separately.
-                return new AlarmRefreshWorker(context, workerParameters, statusRepository, (GeofenceSink) serviceFactory.component.provider29.get(), AppComponent.provideLocationRepository(serviceFactory.component), new AlarmScheduler((RefreshScheduler) serviceFactory.component.provider148.get()), new RefreshAlarmRescheduler((RefreshScheduler) serviceFactory.component.provider148.get()), new AlarmCanceller((RefreshScheduler) serviceFactory.component.provider148.get()), (ForecastRefreshUseCase) serviceFactory.component.provider151.get(), (RefreshForecastUseCase) serviceFactory.component.refreshForecastUseCase.get(), (WeatherFetchUseCase) serviceFactory.component.weatherFetchUseCase.get(), (WeatherLoader) serviceFactory.component.weatherLoader.get(), (LocationCountSourceImpl) serviceFactory.component.provider149.get(), (ForecastSource) serviceFactory.component.provider146.get(), new DispatcherHolder(ApplicationContextModule_ProvideApplicationFactory.provideApplication(serviceFactory.component.contextProvider), 0), (WidgetEventTracker) serviceFactory.component.widgetEventTracker.get(), serviceFactory.component.provideLocationSearch(), (ExtendedSource) serviceFactory.component.extendedSource.get(), (LocationInsightUseCase) serviceFactory.component.locationInsightUseCase.get(), (GeofenceWeatherUpdater) serviceFactory.component.geofenceWeatherUpdater.get(), (WeatherTask) serviceFactory.component.weatherTask.get());
+                return new AlarmRefreshWorker(context, workerParameters, statusRepository, (GeofenceSink) serviceFactory.component.provider29.get(), AppComponent.provideLocationRepository(serviceFactory.component), new AlarmScheduler((RefreshScheduler) serviceFactory.component.provider148.get()), new RefreshAlarmRescheduler((RefreshScheduler) serviceFactory.component.provider148.get()), new AlarmCanceller((RefreshScheduler) serviceFactory.component.provider148.get()), (UseCase) serviceFactory.component.provider151.get(), (UseCase) serviceFactory.component.refreshForecastUseCase.get(), (UseCase) serviceFactory.component.weatherFetchUseCase.get(), (WeatherLoader) serviceFactory.component.weatherLoader.get(), (WeatherPolicy) serviceFactory.component.provider149.get(), (ForecastSource) serviceFactory.component.provider146.get(), new DispatcherHolder(ApplicationContextModule_ProvideApplicationFactory.provideApplication(serviceFactory.component.contextProvider), 0), (WidgetEventTracker) serviceFactory.component.widgetEventTracker.get(), serviceFactory.component.provideLocationSearch(), (ExtendedSource) serviceFactory.component.extendedSource.get(), (LocationInsightUseCase) serviceFactory.component.locationInsightUseCase.get(), (WeatherPolicy) serviceFactory.component.geofenceWeatherUpdater.get(), (WeatherTask) serviceFactory.component.weatherTask.get());
             case 1:
                 ProviderFactory serviceFactory2 = ((SwitchingFactory) weatherComplicationServiceBase).component;
                 return new AppUpdateWorker(context, workerParameters, (GetAppUpdateState) serviceFactory2.component.provider177.get());
@@ -118,7 +114,7 @@ public final class AppWorkerFactory extends androidx.work.WorkerFactory {
             case 7:
                 ProviderFactory serviceFactory7 = ((SwitchingFactory) weatherComplicationServiceBase).component;
                 StatusRepository statusRepository3 = (StatusRepository) serviceFactory7.component.provider1.get();
-                return new RefreshWorker(context, workerParameters, statusRepository3, (RefreshForecastUseCase) serviceFactory7.component.refreshForecastUseCase.get(), (ForecastRefreshUseCase) serviceFactory7.component.provider151.get(), (WeatherLoader) serviceFactory7.component.weatherLoader.get(), (WeatherFetchUseCase) serviceFactory7.component.weatherFetchUseCase.get(), AppComponent.provideLocationRepository(serviceFactory7.component), new DispatcherHolder(ApplicationContextModule_ProvideApplicationFactory.provideApplication(serviceFactory7.component.contextProvider), 0), (WidgetEventTracker) serviceFactory7.component.widgetEventTracker.get(), serviceFactory7.component.provideLocationSearch(), (LocationInsightUseCase) serviceFactory7.component.locationInsightUseCase.get(), (ExtendedSource) serviceFactory7.component.extendedSource.get(), (GeofenceWeatherUpdater) serviceFactory7.component.geofenceWeatherUpdater.get(), (WeatherTask) serviceFactory7.component.weatherTask.get());
+                return new RefreshWorker(context, workerParameters, statusRepository3, (UseCase) serviceFactory7.component.refreshForecastUseCase.get(), (UseCase) serviceFactory7.component.provider151.get(), (WeatherLoader) serviceFactory7.component.weatherLoader.get(), (UseCase) serviceFactory7.component.weatherFetchUseCase.get(), AppComponent.provideLocationRepository(serviceFactory7.component), new DispatcherHolder(ApplicationContextModule_ProvideApplicationFactory.provideApplication(serviceFactory7.component.contextProvider), 0), (WidgetEventTracker) serviceFactory7.component.widgetEventTracker.get(), serviceFactory7.component.provideLocationSearch(), (LocationInsightUseCase) serviceFactory7.component.locationInsightUseCase.get(), (ExtendedSource) serviceFactory7.component.extendedSource.get(), (WeatherPolicy) serviceFactory7.component.geofenceWeatherUpdater.get(), (WeatherTask) serviceFactory7.component.weatherTask.get());
             case 8:
                 ProviderFactory serviceFactory8 = ((SwitchingFactory) weatherComplicationServiceBase).component;
                 StatusRepository statusRepository4 = (StatusRepository) serviceFactory8.component.provider1.get();
