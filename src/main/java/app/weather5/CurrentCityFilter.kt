@@ -1,5 +1,6 @@
 package app.weather5
 
+import app.weather.util.isCurrentLocation
 import com.samsung.android.weather.domain.entity.weather.Weather
 
 class CurrentCityFilter(private val owner: LocationCountSource) {
@@ -9,5 +10,5 @@ class CurrentCityFilter(private val owner: LocationCountSource) {
      * it.
      */
     suspend fun filter(weather: Weather): Boolean =
-        if (!weather.location.isCurrentLocation()) true else owner.policy.validate("cityId:current")
+        if (!weather.location.isCurrentLocation()) true else owner.cityValidator.isValid("cityId:current")
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Policy that evaluates by running a LocationCountSourceBlock through getLocationCount. Only
  * getLocationCount is null-checked; cityValidator may be null.
  */
-public final class LocationCountSource implements WeatherPolicy {
+public class LocationCountSource implements WeatherPolicy {
     public final WeatherFilter getLocationCount;
     public final CityValidator cityValidator;
 
@@ -17,8 +17,8 @@ public final class LocationCountSource implements WeatherPolicy {
     }
 
     @Override
-    public final Object fetchLocation(Continuation continuation) {
-        LocationCountSourceBlock block = new LocationCountSourceBlock(this, null);
+    public Object fetchLocation(Continuation continuation) {
+        kotlin.jvm.functions.Function2 block = (weather, cont) -> new CurrentCityFilter(this).filter((com.samsung.android.weather.domain.entity.weather.Weather) weather, (Continuation) cont);
         return this.getLocationCount.run(block, continuation);
     }
 }
