@@ -1,7 +1,8 @@
 package app.weather;
 
 import app.flow.ItemSource;
-import app.tile.FlowOperator;
+import com.samsung.android.weather.domain.entity.weather.Weather;
+import kotlinx.coroutines.flow.FlowKt;
 import java.util.ArrayList;
 import kotlinx.coroutines.flow.Flow;
 
@@ -74,8 +75,13 @@ public final class ForecastApiRouter implements ItemSource {
    @Override
    public Flow queryByPair(String lat, String lon) {
       Flow items = this.selectForecastApi().queryByPair(lat, lon);
-      // Only this method wraps the routed flow, adding lat and lon.
-      return new FlowOperator(items, lat, lon, 1);
+      // Only this method wraps the routed flow, adding lat and lon (FlowOperator's kind 1: the
+      // weather's location takes the asked coordinates).
+      return FlowKt.map(items, (weather, k) -> {
+         ((Weather) weather).getLocation().setLatitude(lat);
+         ((Weather) weather).getLocation().setLongitude(lon);
+         return weather;
+      });
    }
 
    @Override

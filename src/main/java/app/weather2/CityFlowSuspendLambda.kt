@@ -10,10 +10,10 @@ class CityFlowSuspendLambda(
 ) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<Any?>) {
         // stage 1 fetches the links of each city, stage 2 its local weather
-        val links = StagedFlow(cities.asFlow(), repository, 1)
+        val links = MappingFlow(cities.asFlow(), repository, 1)
         // toList collects every city before emitting, so the collector receives a single list
         // once.
-        val resolved = StagedFlow(links, repository, 2).toList()
+        val resolved = MappingFlow(links, repository, 2).toList()
         collector.emit(resolved)
     }
 }

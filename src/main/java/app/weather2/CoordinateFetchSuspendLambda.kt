@@ -12,8 +12,8 @@ class CoordinateFetchSuspendLambda(
         // Latitude comes first, joined to longitude by a comma; swapping the arguments queries
         // another point.
         val geoCode = formatCoordinate(latitude) + "," + formatCoordinate(longitude)
-        val lang = repository.localCache.languageCode()
-        val lkey = repository.lazyScope.value
+        val lang = repository.localCache.languageCode
+        val lkey = WeatherRepository.getScope(repository)
         val key = lkey()
         collector.emit(
             source.getLocalWeatherByGeoCode(

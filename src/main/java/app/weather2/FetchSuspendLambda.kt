@@ -11,9 +11,9 @@ class FetchSuspendLambda(
      */
     override suspend operator fun invoke(collector: FlowCollector<Any?>) {
         val source = repository.remoteSource
-        val lkey = repository.lazyScope.value
+        val lkey = WeatherRepository.getScope(repository)
         val mKey = lkey()
-        val lang = repository.localCache.languageCode()
+        val lang = repository.localCache.languageCode
         collector.emit(source.getMapInsights(query, mKey, lang))
     }
 }

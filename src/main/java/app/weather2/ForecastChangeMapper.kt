@@ -9,9 +9,9 @@ fun ForecastChangeMapper(
     locationKey: String,
 ) = flow {
     val notification = repository.remoteSource.getPushNotification(
-        geocode = locationKey,
-        unit = repository.lazyScope.value(),
-        language = repository.localCache.getLanguage()
+        placeId = locationKey,
+        units = WeatherRepository.getScope(repository)(),
+        language = repository.localCache.languageCode
     )
 
     // Sorting comes before mapping, so the emitted change is the first insight in
@@ -23,7 +23,7 @@ fun ForecastChangeMapper(
                 // Unknown insight types map to -1; a precipNotification maps to 9 when precipType
                 // is 2, otherwise 8. Times go from seconds to milliseconds.
                 ForecastChange(
-                    insight =
+                    code =
                         when (insight.insightType) {
                             "forecastFogInsight" -> 0
                             "forecastHeavyRainInsight" -> 1
@@ -37,10 +37,10 @@ fun ForecastChangeMapper(
                                 if (insight.supplement.precipType == 2) 9 else 8
                             else -> -1
                         },
-                    begin = insight.supplement.expireTimeUtc * 1000L,
-                    detailKey = detailKey,
+                    expireTime = insight.supplement.expireTimeUtc * 1000L,
+                    uuid = detailKey,
                     title = insight.insightHeadlines.firstOrNull() ?: "",
-                    comment = insight.insightTexts.firstOrNull() ?: ""
+                    description = insight.insightTexts.firstOrNull() ?: ""
                 )
 
             }

@@ -18,14 +18,14 @@ fun InsightContentMapper(
         (repository.settingsRepo as LocalRepository)
             .getTempScale().let { if (it == 1) "m" else "e" }
 
-    val data = repository.remoteSource.getInsights(locationKey, unit, repository.localCache.getLanguage())
+    val data = repository.remoteSource.getInsights(locationKey, unit, repository.localCache.languageCode)
 
     // Items are changed in place. Each link ends up as the cached name for its first link key, or
     // empty when there is no key or no cache entry.
     val insights: List<TwcInsight> = data.onEach { item ->
-        if (item.deepLinks.isNotEmpty()) item.link = item.deepLinks[0]
+        if (item.insightAlternativeURL.isNotEmpty()) item.url = item.insightAlternativeURL[0]
     }.map { item ->
-        item.link = locationNameCache[item.linkKeys.firstOrNull()] ?: ""
+        item.url = locationNameCache[item.insightLinksElement.firstOrNull()] ?: ""
         item
     }
 
@@ -58,17 +58,17 @@ fun InsightContentMapper(
             // falls back to the first text, then to an empty string.
             InsightContent(
                 type,
-                index, insightData.enabled, insightData.visible, insightData.highlighted, insightData.pinned,
+                index, insightData.insightShowNotification, insightData.insightShowWidget, insightData.insightShowCard, insightData.insightShowDefault,
                 InsightContent.Card(
-                    headline = insightData.insightHeadlines.firstOrNull() ?: "",
-                    comment = insightData.insightTexts.firstOrNull() ?: "",
-                    commentNight = insightData.insightTexts.getOrNull(1) ?: insightData.insightTexts.firstOrNull() ?: "",
-                    commentPrecipType = insightData.insightTexts.getOrNull(2) ?: "",
-                    geocode = insightData.link,
-                    timeDescriptor = insightData.supplement.timeDescriptor,
-                    info = if (type == 20) {
+                    title = insightData.insightHeadlines.firstOrNull() ?: "",
+                    content = insightData.insightTexts.firstOrNull() ?: "",
+                    shortContent = insightData.insightTexts.getOrNull(1) ?: insightData.insightTexts.firstOrNull() ?: "",
+                    defaultContent = insightData.insightTexts.getOrNull(2) ?: "",
+                    url = insightData.url,
+                    timeDescription = insightData.supplement.timeDescriptor,
+                    additionalInfo = if (type == 20) {
                         // Type 20 is handled before the when, so the when never receives it.
-                        InsightContent.TomorrowComment(visualData = insightData.supplement.visualData)
+                        InsightContent.TomorrowComment(data = insightData.supplement.visualData)
                     } else {
                         when (type) {
                             1 -> InsightContent.ThunderstormImpact(
@@ -81,9 +81,9 @@ fun InsightContentMapper(
                             // Expire time goes from seconds to milliseconds, e.g. 1,700 s becomes
                             // 1,700,000 ms.
                             3 -> InsightContent.ShortTermPrecipitation(
-                                insightData.supplement.precipType,
-                                insightData.supplement.visualData,
-                                insightData.supplement.expireTimeUtc * 1000
+                                precipType = insightData.supplement.precipType,
+                                data = insightData.supplement.visualData,
+                                expiredTime = insightData.supplement.expireTimeUtc * 1000
                             )
 
                             4 -> InsightContent.ChanceOfPrecipitation(
@@ -99,8 +99,8 @@ fun InsightContentMapper(
 
                             7 -> {
                                 InsightContent.FeelsLike(
-                                    feelsLike = insightData.supplement.visualData,
-                                    info = insightData.supplement.visualDescription
+                                    data = insightData.supplement.visualData,
+                                    description = insightData.supplement.visualDescription
                                 )
                             }
 
@@ -140,10 +140,10 @@ fun InsightContentMapper(
                                 // Sunrise and sunset come in seconds and are multiplied by 1000 to
                                 // get milliseconds.
                                 InsightContent.SunRiseSunSet(
-                                    sunriseSunset = insightData.supplement.sunriseSunsetType,
+                                    sunriseSetType = insightData.supplement.sunriseSunsetType,
                                     timeFormat = insightData.supplement.timeFormat,
-                                    sunrise = insightData.supplement.sunriseTimeUtc * 1000L,
-                                    sunset = insightData.supplement.sunsetTimeUtc * 1000L
+                                    sunriseTimeStamp = insightData.supplement.sunriseTimeUtc * 1000L,
+                                    sunsetTimeStamp = insightData.supplement.sunsetTimeUtc * 1000L
                                 )
                             }
 
@@ -154,13 +154,13 @@ fun InsightContentMapper(
             ).apply {
                 // The first deep link is used only when no cached name was set. This runs before
                 // the append below, so a fallback link also gets the parameter.
-                if (card.geocode.isBlank() && insightData.deepLinks.isNotEmpty()) {
-                    card.geocode = insightData.deepLinks[0]
+                if (card.url.isBlank() && insightData.insightAlternativeURL.isNotEmpty()) {
+                    card.url = insightData.insightAlternativeURL[0]
                 }
                 // The first link parameter is appended as-is, and only to a non-blank geocode.
                 // Blank geocodes stay blank.
-                if (!card.geocode.isBlank() && insightData.linkParams.isNotEmpty()) {
-                    card.geocode += insightData.linkParams.first()
+                if (!card.url.isBlank() && insightData.insightLinksElementAnchor.isNotEmpty()) {
+                    card.url += insightData.insightLinksElementAnchor.first()
                 }
             }
 

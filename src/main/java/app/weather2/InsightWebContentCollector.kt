@@ -20,25 +20,25 @@ class InsightWebContentCollector(
                     if (insight == null) {
                         WebContent()
                     } else {
-                        val redirectService = repository.converter.keyedService
+                        val redirectService = repository.converter.conditionMapper
                         val ttl = 3600000L // one hour
                         // Expiry is one hour after emission: emitted at 1,000,000 ms, it expires
                         // at 4,600,000 ms.
                         val expiredAt = System.currentTimeMillis() + ttl
                         val title = insight.insightText.firstOrNull().orEmpty()
                         // runBlocking waits for the key, so the URL below always includes it.
-                        val apiKey = runBlocking { redirectService.getApiKey() }
-                        val region = redirectService.systemService.regionSettings().regionCode()
+                        val apiKey = runBlocking { redirectService.keyProvider.getTwcApiKey() }
+                        val region = redirectService.systemService.deviceService.countryCode
                         // With no images, the URL starts directly with "&apiKey=".
                         val imageUrl = insight.insightImages.firstOrNull().orEmpty() + "&apiKey=" + apiKey + "&region=" + region
                         // With no anchors, webUrl is just the insight url.
                         val description = insight.url + insight.insightLinksElementAnchor.firstOrNull().orEmpty()
                         WebContent(
-                            category = 1,
+                            type = 1,
                             title = title,
-                            imageUrl = imageUrl,
-                            webUrl = description,
-                            expiredTime = expiredAt
+                            image = imageUrl,
+                            url = description,
+                            expiredTime = expiredAt,
                         )
                     }
                 )
@@ -48,8 +48,8 @@ class InsightWebContentCollector(
                 // Throws if value is null or not a String.
                 val placeId = value as String
                 val source = repository.remoteSource
-                val lang = repository.localCache.languageCode()
-                val lkey = repository.lazyScope.value
+                val lang = repository.localCache.languageCode
+                val lkey = WeatherRepository.getScope(repository)
                 // The key is read from the lazy scope on each emit.
                 upstream.emit(source.getLocalWeatherLinks(placeId, lang, lkey()))
             }
@@ -57,8 +57,8 @@ class InsightWebContentCollector(
             else -> {
                 val geoCountryCode = value as String
                 val source = repository.remoteSource
-                val lang = repository.localCache.languageCode()
-                val lkey = repository.lazyScope.value
+                val lang = repository.localCache.languageCode
+                val lkey = WeatherRepository.getScope(repository)
                 upstream.emit(
                     source.getLocalWeatherByPlaceId(
                         ";v2idxPollenDaypart3;v2idxRunHourly24;v2idxDriveCurrent;v3-links",

@@ -12,7 +12,7 @@ fun LocalWeatherFlow(
     weather: TwcLocalWeather,
     language: String,
 ) = flow {
-    val locationCode = weather.locationPoint.location.code
+    val locationCode = weather.locationPoint.location.placeId
     val languageCount = formatLocation(language)
     emit(repository.remoteSource.getAirQuality(locationCode, language, languageCount))
 }

@@ -11,8 +11,8 @@ class LocationFetchSuspendLambda(
      */
     override suspend operator fun invoke(collector: FlowCollector<Any?>) {
         val source = repository.remoteSource
-        val lang = repository.localCache.languageCode()
-        val lkey = repository.lazyScope.value
+        val lang = repository.localCache.languageCode
+        val lkey = WeatherRepository.getScope(repository)
         val key = lkey()
         collector.emit(
             source.getLocalWeatherByPlaceId(

@@ -2,7 +2,7 @@ package app.weather2;
 
 import com.samsung.android.weather.network.models.forecast.TwcRepresent;
 import kotlin.jvm.functions.Function2;
-import app.binding.f_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -32,8 +32,8 @@ public final class RepresentQueryFunction extends SuspendLambda implements Funct
 
    @Override
    public final Object invokeSuspend(Object result) {
-      f_2.N(result);
-      String key = ((TwcRepresent)this.represent).key;
+      ResultKt.throwOnFailure(result);
+      String key = ((TwcRepresent)this.represent).getKey();
       // Nothing suspends here; the flow that observeByName returns for the represent's key is the
       // result.
       return this.this$0.observeByName(key);

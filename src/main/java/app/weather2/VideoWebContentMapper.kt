@@ -4,10 +4,10 @@ import com.samsung.android.weather.domain.entity.content.WebContent
 import com.samsung.android.weather.network.models.forecast.TwcVideo
 import kotlinx.coroutines.flow.FlowCollector
 
-class VideoWebContentMapper(private val repository: WeatherRepository) {
+class VideoWebContentMapper(private val repository: WeatherRepository) : suspend (FlowCollector<Any?>) -> Unit {
 
-    suspend fun collect(collector: FlowCollector<List<WebContent>>) {
-        val rawVideos = repository.remoteSource.getVideoPlaylist(repository.localCache.getLocationCode())
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
+        val rawVideos = repository.remoteSource.getVideoPlaylist(repository.localCache.languageCode)
         
         // An empty playlist emits an empty list. videoIndex keeps each video's position in the
         // playlist.
@@ -22,14 +22,14 @@ class VideoWebContentMapper(private val repository: WeatherRepository) {
             // browseUrl and videoUrl are built from the same link. The content expires 3,600,000
             // ms after it is mapped.
             WebContent(
-                contentId = video.id,
+                id = video.id,
                 type = 2,
                 title = video.title,
-                url = video.variants.b,
-                browseUrl = repository.converter.forecastMapper.widgetUrl(videoLink),
-                videoUrl = repository.converter.forecastMapper.widgetUrl(videoLink),
-                expireTime = System.currentTimeMillis() + (1000 * 60 * 60), // 1 hour
-                videoIndex = index
+                image = video.variants.variants0,
+                url = repository.converter.forecastMapper.widgetUrl(videoLink),
+                home = repository.converter.forecastMapper.widgetUrl(videoLink),
+                expiredTime = System.currentTimeMillis() + (1000 * 60 * 60), // 1 hour
+                order = index
             )
         }
 

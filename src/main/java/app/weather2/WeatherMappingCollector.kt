@@ -14,6 +14,6 @@ class WeatherMappingCollector(
         // dailyKey is set on the incoming weather before conversion, so convert sees the current
         // key.
         dataKey.dailyKey = dtKey
-        downstream.emit(repository.converter.convert(dataKey))
+        downstream.emit(repository.converter.toWeather(dataKey))
     }
 }

@@ -7,19 +7,19 @@ import app.flow.MappedQuerySource;
 import app.flow.MappedUpdateSource;
 import app.flow.NameSource;
 import app.flow.TagSource;
-import app.flowkit.FlowOps;
 import app.forecast.WeatherMergeFunction;
+import com.samsung.android.weather.network.models.forecast.TwcAqi;
+import com.samsung.android.weather.domain.entity.weather.Weather;
 import app.geofence.GeofenceSink;
-import app.locale.LocaleProvider;
+import localization.LocaleProvider;
 import app.net.auth.WeatherApi;
-import app.tile.FlowOperator;
-import app.tile.setting2.DispatchingFlow;
 import app.weather.wear2.ScopeSupplier;
 import app.weather.wear2.ThrottleFlow;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.SafeFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import com.samsung.android.weather.network.models.forecast.TwcInsight;
 import com.samsung.android.weather.network.models.forecast.TwcLocalWeather;
 
 import java.util.ArrayList;
@@ -49,101 +49,100 @@ public final class WeatherRepository implements ItemSource, MappedUpdateSource, 
     }
 
     @Override
-    public final Flow getVideoWebContents(String placeId) {
+    public final Flow observeByCode(String placeId) {
         Intrinsics.checkNotNullParameter(placeId, "placeId");
-        VideoWebContentMapper launcher = new VideoWebContentMapper(this, null);
-        SafeFlow excited = new SafeFlow(launcher);
-        return FlowOps.wrap(excited);
+        VideoWebContentMapper launcher = new VideoWebContentMapper(this);
+        Flow excited = FlowKt.flow(launcher);
+        return FlowKt.cancellable(excited);
     }
 
     @Override
-    public final Flow getByCode(String regionCode) {
+    public final Flow observeById(String regionCode) {
         Intrinsics.checkNotNullParameter(regionCode, "code");
         // RepresentQueryFunction is applied on top of the query flow, so it sees only what that
         // flow emits.
-        UpperCaseQueryCollector queryFunc = new UpperCaseQueryCollector(this, regionCode, null);
-        SafeFlow listItem = new SafeFlow(queryFunc);
-        return FlowOps.wrap(
-                FlowOps.applyTo(
-                        new RepresentQueryFunction(this, null),
-                        listItem));
+        UpperCaseQueryCollector queryFunc = new UpperCaseQueryCollector(this, regionCode);
+        Flow listItem = FlowKt.flow(queryFunc);
+        return FlowKt.cancellable(
+                FlowKt.flatMapLatest(
+                        listItem,
+                        new RepresentQueryFunction(this, null)));
     }
 
     @Override
-    public final Flow getByLatLon(String latitude, String longitude) {
+    public final Flow queryByPair(String latitude, String longitude) {
         // Latitude and longitude stay strings here and are handed on without parsing.
         Intrinsics.checkNotNullParameter(latitude, "lat");
         Intrinsics.checkNotNullParameter(longitude, "lon");
-        CoordinateFetchSuspendLambda coordQueries = new CoordinateFetchSuspendLambda(this, latitude, longitude, null);
-        SafeFlow nuchannelPredicate = new SafeFlow(coordQueries);
-        LocalWeatherSuspendLambda QueriesSuspendLambda = new LocalWeatherSuspendLambda(this, null);
+        CoordinateFetchSuspendLambda coordQueries = new CoordinateFetchSuspendLambda(this, latitude, longitude);
+        Flow nuchannelPredicate = FlowKt.flow(coordQueries);
+        LocalWeatherSuspendLambda QueriesSuspendLambda = new LocalWeatherSuspendLambda(this);
         // The coordinate lookup runs first, and its result then feeds LocalWeatherSuspendLambda,
         // once per collection.
-        Flow filter = FlowOps.mapWith(nuchannelPredicate, QueriesSuspendLambda);
+        Flow filter = FlowKt.flatMapLatest(nuchannelPredicate, QueriesSuspendLambda);
         Flow launcher = filter;
-        return FlowOps.wrap(launcher);
+        return FlowKt.cancellable(launcher);
     }
 
     @Override
-    public final Flow getCityWeathers(ArrayList placeIds) {
+    public final Flow observeBatch(ArrayList placeIds) {
         ArrayList arrayList = placeIds;
-        CityFlowSuspendLambda onStart = new CityFlowSuspendLambda(arrayList, this, null);
-        SafeFlow launcher = new SafeFlow(onStart);
-        return FlowOps.wrap(launcher);
+        CityFlowSuspendLambda onStart = new CityFlowSuspendLambda(arrayList, this);
+        Flow launcher = FlowKt.flow(onStart);
+        return FlowKt.cancellable(launcher);
     }
 
     @Override
-    public final Flow getVideoContents(ArrayList placeIds) {
-        ArrayList arrayList = placeIds;
-        VideoContentCollector videoFunc = new VideoContentCollector(arrayList, this, null);
-        SafeFlow nuchannelPredicate = new SafeFlow(videoFunc);
-        return FlowOps.wrap(nuchannelPredicate);
+    public final Flow observeAll(ArrayList placeIds) {
+        // The same as observeBatch, as in the other three providers' repositories.
+        return observeBatch(placeIds);
     }
 
     @Override
-    public final Flow getByLocation(String locationKey) {
+    public final Flow observeByName(String locationKey) {
         Intrinsics.checkNotNullParameter(locationKey, "location");
-        LocationFetchSuspendLambda locationQueries = new LocationFetchSuspendLambda(this, locationKey, null);
-        SafeFlow channelStatus = new SafeFlow(locationQueries);
-        LocalWeatherStoreSuspendLambda weatherSuspendLambda = new LocalWeatherStoreSuspendLambda(this, null);
+        LocationFetchSuspendLambda locationQueries = new LocationFetchSuspendLambda(this, locationKey);
+        Flow channelStatus = FlowKt.flow(locationQueries);
+        LocalWeatherStoreSuspendLambda weatherSuspendLambda = new LocalWeatherStoreSuspendLambda(this);
         // Same two-step shape as getByLatLon: the location lookup first, then
         // LocalWeatherStoreSuspendLambda on its result.
-        Flow filter2 = FlowOps.mapWith(channelStatus, weatherSuspendLambda);
+        Flow filter2 = FlowKt.flatMapLatest(channelStatus, weatherSuspendLambda);
         Flow listView = filter2;
-        return FlowOps.wrap(listView);
+        return FlowKt.cancellable(listView);
     }
 
     @Override
-    public final Flow getInsightContents(String str, Map map) {
+    public final Flow observeMapped(String str, Map map) {
         Intrinsics.checkNotNullParameter(str, "placeId");
         Intrinsics.checkNotNullParameter(map, "links");
-        InsightContentMapper nuchannelPredicate = new InsightContentMapper(this, str, map, null);
-        SafeFlow root = new SafeFlow(nuchannelPredicate);
-        return FlowOps.wrap(root);
+        Flow root = InsightContentMapperKt.InsightContentMapper(this, str, map);
+        return FlowKt.cancellable(root);
     }
 
     @Override
-    public final Flow getWeather(String placeId, Map eventMap) {
+    public final Flow observeUpdated(String placeId, Map eventMap) {
         Intrinsics.checkNotNullParameter(placeId, "placeId");
         Intrinsics.checkNotNullParameter(eventMap, "links");
         // The layers wrap in a fixed order: fetch, ThrottleFlow, DispatchingFlow with the links,
         // then MappingFlow. Reordering changes which stage sees which values.
-        FetchSuspendLambda evaluator = new FetchSuspendLambda(this, placeId, null);
-        SafeFlow fetcherProxy = new SafeFlow(evaluator);
+        FetchSuspendLambda evaluator = new FetchSuspendLambda(this, placeId);
+        Flow fetcherProxy = FlowKt.flow(evaluator);
         int throttleKind = 20;
         ThrottleFlow mealProgressFlow = new ThrottleFlow(fetcherProxy, throttleKind);
-        int dispatchKind = 5;
-        DispatchingFlow dispatchingFlow = new DispatchingFlow(mealProgressFlow, eventMap, dispatchKind);
+        // DispatchingFlow's variant 5: the insight's url is the links' radar page.
+        Flow dispatchingFlow = FlowKt.onEach(mealProgressFlow, (insight, k) -> {
+            if (insight != null) ((TwcInsight) insight).setUrl(String.valueOf(eventMap.getOrDefault("webRadar", "")));
+            return kotlin.Unit.INSTANCE;
+        });
         MappingFlow nuchannelPredicate = new MappingFlow(dispatchingFlow, this, 0);
-        return FlowOps.wrap(nuchannelPredicate);
+        return FlowKt.cancellable(nuchannelPredicate);
     }
 
     @Override
-    public final Flow getForecastChanges(String placeId) {
+    public final Flow observeByTag(String placeId) {
         Intrinsics.checkNotNullParameter(placeId, "placeId");
-        ForecastChangeMapper forecastCollector = new ForecastChangeMapper(this, placeId, null);
-        SafeFlow forecastChange = new SafeFlow(forecastCollector);
-        return FlowOps.wrap(forecastChange);
+        Flow forecastChange = ForecastChangeMapperKt.ForecastChangeMapper(this, placeId);
+        return FlowKt.cancellable(forecastChange);
     }
 
     public static final Callback getScope(WeatherRepository WeatherRepo) {
@@ -151,13 +150,14 @@ public final class WeatherRepository implements ItemSource, MappedUpdateSource, 
         return (Callback) WeatherRepo.lazyScope.getValue();
     }
 
-    public static final FlowOperator convertWeather(WeatherRepository WeatherRepo, TwcLocalWeather twcLocalWeather, String str) {
+    public static final Flow convertWeather(WeatherRepository WeatherRepo, TwcLocalWeather twcLocalWeather, String str) {
         // The raw response is emitted once through flowOf. WeatherMergeFunction then combines it
         // with LocalWeatherFlow's output, and FlowOperator wraps the result.
-        SafeFlow root = FlowOps.flowOf(twcLocalWeather);
-        SafeFlow localWeather = new SafeFlow(new LocalWeatherFlow(WeatherRepo, twcLocalWeather, str, null));
-        FlowOperator twcForecasts = FlowOps.combine(root, localWeather, new WeatherMergeFunction(6, null));
-        FlowOperator weatherForecast = new FlowOperator(twcForecasts, WeatherRepo, twcLocalWeather, 2);
+        Flow root = FlowKt.flowOf(twcLocalWeather);
+        Flow localWeather = LocalWeatherFlowKt.LocalWeatherFlow(WeatherRepo, twcLocalWeather, str);
+        Flow twcForecasts = FlowKt.combine(root, localWeather, (twc, aqi, k) -> new WeatherMergeFunction(6).applyTwcAqi((TwcLocalWeather) twc, (TwcAqi) aqi));
+        // FlowOperator's kind 2 (WeatherFlowTransform 1): each value converts the stored weather.
+        Flow weatherForecast = FlowKt.map(twcForecasts, (merged, k) -> WeatherRepo.converter.toWeather(twcLocalWeather));
         return weatherForecast;
     }
 

@@ -12,7 +12,7 @@ import app.component.VideoApiFactory;
 import app.component.ThemeApiFactory;
 import app.errors.IdentifierStore;
 import app.flow.PlaceRepository;
-import app.weather.ForecastChangeApiRouter;
+import app.weather.PlaceApiRouter;
 import app.weather.InsightsApiRouter;
 import app.weather.RadarApiRouter;
 import app.weather.RepresentApiRouter;
@@ -80,7 +80,7 @@ public final class ForecastRepository implements PlaceRepository {
         AppComponent component = this.forecastChangeApiFactory.componentProvider.component;
         // Router arguments are positional: provider name, converter, client, config. Each provider
         // get runs per request, so the router uses whatever those providers supply at that moment.
-        return new ForecastChangeApiRouter(name, component.apiConverterProvider.get(), component.apiClientProvider.get(), component.apiConfigProvider.get()).observeByTag(placeId);
+        return new PlaceApiRouter(name, (app.weather2.WeatherRepository) component.apiConverterProvider.get(), (app.weather.content.WeatherRepository) component.apiClientProvider.get(), (app.content.feed.WeatherRepository) component.apiConfigProvider.get()).observeByTag(placeId);
     }
 
     @Override // app.flow.PlaceRepository
@@ -88,7 +88,7 @@ public final class ForecastRepository implements PlaceRepository {
         Intrinsics.checkNotNullParameter(code, "code");
         String name = this.fpManager.loadCurrent().getName();
         AppComponent component = this.presentApiFactory.componentProvider.component;
-        return new RepresentApiRouter(name, component.apiConverterProvider.get(), component.apiClientProvider.get(), component.apiConfigProvider.get()).observeById(code);
+        return new RepresentApiRouter(name, (app.weather2.WeatherRepository) component.apiConverterProvider.get(), (app.weather.content.WeatherRepository) component.apiClientProvider.get(), (app.content.feed.WeatherRepository) component.apiConfigProvider.get()).observeById(code);
     }
 
     @Override // app.flow.PlaceRepository
@@ -96,7 +96,7 @@ public final class ForecastRepository implements PlaceRepository {
         Intrinsics.checkNotNullParameter(placeId, "placeId");
         String name = this.fpManager.loadCurrent().getName();
         AppComponent component = this.videoApiFactory.componentProvider.component;
-        return new VideoApiRouter(name, component.apiConverterProvider.get(), component.apiClientProvider.get(), component.apiConfigProvider.get()).observeByCode(placeId);
+        return new VideoApiRouter(name, (app.weather2.WeatherRepository) component.apiConverterProvider.get(), (app.weather.content.WeatherRepository) component.apiClientProvider.get(), (app.content.feed.WeatherRepository) component.apiConfigProvider.get()).observeByCode(placeId);
     }
 
     @Override // app.flow.PlaceRepository
@@ -106,7 +106,7 @@ public final class ForecastRepository implements PlaceRepository {
         AppComponent component = this.todayStoriesApiFactory.componentProvider.component;
         // This router takes no converter, only name, client and config, so its argument list is
         // shorter than the others.
-        return new TodayStoriesApiRouter(name, component.apiClientProvider.get(), component.apiConfigProvider.get()).observeLookup(placeId);
+        return new TodayStoriesApiRouter(name, (app.weather.content.WeatherRepository) component.apiClientProvider.get(), (app.content.feed.WeatherRepository) component.apiConfigProvider.get()).observeLookup(placeId);
     }
 
     @Override // app.flow.PlaceRepository
@@ -116,7 +116,7 @@ public final class ForecastRepository implements PlaceRepository {
         Intrinsics.checkNotNullParameter(links, "links");
         String name = this.fpManager.loadCurrent().getName();
         AppComponent component = this.insightApiFactory.componentProvider.component;
-        return new InsightsApiRouter(name, component.apiConverterProvider.get(), component.apiClientProvider.get(), component.apiConfigProvider.get()).observeMapped(placeId, links);
+        return new InsightsApiRouter(name, (app.weather2.WeatherRepository) component.apiConverterProvider.get(), (app.weather.content.WeatherRepository) component.apiClientProvider.get(), (app.content.feed.WeatherRepository) component.apiConfigProvider.get()).observeMapped(placeId, links);
     }
 
     @Override // app.flow.PlaceRepository
@@ -125,7 +125,7 @@ public final class ForecastRepository implements PlaceRepository {
         Intrinsics.checkNotNullParameter(links, "links");
         String name = this.fpManager.loadCurrent().getName();
         AppComponent component = this.radarApiFactory.componentProvider.component;
-        return new RadarApiRouter(name, component.apiConverterProvider.get(), component.apiClientProvider.get(), component.apiConfigProvider.get()).observeUpdated(placeId, links);
+        return new RadarApiRouter(name, (app.weather2.WeatherRepository) component.apiConverterProvider.get(), (app.weather.content.WeatherRepository) component.apiClientProvider.get(), (app.content.feed.WeatherRepository) component.apiConfigProvider.get()).observeUpdated(placeId, links);
     }
 
     @Override // app.flow.PlaceRepository
