@@ -796,7 +796,9 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         (ExtendedSource) c.provider167.get());
             case 275:
                 return new app.condition.ReachToDetailRefreshTimeCondition((app.weather5.AutoRefreshPolicyChecker) c.provider271.get(),
-                        (app.weather5.RefreshPolicyChecker) c.provider276.get(), new app.weather5.ForecastProviderHolder((IdentifierStore) c.provider28.get()));
+                        (app.weather5.RefreshPolicyChecker) c.provider276.get(), (RefreshIntervalProvider) c.provider272.get());
+            case 276: // the detail's content refresh time, over the saved weathers (156)
+                return new app.weather5.RefreshPolicyChecker((app.weather5.WeatherLoader) c.provider156.get());
             case 277:
                 return new app.condition.BackgroundLocationPermissionCondition((app.permission.BackgroundLocationChecker) c.provider278.get());
             case 278:

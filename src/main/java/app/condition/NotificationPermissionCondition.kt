@@ -14,7 +14,7 @@ class PermissionNoticeCondition(
     override suspend fun execute(node: FlowNode): Any? {
         // An already checked notice reports status 0 and continues without looking at the
         // reporter's answer.
-        if (checkPermissionNotice.noticeRepository.isNoticeChecked()) {
+        if (checkPermissionNotice.privacyPolicyManager.syncData() as Boolean) {
             node.context(22, 0)
             return proceed(node)
         }

@@ -5,13 +5,13 @@ import app.flow2.Step
 import app.flow2.StepResult
 import logging.LoggerHolder
 import app.weather5.AutoRefreshPolicyChecker
-import app.weather5.ForecastProviderHolder
+import app.weather5.RefreshIntervalProvider
 import app.weather5.RefreshPolicyChecker
 
 class ReachToDetailRefreshTimeCondition(
     private val reachToRefreshOnIntervalTime: AutoRefreshPolicyChecker,
     private val reachToContentRefreshTime: RefreshPolicyChecker,
-    private val refreshOnScreenInterval: ForecastProviderHolder?
+    private val refreshOnScreenInterval: RefreshIntervalProvider?
 ) : Step {
 
     override val type: Int = 26
@@ -19,7 +19,7 @@ class ReachToDetailRefreshTimeCondition(
      * Read on first use and cached for this step's lifetime; a null holder throws on that first
      * read, not at construction.
      */
-    private val refreshIntervalMillis by lazy { refreshOnScreenInterval!!.getRefreshOnScreenInterval() }
+    private val refreshIntervalMillis by lazy { refreshOnScreenInterval!!.provide() }
 
     override suspend fun execute(process: FlowNode): Any? {
         val situation = when {

@@ -4,11 +4,11 @@ import app.flow2.FlowNode
 import app.flow2.Step
 import app.flow2.StepResult
 import logging.LoggerHolder
-import app.weather5.AutoRefreshDecider
+import app.weather5.AutoRefreshPolicyChecker
 import app.weather5.RefreshIntervalProvider
 
 class ReachToOnScreenRefreshTimeCondition(
-    private val reachToRefreshOnScreenTime: AutoRefreshDecider,
+    private val reachToRefreshOnScreenTime: AutoRefreshPolicyChecker,
     private val getRefreshOnScreenInterval: RefreshIntervalProvider
 ) : Step {
 

@@ -1,19 +1,19 @@
 package app.condition
 
 import android.util.Log
-import app.weather5.RepresentLocationAdder
+import app.weather5.WeatherPolicy
 import app.flow2.FlowNode
 import app.flow2.Step
 import app.flow2.StepResult
 import logging.LoggerHolder
 
 class RepresentLocationCondition(
-    private val checkRepresentLocation: RepresentLocationAdder
+    private val checkRepresentLocation: WeatherPolicy
 ) : Step {
     override val type = 13
 
     override suspend fun execute(node: FlowNode): Step =
-        if (!checkRepresentLocation.isAllowed()) {
+        if (checkRepresentLocation.fetchLocation() != true) {
             LoggerHolder.logger?.println(
                 "",
                 Log.WARN,

@@ -1,13 +1,13 @@
 package app.permission
 
 import android.util.Log
-import app.forecast.ForecastProviderManager
+import app.errors.IdentifierStore
 import logging.LoggerHolder
 import app.settings.SettingsPortLegacy
 
 class AwayFirstAccessChecker(
     private val settingsRepo: SettingsPortLegacy,
-    private val forecastProviderManager: ForecastProviderManager
+    private val forecastProviderManager: IdentifierStore
 ) {
     companion object {
         val TAG = AwayFirstAccessChecker::class.simpleName

@@ -1,6 +1,5 @@
 package app.wear
 
-import app.weather.detail.SyncPermissionChecker
 import app.lorlelor.SettingsDataSource
 import app.weather5.LocationProvider
 import kotlinx.coroutines.flow.first
@@ -17,8 +16,7 @@ class LocationPermissionChecker(
      * other state.
      */
     suspend fun evaluateKidsLocation(): Int {
-        val s = this.isKidsMode as SyncPermissionChecker
-        val kidsMode = s.fetchLocation()
+        val kidsMode = isKidsMode.fetchLocation() as Boolean
         if (!kidsMode) {
             return 0
         }

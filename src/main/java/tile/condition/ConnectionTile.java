@@ -5,10 +5,12 @@ import app.datastore.NavLambda;
 import location.scenario.LocationScenarioCoroutine;
 
 /**
- * Same as ProviderTile, except the next step is always NavLambda.CODE_MAPPER_EXTRA.
+ * Same as ProviderTile, except the next step is always NavLambda.CODE_MAPPING_25: the
+ * standalone current location (network, privacy policy, location authority, kids-mode consent,
+ * permission notice, location provider and permissions).
  */
 public final class ConnectionTile extends BaseTile {
     public ConnectionTile(final LocationScenarioCoroutine tileService, @NonNull final ConditionFactory condition) {
-        super(tileService, condition, NavLambda.CODE_MAPPER_EXTRA);
+        super(tileService, condition, NavLambda.CODE_MAPPING_25);
     }
 }

@@ -5,10 +5,11 @@ import app.datastore.NavLambda;
 import location.scenario.LocationScenarioCoroutine;
 
 /**
- * The next step is always NavLambda.CODE_MAPPER, whatever the factory holds.
+ * The next step is always NavLambda.CODE_MAPPING_24 (the phone-relayed current
+ * location: Bluetooth, link, mobile status, background location), whatever the factory holds.
  */
 public final class ProviderTile extends BaseTile {
     public ProviderTile(final LocationScenarioCoroutine tileService, @NonNull final ConditionFactory condition) {
-        super(tileService, condition, NavLambda.CODE_MAPPER);
+        super(tileService, condition, NavLambda.CODE_MAPPING_24);
     }
 }

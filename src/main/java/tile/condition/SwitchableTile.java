@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function3;
 public final class SwitchableTile extends BaseTile  {
     public SwitchableTile(final Function3 tileService, @NonNull final ConditionFactory condition, final int n) {
         // Values 1 to 3 pick a specific next step; 0, negatives and anything above 3 fall back to
-        // CODE_MAPPER_FALLBACK.
+        // CODE_MAPPING_21 (the detail screen). 2 is the phone-relayed refresh, 3 the standalone one.
         super(tileService, condition, switch(n) {
-            case  1 -> NavLambda.ENTRY_LABEL_RESOLVER_ALT;
-            case  2 -> NavLambda.CODE_MAPPER_ALT;
-            case  3 -> NavLambda.ENTRY_LABEL_RESOLVER;
-            default -> NavLambda.CODE_MAPPER_FALLBACK;
+            case  1 -> NavLambda.CODE_MAPPING_22;
+            case  2 -> NavLambda.CODE_MAPPING_23;
+            case  3 -> NavLambda.CODE_MAPPING_26;
+            default -> NavLambda.CODE_MAPPING_21;
         });
     }
 }
