@@ -17,3 +17,7 @@ fun DailyObservation.getWeatherIcon(provider: SmallIconProvider, isDay: Boolean)
 /** The icon of a forecast hour, day or night at that hour. */
 fun getSmallIconRes(observation: HourlyObservation, provider: SmallIconProvider): Int =
     provider.getIcon(CodeMapper().normalize(observation.condition.internalCode, isDaytime(observation.time, observation.time.epochTime)))
+
+/** The large icon of a forecast day (the daily tile): its day or night condition, drawn as day or night. */
+fun DailyObservation.getWeatherIcon(provider: LargeIconProvider, isDay: Boolean): Int =
+    provider.getIcon(CodeMapper().normalize(selectCondition(isDay).internalCode, isDay))

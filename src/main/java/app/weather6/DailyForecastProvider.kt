@@ -2,26 +2,26 @@ package app.weather6
 
 import android.content.Context
 import app.colors.DrawableIds
-import app.device.CollectionUtils
 import app.device.services.LocaleServiceImpl
 import app.format.Types
 import app.geofence.GeofenceSink
-import app.icons.LargeIconProvider
+import app.model2.Container
 import app.model.DailyForecastComponentInfo
 import app.model.TileDailyState
 import app.weather.data.WeatherSqlHelper
 import app.weather.data2.LocalRepository
 import app.weather5.SuspendProcessor
+import icon.LargeIconProvider
+import icon.getWeatherIcon
 import com.samsung.android.weather.domain.entity.weather.Weather
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
-import reflect.getIconResId
 
 internal class DailyForecastProvider(
     private val context: Context,
-    private val systemService: CollectionUtils,
+    private val systemService: Container,
     private val largeIconProvider: LargeIconProvider,
     private val settingsRepo: GeofenceSink
 ) : SuspendProcessor {
@@ -32,6 +32,8 @@ internal class DailyForecastProvider(
         "-",
         "-",
     )
+
+    override suspend fun process(weather: Any?): Any? = buildDailyForecast(weather as Weather)
 
     public suspend fun buildDailyForecast(weather: Weather): DailyForecastComponentInfo {
         val localeService = systemService.localeService as LocaleServiceImpl
@@ -63,7 +65,7 @@ internal class DailyForecastProvider(
         }
 
         val tileStates = forecastsSubList?.map { observation ->
-            val iconResId = getIconResId(observation, largeIconProvider, true)
+            val iconResId = observation.getWeatherIcon(largeIconProvider, true)
             var dayFormat = SimpleDateFormat("E")
             val timeZone = weather.currentObservation.time.timeZone
             // Portuguese locales get an explicit "pt" day abbreviation. Other locales use the
@@ -81,14 +83,14 @@ internal class DailyForecastProvider(
                 context,
                 WeatherSqlHelper.isArabic(localeService.getLocale()),
                 tempUnit,
-                observation.condition.maxTemp
+                observation.dayCondition.maxTemp
             )
 
             val minTemp = Types.formatTemp(
                 context,
                 WeatherSqlHelper.isArabic(localeService.getLocale()),
                 tempUnit,
-                observation.condition.minTemp
+                observation.dayCondition.minTemp
             )
 
             TileDailyState(

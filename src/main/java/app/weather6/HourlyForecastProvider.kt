@@ -3,24 +3,24 @@ package app.weather6
 import android.content.Context
 import android.text.format.DateUtils
 import app.colors.DrawableIds
-import app.device.CollectionUtils
 import app.device.services.LocaleServiceImpl
 import app.format.Types
 import app.geofence.GeofenceSink
-import app.icons.SmallIconProvider
+import app.model2.Container
 import app.model.HourlyForecastComponentInfo
 import app.model.TileHourlyState
 import app.weather.data.WeatherSqlHelper
 import app.weather.data2.LocalRepository
 import app.weather5.SuspendProcessor
+import icon.SmallIconProvider
+import icon.getSmallIconRes
 import com.samsung.android.weather.domain.entity.weather.HourlyObservation
 import com.samsung.android.weather.domain.entity.weather.Weather
 import java.util.Formatter
-import reflect.getHourlyIconResId
 
 internal class HourlyForecastProvider(
     private val context: Context,
-    private val systemService: CollectionUtils,
+    private val systemService: Container,
     private val smallIcon: SmallIconProvider,
     private val settingsRepo: GeofenceSink
 ) : SuspendProcessor {
@@ -30,6 +30,8 @@ internal class HourlyForecastProvider(
         DrawableIds.weather_ic_sunny_detail,
         "-",
     )
+
+    override suspend fun process(weather: Any?): Any? = buildHourlyForecast(weather as Weather)
 
     public suspend fun buildHourlyForecast(weather: Weather): HourlyForecastComponentInfo {
         val repository = settingsRepo as LocalRepository
@@ -58,7 +60,7 @@ internal class HourlyForecastProvider(
                         16385,
                         timeZone).toString()
 
-                val iconResId = getHourlyIconResId(observation, smallIcon)
+                val iconResId = getSmallIconRes(observation, smallIcon)
 
                 val localeForTempFormat = systemService.localeService as LocaleServiceImpl
                 val maxTemp =

@@ -35,6 +35,12 @@ public final class IndexPairProvider implements SuspendProcessor {
         this.resolver = resolver;
     }
 
+    /** The panel's component for a Weather (SuspendProcessor's step), as resolveIndexPair builds it. */
+    @Override
+    public final Object process(Object weather, Continuation continuation) {
+        return resolveIndexPair((Weather) weather, continuation);
+    }
+
     /**
      * Mode 0 pairs two current-observation indexes. Mode 1 and every other value pair the first
      * hourly observation's type 0 index with one current-observation index.
@@ -47,7 +53,7 @@ public final class IndexPairProvider implements SuspendProcessor {
         switch (mode) {
             case 0: {
                 // Only the first type 26 index is taken; later duplicates are ignored.
-                Iterator iterator = weather.currentObservation.condition.indexList.iterator();
+                Iterator iterator = weather.getCurrentObservation().getCondition().getIndexList().iterator();
                 Object candidate;
                 do {
                     if (!iterator.hasNext()) {
@@ -55,36 +61,36 @@ public final class IndexPairProvider implements SuspendProcessor {
                         break;
                     }
                     candidate = iterator.next();
-                } while (((Index) candidate).type != 26);
+                } while (((Index) candidate).getType() != 26);
                 Index firstIndex = (Index) candidate;
                 // A missing index is replaced by a placeholder of the same type
                 TileGraphState firstTile = firstIndex != null ? resolver.createTileState(firstIndex, true)
-                        : resolver.createTileState(new Index(26, 0, 0, null, 0.0F, 0, null, null, 0, null, 1022, null), false);
+                        : resolver.createTileState(new Index(26, 0, 0, "", 0.0F, 0, "", "", 0, ""), false);
                 // The list is scanned again from the start, so the order of the two lookups does
                 // not matter.
-                for (Object item : weather.currentObservation.condition.indexList) {
-                    if (((Index) item).type == 17) {
+                for (Object item : weather.getCurrentObservation().getCondition().getIndexList()) {
+                    if (((Index) item).getType() == 17) {
                         match = item;
                         break;
                     }
                 }
                 Index secondIndex = (Index) match;
                 TileGraphState secondTile = secondIndex != null ? resolver.createTileState(secondIndex, true)
-                        : resolver.createTileState(new Index(17, 0, 0, null, 0.0F, 0, null, null, 0, null, 1022, null), false);
+                        : resolver.createTileState(new Index(17, 0, 0, "", 0.0F, 0, "", "", 0, ""), false);
                 return new AirQualityComponentInfo(CollectionsKt.listOf(new TileGraphState[]{firstTile, secondTile}));
             }
             case 1: {
                 // Only the first hourly entry is read; an empty or absent list gives null and ends
                 // at the placeholder.
-                HourlyObservation observation = (HourlyObservation) kotlin.collections.CollectionsKt.getOrNull(weather.hourlyObservations, 0);
+                HourlyObservation observation = (HourlyObservation) kotlin.collections.CollectionsKt.getOrNull(weather.getHourlyObservations(), 0);
                 TileGraphState firstTile;
                 // The labeled block lets any missing link (no observation, condition, list or type
                 // 0 index) fall through to the single placeholder assignment below.
                 hourly: {
                     if (observation != null) {
-                        Condition condition = observation.condition;
+                        Condition condition = observation.getCondition();
                         if (condition != null) {
-                            List indexList = condition.indexList;
+                            List indexList = condition.getIndexList();
                             if (indexList != null) {
                                 Iterator iterator = indexList.iterator();
                                 Object candidate;
@@ -94,7 +100,7 @@ public final class IndexPairProvider implements SuspendProcessor {
                                         break;
                                     }
                                     candidate = iterator.next();
-                                } while (((Index) candidate).type != 0);
+                                } while (((Index) candidate).getType() != 0);
                                 Index index = (Index) candidate;
                                 if (index != null) {
                                     firstTile = resolver.createTileState(index, true);
@@ -105,29 +111,29 @@ public final class IndexPairProvider implements SuspendProcessor {
                     }
                     // Placeholders pass false as the second argument, while found indexes pass
                     // true.
-                    firstTile = resolver.createTileState(new Index(0, 0, 0, null, 0.0F, 0, null, null, 0, null, 1022, null), false);
+                    firstTile = resolver.createTileState(new Index(0, 0, 0, "", 0.0F, 0, "", "", 0, ""), false);
                 }
-                for (Object item : weather.currentObservation.condition.indexList) {
-                    if (((Index) item).type == 26) {
+                for (Object item : weather.getCurrentObservation().getCondition().getIndexList()) {
+                    if (((Index) item).getType() == 26) {
                         match = item;
                         break;
                     }
                 }
                 Index secondIndex = (Index) match;
                 TileGraphState secondTile = secondIndex != null ? resolver.createTileState(secondIndex, true)
-                        : resolver.createTileState(new Index(26, 0, 0, null, 0.0F, 0, null, null, 0, null, 1022, null), false);
+                        : resolver.createTileState(new Index(26, 0, 0, "", 0.0F, 0, "", "", 0, ""), false);
                 return new PrecipitationAirQualityComponentInfo(CollectionsKt.listOf(new TileGraphState[]{firstTile, secondTile}));
             }
             // Any mode other than 0 and 1 lands here. It differs from mode 1 only in the second
             // index type (1) and the result class.
             default: {
-                HourlyObservation observation = (HourlyObservation) kotlin.collections.CollectionsKt.getOrNull(weather.hourlyObservations, 0);
+                HourlyObservation observation = (HourlyObservation) kotlin.collections.CollectionsKt.getOrNull(weather.getHourlyObservations(), 0);
                 TileGraphState firstTile;
                 hourly: {
                     if (observation != null) {
-                        Condition condition = observation.condition;
+                        Condition condition = observation.getCondition();
                         if (condition != null) {
-                            List indexList = condition.indexList;
+                            List indexList = condition.getIndexList();
                             if (indexList != null) {
                                 Iterator iterator = indexList.iterator();
                                 Object candidate;
@@ -137,7 +143,7 @@ public final class IndexPairProvider implements SuspendProcessor {
                                         break;
                                     }
                                     candidate = iterator.next();
-                                } while (((Index) candidate).type != 0);
+                                } while (((Index) candidate).getType() != 0);
                                 Index index = (Index) candidate;
                                 if (index != null) {
                                     firstTile = resolver.createTileState(index, true);
@@ -146,17 +152,17 @@ public final class IndexPairProvider implements SuspendProcessor {
                             }
                         }
                     }
-                    firstTile = resolver.createTileState(new Index(0, 0, 0, null, 0.0F, 0, null, null, 0, null, 1022, null), false);
+                    firstTile = resolver.createTileState(new Index(0, 0, 0, "", 0.0F, 0, "", "", 0, ""), false);
                 }
-                for (Object item : weather.currentObservation.condition.indexList) {
-                    if (((Index) item).type == 1) {
+                for (Object item : weather.getCurrentObservation().getCondition().getIndexList()) {
+                    if (((Index) item).getType() == 1) {
                         match = item;
                         break;
                     }
                 }
                 Index secondIndex = (Index) match;
                 TileGraphState secondTile = secondIndex != null ? resolver.createTileState(secondIndex, true)
-                        : resolver.createTileState(new Index(1, 0, 0, null, 0.0F, 0, null, null, 0, null, 1022, null), false);
+                        : resolver.createTileState(new Index(1, 0, 0, "", 0.0F, 0, "", "", 0, ""), false);
                 return new PrecipitationUVComponentInfo(CollectionsKt.listOf(new TileGraphState[]{firstTile, secondTile}));
             }
         }

@@ -35,12 +35,18 @@ public final class IndexPicker implements SuspendProcessor {
         this.resolver = resolver;
     }
 
+    /** The panel's component for a Weather (SuspendProcessor's step), as resolveIndexPair builds it. */
+    @Override
+    public final Object process(Object weather, Continuation continuation) {
+        return resolveIndexPair((Weather) weather, continuation);
+    }
+
     public final Object resolveIndexPair(Weather weather, Continuation continuation) {
         Object obj = null;
         switch (mode) {
             case 0: {
                 // Only the first type 16 index is used; later ones are ignored.
-                Iterator it = weather.currentObservation.condition.indexList.iterator();
+                Iterator it = weather.getCurrentObservation().getCondition().getIndexList().iterator();
                 Object next;
                 do {
                     if (!it.hasNext()) {
@@ -48,29 +54,29 @@ public final class IndexPicker implements SuspendProcessor {
                         break;
                     }
                     next = it.next();
-                } while (((Index) next).type != 16);
+                } while (((Index) next).getType() != 16);
                 Index index = (Index) next;
-                TileGraphState createTileState = index != null ? resolver.createTileState(index, true) : resolver.createTileState(new Index(16, 0, 0, null, 0.0F, 0, null, null, 0, null, 1022, null), true);
-                for (Object next2 : weather.currentObservation.condition.indexList) {
-                    if (((Index) next2).type == 17) {
+                TileGraphState createTileState = index != null ? resolver.createTileState(index, true) : resolver.createTileState(new Index(16, 0, 0, "", 0.0F, 0, "", "", 0, ""), true);
+                for (Object next2 : weather.getCurrentObservation().getCondition().getIndexList()) {
+                    if (((Index) next2).getType() == 17) {
                         obj = next2;
                         break;
                     }
                 }
                 Index index3 = (Index) obj;
-                TileGraphState createTileState2 = index3 != null ? resolver.createTileState(index3, true) : resolver.createTileState(new Index(17, 0, 0, null, 0.0F, 0, null, null, 0, null, 1022, null), false);
+                TileGraphState createTileState2 = index3 != null ? resolver.createTileState(index3, true) : resolver.createTileState(new Index(17, 0, 0, "", 0.0F, 0, "", "", 0, ""), false);
                 return new AirQualityComponentInfo(CollectionsKt.listOf(new TileGraphState[]{createTileState, createTileState2}));
             }
             default: {
                 // Only the first hourly entry is considered; a missing entry, condition, list or
                 // type 0 index falls through to the placeholder.
-                HourlyObservation hourlyObservation = (HourlyObservation) kotlin.collections.CollectionsKt.getOrNull(weather.hourlyObservations, 0);
+                HourlyObservation hourlyObservation = (HourlyObservation) kotlin.collections.CollectionsKt.getOrNull(weather.getHourlyObservations(), 0);
                 TileGraphState createTileState;
                 hourly: {
                     if (hourlyObservation != null) {
-                        Condition condition = hourlyObservation.condition;
+                        Condition condition = hourlyObservation.getCondition();
                         if (condition != null) {
-                            List indexList = condition.indexList;
+                            List indexList = condition.getIndexList();
                             if (indexList != null) {
                                 Iterator it = indexList.iterator();
                                 Object next;
@@ -80,7 +86,7 @@ public final class IndexPicker implements SuspendProcessor {
                                         break;
                                     }
                                     next = it.next();
-                                } while (((Index) next).type != 0);
+                                } while (((Index) next).getType() != 0);
                                 Index index = (Index) next;
                                 if (index != null) {
                                     createTileState = resolver.createTileState(index, true);
@@ -89,12 +95,12 @@ public final class IndexPicker implements SuspendProcessor {
                             }
                         }
                     }
-                    createTileState = resolver.createTileState(new Index(0, 0, 0, null, 0.0F, 0, null, null, 0, null, 1022, null), false);
+                    createTileState = resolver.createTileState(new Index(0, 0, 0, "", 0.0F, 0, "", "", 0, ""), false);
                 }
                 // Keeps list order, so ties are settled in favour of the earliest entry.
                 ArrayList candidates = new ArrayList<>();
-                for (Object item : weather.currentObservation.condition.indexList) {
-                    int type = ((Index) item).type;
+                for (Object item : weather.getCurrentObservation().getCondition().getIndexList()) {
+                    int type = ((Index) item).getType();
                     if (type == 16 || type == 17) {
                         candidates.add(item);
                     }
@@ -106,10 +112,10 @@ public final class IndexPicker implements SuspendProcessor {
                 if (it3.hasNext()) {
                     obj = it3.next();
                     if (it3.hasNext()) {
-                        int lowest = ((Index) obj).level;
+                        int lowest = ((Index) obj).getLevel();
                         do {
                             Object next3 = it3.next();
-                            int level = ((Index) next3).level;
+                            int level = ((Index) next3).getLevel();
                             // Strict comparison keeps the earlier entry on equal levels, e.g.
                             // levels [3, 1, 1] select the second entry.
                             if (lowest > level) {
@@ -121,7 +127,7 @@ public final class IndexPicker implements SuspendProcessor {
                 }
                 Index index2 = (Index) obj;
                 // When neither type is present, the placeholder uses type 16.
-                TileGraphState next3 = index2 != null ? resolver.createTileState(index2, true) : resolver.createTileState(new Index(16, 0, 0, null, 0.0F, 0, null, null, 0, null, 1022, null), false);
+                TileGraphState next3 = index2 != null ? resolver.createTileState(index2, true) : resolver.createTileState(new Index(16, 0, 0, "", 0.0F, 0, "", "", 0, ""), false);
                 return new PrecipitationAirQualityComponentInfo(CollectionsKt.listOf(new TileGraphState[]{createTileState, next3}));
             }
         }

@@ -7,17 +7,20 @@ import app.model.TileIconValueState
 import app.index.IndexSource
 import app.res.DrawableIds
 import app.res.StringResourceIds
-import app.temperature.TemperatureFormatter
+import app.settings2.SettingsRepo as TemperatureFormatter
 import app.weather.data.findIndexByType
 import app.weather.data2.LocalRepository
 import app.weather5.SuspendProcessor
 import com.samsung.android.weather.domain.entity.weather.Weather
+import model.index.IndexViewEntity
 
 internal class WeatherDetailsProvider(
     private val context: Context,
     private val settingsRepo: GeofenceSink,
     private val getIndexViewEntity: IndexSource
 ) : SuspendProcessor {
+
+    override suspend fun process(weather: Any?): Any? = buildWeatherDetails(weather as Weather)
 
     public suspend fun buildWeatherDetails(weather: Weather): FeelsTempHumidityComponentInfo {
         // Throws ClassCastException if settingsRepo is another GeofenceSink.
@@ -39,7 +42,7 @@ internal class WeatherDetailsProvider(
                     DrawableIds.weather_details_ic_humidity,
                     context.getString(StringResourceIds.life_index_humidity),
                     findIndexByType(weather.currentObservation.condition, 27)
-                        ?.let { getIndexViewEntity.invoke(it).getOrNull()?.notation?.shortPhrase } ?: "--",
+                        ?.let { ((getIndexViewEntity.invoke(it) as Result<*>).getOrNull() as? IndexViewEntity)?.notation?.shortPhrase } ?: "--",
                 ),
             )
         )

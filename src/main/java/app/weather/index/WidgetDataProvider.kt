@@ -3,24 +3,27 @@ package app.weather.index
 import android.content.Context
 import android.text.format.DateFormat
 import android.text.format.DateUtils
+import app.codes.CodeMapper as WeatherIconConverter
+import app.format.Types
+import app.geofence.GeofenceSink as SettingsRepo
+import app.location.Types.isCurrentLocation
+import app.model.ComponentInfo
+import app.model.InsightComponentInfo as InsightPanel
+import app.model.SunComponentInfo as SunPanel
+import app.model.TileWeather as WidgetData
+import app.model2.Container as SystemService
+import app.res.DrawableIds
+import app.res.StringResourceIds
+import app.time.isDaytime
+import app.weather.data.WeatherSqlHelper.isArabic
+import app.weather5.WeatherLoader as GetWeather
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo
-import converter.WeatherIconConverter
-import device.DeviceProfile
-import ext.WeatherExt
+import device.DeviceInfoSource as DeviceProfile
+import icon.BackgroundProvider as TileBackground
 import icon.LargeIconProvider
-import icon.TileBackground
+import icon.toIcon
 import java.util.TimeZone
-import locale.LanguageUtil
-import model.InsightPanel
-import model.SunPanel
-import model.WidgetData
 import panel.PanelDataFactory
-import res.R
-import app.settings2.SettingsRepo
-import system.SystemService
-import usecase.GetWeather
-import usecase.GetWidgetData
-import util.Types
 
 class WidgetDataProvider(
     val context: Context,
@@ -32,12 +35,13 @@ class WidgetDataProvider(
     val weatherIconConverter: WeatherIconConverter,
     val deviceProfile: DeviceProfile,
     val systemService: SystemService,
-): GetWidgetData {
+) {
 
     suspend fun getLocationIconRes(): Int {
-        return when (settingsRepo.getMyLocationState()) {
-            1 -> R.drawable.weather_ic_my_location
-            else -> R.drawable.weather_ic_my_location_error
+        // Whether the current position was found (the repository's location mode).
+        return when (settingsRepo.getLocationMode()) {
+            1 -> DrawableIds.weather_ic_my_location
+            else -> DrawableIds.weather_ic_my_location_error
         }
     }
 
@@ -46,28 +50,28 @@ class WidgetDataProvider(
             // 999 marks a missing temperature, shown as "--" in every unit.
             999 -> "--"
             else -> {
-                val language = systemService.languageInfo().language()
-                val isRtl = LanguageUtil.isArabic(language)
+                val language = systemService.localeService.locale
+                val isRtl = isArabic(language)
 
-                Types.formatTemperature(context, isRtl, unit, temp)
+                Types.formatTemp(context, isRtl, unit, temp)
             }
         }
     }
 
     suspend fun loadWidgetData(info: WidgetInfo): WidgetData {
-        val weather = getWeather.get(info.weatherKey)
-        val tempUnit = settingsRepo.getTempScale()
-        var widgetData = WidgetData()
+        val weather = getWeather.loadWeather(info.weatherKey)
+        val tempUnit = settingsRepo.getTempScale() as Int
+        var widgetData = WidgetData("", 16383)
 
         // With no weather for the key, an empty WidgetData is returned.
         weather?.run {
-            val isDay = WeatherExt.isDayTime(currentObservation.time, System.currentTimeMillis())
-            val tileColor = tileBackground.get(
-                weatherIconConverter.convert(currentObservation.current.weatherCode, isDay), isDay)
-            val isLocation = Types.isCurrentLocation(location)
-            val tempLabel = formatTemperature(currentObservation.current.temp, tempUnit)
-            val highLabel = formatTemperature(currentObservation.current.highTemp, tempUnit)
-            val lowLabel = formatTemperature(currentObservation.current.lowTemp, tempUnit)
+            val isDay = isDaytime(currentObservation.time, System.currentTimeMillis())
+            val tileColor = tileBackground.getStyle(
+                weatherIconConverter.normalize(currentObservation.condition.internalCode, isDay), isDay)
+            val isLocation = isCurrentLocation(location)
+            val tempLabel = formatTemperature(currentObservation.condition.temp, tempUnit)
+            val highLabel = formatTemperature(currentObservation.condition.maxTemp, tempUnit)
+            val lowLabel = formatTemperature(currentObservation.condition.minTemp, tempUnit)
             val updateTime = currentObservation.time.updateTime
             // Updates from today and older updates use different format flag sets.
             val timeFlag = when (DateUtils.isToday(updateTime)) {
@@ -76,32 +80,32 @@ class WidgetDataProvider(
             }
             val updateDate = DateUtils.formatDateTime(
                 context, updateTime, timeFlag)
-            val largeIcon = WeatherExt.getLargeIcon(currentObservation, largeIconProvider)
+            val largeIcon = currentObservation.toIcon(largeIconProvider)
             val iconRes = getLocationIconRes()
             // Auto refresh counts as on only when the setting is 0.
-            val autoRefresh = settingsRepo.getAutoRefreshSetting() == 0
-            val notTablet = !deviceProfile.isTablet()
-            // The first panel setting decides the panel; 1 when none is set
-            val panelType = info.panelSettings.getOrNull(0)?.type ?: 1
-            // Unknown panel types fall back to the default mapper, the same as type 5.
-            val panel = when (panelType) {
-                1 -> widgetRenderer.detailPanelMapper.map(weather)
-                2 -> widgetRenderer.extraDetailPanelMapper.map(weather)
-                3 -> widgetRenderer.forecastPanelMapper.map(weather)
-                4 -> widgetRenderer.indexPanelMapper.map(weather)
-                5 -> widgetRenderer.defaultPanelMapper.map(weather)
-                6 -> widgetRenderer.basicPanelMapper.map(weather)
+            val autoRefresh = settingsRepo.isAutoRefreshEnabled() == 0
+            val notTablet = !systemService.deviceService.isTablet()
+            // The first component decides the panel; 1 when none is set (the ids the component editor lists)
+            val panelType = info.components.getOrNull(0)?.type ?: 1
+            // Unknown panel types fall back to the daily forecast, the same as type 5.
+            val panel: ComponentInfo = when (panelType) {
+                1 -> widgetRenderer.precipitationUvPair.process(weather) as ComponentInfo
+                2 -> widgetRenderer.precipitationAirQualityPair.process(weather) as ComponentInfo
+                3 -> widgetRenderer.precipitationAirQualityPicker.process(weather) as ComponentInfo
+                4 -> widgetRenderer.weatherDetails.process(weather) as ComponentInfo
+                5 -> widgetRenderer.dailyForecast.process(weather) as ComponentInfo
+                6 -> widgetRenderer.hourlyForecast.process(weather) as ComponentInfo
                 7 -> {
                     val time = currentObservation.time
-                    val sunrise = time.sunrise
+                    val sunrise = time.sunRiseTime
                     val arcticNightType = time.arcticNightType
-                    val panelContext = widgetRenderer.sunPanelMapper.context
+                    val panelContext = widgetRenderer.sunPanel.context
 
                     // Type 1 is all-day daylight and type 2 no daylight. Other types get no state
                     // text.
                     val state = when (arcticNightType) {
-                        1 -> panelContext.getString(R.string.sun_24_hour_daylight)
-                        2 -> panelContext.getString(R.string.sun_no_daylight)
+                        1 -> panelContext.getString(StringResourceIds.sun_24_hour_daylight)
+                        2 -> panelContext.getString(StringResourceIds.sun_no_daylight)
                         else -> ""
                     }
                     // Sunrise and sunset are formatted in the location's time zone, not the
@@ -109,7 +113,7 @@ class WidgetDataProvider(
                     val sunriseTime = DateFormat.getTimeFormat(panelContext)
                         .apply { timeZone = TimeZone.getTimeZone(time.timeZone) }
                         .format(sunrise)
-                    val sunset = time.sunset
+                    val sunset = time.sunSetTime
                     val sunsetTime = DateFormat.getTimeFormat(panelContext)
                         .apply { timeZone = TimeZone.getTimeZone(time.timeZone) }
                         .format(sunset)
@@ -141,17 +145,17 @@ class WidgetDataProvider(
                     // The first insight marked showDefault supplies the text. Without one, or
                     // without its content, the current description is used.
                     val message = insightContent.firstOrNull { it.showDefault }?.card?.defaultContent
-                        ?: currentObservation.current.description
+                        ?: currentObservation.condition.weatherText
 
                     InsightPanel(message)
                 }
-                9 -> widgetRenderer.extraForecastPanelMapper.map(weather)
-                10 -> widgetRenderer.moreDetailPanelMapper.map(weather)
-                else -> widgetRenderer.defaultPanelMapper.map(weather)
+                9 -> widgetRenderer.fineDustPicker.process(weather) as ComponentInfo
+                10 -> widgetRenderer.airQualityPair.process(weather) as ComponentInfo
+                else -> widgetRenderer.dailyForecast.process(weather) as ComponentInfo
             }
 
             widgetData = WidgetData(
-                location.key, tileColor.background, tileColor.textColor, location.cityName, isLocation,
+                location.key, tileColor.drawableRes, tileColor.colorRes, location.cityName, isLocation,
                 tempLabel, highLabel, lowLabel, updateDate, largeIcon, iconRes, autoRefresh, notTablet, panel,)
         }
 
