@@ -1,6 +1,6 @@
 package flow;
 
-import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 import app.welneria.ObdaTixRepository;
 import worker.UpdateNotifier;
 import app.draritix.DrariTixLauncher;
@@ -21,17 +21,17 @@ public final class DelegatingStateHolder implements UpdateNotifier {
     @Override
     public final boolean isUpdateAvailable() {
         // The result follows the config flag alone, not the delegate.
-        return this.config.entity.updateSettings.enabled;
+        return this.config.entity.getAppStore().getAvailable();
     }
 
     @Override
     public final int getStatus() {
         // The status value returned is the configured update period.
-        return this.config.entity.updateSettings.period;
+        return this.config.entity.getAppStore().getResult();
     }
 
     @Override
-    public final void showDialog(FragmentManager fragmentManager) {
-        this.delegate.showDialog(fragmentManager);
+    public final void showDialog(FragmentActivity host) {
+        this.delegate.showDialog(host);
     }
 }

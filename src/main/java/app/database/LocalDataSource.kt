@@ -51,6 +51,11 @@ class LocalDataSource(
         }
     }
 
+    /**
+     * Returns the profile's One UI version.
+     */
+    override suspend fun getOneUiVersion(): Int = (dao as WeatherProfile).getOneUiVersion()
+
     override suspend fun fetchHourlyForecast(version: Int) {
         val profile = dao as WeatherProfile
         profile.getDataStore(profile.appContext).edit { preferences ->

@@ -17,7 +17,8 @@ import app.colors.ColorResources
 import app.colors.DrawableIds
 import app.colors.StringResources
 import app.weather.data.getPermissionGroups
-import app.weather.data.startActivityForResultSafely
+import app.weather.data.AnalyticsUtils.Companion.startActivityForResultSafely
+import app.devicemanager.PreferenceStore
 import device.DeviceInfoSource
 import kotlinx.coroutines.suspendCancellableCoroutine
 import provider.api.ProviderConfig
@@ -33,7 +34,7 @@ class BackgroundLocationConsent(private val consentOemBackgroundLocationPermissi
      * cancel goes through CancelResumeListener.
      */
     suspend fun requestBackgroundLocation(activity: FragmentActivity): Int = suspendCancellableCoroutine<Int> { continuation ->
-        val isWatch = consentOemBackgroundLocationPermission.deviceProfile.isWatch()
+        val isWatch = (consentOemBackgroundLocationPermission.deviceProfile as PreferenceStore).isStandalone()
         val afterRequest = ConsentCallback(continuation, 3)
 
         val onReRequestRequired = ConsentCallback(continuation, 4)
@@ -82,7 +83,7 @@ class BackgroundLocationConsent(private val consentOemBackgroundLocationPermissi
         // For 10, a phone clears watchRepo and returns 10. A watch opens location source settings
         // with request code 45875 and returns that call's result.
         if (10 == it) {
-            if (!deviceProfile.isWatch()) {
+            if (!(deviceProfile as PreferenceStore).isStandalone()) {
                 watchRepo.launchPluginSettings()
                 it
             } else {

@@ -10,7 +10,7 @@ public final class CancelResumeListener implements DialogInterface.OnCancelListe
     public final kotlinx.coroutines.CancellableContinuation continuation;
     public final int variant;
 
-    public CancelResumeListener(kotlinx.coroutines.CancellableContinuationImpl cancellableContinuation, int variant) {
+    public CancelResumeListener(kotlinx.coroutines.CancellableContinuation cancellableContinuation, int variant) {
         this.variant = variant;
         this.continuation = cancellableContinuation;
     }

@@ -3,9 +3,8 @@ package app.feature;
 import app.analytics.api.AnalyticsTracker;
 import app.geofence.GeofenceEventSource;
 
-import reflect.f0_2;
-
-import app.eventloop.h0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Feature flags for the default variant. Every answer is a constant except H(), the only flag here
@@ -38,7 +37,12 @@ public final class DefaultFeatures implements AnalyticsTracker {
     public final boolean H() {
         // The version code is fetched again through TileRequestCoroutine on every call; nothing is
         // cached.
-        int intValue = ((Number) f0_2.b1(h0_2.c, new TileRequestCoroutine(this, null))).intValue();
+        int intValue;
+        try {
+            intValue = ((Number) BuildersKt.runBlocking(Dispatchers.getIO(), new TileRequestCoroutine(this, null))).intValue();
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
         // The threshold is inclusive: 50000 gives true, 49999 gives false.
         return intValue >= 50000;
     }

@@ -1,7 +1,7 @@
 package app.permission
 
 import android.util.Log
-import app.forecast.ForecastProviderManager
+import app.errors.IdentifierStore as ForecastProviderManager
 import logging.LoggerHolder
 import app.settings.SettingsPortLegacy
 

@@ -3,16 +3,15 @@ package app.ui.listeners;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.samsung.android.watch.app.databinding.EulaFragmentBinding;
-import com.samsung.android.watch.app.setting.settings.fragment.PermissionsFragment;
-import com.samsung.android.watch.app.setting.settings.fragment.SettingsEulaFragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import app.dialog.BluetoothConnectionDialog;
-import app.dialog.PermissionConsentDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +39,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 ((Function0) tgt).invoke();
                 return;
             case 1:
-                ((PermissionsFragment)tgt).getNavController().navigateUp();
+                // The permissions screen (settings' PermissionsFragment): its nav controller is its host's.
+                NavHostFragment.findNavController((Fragment) tgt).navigateUp();
                 return;
             case 2:
                 ((EulaFragmentBinding)tgt).switchWidget.performClick();
@@ -60,8 +60,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                DialogFragment consentDialog = (PermissionConsentDialog)tgt;
-                int isput = PermissionConsentDialog.UNUSED_FLAG;
+                // The permission consent dialog (app.dialog.PermissionConsentDialog).
+                DialogFragment consentDialog = (DialogFragment)tgt;
                 Intrinsics.checkNotNullParameter(consentDialog, "this$0");
                 consentDialog.dismiss();
                 return;

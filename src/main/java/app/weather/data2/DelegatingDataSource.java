@@ -51,6 +51,11 @@ public final class DelegatingDataSource implements GeofenceEventSource, CloudSyn
         return this.delegate.fetchHourlyForecast(i, suspendStateW);
     }
 
+    @Override
+    public Object getOneUiVersion(Continuation<? super Integer> continuation) {
+        return this.delegate.getOneUiVersion(continuation);
+    }
+
     // The profile's fields under the names the profile sync (app.weather.detail.ProfileSyncer)
     // writes them by: the country and sales codes, the privacy-policy and One UI versions, and the
     // first API level (the "old" One UI version).

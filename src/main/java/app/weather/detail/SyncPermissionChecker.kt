@@ -17,7 +17,8 @@ class SyncPermissionChecker(
      */
     override suspend fun fetchLocation(): Boolean {
         var result = false
-        if (((policyManager as ProfileFeatureGate).deviceProfile as PreferenceStore).dataSource.profile.getPolicy().isAllowed()) {
+        // The account (and its child flag) exists only where the device has the vendor experience.
+        if (policyManager.deviceProfile.hasSamsungExperience()) {
             val acc = (accountManager as AccountRepository)
             if(acc.getCountryCode() != "KOR"){
                 result = acc.isChildAccount()

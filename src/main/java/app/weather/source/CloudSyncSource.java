@@ -22,4 +22,7 @@ public interface CloudSyncSource {
     Object fetchDailyForecast(int days, Continuation suspendState);
 
     Object fetchHourlyForecast(int hours, Continuation suspendState);
+
+    /** The profile's One UI version, which the providers' feature profiles (app.feature) compare. */
+    Object getOneUiVersion(Continuation<? super Integer> continuation);
 }
