@@ -1,0 +1,97 @@
+package app.wear
+
+import account.common.Constant
+import account.info.AccountDataStore
+import account.info.AccountRepository
+import account.info.FamilyMemberRepository
+import account.info.FamilyServiceClient
+import android.app.Application
+import android.content.ContentValues
+import android.net.Uri
+import androidx.datastore.preferences.core.edit
+import app.bridge.CacheHolder
+import app.consent.ProfileFeatureGate
+import app.database.LocalDataSource
+import app.emit.JaldaZaStore
+import app.errors.IdentifierStore
+import app.feature.DefaultFeatures
+import app.jaldaza.JaldaZaRepository
+import app.keys.ConsentKeys
+import app.lorlelor.SettingsDataSource
+import app.model2.Container
+import app.net.signing.ConsentHistoryApi
+import app.weather.data2.DelegatingDataSource
+import app.weather.detail.SyncPermissionChecker
+import continuation.ConsentHistoryRepository
+import continuation.ParentalConsentClient
+import device.AndroidDeviceInfo
+import device.WatchDeviceProfile
+import drasalia.WeatherProfile
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import standin.account.FamilyGroupProvider
+import tile.state.Active
+import tile.state.Waiting
+
+/** The kids-mode location check as di.ProviderFactory builds it for the tiles (376) over 120 and the consent state. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class KidsLocationCheckTest {
+    private val application: Application = RuntimeEnvironment.getApplication()
+    private val accountStore = AccountDataStore(application)
+    private val consent = JaldaZaRepository(ParentalConsentClient(application, ConsentKeys), JaldaZaStore(application),
+        ConsentHistoryRepository(Retrofit.Builder().baseUrl("http://localhost/").build().create(ConsentHistoryApi::class.java)))
+
+    private fun checker(): LocationPermissionChecker {
+        val services = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Container::class.java)) { _, _, _ -> error("none") } as Container
+        val providers = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IdentifierStore::class.java)) { _, _, _ -> error("none") } as IdentifierStore
+        val gate = ProfileFeatureGate(CacheHolder(DefaultFeatures(DelegatingDataSource(LocalDataSource(WeatherProfile(application, services))))),
+            WatchDeviceProfile(AndroidDeviceInfo(application)), providers)
+        val accounts = AccountRepository(application, FamilyMemberRepository(application, Constant()), FamilyServiceClient(application), accountStore, Constant())
+        return LocationPermissionChecker(SyncPermissionChecker(gate, accounts), SettingsDataSource(consent))
+    }
+
+    private fun vendorExperience(on: Boolean) =
+        shadowOf(application.packageManager).setSystemFeature("com.samsung.feature.samsung_experience_mobile", on)
+
+    private fun childOfAFamily() {
+        val authority = "com.samsung.android.wearable.samsungaccount.familyGroupProvider"
+        Robolectric.setupContentProvider(FamilyGroupProvider::class.java, authority)
+        val members = Uri.parse("content://$authority/family_group_member_info")
+        application.contentResolver.insert(members, ContentValues().apply { put("user_id", "child-1"); put("member_type", "child"); put("is_me", "true") })
+        shadowOf(application).declareActionUnbindable("com.samsung.android.samsungaccount.ACTION_AIDL_INTERFACE_SERVICE")
+    }
+
+    @Test
+    fun aChildsLocationWaitsForTheParentsConsent() = runBlocking {
+        vendorExperience(true)
+        childOfAFamily()
+        val check = checker()
+
+        assertEquals(27, check.evaluateKidsLocation())
+        consent.applySettings(Waiting(1_700_000_000_000L))
+        assertEquals(28, check.evaluateKidsLocation())
+        consent.applySettings(Active.instance)
+        assertEquals(0, check.evaluateKidsLocation())
+    }
+
+    @Test
+    fun noKidsModeInKoreaOrWithoutTheVendorAccount() = runBlocking {
+        childOfAFamily()
+        vendorExperience(false)
+        assertEquals(0, checker().evaluateKidsLocation())
+
+        vendorExperience(true)
+        with(accountStore) { application.accountInfoStore.edit { it[AccountDataStore.countryCodeKey] = "KOR" } }
+        assertEquals(0, checker().evaluateKidsLocation())
+    }
+}
