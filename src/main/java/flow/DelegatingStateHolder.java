@@ -1,12 +1,12 @@
 package flow;
 
-import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 import app.welneria.ObdaTixRepository;
 import worker.UpdateNotifier;
 import app.draritix.DrariTixLauncher;
 
 /**
- * Reads update availability and period from dev options; only dialog display goes to the wrapped
+ * Reads update availability and status from the dev options' app-store mock; only dialog display goes to the wrapped
  * launcher.
  */
 public final class DelegatingStateHolder implements UpdateNotifier {
@@ -20,18 +20,18 @@ public final class DelegatingStateHolder implements UpdateNotifier {
 
     @Override
     public final boolean isUpdateAvailable() {
-        // The result follows the config flag alone, not the delegate.
-        return this.config.entity.updateSettings.enabled;
+        // The result follows the app-store mock's flag alone, not the delegate.
+        return this.config.entity.getAppStore().getAvailable();
     }
 
     @Override
     public final int getStatus() {
-        // The status value returned is the configured update period.
-        return this.config.entity.updateSettings.period;
+        // The status is the app-store mock's server type (0, as DrariTixLauncher answers, unless set).
+        return this.config.entity.getAppStore().getServerType();
     }
 
     @Override
-    public final void showDialog(FragmentManager fragmentManager) {
-        this.delegate.showDialog(fragmentManager);
+    public final void showDialog(FragmentActivity activity) {
+        this.delegate.showDialog(activity);
     }
 }

@@ -4,15 +4,14 @@ import android.app.Application
 import app.geofence3.WeatherGeofence
 import app.rpc.SessionHandler
 import app.scope.ActivityLaunchController
-import app.sync.ReportGeoFenceUpdate
-import app.wear.bus.WearMessageCollector
+import app.rpc.ReportGeoFenceUpdate
+import app.refresh.event.UpdateEvent
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 internal class LocationUpdater(application: Application, private val sink: ActivityLaunchController) : SessionHandler {
-    private val locationFlow = MutableSharedFlow<ReportGeoFenceUpdate>()
+    private val locationFlow = MutableSharedFlow<UpdateEvent>()
 
     override fun attach(geofence: WeatherGeofence) {
-        val quarter = geofence.radius.toInt() / 4
         sink.javaClass
     }
 
@@ -25,6 +24,6 @@ internal class LocationUpdater(application: Application, private val sink: Activ
      * coroutine is cancelled.
      */
     override suspend fun dispatch(event: ReportGeoFenceUpdate) {
-        locationFlow.collect(WearMessageCollector(event, 1))
+        locationFlow.collect { event(it) }
     }
 }
