@@ -316,23 +316,52 @@ public final class WeatherServer {
                     "airQualityCategoryIndex", category + 1, "airQualityCategoryIndexColor", new String[]{"00E400", "FFFF00", "FF7E00", "FF0000"}[category]));
         }
         if (route.startsWith("v3/location/resolve")) {
-            Place p = place(need(query, "id"));
+            // A country code (type=countryCode) resolves to its represent place: the first of that
+            // country in the gazetteer; a place id answers its own country.
+            String id = need(query, "id");
+            for (Place p : PLACES) {
+                if (p.countryCode.equals(id)) return map("type", "countryCode", "id", id, "product", "placeid", "key", p.id);
+            }
+            Place p = place(id);
             return map("type", "countryCode", "id", p.id, "product", "placeid", "key", p.countryCode);
         }
         if (route.startsWith("v3/insights") || route.startsWith("v3/aggcommon/v3-insights")) {
             Place p = place(need(query, "placeid"));
-            List<Object> insights = new ArrayList<>();
-            int kind = sky(p, now);
-            if (kind == RAIN || kind == SNOW) {
-                insights.add(map("insightType", kind == RAIN ? "precipitation" : "snow", "text", phrase(language, kind),
-                        "url", "http://127.0.0.1/twc/insight/" + p.id));
-            }
-            return route.startsWith("v3/insights") ? insights : map("insights", insights);
+            return route.startsWith("v3/insights") ? twcInsights(p, now, language, imperial, query.getOrDefault("insightType", ""))
+                    : map("id", p.id, "v3-insights", twcInsights(p, now, language, imperial, "push"));
         }
         if (route.startsWith("v3/cms/partner/playlist")) {
-            return List.of();
+            // Two videos in the asked language.
+            List<Object> videos = new ArrayList<>();
+            for (int i = 1; i <= 2; i++) {
+                videos.add(map("id", language + "-video-" + i, "title", phrase(language, i) + " " + i,
+                        "url", "/" + language + "/video/" + i, "variants", map("0", "http://127.0.0.1/twc/thumb/" + i + ".jpg")));
+            }
+            return videos;
         }
         throw new Failure(404, "no route " + route);
+    }
+
+    /**
+     * The TWC insights of a place in the shape of the in-tree TwcInsight: the sky's phrase and the
+     * day's high as the card; the push kind (v3-insights) a forecast change of the sky, the map kind
+     * (mapInsight) the radar card.
+     */
+    static List<Object> twcInsights(Place p, long now, String language, boolean imperial, String kind) {
+        int sky = sky(p, now);
+        String high = String.valueOf(temp(dayMax(p, dayStart(p, now)), imperial));
+        String type = kind.equals("push") ? (sky == RAIN ? "precipNotification" : "forecastHighWindInsight")
+                : kind.equals("mapInsight") ? "shortTermPrecipInsight" : "temperatureChangeInsight";
+        List<Object> insights = new ArrayList<>();
+        insights.add(map("insightType", type, "insightText", List.of(phrase(language, sky)),
+                "insightTextLong", List.of(phrase(language, sky) + ", " + high),
+                "insightHeadline", List.of(p.name + ": " + phrase(language, sky)),
+                "insightImage", List.of("http://127.0.0.1/twc/image/" + p.id + "?par=samsung_widget"),
+                "insightLinksElement", List.of("web"), "insightLinksElementAnchor", List.of("#" + type),
+                "insightPriority", 1, "insightPriorityAlternative", 1, "insightShowWidget", true, "insightShowCard", true,
+                "supplement", map("visualData", high, "detail_key", p.id + "-" + type, "expireTimeUtc", now / 1000 + 3600,
+                        "precipType", sky == SNOW ? 2 : 1)));
+        return insights;
     }
 
     static Map<String, Object> twcLocation(Place p) {

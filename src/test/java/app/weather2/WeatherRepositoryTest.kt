@@ -16,6 +16,14 @@ import app.startup2.SystemServiceHolder
 import app.startup2.WeatherCodeConverterHolder
 import app.startup2.WidgetUrlBuilder
 import app.weather.ForecastApiRouter
+import app.weather.InsightsApiRouter
+import app.weather.PlaceApiRouter
+import app.weather.RadarApiRouter
+import app.weather.RepresentApiRouter
+import app.weather.VideoApiRouter
+import com.samsung.android.weather.domain.entity.content.InsightContent
+import com.samsung.android.weather.domain.entity.content.WebContent
+import com.samsung.android.weather.domain.entity.weather.ForecastChange
 import app.weather.data2.LocalRepository
 import com.samsung.android.weather.domain.entity.weather.Weather
 import kotlinx.coroutines.flow.first
@@ -23,6 +31,7 @@ import kotlinx.coroutines.runBlocking
 import localization.LocaleProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -81,5 +90,50 @@ class WeatherRepositoryTest {
     fun anUnknownPlaceFailsWithTheServersError(): Unit = runBlocking {
         router().observeByName("0000000").first()
         Unit
+    }
+
+    @Test
+    fun theRepresentPlaceOfACountryCode() = runBlocking {
+        val represent = RepresentApiRouter("TWC", repository(), null, null).observeById("kr").first() as Weather
+
+        assertEquals("1835848", represent.location.key)
+    }
+
+    @Test
+    fun insightCardsOfAPlaceLinkToItsPage() = runBlocking {
+        val links = mapOf("web" to "http://127.0.0.1/busan")
+        val cards = InsightsApiRouter("TWC", repository(), null, null).observeMapped("1838524", links).first() as List<*>
+        val card = cards.single() as InsightContent
+
+        assertEquals(12, card.insightType)
+        assertTrue(card.card.title.startsWith("Busan: "))
+        assertEquals("http://127.0.0.1/busan#temperatureChangeInsight", card.card.url)
+    }
+
+    @Test
+    fun theForecastChangeOfAPlace() = runBlocking {
+        val change = PlaceApiRouter("TWC", repository(), null, null).observeByTag("1850147").first() as ForecastChange
+
+        assertTrue(change.uuid.startsWith("1850147-"))
+        assertTrue(change.code in 7..9)
+        assertTrue(change.expireTime > System.currentTimeMillis())
+    }
+
+    @Test
+    fun theRadarCardOpensTheLinksRadarPage() = runBlocking {
+        val links = mapOf("webRadar" to "http://127.0.0.1/radar")
+        val radar = RadarApiRouter("TWC", repository(), null, null).observeUpdated("2643743", links).first() as WebContent
+
+        assertEquals(1, radar.type)
+        assertEquals("http://127.0.0.1/radar#shortTermPrecipInsight", radar.url)
+        assertTrue(radar.image.contains("&apiKey="))
+    }
+
+    @Test
+    fun videosComeInTheAskedLanguageForTheWidget() = runBlocking {
+        val videos = VideoApiRouter("TWC", repository(), null, null).observeByCode("1835848").first() as List<*>
+
+        assertEquals(listOf("en-US-video-1", "en-US-video-2"), videos.map { (it as WebContent).id })
+        assertTrue((videos[0] as WebContent).url.startsWith("https://weather.com/en-US/video/1?par=samsung_widget"))
     }
 }
