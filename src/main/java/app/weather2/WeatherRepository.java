@@ -9,7 +9,6 @@ import app.flow.NameSource;
 import app.flow.TagSource;
 import app.forecast.WeatherMergeFunction;
 import com.samsung.android.weather.network.models.forecast.TwcAqi;
-import com.samsung.android.weather.domain.entity.weather.Weather;
 import app.geofence.GeofenceSink;
 import localization.LocaleProvider;
 import app.net.auth.WeatherApi;
