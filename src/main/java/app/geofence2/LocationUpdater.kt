@@ -4,15 +4,15 @@ import android.app.Application
 import app.geofence3.WeatherGeofence
 import app.rpc.SessionHandler
 import app.scope.ActivityLaunchController
-import app.sync.ReportGeoFenceUpdate
-import app.wear.bus.WearMessageCollector
+import app.refresh.event.UpdateEvent
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 internal class LocationUpdater(application: Application, private val sink: ActivityLaunchController) : SessionHandler {
-    private val locationFlow = MutableSharedFlow<ReportGeoFenceUpdate>()
+    private val locationFlow = MutableSharedFlow<UpdateEvent>()
 
     override fun attach(geofence: WeatherGeofence) {
-        val quarter = geofence.radius.toInt() / 4
+        val quarter = geofence.speed.toInt() / 4
         sink.javaClass
     }
 
@@ -24,7 +24,7 @@ internal class LocationUpdater(application: Application, private val sink: Activ
      * Collecting a shared flow never completes normally, so this suspends until the calling
      * coroutine is cancelled.
      */
-    override suspend fun dispatch(event: ReportGeoFenceUpdate) {
-        locationFlow.collect(WearMessageCollector(event, 1))
+    override suspend fun dispatch(event: FlowCollector<Any?>): Any? {
+        locationFlow.collect(event)
     }
 }

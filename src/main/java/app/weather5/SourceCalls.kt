@@ -24,6 +24,3 @@ suspend fun WeatherListSource.updateWeathers(weathers: List<Weather>): Any? = up
 
 /** The saved weathers, read once. */
 suspend fun PreferenceSource.fetchWeatherList(): List<Weather> = getWeathers()
-
-/** The weathers written to the store (a key already stored is written over). */
-suspend fun WeatherListSource.saveWeathers(weathers: List<Weather>): Any? = saveWeatherList(weathers)

@@ -18,21 +18,19 @@ class WeatherSyncLambda(
         val current = keys.firstOrNull { it == "cityId:current" }
         if (current != null) {
             val consentStore = owner.userPolicyConsentRepo as UserPolicyConsentStore
-            val editor = consentStore.preferences.edit()
+            val editor = consentStore.prefs.edit()
             editor.putInt("consentType", 0)
             editor.apply()
-            consentStore.dataSource.setConsentType(0)
-            consentStore.dataSource.setConsentStatus(0)
-            owner.notifier.handler.clear()
+            owner.notifier.weatherGeofenceProvider.detach()
         }
         // Saved first so fetch returns the stored list; the sorting and indexing apply to that
         // copy and update writes them back.
-        owner.weatherRepo.save(weatherList)
-        val fetchedWeatherList = owner.weatherRepo.fetch()
+        owner.weatherRepo.deleteWeatherList(weatherList)
+        val fetchedWeatherList = owner.weatherRepo.fetchWeatherList()
         owner.syncWeatherList(fetchedWeatherList)
         val mutableList = fetchedWeatherList.toMutableList()
         val settings = owner.settingsRepo.loadKey()
         WeatherHelper.sortAndIndex(settings, mutableList)
-        owner.weatherRepo.update(mutableList)
+        owner.weatherRepo.mergeWeatherList(mutableList)
     }
 }

@@ -15,10 +15,10 @@ import kotlinx.coroutines.withContext
  * Saves weather entries and keeps the stored local location key in sync with the first entry.
  */
 class WeatherSyncUseCase2(
-    private val weatherRepo: GeofenceService,
-    private val settingsRepo: GeofenceSink,
-    private val userPolicyConsentRepo: UserPolicyConsentRepository,
-    private val notifier: GeofenceHolder2,
+    internal val weatherRepo: GeofenceService,
+    internal val settingsRepo: GeofenceSink,
+    internal val userPolicyConsentRepo: UserPolicyConsentRepository,
+    internal val notifier: GeofenceHolder2,
 ) {
     /**
      * Returns false only when some entry already has the stored key; that key is kept even if that
@@ -58,6 +58,6 @@ class WeatherSyncUseCase2(
     }
 
     suspend fun saveWeathers(weathers: List<Weather>) {
-        withContext(Dispatchers.IO) { weatherRepo.saveWeathers(weathers) }
+        withContext(Dispatchers.IO) { WeatherSyncLambda(this@WeatherSyncUseCase2, weathers)() }
     }
 }
