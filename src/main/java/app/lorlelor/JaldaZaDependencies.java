@@ -19,4 +19,14 @@ public final class JaldaZaDependencies {
         this.repo = jaldaZaRepository;
         this.privacyPolicyManager = privacyPolicyManager;
     }
+
+    /**
+     * Observes whether personal data may be accessed: the owner's lifecycle scope asks the privacy
+     * policy manager and hands the answer to onResult (WeatherActivity calls this as
+     * observePersonalDataAccessStatus(owner) { isAllowed -> }).
+     */
+    public final void invoke(androidx.lifecycle.LifecycleOwner owner, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onResult) {
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, new JaldaZaValueCollector((kotlin.jvm.functions.Function1) onResult, this));
+    }
 }

@@ -3,7 +3,7 @@ package app.lorlelor
 import app.consent.DelegatingProfileHandler
 import kotlinx.coroutines.CoroutineScope
 
-class JaldaZaValueCollector(private val valueCallback: (Any?) -> Unit, private val flowSource: JaldaZaProfileLoader) : suspend (CoroutineScope) -> Unit {
+class JaldaZaValueCollector(private val valueCallback: (Any?) -> Unit, private val flowSource: JaldaZaDependencies) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope){
 

@@ -3,8 +3,8 @@ package app.mainhandler
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
-import app.mainhandler.d_2
-import app.mainhandler.e_2
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 public abstract class AsyncHandlerFactory {
     companion object {
@@ -16,7 +16,7 @@ public abstract class AsyncHandlerFactory {
 
         init {
             // Any failure while building the main-looper dispatcher is swallowed and yields null.
-            val mainDispatcher: e_2? = runCatching { d_2(createAsyncHandler(Looper.getMainLooper())) }.getOrNull()
+            val mainDispatcher: HandlerDispatcher? = runCatching { createAsyncHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
         }
 
         @JvmStatic

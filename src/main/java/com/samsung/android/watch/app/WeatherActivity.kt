@@ -65,7 +65,7 @@ class WeatherActivity : Hilt_WeatherActivity(), PermissionCallbacks by Permissio
         lifecycleScope.launch {
             // Checked once per intent, so while access is denied the intent is not dispatched
             // until the block screen returns.
-            val isAllowed = privacyPolicyManager.isAllowed()
+            val isAllowed = privacyPolicyManager.fetchPrimary()
             if (!isAllowed) {
                 showPersonalDataAccessBlockScreen.requestBlock(this@WeatherActivity) { resultCode ->
                     if (resultCode == 0) {

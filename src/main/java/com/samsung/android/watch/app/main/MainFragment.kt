@@ -92,7 +92,7 @@ class MainFragment : Hilt_MainFragment() {
             if (!privacyPolicyManager.fetchPrimary()) {
                 showPersonalDataAccessBlockScreen.requestBlock(
                     requireActivity(),
-                    requestPermissionActionCallback = { result ->
+                    { result ->
                         if (result == 0) {
                             dispatchInteraction()
                             startScenario()

@@ -79,6 +79,6 @@ class MainViewModel(
     // True when the user has at least one saved location
     private suspend fun isWeatherDataExist(): Boolean = runBlocking {
         // Zero saved locations counts as no weather data.
-        userSavedLocationCount.locationCount() > 0
+        userSavedLocationCount.fetchLocation() as Int > 0
     }
 }

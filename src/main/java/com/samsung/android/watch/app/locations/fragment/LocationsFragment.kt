@@ -17,6 +17,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.seslwSetGoToTopEnabled
 import androidx.wear.widget.SwipeDismissFrameLayout
 import app.dialog.CheckYourBluetooth
 import com.samsung.android.watch.app.R
@@ -40,7 +41,7 @@ import kotlinx.coroutines.launch
 import logging.LoggerHolder
 
 @AndroidEntryPoint
-internal class LocationsFragment : Hilt_LocationsFragment() {
+class LocationsFragment : Hilt_LocationsFragment() {
 
     private val mainViewModel: MainViewModel by viewModels()
     /**
@@ -56,14 +57,14 @@ internal class LocationsFragment : Hilt_LocationsFragment() {
      * onCreate.
      */
     private val favoriteListAdapter: LocationsItemAdapter by lazy {
-        LocationsItemAdapter(locationsViewModel::onLocationClicked)
+        LocationsItemAdapter(locationsViewModel::itemClicked)
     }
     private val otherListAdapter: LocationsItemAdapter by lazy {
-        LocationsItemAdapter(locationsViewModel::onLocationClicked)
+        LocationsItemAdapter(locationsViewModel::itemClicked)
     }
 
     private var tileId = -1
-    private var fromTile = false
+    internal var fromTile = false
 
     @Inject
     lateinit var locationsViewModelFactory: LocationsViewModel.Factory
@@ -74,8 +75,8 @@ internal class LocationsFragment : Hilt_LocationsFragment() {
     @Inject
     lateinit var checkYourBluetooth: CheckYourBluetooth
 
-    private lateinit var binding: LocationsFragmentBinding
-    private lateinit var navController: NavController
+    internal lateinit var binding: LocationsFragmentBinding
+    internal lateinit var navController: NavController
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -123,10 +124,7 @@ internal class LocationsFragment : Hilt_LocationsFragment() {
         locationsViewModel.navigateToAddLocation
             .catch { }
             .onEach {
-                navController.navigate(
-                    R.id.action_locations_to_add_location,
-                    LocationsFragmentDirections.actionLocationsToAddLocation(fromTile).arguments,
-                )
+                navController.navigate(LocationsFragmentDirections.actionGlobalToAddLocation())
             }
             .launchIn(lifecycleScope)
         locationsViewModel.navigateToPhoneLocation
@@ -138,10 +136,10 @@ internal class LocationsFragment : Hilt_LocationsFragment() {
         locationsViewModel.navigateToDetail
             .catch { }
             .onEach {
-                navController.navigate(
-                    R.id.action_locations_to_location_detail,
-                    LocationsFragmentDirections.actionLocationsToLocationDetail(it.cityName, it.areaName, it.isFavorite, fromTile).arguments,
-                )
+                // Only while the locations screen is still the current destination.
+                if (findNavController().currentDestination?.id == R.id.locations) {
+                    navController.navigate(LocationsFragmentDirections.actionLocationsToDetail(it))
+                }
             }
             .launchIn(lifecycleScope)
         locationsViewModel.finishActivity
@@ -172,7 +170,7 @@ internal class LocationsFragment : Hilt_LocationsFragment() {
                     navController.popBackStack()
                 }
 
-                override fun onSwipeStarted(layout: SwipeDismissFrameLayout, progress: Float) {
+                fun onSwipeStarted(layout: SwipeDismissFrameLayout, progress: Float) {
                     // progress runs from 0 to the layout width. Scale goes from 0.7 to 1.0 and
                     // alpha from 0 to 1. For example, with width 450 and progress 225, scale =
                     // 3*225/4500 + 0.7 = 0.85 and alpha = 0.5.
@@ -186,7 +184,7 @@ internal class LocationsFragment : Hilt_LocationsFragment() {
                 LocationsSubtitleAdapter(getString(R.string.other_locations)), otherListAdapter,
             )
             // The button section is appended after the lists, and only when not standalone.
-            if (!locationsViewModel.isStandAlone) concatAdapter.addAdapter(LocationsButtonAdapter(locationsViewModel::onButtonClicked))
+            if (!locationsViewModel.isStandAlone) concatAdapter.addAdapter(LocationsButtonAdapter(locationsViewModel::launchManageOnPhone))
             recyclerView.apply {
                 adapter = concatAdapter
                 layoutManager = LinearLayoutManager(context)
@@ -244,39 +242,15 @@ internal class LocationsFragment : Hilt_LocationsFragment() {
         locationsViewModel.swipeAlpha.value = translation / dismissLayoutWidth
     }
 
-    private fun onStartLocationsClicked(): Job {
+    internal fun onStartLocationsClicked(): Job {
         return lifecycleScope.launch {
-            locationsViewModel.launchPhoneLocations {
-                context?.also { context ->
-                    if (!showLocationOnYourPhone.isBluetoothEnabled) {
-                        lifecycleScope.launch {
-                            // The mask covers the screen around the askEnableBluetooth call and is
-                            // hidden again when that call returns.
-                            binding.popupMask.visibility = View.VISIBLE
-                            checkYourBluetooth.askEnableBluetooth { isEnable ->
-                                if (isEnable) {
-                                    lifecycleScope.launch {
-                                        showLocationOnYourPhone.turnOnBlueTooth(requireActivity())
-                                    }
-                                } else {
-                                    showLocationOnYourPhone.createDialog(
-                                        showLocationOnYourPhone.setDialogContentsForContinueTurnOnBlueTooth(context),
-                                    ).show()
-                                }
-                            }
-                            binding.popupMask.visibility = View.GONE
-                        }
-                    } else {
-                        // With Bluetooth already on, the phone app is opened directly without any
-                        // prompt.
-                        showLocationOnYourPhone.startPhoneApp(requireActivity())
-                    }
-                }
-            }
+            // The phone answers whether it opened its locations screen.
+            val onResult = StartLocationsClickedCallback(this@LocationsFragment)
+            locationsViewModel.launchPhoneLocations { onResult(it as Boolean) }
         }
     }
 
     companion object {
-        private var TAG = "LocationsFragment"
+        internal var TAG = "LocationsFragment"
     }
 }

@@ -8,6 +8,6 @@ internal class LocationsFragmentViewModelsDefault8(
 ) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         // The owner is resolved once, on first call; later calls reuse that same owner.
-        return ownerDelegate.value.getViewModelStore()
+        return ownerDelegate.value.viewModelStore
     }
 }

@@ -6,12 +6,12 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.samsung.android.watch.app.R
 import com.samsung.android.watch.app.locations.adapter.item.LocationsItemViewHolder
-import corner.RoundedCorner
+import androidx.appcompat.util.SeslRoundedCorner
 
 class LocationsRoundedItemDecoration : RecyclerView.ItemDecoration() {
     // Rounds the top corners of the first item and the bottom corners of the last item.
-    override fun seslwOnDispatchDraw(c: Canvas?, parent: RecyclerView?, state: RecyclerView.State?) {
-        super.seslwOnDispatchDraw(c, parent, state)
+    override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        super.onDrawOver(c, parent, state)
         // Super always draws first; with a null parent nothing is rounded.
         parent ?: return
 
@@ -46,7 +46,7 @@ class LocationsRoundedItemDecoration : RecyclerView.ItemDecoration() {
         canvas: Canvas?,
         roundedCornerOption: Int,
     ) {
-        val roundedCorner = RoundedCorner(view.context)
+        val roundedCorner = SeslRoundedCorner(view.context)
         // The colour setup is skipped for option 0, but 0 is still passed on below.
         if (roundedCornerOption != 0) {
             roundedCorner.setRoundedCornerColor(roundedCornerOption, view.context.getColor(R.color.detail_background))

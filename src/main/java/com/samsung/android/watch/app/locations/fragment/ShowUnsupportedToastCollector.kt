@@ -6,7 +6,7 @@ class ShowUnsupportedToastCollector<T>(
 ) : kotlinx.coroutines.flow.FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Needs binding set when a value arrives; one toast is shown per emitted value.
-        app.device.DeviceFeatures.showToast(fragment.binding.getRoot().getContext(), fragment.getString(com.samsung.android.watch.app.R.string.retail_function_not_supported))
+        app.device.DeviceFeatures.showToast(fragment.binding.getRoot().getContext(), fragment.getString(com.samsung.android.watch.app.R.string.retail_function_not_supported), "", null)
         downstream.emit(value)
     }
 }
