@@ -31,7 +31,7 @@ import logging.LoggerHolder
 import app.permission2.ConsentSystemPermission
 import app.refresh.RefreshTrigger
 import app.refresh2.ViewActionHandler
-import usecase.StartRefreshImpl
+import app.weather5.FeedListener
 import app.device.DeviceFeatures
 
 @AndroidEntryPoint
@@ -56,7 +56,7 @@ class DeepLinkFragment : Hilt_DeepLinkFragment() {
     lateinit var consentLocationAuthority: SettingsConsentRequester
 
     @Inject
-    lateinit var startRefresh: RefreshTrigger
+    lateinit var startRefresh: FeedListener
 
     @Inject
     lateinit var refreshScenario: ViewActionHandler
@@ -159,9 +159,9 @@ class DeepLinkFragment : Hilt_DeepLinkFragment() {
                 // A true result starts a fresh refresh. A false result only delays the
                 // acknowledgement.
                 if (it) {
-                    (startRefresh as StartRefreshImpl).startRefresh(RefreshParam(0, 0))
+                    (startRefresh as RefreshTrigger).startRefresh(RefreshParam(0, 0))
                 } else {
-                    remoteRefresh.delayAck()
+                    remoteRefresh.fetchLocation()
                 }
             },
             {
