@@ -630,8 +630,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return com.google.android.gms.wearable.Wearable.getNodeClient(application());
             // The app's start-up dependencies (194, App.configureApp): the message handlers over the
             // buses (209, 210) and the watch's link (202), the data syncs, and the parts whose classes
-            // are not written yet, read from their numbers (197 LduManager,
-            // 199 AppLifecycle,
+            // are not written yet, read from their numbers (199 AppLifecycle,
             // 224 IntKeyPreference, 229 PersistenceWorkStarter, 230 AlarmRestorer, 231
             // SuspendingRefreshHandler, 234 CpTypeDataSync, 236 StartupGate,
             // 227 DeviceDependencies).
@@ -675,6 +674,11 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         (app.binding.DetachModeChecker) c.provider227.get());
             }
 
+            case 197: // the retail demo's reset (the component's regionStateMachine) over the saved-location count (149),
+                      // the weather saver, the settings (29), the widgets (15), the saved weathers (26) and the locale's unit (9)
+                return new app.weather7.LduManager((app.weather5.WeatherPolicy) c.provider149.get(), AppComponent.provideWeatherSaver(c),
+                        (GeofenceSink) c.provider29.get(), (app.weather.data2.WidgetRepository) c.provider15.get(),
+                        (app.geofence.GeofenceService) c.provider26.get(), ((drasalia.WeatherProfile) c.provider9.get()).temperatureSettings);
             case 199: // the process lifecycle's logger (AppDependencies.appLifecycle)
                 return new com.samsung.android.weather.logger.LifeCycleLogger("WeatherApp");
             case 227: // the detach-mode check (AppDependencies.checkLaunchMode)

@@ -2,7 +2,7 @@ package app.weather7
 
 import com.samsung.android.weather.domain.entity.weather.Weather
 import app.weather.data2.WidgetRepository
-import app.weather.data2.DeleteAllWidgetInfoContinuation
+import app.weather.data2.deleteAllWidgetInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,6 +11,6 @@ class WeatherRefresher(private val owner: LduManager) {
         val widgetRepo = owner.widgetRepo as WidgetRepository
         // The delete-all continuation runs on the IO dispatcher, and the caller suspends until it
         // finishes.
-        withContext(Dispatchers.IO, DeleteAllWidgetInfoContinuation(widgetRepo, null))
+        withContext(Dispatchers.IO) { widgetRepo.deleteAllWidgetInfo() }
     }
 }

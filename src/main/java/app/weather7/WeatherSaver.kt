@@ -1,13 +1,10 @@
 package app.weather7
 
 import com.samsung.android.weather.domain.entity.weather.Weather
-import app.weather.data2.CombinedRepository
 
 class WeatherSaver(private val owner: LduManager) {
-    /**
-     * Throws ClassCastException unless geofenceService is a CombinedRepository.
-     */
+    /** The away locations are cleared. */
     suspend operator fun invoke(weather: Weather) {
-        (owner.geofenceService as CombinedRepository).save()
+        owner.geofenceService.clear()
     }
 }

@@ -5,8 +5,9 @@ import app.weather.data2.LocalRepository
 
 class WeatherUnitUpdater(private val owner: LduManager) {
     suspend operator fun invoke(weather: Weather) {
-        // The unit's code is what goes to the local repository, not the unit itself.
-        val unitType = owner.settings.unit().code()
-        (owner.geofenceSink as LocalRepository).setUnit(unitType)
+        // The unit's code is what goes to the local repository, not the unit itself: the locale's
+        // default scale.
+        val unitType = owner.settings.getTemperatureScale().value
+        (owner.geofenceSink as LocalRepository).setTempScale(unitType)
     }
 }

@@ -40,7 +40,7 @@ class RetailModeReceiver : WatchReceiverBase(1) {
 
                 "com.samsung.android.wear.retailmode.DEMO_RESET_COMPLETED" -> {
                     // After a demo reset completes, setup runs again on the IO pool.
-                    CoroutineScope(Dispatchers.IO).launch(block = ReceiverSetupCoroutine())
+                    CoroutineScope(Dispatchers.IO).launch(block = ReceiverSetupCoroutine(null) as suspend CoroutineScope.() -> Unit)
                 }
             }
         }
