@@ -1,7 +1,7 @@
 package app.rpc;
 
 import app.geofence3.WeatherGeofence;
-import kotlinx.coroutines.flow.FlowCollector;
+import app.sync.ReportGeoFenceUpdate;
 
 import kotlin.coroutines.Continuation;
 
@@ -13,5 +13,5 @@ public interface SessionHandler {
      */
     void detach();
 
-    Object dispatch(FlowCollector Update, Continuation continuation);
+    Object dispatch(ReportGeoFenceUpdate Update, Continuation continuation);
 }
