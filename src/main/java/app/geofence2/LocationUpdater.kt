@@ -5,7 +5,7 @@ import app.geofence3.WeatherGeofence
 import app.rpc.SessionHandler
 import app.scope.ActivityLaunchController
 import app.refresh.event.UpdateEvent
-import kotlinx.coroutines.flow.FlowCollector
+import app.sync.ReportGeoFenceUpdate
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 internal class LocationUpdater(application: Application, private val sink: ActivityLaunchController) : SessionHandler {
@@ -24,7 +24,7 @@ internal class LocationUpdater(application: Application, private val sink: Activ
      * Collecting a shared flow never completes normally, so this suspends until the calling
      * coroutine is cancelled.
      */
-    override suspend fun dispatch(event: FlowCollector<Any?>): Any? {
-        locationFlow.collect(event)
+    override suspend fun dispatch(event: ReportGeoFenceUpdate) {
+        locationFlow.collect { event.report(it) }
     }
 }

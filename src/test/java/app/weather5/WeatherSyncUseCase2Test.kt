@@ -15,6 +15,7 @@ import app.settings3.SharedPrefSettingDao
 import app.settings3.insertSettingsRow
 import app.geofence3.WeatherGeofence
 import app.rpc.SessionHandler
+import app.sync.ReportGeoFenceUpdate
 import app.weather.data2.UserPolicyConsentStore
 import app.weather.data.WeatherDao
 import app.weather.data2.CombinedRepository
@@ -26,7 +27,6 @@ import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.persistence.database.WeatherDatabase
 import flow.emit.SettingsStore
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,7 +60,7 @@ class WeatherSyncUseCase2Test {
         val geofences = object : SessionHandler {
             override fun attach(lockItem: WeatherGeofence) {}
             override fun detach() { detached++ }
-            override suspend fun dispatch(Update: FlowCollector<Any?>): Any? = Unit
+            override suspend fun dispatch(Update: ReportGeoFenceUpdate) {}
         }
         val saver = WeatherSaver(weathers, settings)
         for (w in listOf(weather("cityId:1", "Seoul"), weather("cityId:2", "Busan"), weather("cityId:3", "Tokyo"), weather("cityId:current", "Here"))) saver.saveWeather(w)
