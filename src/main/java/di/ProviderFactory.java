@@ -685,7 +685,9 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return new app.account.flow.StartupGate();
             case 224: // the watch's device type in the device-mode preferences
                 return new app.devicemanager.IntKeyPreference(application());
-            case 228: // the system events' refresh (225 RefreshFactory, not written yet)
+            case 225: // the locale-change refresh's way to the steps (240)
+                return new app.devicemanager.RefreshFactory(this);
+            case 228: // the system events' refresh (225 RefreshFactory)
                 return new app.refresh3.RefreshDependencies((app.devicemanager.RefreshFactory) c.provider225.get(),
                         (device.DeviceInfoSource) c.provider123.get(), AppComponent.provideRefreshTrigger(c));
             case 229: // the work WorkManager persisted, started with the app

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 
 import tile.condition.ConditionFactory
+import tile.condition.SwitchableTile
 
 import app.weather.data2.CombinedRepository
 
@@ -47,8 +48,8 @@ class RefreshScenario(
     override suspend fun process(
         activity: FragmentActivity,
         view: View,
-        onStandAlone: suspend (Any) -> Unit,
-        onResult: suspend (Any) -> Unit
+        onStandAlone: suspend (Boolean) -> Unit,
+        onResult: suspend (Int) -> Unit
     ) {
 
         LoggerHolder.logger?.log("", 3, "Remote Refresh Scenario] Start", null)
@@ -56,7 +57,7 @@ class RefreshScenario(
         // This is read once per run, and every location step except CODE_BACKGROUND acts only when
         // it is true. A weatherRepo that is not a CombinedRepository throws ClassCastException
         // here.
-        val bb = (weatherRepo as CombinedRepository).hasCity("cityId:current")
+        val bb = (weatherRepo as CombinedRepository).hasWeather("cityId:current") as Boolean
         // The lambda captures and sets this. It is reported only when CODE_COMPLETE arrives.
         var isStandAlone = false
 
@@ -162,9 +163,9 @@ class RefreshScenario(
         }
 
         DispatcherHolder.instance.execute(
-            ConditionFactory(
+            SwitchableTile(
                 condition,
-                factory.component.parent.conditionProvider.get(),
+                factory.component.parent.permissionButtonsProvider.get() as ConditionFactory,
                 2
             )
         )

@@ -12,9 +12,10 @@ import app.dialog.ConsentRequester
 import app.dialog.LocationPermissionRequester
 import app.dialog.PermissionChecker
 import app.dialog.SettingsConsentRequester
-import app.executor.ScenarioExecutor
+import dispatch.DispatcherHolder
 import app.geofence.GeofenceService
-import app.scenario.ScenarioRunner
+import tile.condition.ConditionFactory
+import tile.condition.SwitchableTile
 import app.weather.data2.CombinedRepository
 
 /**
@@ -45,7 +46,7 @@ class RefreshScenario2(
 
         // Read once per run, so a key stored later does not change hasConsent. The cast throws
         // ClassCastException if weatherRepo is not a CombinedRepository.
-        val hasConsent = (weatherRepo as CombinedRepository).hasKey("cityId:current")
+        val hasConsent = (weatherRepo as CombinedRepository).hasWeather("cityId:current") as Boolean
 
         val lambda = RefreshScenarioLambda(
             this,
@@ -57,9 +58,9 @@ class RefreshScenario2(
         )
 
         // The runner drives the lambda using the checker taken from the parent component.
-        val first = ScenarioRunner(lambda, factory.component.parent.scenarioCheckerProvider.get(), 3)
+        val first = SwitchableTile(lambda, factory.component.parent.permissionButtonsProvider.get() as ConditionFactory, 3)
 
-        ScenarioExecutor.execute(first)
+        DispatcherHolder.instance.execute(first)
     }
 
 }

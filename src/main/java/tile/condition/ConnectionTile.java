@@ -2,7 +2,7 @@ package tile.condition;
 
 import androidx.annotation.NonNull;
 import app.datastore.NavLambda;
-import location.scenario.LocationScenarioCoroutine;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Same as ProviderTile, except the next step is always NavLambda.CODE_MAPPING_25: the
@@ -10,7 +10,7 @@ import location.scenario.LocationScenarioCoroutine;
  * permission notice, location provider and permissions).
  */
 public final class ConnectionTile extends BaseTile {
-    public ConnectionTile(final LocationScenarioCoroutine tileService, @NonNull final ConditionFactory condition) {
+    public ConnectionTile(final Function3 tileService, @NonNull final ConditionFactory condition) {
         super(tileService, condition, NavLambda.CODE_MAPPING_25);
     }
 }
