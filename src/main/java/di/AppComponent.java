@@ -1682,6 +1682,11 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
         this.textProvider = ComponentHelpers.scopedProvider(this.self, 371);
         // The current-location scenario's tile steps (376).
         this.permissionButtonsProvider = ComponentHelpers.scopedProvider(this.self, 376);
+        // The scenarios that run a SwitchableTile (the detail screen's, the refreshes') read the
+        // tile steps (376), which answer the phone's steps and hand the others to the steps (240).
+        this.conditionFactoryProvider = this.permissionButtonsProvider;
+        this.conditionProvider = this.permissionButtonsProvider;
+        this.scenarioCheckerProvider = this.permissionButtonsProvider;
     }
 
     /** The family app's consent state as the add-location screen reads it, built at each use. */

@@ -22,7 +22,7 @@ class RemoteRefreshScenario(val factory: RemoteComponentRef,
         val stopFlag = Ref.BooleanRef()
         val dispatcher = DispatcherHolder.instance
         val continuation = remoteRefreshContinuation(stopFlag, onEvent, cityCached, onStop)
-        val conditionFactory = factory.component.appComponent.permissionButtonsProvider.get() as ConditionFactory
+        val conditionFactory = factory.component.appComponent.conditionFactoryProvider.get() as ConditionFactory
         val switchTile = SwitchableTile(continuation, conditionFactory, 2)
         dispatcher.execute(switchTile)
     }

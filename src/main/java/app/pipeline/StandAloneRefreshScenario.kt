@@ -19,7 +19,7 @@ class StandAloneRefreshScenario(val factory: StandAloneComponentRef,
         val cityCached = if (skipCheck) false else (weatherRepo as CombinedRepository).hasWeather("cityId:current") as Boolean
         val dispatcher = DispatcherHolder.instance
         val continuation = standAloneRefreshContinuation(onEvent, onStop, cityCached)
-        val factory1 = factory.component.appComponent.permissionButtonsProvider.get() as ConditionFactory
+        val factory1 = factory.component.appComponent.conditionFactoryProvider.get() as ConditionFactory
         // Built with 3, whereas the remote scenario passes 2.
         val tile = SwitchableTile(continuation, factory1, 3)
         dispatcher.execute(tile)

@@ -165,7 +165,7 @@ class RefreshScenario(
         DispatcherHolder.instance.execute(
             SwitchableTile(
                 condition,
-                factory.component.parent.permissionButtonsProvider.get() as ConditionFactory,
+                factory.component.parent.conditionProvider.get() as ConditionFactory,
                 2
             )
         )

@@ -58,7 +58,7 @@ class RefreshScenario2(
         )
 
         // The runner drives the lambda using the checker taken from the parent component.
-        val first = SwitchableTile(lambda, factory.component.parent.permissionButtonsProvider.get() as ConditionFactory, 3)
+        val first = SwitchableTile(lambda, factory.component.parent.scenarioCheckerProvider.get() as ConditionFactory, 3)
 
         DispatcherHolder.instance.execute(first)
     }
