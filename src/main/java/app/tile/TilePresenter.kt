@@ -3,10 +3,8 @@ package app.tile
 import logging.LoggerHolder
 import app.component.RefreshOnScreenFactory
 import app.di2.AppDependencies
-import app.geofence.GeofenceParams
 import app.geofence.GeofenceService
 import app.geofence.GeofenceSink
-import app.geofence.StatusItem
 import app.geofence.StatusRepository
 import app.weather.data2.WidgetRepository
 import app.weather.data2.getWidgetInfo
@@ -46,6 +44,7 @@ internal class TilePresenter(
      * upstream work.
      */
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    // Whether a refresh is running: TileLayoutBuilder then draws the refreshing image.
     var active = false
     private var cachedWeathers: List<Weather> = emptyList()
 
@@ -62,7 +61,8 @@ internal class TilePresenter(
         settingRepo.observeNotifications().flowOn(Dispatchers.IO)
             .onEach { onNotifications(it) }
             .launchIn(scope)
-        widgetRepo.observeWidget().flowOn(Dispatchers.IO)
+        // The settings' temperature-scale flow (WeatherRepository's observeWidget).
+        settingRepo.observeWidget().flowOn(Dispatchers.IO)
             .onEach { onWidget(it) }
             .launchIn(scope)
         @Suppress("UNCHECKED_CAST")
@@ -77,13 +77,8 @@ internal class TilePresenter(
             .launchIn(scope)
     }
 
-    private fun onSettings(settings: GeofenceParams) {
-        // One-way latch: only the first autoRefresh settings emission enqueues a refresh, and
-        // later ones are ignored.
-        if (!active && settings.autoRefresh) {
-            updateTile.enqueueRefresh()
-            active = true
-        }
+    private fun onSettings(@Suppress("UNUSED_PARAMETER") settings: Any?) {
+        updateTile.enqueueRefresh()
     }
 
     private fun onUnits(@Suppress("UNUSED_PARAMETER") units: Any?) {
@@ -100,26 +95,28 @@ internal class TilePresenter(
         updateTile.enqueueRefresh()
     }
 
-    private suspend fun onWidget(widget: WidgetInfo?) {
-        if (widget != null &&
-            refreshOnScreenFactory.shouldRefresh(widget)
-        ) {
-            updateTile.enqueueRefresh()
-        } else {
-            // Runs when the widget is null or needs no refresh.
-            updateWidgetCount()
-        }
+    private fun onWidget(@Suppress("UNUSED_PARAMETER") tempScale: Any?) {
+        updateTile.enqueueRefresh()
     }
 
     private fun onUpdates(@Suppress("UNUSED_PARAMETER") weathers: List<Weather>) {
         updateTile.enqueueRefresh()
     }
 
-    private fun onRefresh(item: StatusItem<*>?) {
-        if (item != null &&
-            dataStore.getStartFrom() == item.level.weight
-        ) {
-            updateTile.enqueueRefresh()
+    /**
+     * The "REFRESH" status as the refresh worker writes it: 2 starts a refresh (the tiles show
+     * the refreshing image), 1, 3, 4 and 5 end it; an end redraws only when the flag flips.
+     */
+    private fun onRefresh(status: Int?) {
+        when (status) {
+            2 -> {
+                active = true
+                updateTile.enqueueRefresh()
+            }
+            1, 3, 4, 5 -> if (active) {
+                active = false
+                updateTile.enqueueRefresh()
+            }
         }
     }
 
@@ -127,7 +124,7 @@ internal class TilePresenter(
         val widgets = widgetRepo.clearWidgets()
         // -1 is PRESET_KEY, so the preset entry is not counted.
         val valid = widgets.filter { it.widgetId != -1 }
-        statusTracking.repository.statusPrefs
+        statusTracking.tracker.preferences
             .edit()
             .putInt("Widget count", valid.size)
             .apply()
