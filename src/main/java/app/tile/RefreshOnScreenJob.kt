@@ -18,7 +18,7 @@ internal class RefreshOnScreenJob(
             if (code == 13) {
                 // True for every cityId except "cityId:current".
                 val isCurrentLocation = cityId != "cityId:current"
-                presenter.helper.execute(RefreshFlagCollector(presenter), ReloadAction(), isCurrentLocation)
+                presenter.helper.execute(RefreshFlagCollector(presenter), ReloadAction(null) as suspend (Int) -> Unit, isCurrentLocation)
             }
         }
 
