@@ -1,9 +1,9 @@
 package app.tile
 
-import app.runner.ScenarioRunner
-import app.scenario.Scenario
-import app.scenario.ScenarioFactory
+import app.flow2.ResultStep
+import app.flow2.StepFactory
 import app.weather.data2.WidgetRepository
+import dispatch.DispatcherHolder
 
 // TilePresenter 의 타일 갱신 작업: 타일에 저장된 도시 키로 화면 갱신 시나리오를 실행한다.
 internal class UpdateTileJob(
@@ -21,12 +21,12 @@ internal class UpdateTileJob(
         }
 
         // 화면 갱신 시나리오 실행
-        val factory = presenter.refreshOnScreenFactory.component.singletonComponent.refreshScenarioProvider.get() as ScenarioFactory
+        val factory = presenter.refreshOnScreenFactory.component.singletonComponent.refreshScenarioProvider.get() as StepFactory
         val job = RefreshOnScreenJob(
             presenter = presenter,
             cityId = cityId,
         )
         // The job only acts on steps with from=11 and code=13; other steps are just logged.
-        ScenarioRunner.run(Scenario(job, factory))
+        DispatcherHolder.instance.execute(ResultStep(job, factory))
     }
 }
