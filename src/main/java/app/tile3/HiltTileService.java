@@ -54,7 +54,7 @@ public abstract class HiltTileService extends Service implements GeneratedCompon
             AppComponent weatherAppComponent = ((DwfWeatherServiceInjector) injector).component;
             DeviceInfoSource deviceInfoSource = (DeviceInfoSource) weatherAppComponent.provider123.get();
             tileRefreshService.tileTracking = (TileTracking) weatherAppComponent.tileTrackingProvider.get();
-            tileRefreshService.tileRepository = weatherAppComponent.provideTimeZoneProvider();
+            tileRefreshService.tileRepository = AppComponent.provideRefreshTrigger(weatherAppComponent);
             tileRefreshService.tileUpdater = (DataAckDelayTask) weatherAppComponent.dataAckDelayTaskProvider.get();
             tileRefreshService.tileDataStore = weatherAppComponent.provideBackgroundRefreshHandler();
         }
