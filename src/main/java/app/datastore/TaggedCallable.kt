@@ -1,16 +1,13 @@
 package app.datastore
 
-import androidx.appcompat.app.d1_2
-import app.dialog.l0_2
+import app.dialog.PermissionNoticeAccepted as l0_2
 import app.dialog.ConsentRequester as m0_2
-import app.dialog.r_2
-import app.dialog.s
+import app.dialog.LocationAuthorityAccepted as s
 import app.dialog.SettingsConsentRequester as t_2
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 
 /**
  * One tag chooses which body runs. The types that first and second must hold depend on that tag,
@@ -25,11 +22,6 @@ class TaggedCallable(@JvmField val tag: Int, @JvmField val first: Any?, @JvmFiel
 	 */
 	fun runCoroutineTask() {
 		when(tag) {
-			1 -> {
-				runBlocking(block = r_2(second as d1_2, null) as suspend CoroutineScope.() -> Any?)
-				val continuation = first as kotlinx.coroutines.CancellableContinuation<Any?>
-				if(continuation.isActive) continuation.resumeWith(Result.success(27))
-			}
 			2 -> {
 				CoroutineScope(Dispatchers.IO).launch(block = s(second as t_2, null) as suspend CoroutineScope.() -> Unit)
 				(first as kotlinx.coroutines.CancellableContinuation<Any?>).resumeWith(Result.success(0))
@@ -38,7 +30,9 @@ class TaggedCallable(@JvmField val tag: Int, @JvmField val first: Any?, @JvmFiel
 				(first as kotlinx.coroutines.CancellableContinuation<Any?>).resumeWith(Result.success(0))
 				CoroutineScope(Dispatchers.IO).launch(block = l0_2(second as m0_2, null) as suspend CoroutineScope.() -> Unit)
 			}
-			else -> CoroutineScope(Dispatchers.IO).launch(block = o6.g_2(first as Function1<*, *>, second as o6.h_2, null) as suspend CoroutineScope.() -> Unit)
+			// Tag 1 (a blocking read over the component supplier, then 27) and the merged tags from 4 on
+			// have no caller in the tree, and their blocks are not in it.
+			else -> error("TaggedCallable: no block for tag $tag")
 		}
 	}
 
