@@ -1,7 +1,7 @@
 package app.rpc
 
 import app.geofence3.WeatherGeofence
-import app.sync.ReportGeoFenceUpdate
+import app.refresh.event.UpdateEvent
 
 interface SessionHandler {
     fun attach(lockItem: WeatherGeofence)
@@ -11,5 +11,8 @@ interface SessionHandler {
      */
     fun detach()
 
-    suspend fun dispatch(Update: ReportGeoFenceUpdate)
+    suspend fun dispatch(report: ReportGeoFenceUpdate)
 }
+
+/** What a geofence session hands each of its events to (WidgetSyncManager dispatches them). */
+typealias ReportGeoFenceUpdate = suspend (UpdateEvent) -> Unit
