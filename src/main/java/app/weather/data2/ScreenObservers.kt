@@ -7,6 +7,7 @@ import androidx.lifecycle.asLiveData
 import app.geofence.GeofenceService
 import com.samsung.android.weather.domain.entity.weather.Weather
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 /*
  * The repository reads the screens' view models (main, detail, add location) make under the names
@@ -31,3 +32,9 @@ fun LocalRepository.observeLocationService(): Flow<Int> = observeMireLio() as Fl
 /** The app-update status as the detail screen's badge follows it. */
 @Suppress("UNCHECKED_CAST")
 fun LocalRepository.observeUpdateStatus(): LiveData<Int> = (observeWeather() as Flow<Int>).asLiveData()
+
+/** The temperature scale (the unit mode the index formatters read), read again, as after a refresh. */
+suspend fun LocalRepository.loadSettings(): Int = getTempScale() as Int
+
+/** The location-service setting, read again with the temperature scale once a refresh is done. */
+suspend fun LocalRepository.syncSettings(): Int = observeLocationService().first()

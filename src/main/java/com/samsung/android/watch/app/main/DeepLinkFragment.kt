@@ -15,6 +15,8 @@ import com.samsung.android.weather.domain.type.RefreshParam
 import dagger.hilt.android.AndroidEntryPoint
 import app.weather.data2.CombinedRepository
 import app.weather.data2.LocalRepository
+import app.weather.data2.loadSettings
+import app.weather.data2.syncSettings
 import app.weather.detail.DataAckDelayTask
 import device.DeviceInfoSource
 import app.dialog.CheckYourNetwork
@@ -41,7 +43,7 @@ class DeepLinkFragment : Hilt_DeepLinkFragment() {
     }
 
     @Inject
-    lateinit var consentPrivacyPolicy: PpConsentManager
+    internal lateinit var consentPrivacyPolicy: PpConsentManager
 
     @Inject
     lateinit var checkYourNetwork: CheckYourNetwork
@@ -136,7 +138,7 @@ class DeepLinkFragment : Hilt_DeepLinkFragment() {
                     // The data reset runs alongside the toast. It is cancelled if the lifecycle
                     // ends first, which can happen once the toast finishes the activity.
                     lifecycleScope.launch {
-                        (weatherRepo as CombinedRepository).refreshWeather()
+                        (weatherRepo as CombinedRepository).loadCachedWeather()
                         (settingsRepo as LocalRepository).loadSettings()
                     }
 
