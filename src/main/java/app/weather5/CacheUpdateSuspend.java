@@ -45,7 +45,7 @@ public final class CacheUpdateSuspend extends SuspendLambda implements Function2
         // updates made for earlier elements stay applied.
         Iterator it = ((Iterable) this.list).iterator();
         while (it.hasNext()) {
-            this.owner.clampObservation.update((Weather) it.next());
+            this.owner.clampObservation.clampFutureObservation((Weather) it.next());
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.weather5;
 
+import app.companion.TagCompanion;
 import com.samsung.android.weather.domain.entity.weather.Location;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.Flow;
  * and update stages.
  */
 public final class WeatherFetchUseCase implements UseCase {
-    public static final UseCaseCompanion CONFIG = new UseCaseCompanion(7, 0);
+    public static final TagCompanion CONFIG = new TagCompanion(7, 0);
     public static final String TAG = WeatherFetchUseCase.class.getSimpleName();
     public final WeatherInteractor fetchSimpleWeather;
     public final WeatherSyncUseCase locationSource;
@@ -45,14 +46,14 @@ public final class WeatherFetchUseCase implements UseCase {
         Location location = null;
         while (iterator.hasNext()) {
             Location next = (Location) iterator.next();
-            String key = next.key;
+            String key = next.getKey();
             if (Intrinsics.areEqual(key, "cityId:current")) {
                 location = next;
                 break;
             }
         }
         String currentId;
-        if (location == null || (currentId = location.id) == null) {
+        if (location == null || (currentId = location.getId()) == null) {
             currentId = "";
         }
         // Throws ClassCastException unless fetchSimpleWeather is a LocationFilter.
@@ -61,7 +62,7 @@ public final class WeatherFetchUseCase implements UseCase {
         // current location, save list, cache, data update, save locations, then completion.
         Flow withLog = kotlinx.coroutines.flow.FlowKt.onStart(result, new LogForecastRequest(list, null));
         Flow withUpdate = kotlinx.coroutines.flow.FlowKt.onEach(withLog, new UpdateCurrentLocation(currentId, list, null));
-        Flow withSave = kotlinx.coroutines.flow.FlowKt.onEach(withUpdate, new WeatherListSaver(this, null));
+        Flow withSave = kotlinx.coroutines.flow.FlowKt.onEach(withUpdate, (list2, cont) -> new WeatherListSaver(this).save((List) list2, (kotlin.coroutines.Continuation) cont));
         Flow withCache = kotlinx.coroutines.flow.FlowKt.onEach(withSave, new CacheUpdateSuspend(this, null));
         Flow withData = kotlinx.coroutines.flow.FlowKt.onEach(withCache, new DataUpdateSuspend(this, null));
         Flow withLocations = kotlinx.coroutines.flow.FlowKt.onEach(withData, new SaveLocationsLambda(this, null));

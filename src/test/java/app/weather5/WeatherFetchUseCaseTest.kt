@@ -1,0 +1,155 @@
+package app.weather5
+
+import android.app.Application
+import androidx.room.Room
+import app.bridge.CombinedSource
+import app.bridge.ExtendedSource
+import app.crypto.AesEncryptor
+import app.device.services.ServiceFactory
+import app.devicemanager.PreferenceStore
+import app.errors.IdentifierStore
+import app.flow.PlaceRepository
+import app.geofence3.WeatherGeofence
+import app.keys.ConsentKeys
+import app.localweather.LocalWeatherDataSource
+import app.mapping.WeatherEntityMapper
+import app.mapping.WeatherEntityMapper2
+import app.net.ProviderServices
+import app.net.auth.ApiKeyQueryInterceptor
+import app.repository.SettingRepositoryImpl
+import app.rpc.ReportGeoFenceUpdate
+import app.rpc.SessionHandler
+import app.scope.ActivityLaunchController
+import app.securestore.SecureDataRepository
+import app.securestore.SecureDataStore
+import app.securestore.StateFlowRegistry
+import app.settings.SettingsDataSource
+import app.settings3.SharedPrefSettingDao
+import app.settings3.insertSettingsRow
+import app.startup2.AlertMapper
+import app.startup2.CodeConverterHolder
+import app.startup2.DailyMapper
+import app.startup2.IndexHolder
+import app.startup2.IndexMapper
+import app.startup2.KeyedSystemService
+import app.startup2.SystemServiceHolder
+import app.startup2.WeatherCodeConverterHolder
+import app.startup2.WidgetUrlBuilder
+import app.weather.ForecastApiRouter
+import app.weather.data.WeatherDao
+import app.weather.data2.CombinedRepository
+import app.weather.data2.LocalRepository
+import app.weather.data2.UserPolicyConsentStore
+import app.weather.data2.WidgetRepository
+import app.weather.di.RepositoryProvider
+import app.weather.source.WidgetDataService
+import app.weather2.ConditionCodeMap
+import app.weather2.LocaleTagProvider
+import app.weather2.WeatherMapper
+import app.weather2.WeatherRepository
+import app.welneria.ObdaTixRepository
+import com.samsung.android.weather.domain.entity.weather.Condition
+import com.samsung.android.weather.domain.entity.weather.CurrentObservation
+import com.samsung.android.weather.domain.entity.weather.ForecastTime
+import com.samsung.android.weather.domain.entity.weather.Location
+import com.samsung.android.weather.domain.entity.weather.Weather
+import com.samsung.android.weather.persistence.database.WeatherDatabase
+import device.AndroidDeviceInfo
+import device.WatchDeviceProfile
+import flow.emit.SettingsStore
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import localization.LocaleProvider
+import mirelio.MireLioManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import standin.keystore.AndroidKeyStoreStandIn
+import standin.weather.WeatherServer
+import twc.TwcRetrofitService
+import java.lang.reflect.Proxy
+
+/**
+ * The refresh of the saved locations' forecasts (RefreshSimpleForecast, RefreshWorker's default
+ * refresh) through WeatherFetchUseCase, over the app's store and settings, fetched from the
+ * stand-in TWC server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class WeatherFetchUseCaseTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val server = WeatherServer.start()
+
+    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>) -> Any?): T =
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, a -> answer(m.name, a ?: arrayOf()) } as T
+
+    @After
+    fun stop() = server.stop()
+
+    // The TWC forecasts as the component builds them (ProviderFactory case 50), from the stand-in server.
+    private fun forecasts(settings: LocalRepository): ForecastApiRouter {
+        val factories = ProviderServices.factories(server)
+        val api = ProviderServices.service(TwcRetrofitService::class.java, factories.hourlyProviders.twc, ApiKeyQueryInterceptor(factories))
+        val services = ServiceFactory(app)
+        val codes = ConditionCodeMap()
+        val alerts = AlertMapper(services, codes, CodeConverterHolder(codes), WeatherCodeConverterHolder(codes),
+            IndexMapper(app, LocaleTagProvider(services)), IndexHolder(SystemServiceHolder(services)))
+        val mapper = WeatherMapper(alerts, ActivityLaunchController(), KeyedSystemService(services, ConsentKeys),
+            WidgetUrlBuilder(services), DailyMapper(services), ActivityLaunchController())
+        return ForecastApiRouter("TWC", WeatherRepository(api, mapper, LocaleProvider { "en-US" }, settings), null, null, null)
+    }
+
+    private fun saved(id: String, city: String, priority: Int) =
+        Weather(Location(priority = priority, key = id, id = id, cityName = city), CurrentObservation(Condition(temp = -99f), ForecastTime()))
+
+    @Test
+    fun theSavedLocationsGetTheServersWeatherInTheStoreInTheirOrder() = runBlocking {
+        AndroidKeyStoreStandIn.install()
+        val db = Room.databaseBuilder(app, WeatherDatabase::class.java, "WeatherDatabase").build()
+        db.insertSettingsRow()
+        val settings = LocalRepository(SettingRepositoryImpl(SharedPrefSettingDao(app, db.hourlyDao()), object : SettingsDataSource {}, SettingsStore(app)))
+        val router = forecasts(settings)
+        val remote = proxy<PlaceRepository> { name, a ->
+            if (name == "observeBatch") router.observeBatch(a[0] as ArrayList<*>) else throw UnsupportedOperationException(name)
+        }
+        val secure = SecureDataRepository(SecureDataStore(app, AesEncryptor(app)), StateFlowRegistry())
+        val repo = CombinedRepository(remote, LocalWeatherDataSource(db.weatherDao() as WeatherDao, WeatherEntityMapper(secure), WeatherEntityMapper2(secure)))
+        WeatherSaver(repo, settings).run {
+            saveWeather(saved("1850147", "Tokyo", 0))
+            saveWeather(saved("2643743", "London", 1))
+        }
+
+        val deviceInfo = AndroidDeviceInfo(app)
+        val container = RepositoryProvider(app, deviceInfo, ObdaTixRepository(app)).repository
+        val profile = PreferenceStore(app, WatchDeviceProfile(deviceInfo), container)
+        val policy = proxy<ExtendedSource> { name, _ -> if (name == "getDeviceProfile") profile else false }
+        val processor = WeatherProcessor(policy)
+        val loader = WeatherLoader(repo, settings, proxy<CombinedSource> { name, _ -> name == "fetchStream" }, ContentReviser { it }, processor)
+        val providers = proxy<IdentifierStore> { name, _ -> throw UnsupportedOperationException(name) }
+        val geofences = object : SessionHandler {
+            override fun attach(lockItem: WeatherGeofence) {}
+            override fun detach() {}
+            override suspend fun dispatch(report: ReportGeoFenceUpdate) {}
+        }
+        val removeLocations = WeatherSyncUseCase2(repo, settings, UserPolicyConsentStore(app, settings), GeofenceHolder2(geofences))
+        val refresh = WeatherFetchUseCase(
+            LocationFilter(repo),
+            WeatherSyncUseCase(repo, settings, CityValidator(repo, WidgetRepository(proxy<WidgetDataService> { _, _ -> null }))),
+            FutureObservationClamp(), processor, WeatherListRefresher2(loader),
+            InactiveLocationRemover(repo, settings, providers, removeLocations, AddInactiveCpLocationHistory(MireLioManager(app, providers, container, settings)))
+        )
+
+        (refresh.invoke(loader.fetchLocation().map { it.location }) as Flow<*>).first()
+
+        val stored = repo.fetchWeatherList().sortedBy { it.location.priority }
+        assertEquals(listOf("1850147", "2643743"), stored.map { it.location.key })
+        assertEquals(listOf(0, 1), stored.map { it.location.priority })
+        assertTrue(stored.all { it.currentObservation.condition.temp != -99f && it.providerName == "TWC" })
+    }
+}
