@@ -1,0 +1,139 @@
+package app.weather2
+
+import android.app.Application
+import app.device.services.ServiceFactory
+import app.keys.ConsentKeys
+import app.net.ProviderServices
+import app.net.auth.ApiKeyQueryInterceptor
+import app.scope.ActivityLaunchController
+import app.startup2.AlertMapper
+import app.startup2.CodeConverterHolder
+import app.startup2.DailyMapper
+import app.startup2.IndexHolder
+import app.startup2.IndexMapper
+import app.startup2.KeyedSystemService
+import app.startup2.SystemServiceHolder
+import app.startup2.WeatherCodeConverterHolder
+import app.startup2.WidgetUrlBuilder
+import app.weather.ForecastApiRouter
+import app.weather.InsightsApiRouter
+import app.weather.PlaceApiRouter
+import app.weather.RadarApiRouter
+import app.weather.RepresentApiRouter
+import app.weather.VideoApiRouter
+import com.samsung.android.weather.domain.entity.content.InsightContent
+import com.samsung.android.weather.domain.entity.content.WebContent
+import com.samsung.android.weather.domain.entity.weather.ForecastChange
+import app.weather.data2.LocalRepository
+import com.samsung.android.weather.domain.entity.weather.Weather
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import localization.LocaleProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import retrofit2.HttpException
+import standin.weather.WeatherServer
+import twc.TwcRetrofitService
+import java.lang.reflect.Proxy
+
+// The TWC repository as di/ProviderFactory (case 50) builds it, asked through the forecast router
+// (ForecastApiFactory's, provider "TWC"); Celsius is the stored temperature scale.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class WeatherRepositoryTest {
+    private val server = WeatherServer.start()
+    private val factories = ProviderServices.factories(server)
+    private val api = ProviderServices.service(
+        TwcRetrofitService::class.java, factories.hourlyProviders.twc, ApiKeyQueryInterceptor(factories))
+    private val settings = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(app.weather.source.WeatherRepository::class.java)) { _, m, _ ->
+        if (m.name == "getTempScale") 1 else throw UnsupportedOperationException(m.name)
+    } as app.weather.source.WeatherRepository
+
+    private fun repository(): WeatherRepository {
+        val app = RuntimeEnvironment.getApplication()
+        val services = ServiceFactory(app)
+        val codes = ConditionCodeMap()
+        val alerts = AlertMapper(services, codes, CodeConverterHolder(codes), WeatherCodeConverterHolder(codes),
+            IndexMapper(app, LocaleTagProvider(services)), IndexHolder(SystemServiceHolder(services)))
+        val mapper = WeatherMapper(alerts, ActivityLaunchController(), KeyedSystemService(services, ConsentKeys),
+            WidgetUrlBuilder(services), DailyMapper(services), ActivityLaunchController())
+        return WeatherRepository(api, mapper, LocaleProvider { "en-US" }, LocalRepository(settings))
+    }
+
+    private fun router() = ForecastApiRouter("TWC", repository(), null, null, null)
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun placesByKeyByCoordinateAndInABatchAreEachTheirOwn() = runBlocking {
+        val seoul = router().observeByName("1835848").first() as Weather
+        val newYork = router().queryByPair("40.71", "-74.01").first() as Weather
+        val batch = router().observeBatch(arrayListOf("1850147", "2643743")).first() as List<*>
+
+        assertEquals("Seoul", seoul.location.cityName)
+        assertEquals("TWC", seoul.providerName)
+        assertEquals(7, seoul.dailyObservations.size)
+        assertEquals("New York", newYork.location.cityName)
+        // The router hands on the coordinate it was asked for.
+        assertEquals("40.71", newYork.location.latitude)
+        assertEquals(listOf("Tokyo", "London"), batch.map { (it as Weather).location.cityName })
+    }
+
+    @Test(expected = HttpException::class)
+    fun anUnknownPlaceFailsWithTheServersError(): Unit = runBlocking {
+        router().observeByName("0000000").first()
+        Unit
+    }
+
+    @Test
+    fun theRepresentPlaceOfACountryCode() = runBlocking {
+        val represent = RepresentApiRouter("TWC", repository(), null, null).observeById("kr").first() as Weather
+
+        assertEquals("1835848", represent.location.key)
+    }
+
+    @Test
+    fun insightCardsOfAPlaceLinkToItsPage() = runBlocking {
+        val links = mapOf("web" to "http://127.0.0.1/busan")
+        val cards = InsightsApiRouter("TWC", repository(), null, null).observeMapped("1838524", links).first() as List<*>
+        val card = cards.single() as InsightContent
+
+        assertEquals(12, card.insightType)
+        assertTrue(card.card.title.startsWith("Busan: "))
+        assertEquals("http://127.0.0.1/busan#temperatureChangeInsight", card.card.url)
+    }
+
+    @Test
+    fun theForecastChangeOfAPlace() = runBlocking {
+        val change = PlaceApiRouter("TWC", repository(), null, null).observeByTag("1850147").first() as ForecastChange
+
+        assertTrue(change.uuid.startsWith("1850147-"))
+        assertTrue(change.code in 7..9)
+        assertTrue(change.expireTime > System.currentTimeMillis())
+    }
+
+    @Test
+    fun theRadarCardOpensTheLinksRadarPage() = runBlocking {
+        val links = mapOf("webRadar" to "http://127.0.0.1/radar")
+        val radar = RadarApiRouter("TWC", repository(), null, null).observeUpdated("2643743", links).first() as WebContent
+
+        assertEquals(1, radar.type)
+        assertEquals("http://127.0.0.1/radar#shortTermPrecipInsight", radar.url)
+        assertTrue(radar.image.contains("&apiKey="))
+    }
+
+    @Test
+    fun videosComeInTheAskedLanguageForTheWidget() = runBlocking {
+        val videos = VideoApiRouter("TWC", repository(), null, null).observeByCode("1835848").first() as List<*>
+
+        assertEquals(listOf("en-US-video-1", "en-US-video-2"), videos.map { (it as WebContent).id })
+        assertTrue((videos[0] as WebContent).url.startsWith("https://weather.com/en-US/video/1?par=samsung_widget"))
+    }
+}
