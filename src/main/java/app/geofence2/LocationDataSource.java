@@ -2,11 +2,8 @@ package app.geofence2;
 
 import android.app.Application;
 
-import app.errors.DistinctFlow;
-import app.eventloop.Dispatchers;
 import app.location2.LocationSource;
 import kotlin.jvm.internal.Intrinsics;
-import reflect.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import app.errors.FlowCatch;
@@ -25,12 +22,12 @@ public final class LocationDataSource implements FlowProvider {
     public final Flow open() {
         Object location = this.source.getLocationFlow();
         Intrinsics.checkNotNullExpressionValue(location, "source.location");
-        Flow locationChangeFlow = FlowKt.onStart((Flow) location, new LocationServicesCheck(this, null));
-        DistinctFlow validatedLocationChangeFlow = BuildersKt.onEach(new LocationValidator(this, null), locationChangeFlow);
-        DistinctFlow loggedValidateLocationChangeFlow = BuildersKt.onEach(new LocationLogger(this, null), validatedLocationChangeFlow);
+        Flow locationChangeFlow = FlowKt.onStart((Flow) location, (kotlin.jvm.functions.Function2) (collector, cont) -> new LocationServicesCheck(this.application).check((kotlin.coroutines.Continuation) cont));
+        Flow validatedLocationChangeFlow = FlowKt.onEach(locationChangeFlow, new LocationValidator(this, null));
+        Flow loggedValidateLocationChangeFlow = FlowKt.onEach(validatedLocationChangeFlow, new LocationLogger(this, null));
         Flow flowError = FlowCatch.catchFlow(loggedValidateLocationChangeFlow, new FlowCatchHandler(this, null, 0));
-        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // The upstream steps run on the dispatcher given here, not on the collector's.
-        return BuildersKt.flowOn(flowError, kotlinx.coroutines.Dispatchers.getMain());
+        return FlowKt.flowOn(flowError, kotlinx.coroutines.Dispatchers.getMain());
     }
 }

@@ -5,7 +5,6 @@ import android.location.Location;
 
 import com.samsung.android.weather.obdatix.models.LocationMockEntity;
 
-import reflect.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import app.rpc.FlowProvider;
 import app.welneria.ObdaTixRepository;
@@ -26,15 +25,15 @@ public final class MockLocationDataSource implements FlowProvider {
     @Override
     public final Flow open() {
         Flow obj;
-        LocationMockEntity locationMockEntity = this.settings.entity.locationMock;
+        LocationMockEntity locationMockEntity = this.settings.entity.getLocation();
         // the mock is used only when enabled and both coordinates are below 999
-        if (locationMockEntity.available && locationMockEntity.lat < 999.0d && locationMockEntity.lon < 999.0d) {
+        if (locationMockEntity.getAvailable() && locationMockEntity.getLat() < 999.0d && locationMockEntity.getLon() < 999.0d) {
             // Emits one location with only latitude and longitude set, then completes. The mock
             // bypasses validation, logging and the services check.
             Location location = new Location("Mock Provider");
-            location.setLatitude(this.settings.entity.locationMock.lat);
-            location.setLongitude(this.settings.entity.locationMock.lon);
-            obj = BuildersKt.flowOf(location);
+            location.setLatitude(this.settings.entity.getLocation().getLat());
+            location.setLongitude(this.settings.entity.getLocation().getLon());
+            obj = kotlinx.coroutines.flow.FlowKt.flowOf(location);
         } else {
             obj = this.delegate.open();
         }

@@ -34,7 +34,7 @@ public final class SingleLocationSource implements LocationSource {
         }
         LocationSourceFactory factory = gpsSource.gpsSource;
         factory.getClass();
-        kotlinx.coroutines.flow.Flow gpsFlow = kotlinx.coroutines.flow.FlowKt.flow(new LocationFlowWithTimeout(25000L, factory, "gps", null));
+        kotlinx.coroutines.flow.Flow gpsFlow = kotlinx.coroutines.flow.FlowKt.flow((kotlin.jvm.functions.Function2) (collector, cont) -> new LocationFlowWithTimeout(25000L, factory, "gps").collect((kotlinx.coroutines.flow.FlowCollector) collector, (kotlin.coroutines.Continuation) cont));
         // errors of the GPS flow are handled by the catch handler
         return app.errors.FlowCatch.catchFlow(gpsFlow, new FlowCatchHandler(this, null, 4));
     }

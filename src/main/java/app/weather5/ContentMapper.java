@@ -20,4 +20,10 @@ public final class ContentMapper implements SuspendProcessor {
     this.dataMapper = dataMapper;
     this.weatherRepository = weatherRepository;
   }
+
+  /** The updated weathers (a List) replace their saved entries in the weather repository. */
+  @Override
+  public final Object process(Object weather, kotlin.coroutines.Continuation $completion) {
+    return this.weatherRepository.updateWeatherList((java.util.List) weather, $completion);
+  }
 }

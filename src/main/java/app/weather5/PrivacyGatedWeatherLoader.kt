@@ -1,10 +1,10 @@
 package app.weather5
 
-import app.privacy.PrivacyPolicyManager
-import app.weather.source.WeatherRepository
+import app.bridge.CombinedSource as PrivacyPolicyManager
+import app.geofence.GeofenceService
 
 class PrivacyGatedWeatherLoader(
-    private val weatherRepo: WeatherRepository,
+    private val weatherRepo: GeofenceService,
     private val privacyPolicyManager: PrivacyPolicyManager,
 ) : SuspendProcessor {
     // The current-location entry is only loaded once the privacy policy has been accepted.
@@ -13,11 +13,13 @@ class PrivacyGatedWeatherLoader(
         // unconditionally.
         val shouldFetch = if (cityId == "cityId:current") isPrivacyAccepted() else true
         if (!shouldFetch) return false
-        return weatherRepo.fetchWeather(cityId)
+        return weatherRepo.hasWeather(cityId) as Boolean
     }
+
+    override suspend fun process(weather: Any?): Any? = fetchIfPermitted(weather as String)
 
     private suspend fun isPrivacyAccepted(): Boolean {
         // The cached value is read only when the stream reports false.
-        return privacyPolicyManager.fetchStream() || privacyPolicyManager.fetchCached()
+        return privacyPolicyManager.fetchStream() as Boolean || privacyPolicyManager.fetchCached() as Boolean
     }
 }

@@ -8,7 +8,6 @@ import app.weather5.WeatherLoader
 import app.weather5.WeatherSyncUseCase
 import app.weather5.WeatherTask
 import app.location2.LocationService
-import com.samsung.android.weather.system.location.LocationSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 
@@ -22,14 +21,13 @@ class LocationWeatherUpdater(
      * Returns true only after the stored "cityId:current" entry is rewritten with the device fix.
      * A missing fix or missing entry returns false.
      */
-    override suspend fun execute(): Boolean {
+    override suspend fun fetchLocation(): Boolean {
         // Any failure while reading the location is treated as "no location".
         val currentLocation = runCatching {
-            (locationService.location as LocationSource<Flow<Location?>>)
-                .getLastKnownLocation(application)
+            (locationService.source.getSingleUpdateFlow(application) as Flow<Location?>)
                 .firstOrNull()
         }.getOrNull()
-        val weather = getWeather("cityId:current")
+        val weather = getWeather.loadWeather("cityId:current")
         weather ?: return false
         currentLocation ?: return false
 

@@ -1,0 +1,70 @@
+package app.weather5
+
+import android.app.Application
+import android.content.Context
+import app.errors.IdentifierStore
+import app.geofence.GeofenceService
+import app.geofence.GeofenceSink
+import app.weather.data2.WidgetRepository
+import app.weather.source.WidgetDataService
+import com.samsung.android.weather.domain.entity.weather.Condition
+import com.samsung.android.weather.domain.entity.weather.CurrentObservation
+import com.samsung.android.weather.domain.entity.weather.ForecastTime
+import com.samsung.android.weather.domain.entity.weather.Location
+import com.samsung.android.weather.domain.entity.weather.Weather
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import uimodel.CarrierInfo
+
+/**
+ * After a change of forecast provider the saved cities of another provider are removed and kept in
+ * the history; the current location and entries without a provider stay.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class InactiveLocationRemoverTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>?) -> Any?): T =
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, args -> answer(m.name, args) } as T
+
+    private fun weather(key: String, provider: String) =
+        Weather(Location(key = key), CurrentObservation(Condition(), ForecastTime()), providerName = provider)
+
+    @Test
+    fun otherProvidersCitiesAreRemoved() = runBlocking {
+        val saved = listOf(weather("cityId:current", "KOR"), weather("a", "TWC"), weather("b", "KOR"), weather("c", ""))
+        val deleted = mutableListOf<Weather>()
+        val repo = proxy<GeofenceService> { name, args ->
+            when (name) {
+                "getWeathers" -> saved
+                "hasWeather" -> true
+                "deleteWeatherList" -> deleted.addAll(args!![0] as List<Weather>)
+                else -> throw UnsupportedOperationException(name)
+            }
+        }
+        val settings = proxy<GeofenceSink> { name, _ ->
+            when (name) {
+                "observeMireLio" -> flowOf(false)
+                "getHomeCityId" -> "cityId:current"
+                else -> throw UnsupportedOperationException(name)
+            }
+        }
+        val twc = proxy<CarrierInfo> { name, _ -> if (name == "getName") "TWC" else throw UnsupportedOperationException(name) }
+        val providers = proxy<IdentifierStore> { _, _ -> twc }
+        val cleaner = WeatherSyncUseCase(repo, settings, CityValidator(repo, WidgetRepository(proxy<WidgetDataService> { n, _ -> throw UnsupportedOperationException(n) })))
+
+        InactiveLocationRemover(repo, settings, providers, cleaner, AddInactiveCpLocationHistory(app)).removeInactiveLocations()
+
+        assertEquals(listOf("b"), deleted.map { it.location.key })
+        val history = app.getSharedPreferences(AddInactiveCpLocationHistory.PREFS, Context.MODE_PRIVATE)
+        assertEquals(setOf("KOR/b"), history.getStringSet(AddInactiveCpLocationHistory.KEY, null))
+    }
+}
