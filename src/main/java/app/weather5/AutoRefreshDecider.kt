@@ -3,6 +3,7 @@ package app.weather5
 import app.bridge.ExtendedSource
 import app.geofence.GeofenceSink
 import app.geofence.StatusRepository
+import com.samsung.android.weather.domain.entity.weather.Weather
 import kotlinx.coroutines.flow.first
 
 class AutoRefreshDecider(private val settingsRepo: GeofenceSink, private val statusRepo: StatusRepository, private val getWeather: WeatherLoader, private val getSavedLocationCount: LocationCountSource, private val policyManager: ExtendedSource) : WeatherListRefresherApi, AutoRefreshPolicyChecker {
@@ -11,15 +12,14 @@ class AutoRefreshDecider(private val settingsRepo: GeofenceSink, private val sta
      * Skips auto refresh when it is disabled, no locations are saved, or either status is 2.
      */
     override suspend fun shouldAutoRefresh(lastRefreshTime: Long): Boolean = if (settingsRepo.isAutoRefreshEnabled() == 0) false
-    else if (getSavedLocationCount.getLocationCount() == 0) false
+    else if (getSavedLocationCount.fetchLocation() == 0) false
     else if (2 == statusRepo.observeItem("AUTO_REFRESH").first()) false
     else if (2 == statusRepo.observeItem("REFRESH").first()) false
     else {
-        val weathers = getWeather()
+        val weathers = getWeather.fetchLocation()
         if (weathers.isEmpty()) false
         else {
-            weathers.containsError()
-            val policy = policyManager.getDeviceProfile().policy
+            val policy = policyManager.getDeviceProfile()
             // averageRefreshInterval is read with the device policy as receiver.
             with(policy) {
                 weathers.averageRefreshInterval
@@ -27,3 +27,7 @@ class AutoRefreshDecider(private val settingsRepo: GeofenceSink, private val sta
         }
     }
 }
+
+/** When the saved weathers were refreshed, on average (their locations' update times, ms). */
+private val List<Weather>.averageRefreshInterval: Long
+    get() = sumOf { it.location.updateTime } / size

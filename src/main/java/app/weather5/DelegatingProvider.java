@@ -15,6 +15,6 @@ public final class DelegatingProvider implements RefreshIntervalProvider {
     public final Long provide() {
         // fastRefresh overrides the delegate with 30000. Otherwise the delegate must return a
         // Number, which is converted, so both branches yield a Long.
-        return this.devOptions.entity.refreshOptions.fastRefresh ? 30000L : Long.valueOf(((Number) this.delegate.provide()).longValue());
+        return this.devOptions.entity.getFastRefresh().getEnabled() ? 30000L : Long.valueOf(((Number) this.delegate.provide()).longValue());
     }
 }

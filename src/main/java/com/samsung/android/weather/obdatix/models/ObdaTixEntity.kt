@@ -24,4 +24,7 @@ data class ObdaTixEntity(
   val appStore: MockAppStoreEntity = MockAppStoreEntity(),
   val forecastChange: MockForecastChange = MockForecastChange(),
   val smartThings: SmartThingsMockEntity = SmartThingsMockEntity(),
-)
+) {
+  /** The developer options' fast refresh (the refresh intervals shortened for testing); not part of the saved JSON. */
+  var fastRefresh: FastRefreshMockEntity = FastRefreshMockEntity()
+}
