@@ -25,6 +25,6 @@ public final class HeadStepContinuation extends ContinuationImpl {
         // Setting the sign bit marks this call as a resumption, so execute reuses this frame
         // rather than allocating a new one.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.execute(this, null, null, false);
+        return this.owner.execute(null, null, false, this);
     }
 }

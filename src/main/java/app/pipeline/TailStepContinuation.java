@@ -25,6 +25,6 @@ public final class TailStepContinuation extends ContinuationImpl {
         // The sign bit flags a resumption, telling execute to carry on from this frame instead of
         // starting a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.execute(this, null, null, false);
+        return this.owner.execute(null, null, false, this);
     }
 }
