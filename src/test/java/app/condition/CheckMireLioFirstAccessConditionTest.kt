@@ -1,0 +1,55 @@
+package app.condition
+
+import app.errors.IdentifierStore
+import app.flow2.FlowNode
+import app.flow2.StepFactory
+import app.flow2.StepResult
+import app.permission.AwayFirstAccessChecker
+import app.settings.SettingsPortLegacy
+import dispatch.DispatcherHolder
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import uimodel.CarrierInfo
+
+/**
+ * The MireLio first-access step (18): on the first access away from home (the current forecast
+ * provider is not the secondary one) it reports 20; at home it reports 0 and clears the MireLio
+ * setting; after the first access it reports 0 and leaves the setting alone.
+ */
+class CheckMireLioFirstAccessConditionTest {
+
+    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>?) -> Any?): T =
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, args -> answer(m.name, args) } as T
+
+    /** The code reported and the MireLio values written. */
+    private fun run(firstAccess: Boolean, away: Boolean): Pair<Int, List<Any?>> = runBlocking {
+        val written = mutableListOf<Any?>()
+        val settings = proxy<SettingsPortLegacy> { name, args ->
+            when (name) {
+                "isFirstAccess" -> firstAccess
+                "setMireLioEnabled" -> written.add(args!![0])
+                else -> throw UnsupportedOperationException(name)
+            }
+        }
+        val secondary = if (away) proxy<CarrierInfo> { name, _ -> throw UnsupportedOperationException(name) } else null
+        val providers = proxy<IdentifierStore> { name, _ -> if (name == "loadSecondary") secondary else null }
+        val step = CheckMireLioFirstAccessCondition(AwayFirstAccessChecker(settings, providers))
+        var reported = -1
+        val node = object : FlowNode {
+            override val context: suspend (Int, Int) -> StepResult = { _, code -> reported = code; StepResult.STOP }
+            override val factory = StepFactory { type -> if (type == 18) step else DefaultFlowHandler() }
+            override val next: (Int) -> Int = { type -> if (type == 0) 18 else 0 }
+        }
+        DispatcherHolder.instance.execute(node)
+        reported to written
+    }
+
+    @Test
+    fun theFirstAccessAwayFromHomeIsReported() {
+        assertEquals(20 to emptyList<Any?>(), run(firstAccess = true, away = true))
+        assertEquals(0 to listOf<Any?>(false), run(firstAccess = true, away = false))
+        assertEquals(0 to emptyList<Any?>(), run(firstAccess = false, away = true))
+    }
+}
