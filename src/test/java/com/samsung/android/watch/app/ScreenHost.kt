@@ -99,11 +99,12 @@ class ScreenData(app: Application, saved: List<Weather>) {
 }
 
 /** Opens the app's navigation graph at the given screen in a host activity with these fragment components. */
-fun openScreen(destination: Int, fragments: FragmentComponent): HostActivity {
+fun openScreen(destination: Int, fragments: FragmentComponent, onCreate: (HostActivity) -> Unit = {}): HostActivity {
     val controller = Robolectric.buildActivity(HostActivity::class.java)
     val host = controller.get()
     host.fragments = fragments
     controller.create()
+    onCreate(host)
     val navHost = NavHostFragment()
     host.supportFragmentManager.beginTransaction().add(android.R.id.content, navHost).commitNow()
     navHost.navController.graph = navHost.navController.navInflater.inflate(R.navigation.nav_graph).apply { setStartDestination(destination) }
