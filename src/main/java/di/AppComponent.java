@@ -2057,7 +2057,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
 
   public final WeatherLoader provideWeatherLoader() {
       return new WeatherLoader((GeofenceService) this.provider26.get(), (GeofenceSink) this.provider29.get(), (app.bridge.CombinedSource) this.provider23.get(),
-              app.di.ProviderModule.provideReviseContent((IdentifierStore) this.provider28.get(), (app.bridge.ExtendedSource) this.provider167.get()),
+              app.di.DataProviderModule.provideReviseContent((IdentifierStore) this.provider28.get(), (app.bridge.ExtendedSource) this.provider167.get()),
               new WeatherProcessor((app.bridge.ExtendedSource) this.provider167.get()));
   }
 

@@ -605,7 +605,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         (CombinedSource) c.provider23.get());
 
             case 195: // the sync events' dispatcher over the widgets, the settings, the status, the weather changes (196) and the geofence events
-                return ProviderModule.provideDataSyncManager(c.settingsRepoOne, (app.weather.data2.WidgetRepository) c.provider15.get(),
+                return app.di.DataProviderModule.provideDataSyncManager(c.settingsRepoOne, (app.weather.data2.WidgetRepository) c.provider15.get(),
                         (GeofenceSink) c.provider29.get(), (StatusRepository) c.provider1.get(),
                         (app.weather5.FilteredWeatherRepository) c.provider196.get(), (app.rpc.SessionHandler) c.provider119.get());
             case 198: // the status analytics' preferences (the registered status keys' version)

@@ -53,6 +53,11 @@ public interface CarrierInfo {
 
     int getSource();
 
+    /** The store id comes from the device-id service (OAID, app.deviceid.DeviceIdFetcher) for the HUA provider, else from the ANDROID_ID. */
+    default boolean usesDrariTix() {
+        return O();
+    }
+
     default Uri getIconUri() {
         return null;
     }

@@ -25,7 +25,7 @@ public final class DevAwareDelegate implements RefreshScheduler {
     @Override
     public Object awaitReady(Continuation continuation) {
         // The delegate is not called at all in this case, so none of its readiness work runs.
-        if (this.devOptions.entity.fastRefresh.enabled) {
+        if (this.devOptions.entity.getMonitoring().getShortPeriod()) {
             return Boolean.TRUE;
         }
         return this.delegate.awaitReady(continuation);
@@ -34,7 +34,7 @@ public final class DevAwareDelegate implements RefreshScheduler {
     @Override
     public TimeUnit getTimeUnit() {
         // Switching the unit to minutes shortens intervals while the dev option is on.
-        return this.devOptions.entity.fastRefresh.enabled ? TimeUnit.MINUTES : this.delegate.getTimeUnit();
+        return this.devOptions.entity.getMonitoring().getShortPeriod() ? TimeUnit.MINUTES : this.delegate.getTimeUnit();
     }
 
     @Override

@@ -67,11 +67,11 @@ internal class AlarmRefreshHandler(
         val requestA = OneTimeWorkRequestBuilder<AlarmRefreshWorker>()
             .setInputData(workData)
             .setInitialDelay(20, TimeUnit.SECONDS)
-            .e()
+
             .build()
         val requestB = OneTimeWorkRequestBuilder<ForecastChangeWorker>()
             .setInitialDelay(20, TimeUnit.SECONDS)
-            .e()
+
             .build()
         val workId = "autoRefresh"
 

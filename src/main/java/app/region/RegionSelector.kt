@@ -9,7 +9,7 @@ class RegionSelector(
     private val defaultValue: AgreementText
 ) {
     suspend fun select(): AgreementText {
-        val region = source.load()
+        val region = source.fetchCurrentWeather() as String
         // Comparison ignores case, so "cn" also selects cnValue; any other region gets
         // defaultValue.
         return if (region.uppercase() == "CN") cnValue else defaultValue

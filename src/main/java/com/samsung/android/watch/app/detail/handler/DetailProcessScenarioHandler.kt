@@ -4,7 +4,8 @@ import androidx.fragment.app.FragmentActivity
 import app.component.ScenarioFactoryImpl
 import app.dialog.BackgroundLocationConsent
 import dispatch.DispatcherHolder
-import app.location.isCurrent
+import app.weather.util.isCurrentLocation
+import app.devicemanager.PreferenceStore
 import logging.LoggerHolder
 import app.flow2.StepResult
 import app.weather5.WeatherLoader
@@ -24,7 +25,7 @@ class DetailProcessScenarioHandler(
    */
   suspend operator fun invoke(activity: FragmentActivity, onComplete: suspend () -> Unit) {
     val weathers = getWeather.fetchLocation()
-    val hasCurrent = weathers.any { it.location.isCurrent() }
+    val hasCurrent = weathers.any { it.location.isCurrentLocation() }
 
     // These flags reflect only steps already reported, and step 27 reads them.
     var isBtDisabled = false
@@ -67,7 +68,7 @@ class DetailProcessScenarioHandler(
               isNotConnected && isNetworkConnected
             // Background location is requested only for code 5 with a current location, on a
             // standalone device or when Bluetooth failed while the network is up.
-            if (code == 5 && (deviceProfile.isStandalone() || needToGoSettings) && hasCurrent) {
+            if (code == 5 && ((deviceProfile as PreferenceStore).isStandalone() || needToGoSettings) && hasCurrent) {
               consentBackgroundLocationPermission.requestBackgroundLocation(activity)
             }
           }
