@@ -97,7 +97,7 @@ class LocationServiceImplTest {
                 "fetch" -> stored
                 "getWeathers" -> listOf(stored)
                 "hasWeather" -> true
-                "updateWeather" -> updated.add(args!![0] as Weather)
+                "saveWeatherList" -> updated.addAll(args!![0] as List<Weather>)
                 else -> throw UnsupportedOperationException(name)
             }
         }

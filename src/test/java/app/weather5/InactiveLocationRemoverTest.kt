@@ -5,15 +5,14 @@ import android.content.Context
 import app.errors.IdentifierStore
 import app.geofence.GeofenceService
 import app.geofence.GeofenceSink
-import app.weather.data2.WidgetRepository
-import app.weather.source.WidgetDataService
+import app.geofence.UserPolicyConsentRepository
+import app.rpc.SessionHandler
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
 import java.lang.reflect.Proxy
-import kotlinx.coroutines.flow.flowOf
 import mirelio.MireLioManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -49,19 +48,22 @@ class InactiveLocationRemoverTest {
                 "getWeathers" -> saved
                 "hasWeather" -> true
                 "deleteWeatherList" -> deleted.addAll(args!![0] as List<Weather>)
+                "fetchWeatherList" -> saved - deleted
+                "mergeWeatherList" -> Unit
                 else -> throw UnsupportedOperationException(name)
             }
         }
         val settings = proxy<GeofenceSink> { name, _ ->
             when (name) {
-                "observeMireLio" -> flowOf(false)
-                "getHomeCityId" -> "cityId:current"
+                "saveNotification" -> false
+                "getHomeCityId", "loadKey" -> "cityId:current"
+                "getLocalKey" -> "a"
                 else -> throw UnsupportedOperationException(name)
             }
         }
         val twc = proxy<CarrierInfo> { name, _ -> if (name == "getName") "TWC" else throw UnsupportedOperationException(name) }
         val providers = proxy<IdentifierStore> { _, _ -> twc }
-        val cleaner = WeatherSyncUseCase(repo, settings, CityValidator(repo, WidgetRepository(proxy<WidgetDataService> { n, _ -> throw UnsupportedOperationException(n) })))
+        val cleaner = WeatherSyncUseCase2(repo, settings, proxy<UserPolicyConsentRepository> { n, _ -> throw UnsupportedOperationException(n) }, GeofenceHolder2(proxy<SessionHandler> { n, _ -> throw UnsupportedOperationException(n) }))
 
         InactiveLocationRemover(repo, settings, providers, cleaner, AddInactiveCpLocationHistory(MireLioManager(app, providers, null, settings))).removeInactiveLocations()
 
