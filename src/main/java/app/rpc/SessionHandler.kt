@@ -1,7 +1,7 @@
 package app.rpc
 
 import app.geofence3.WeatherGeofence
-import app.refresh.event.UpdateEvent
+import app.sync.ReportGeoFenceUpdate
 
 interface SessionHandler {
     fun attach(lockItem: WeatherGeofence)
@@ -11,8 +11,5 @@ interface SessionHandler {
      */
     fun detach()
 
-    suspend fun dispatch(report: ReportGeoFenceUpdate)
+    suspend fun dispatch(Update: ReportGeoFenceUpdate)
 }
-
-/** What a geofence session hands each of its events to (WidgetSyncManager dispatches them). */
-typealias ReportGeoFenceUpdate = suspend (UpdateEvent) -> Unit

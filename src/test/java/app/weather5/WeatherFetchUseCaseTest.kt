@@ -17,7 +17,7 @@ import app.mapping.WeatherEntityMapper2
 import app.net.ProviderServices
 import app.net.auth.ApiKeyQueryInterceptor
 import app.repository.SettingRepositoryImpl
-import app.rpc.ReportGeoFenceUpdate
+import app.sync.ReportGeoFenceUpdate
 import app.rpc.SessionHandler
 import app.scope.ActivityLaunchController
 import app.securestore.SecureDataRepository

@@ -15,7 +15,7 @@ import app.settings3.SharedPrefSettingDao
 import app.settings3.insertSettingsRow
 import app.geofence3.WeatherGeofence
 import app.rpc.SessionHandler
-import app.rpc.ReportGeoFenceUpdate
+import app.sync.ReportGeoFenceUpdate
 import app.weather.data2.UserPolicyConsentStore
 import app.weather.data.WeatherDao
 import app.weather.data2.CombinedRepository
