@@ -1,5 +1,6 @@
 package com.samsung.android.watch.app
 
+import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import android.view.View
@@ -10,6 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.NavHostFragment
 import androidx.room.Room
+import androidx.work.Configuration
 import app.flow.PlaceRepository
 import app.weather.data2.CombinedRepository
 import app.weather.data2.ItemRepository
@@ -25,15 +27,22 @@ import com.samsung.android.watch.app.main.MainScreenDispatcher
 import com.samsung.android.watch.app.main.MainViewModel
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.persistence.database.WeatherDatabase
+import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
 import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
 import java.lang.reflect.Proxy
@@ -52,10 +61,30 @@ import tracking.TileTracking
 inline fun <reified T> proxy(crossinline answer: (String) -> Any?): T =
     Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
 
-/** The app: its component answers Hilt's fragment-context flag (not disabled). */
-class HostApp : Application(), GeneratedComponentManager<Any> {
-    override fun generatedComponent(): Any = object : FragmentGetContextFix.FragmentGetContextFixEntryPoint, GeneratedComponent {
+/**
+ * The app: its component answers Hilt's fragment-context flag (not disabled) and builds an
+ * activity's component from [activities]; WorkManager runs with its default configuration.
+ */
+class HostApp : Application(), GeneratedComponentManager<Any>, Configuration.Provider {
+    override val workManagerConfiguration: Configuration get() = Configuration.Builder().build()
+
+    override fun generatedComponent(): Any = object : FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
         override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
+        override fun retainedComponentBuilder() = object : ActivityRetainedComponentBuilder {
+            override fun savedStateHandleHolder(holder: SavedStateHandleHolder) = this
+            override fun build(): ActivityRetainedComponent = object : ActivityRetainedComponent,
+                ActivityComponentManager.ActivityComponentBuilderEntryPoint, GeneratedComponent {
+                override fun activityComponentBuilder() = object : ActivityComponentBuilder {
+                    override fun activity(activity: Activity) = this
+                    override fun build(): ActivityComponent = activities
+                }
+            }
+        }
+    }
+
+    companion object {
+        lateinit var activities: ActivityComponent
     }
 }
 
