@@ -576,6 +576,14 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return new WidgetEventTracker((app.prefs.WeatherAnalytics) c.provider166.get());
             case 166:
                 return ProviderModule.provideWeatherAnalytics(c.settingsRepoOne, application());
+            case 162: // the saved locations' simple-forecast refresh (RefreshSimpleForecast): fetch, keep the stored forecast, save; on failure drop inactive-provider locations
+                return new app.weather5.WeatherFetchUseCase(new app.weather5.LocationFilter((app.geofence.GeofenceService) c.provider26.get()),
+                        new app.weather5.WeatherSyncUseCase((app.geofence.GeofenceService) c.provider26.get(), (GeofenceSink) c.provider29.get(), c.provideCityValidator()),
+                        new app.weather5.FutureObservationClamp(), new app.weather5.WeatherProcessor((ExtendedSource) c.provider167.get()),
+                        new app.weather5.WeatherListRefresher2((app.weather5.WeatherLoader) c.provider156.get()),
+                        new app.weather5.InactiveLocationRemover((app.geofence.GeofenceService) c.provider26.get(), (GeofenceSink) c.provider29.get(),
+                                (IdentifierStore) c.provider28.get(), c.provideWeatherServiceClient(),
+                                new app.weather5.AddInactiveCpLocationHistory((mirelio.MireLioManager) c.provider343.get())));
             case 170: // the current position (CurrentPosition): measure (19), fetch there (139), replace the stale entry, settings (138)
                 return new app.weather5.LocationInsightUseCase((app.weather5.LocationUpdateTask) c.provider19.get(), (app.weather5.LocationWeatherMapper) c.provider139.get(),
                         new app.weather5.WeatherSyncUseCase((app.geofence.GeofenceService) c.provider26.get(), (GeofenceSink) c.provider29.get(), c.provideCityValidator()),
