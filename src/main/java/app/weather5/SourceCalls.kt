@@ -16,8 +16,8 @@ val Location.cityId: String
 /** WeatherLocationSyncer.process, as LocationInterpreterFlow calls it. */
 suspend fun WeatherLocationSyncer.interpret(location: Any?): Any? = process(location)
 
-/** One weather out of the store. */
-suspend fun WeatherListSource.deleteWeather(weather: Weather): Any? = deleteWeatherList(listOf(weather))
+/** One weather written over its stored entry: the callers' "deleteStaleWeather" is the update (they log "updateWeather"). */
+suspend fun WeatherListSource.deleteWeather(weather: Weather): Any? = updateWeather(weather)
 
 /** The stored weathers updated with these. */
 suspend fun WeatherListSource.updateWeathers(weathers: List<Weather>): Any? = updateWeatherList(weathers)

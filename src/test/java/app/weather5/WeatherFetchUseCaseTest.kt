@@ -61,7 +61,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import localization.LocaleProvider
-import mirelio.MireLioManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -142,7 +141,7 @@ class WeatherFetchUseCaseTest {
             LocationFilter(repo),
             WeatherSyncUseCase(repo, settings, CityValidator(repo, WidgetRepository(proxy<WidgetDataService> { _, _ -> null }))),
             FutureObservationClamp(), processor, WeatherListRefresher2(loader),
-            InactiveLocationRemover(repo, settings, providers, removeLocations, AddInactiveCpLocationHistory(MireLioManager(app, providers, container, settings)))
+            InactiveLocationRemover(repo, settings, providers, removeLocations, AddInactiveCpLocationHistory(app))
         )
 
         (refresh.invoke(loader.fetchLocation().map { it.location }) as Flow<*>).first()
