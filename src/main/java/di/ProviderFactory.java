@@ -583,7 +583,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         new app.weather5.WeatherListRefresher2((app.weather5.WeatherLoader) c.provider156.get()),
                         new app.weather5.InactiveLocationRemover((app.geofence.GeofenceService) c.provider26.get(), (GeofenceSink) c.provider29.get(),
                                 (IdentifierStore) c.provider28.get(), c.provideWeatherServiceClient(),
-                                new app.weather5.AddInactiveCpLocationHistory(application())));
+                                new app.weather5.AddInactiveCpLocationHistory((mirelio.MireLioManager) c.provider343.get())));
             case 170: // the current position (CurrentPosition): measure (19), fetch there (139), replace the stale entry, settings (138)
                 return new app.weather5.LocationInsightUseCase((app.weather5.LocationUpdateTask) c.provider19.get(), (app.weather5.LocationWeatherMapper) c.provider139.get(),
                         new app.weather5.WeatherSyncUseCase((app.geofence.GeofenceService) c.provider26.get(), (GeofenceSink) c.provider29.get(), c.provideCityValidator()),

@@ -1,22 +1,23 @@
 package app.weather5
 
-import android.content.Context
 import com.samsung.android.weather.domain.entity.weather.Weather
+import mirelio.MireLioManager
+import java.text.SimpleDateFormat
+import java.util.Date
 
 /**
- * The history of saved locations removed because their forecast provider is not the active one
- * (InactiveLocationRemover): "provider/key" of each, kept in the app's preferences.
+ * Keeps a line in the provider (CP) history for the saved locations InactiveLocationRemover takes
+ * away because another provider is active: the history is MireLioManager's ("mireLio" file, at
+ * most ten lines keyed by time), where the away switch records its failures.
  */
-class AddInactiveCpLocationHistory(private val context: Context) {
-    operator fun invoke(weathers: List<Weather>) {
-        val prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
-        val history = prefs.getStringSet(KEY, emptySet()).orEmpty().toMutableSet()
-        weathers.forEach { history += "${it.providerName}/${it.location.key}" }
-        prefs.edit().putStringSet(KEY, history).apply()
-    }
+class AddInactiveCpLocationHistory(private val cpInfoHistoryManager: MireLioManager) {
 
-    companion object {
-        const val PREFS = "inactive_cp_location_history"
-        const val KEY = "locations"
+    operator fun invoke(removed: List<Weather>) {
+        if (removed.isEmpty()) return
+        cpInfoHistoryManager.removeOldestEntry()
+        val now = System.currentTimeMillis()
+        val locations = removed.joinToString { "${it.location.key}(${it.providerName})" }
+        val line = "[InactiveCp] " + SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(now)) + " removed: " + locations
+        cpInfoHistoryManager.preferences.edit().putString(now.toString(), line).apply()
     }
 }

@@ -25,11 +25,11 @@ class WeatherSyncUseCase(
     suspend fun deleteStaleWeather(weather: Weather) {
         val current = weatherRepo.getWeathers()
         val lookup = WeatherHelper.toLocationMap(current)
-        // The index is assigned from the stored list first, and the entry is deleted only if its
-        // city id is valid.
+        // The index is assigned from the stored list first, and the entry is saved only if its
+        // city id is valid (the store holds it).
         WeatherHelper.assignWeatherIndex(weather, lookup)
         if (cityValidator.isValid(weather.location.cityId))
-            weatherRepo.deleteWeather(weather)
+            weatherRepo.saveWeatherList(listOf(weather))
     }
 
     suspend fun filterStaleWeathers(weathers: List<Weather>) {

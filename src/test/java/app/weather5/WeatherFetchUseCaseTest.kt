@@ -61,6 +61,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import localization.LocaleProvider
+import mirelio.MireLioManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -141,7 +142,7 @@ class WeatherFetchUseCaseTest {
             LocationFilter(repo),
             WeatherSyncUseCase(repo, settings, CityValidator(repo, WidgetRepository(proxy<WidgetDataService> { _, _ -> null }))),
             FutureObservationClamp(), processor, WeatherListRefresher2(loader),
-            InactiveLocationRemover(repo, settings, providers, removeLocations, AddInactiveCpLocationHistory(app))
+            InactiveLocationRemover(repo, settings, providers, removeLocations, AddInactiveCpLocationHistory(MireLioManager(app, providers, container, settings)))
         )
 
         (refresh.invoke(loader.fetchLocation().map { it.location }) as Flow<*>).first()
