@@ -15,7 +15,7 @@ import app.location2.LocationService
 import app.mapping.WeatherEntityMapper
 import app.mapping.WeatherEntityMapper2
 import app.repository.SettingRepositoryImpl
-import app.rpc.ReportGeoFenceUpdate
+import app.sync.ReportGeoFenceUpdate
 import app.rpc.RequestHandler
 import app.rpc.SessionHandler
 import app.securestore.SecureDataRepository
