@@ -796,7 +796,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
      * thread is held until the task returns.
      */
     public static AgreementTextSource provideProfileSnapshot(AppComponent appComponent) {
-        app.weather.data2.DelegatingDataSource profileRepo = (app.weather.data2.DelegatingDataSource) appComponent.provider24.get();
+        drasalia.WeatherProfile profileRepo = (drasalia.WeatherProfile) appComponent.provider9.get();
         // Both texts wrap the same EULA text provider and differ only in the kind, 0 or 1. The task
         // takes them in that order, so swapping the two arguments swaps which reader it sees
         // first.
