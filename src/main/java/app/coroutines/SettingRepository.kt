@@ -502,6 +502,17 @@ abstract class SettingRepository(
         }
     }
 
+    /** Uses up the one try at adding the represent location: true only the first time. */
+    suspend fun markAddAttempt(): Boolean {
+        val settings = (this as SettingRepositoryImpl).settings
+        var first = false
+        settings.getDataStore(settings.context).updateData {
+            first = !it.isRepresentLocationTried
+            it.copy(isRepresentLocationTried = true)
+        }
+        return first
+    }
+
     /**
      * Each one-line override below forwards to one internal method above, so the timing, logging
      * and null defaults come from that method.

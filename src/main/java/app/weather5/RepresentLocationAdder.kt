@@ -2,7 +2,6 @@ package app.weather5
 
 import android.util.Log
 import app.bridge.ExtendedSource
-import app.consent.ProfileFeatureGate
 import app.geofence.GeofenceSink
 import logging.LoggerHolder
 import app.weather.data2.LocalRepository
@@ -14,7 +13,10 @@ class RepresentLocationAdder(
     private val getSavedLocationCount: LocationCountSource
 ) : WeatherPolicy {
 
-    override suspend fun invoke(): Boolean {
+    /** The represent location condition's name for the check. */
+    suspend fun isAllowed(): Boolean = fetchLocation()
+
+    override suspend fun fetchLocation(): Boolean {
         // The attempt is marked before the support check, so an unsupported result still uses up
         // the one try.
         if (!(settingsRepo as LocalRepository).markAddAttempt()) {
@@ -23,7 +25,7 @@ class RepresentLocationAdder(
             return false
         }
 
-        if (!(policyManager as ProfileFeatureGate).prepareWidget()) {
+        if (!policyManager.prepareWidget()) {
             val errorMsg = "add represent location::unsupported"
             LoggerHolder.logger?.println("", Log.ERROR, errorMsg, null)
             return false
@@ -31,7 +33,7 @@ class RepresentLocationAdder(
 
         // Returns true only when no represent location is found and the saved count is zero or
         // less.
-        return if (!locationRepo.fetchIfPermitted("cityId:represent") && getSavedLocationCount.getLocationCount() <= 0) {
+        return if (!locationRepo.fetchIfPermitted("cityId:represent") && getSavedLocationCount.fetchLocation() as Int <= 0) {
             true
         } else {
             val errorMsg = "add represent location::already has location"

@@ -20,6 +20,7 @@ class SettingsStore(val context: Context) {
         val isMireLioEnabled: Boolean = false,
         val isAutoDetectEnabled: Boolean = true,
         val isNotificationsEnabled: Boolean = true,
+        val isRepresentLocationTried: Boolean = false,
     )
 
     fun getDataStore(context: Context): DataStore<Settings> = SettingsDataStore(context.preferences)
@@ -34,6 +35,7 @@ class SettingsStore(val context: Context) {
                 it[mireLioEnabledKey] = result.isMireLioEnabled
                 it[autoDetectEnabledKey] = result.isAutoDetectEnabled
                 it[notificationsEnabledKey] = result.isNotificationsEnabled
+                it[representLocationTriedKey] = result.isRepresentLocationTried
             }
             return result
         }
@@ -45,11 +47,14 @@ class SettingsStore(val context: Context) {
         val mireLioEnabledKey = booleanPreferencesKey("isMireLioEnabled")
         val autoDetectEnabledKey = booleanPreferencesKey("isAutoDetectEnabled")
         val notificationsEnabledKey = booleanPreferencesKey("isNotificationsEnabled")
+        /** The one try at adding the represent location (RepresentLocationAdder) was used. */
+        val representLocationTriedKey = booleanPreferencesKey("isRepresentLocationTried")
 
         private fun Preferences.toSettings() = Settings(
             this[mireLioEnabledKey] ?: false,
             this[autoDetectEnabledKey] ?: true,
             this[notificationsEnabledKey] ?: true,
+            this[representLocationTriedKey] ?: false,
         )
     }
 }

@@ -263,6 +263,11 @@ public final class LocalRepository implements GeofenceSink, WeatherRepository {
         return this.localDataSource.setNotificationsEnabled(z, continuation);
     }
 
+    /** The one try at adding the represent location (RepresentLocationAdder): true the first time only. */
+    public Object markAddAttempt(Continuation<? super Boolean> continuation) {
+        return ((app.coroutines.SettingRepository) this.localDataSource).markAddAttempt(continuation);
+    }
+
     /** The temperature scale as its Kotlin callers read it (a suspend getTempUnit(): Int). */
     public Object getTempUnit(Continuation<? super Integer> continuation) {
         return this.localDataSource.getTempScale(continuation);
