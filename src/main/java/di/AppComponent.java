@@ -1682,6 +1682,11 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
         this.textProvider = ComponentHelpers.scopedProvider(this.self, 371);
         // The current-location scenario's tile steps (376).
         this.permissionButtonsProvider = ComponentHelpers.scopedProvider(this.self, 376);
+        // The scenarios that run a SwitchableTile (the detail screen's, the refreshes') read the
+        // tile steps (376), which answer the phone's steps and hand the others to the steps (240).
+        this.conditionFactoryProvider = this.permissionButtonsProvider;
+        this.conditionProvider = this.permissionButtonsProvider;
+        this.scenarioCheckerProvider = this.permissionButtonsProvider;
     }
 
     /** The family app's consent state as the add-location screen reads it, built at each use. */
@@ -2057,7 +2062,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
 
   public final WeatherLoader provideWeatherLoader() {
       return new WeatherLoader((GeofenceService) this.provider26.get(), (GeofenceSink) this.provider29.get(), (app.bridge.CombinedSource) this.provider23.get(),
-              app.di.ProviderModule.provideReviseContent((IdentifierStore) this.provider28.get(), (app.bridge.ExtendedSource) this.provider167.get()),
+              app.di.DataProviderModule.provideReviseContent((IdentifierStore) this.provider28.get(), (app.bridge.ExtendedSource) this.provider167.get()),
               new WeatherProcessor((app.bridge.ExtendedSource) this.provider167.get()));
   }
 
