@@ -1,23 +1,24 @@
 package app.weather5
 
 import app.geofence.GeofenceSink as SettingsRepository
-import app.weather.source.WeatherRepository
-import app.weather.lambda.MergedLambda
+import app.geofence.GeofenceService
+import app.weather.data2.observeWeathers
 import app.weather.util.isCurrentLocation
+import logging.LoggerHolder
 import com.samsung.android.weather.domain.entity.weather.Weather
 import kotlinx.coroutines.flow.Flow
-import app.errors.catchFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
 
 class FilteredWeatherRepository(
-    private val weatherRepo: WeatherRepository,
+    private val weatherRepo: GeofenceService,
     private val settingsRepo: SettingsRepository
 ) : WeatherListProvider {
     override fun observeWeathers(): Flow<List<Weather>> {
-        val weathers = weatherRepo.getWeathersFlow()
-        // Stage 1 wraps stage 0's output, so the two stages run in that order.
-        val filtered = WeatherListFlow(weathers, this, 0)
-        val listed = WeatherListFlow(filtered, this, 1)
-        return catchFlow(listed, MergedLambda(15, null))
+        val weathers = weatherRepo.observeWeathers()
+        // Each saved list is filtered as it comes; a failed read is logged and ends the flow.
+        val filtered = weathers.map { filterWeathers(it) }
+        return filtered.catch { LoggerHolder.logger?.log("", 6, "observeWeathers failed: ${it.localizedMessage}", null) }
     }
     
     // Drops current-location entries while the location mode is 0
