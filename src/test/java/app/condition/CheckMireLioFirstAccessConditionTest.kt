@@ -1,12 +1,8 @@
 package app.condition
 
 import app.errors.IdentifierStore
-import app.flow2.FlowNode
-import app.flow2.StepFactory
-import app.flow2.StepResult
 import app.permission.AwayFirstAccessChecker
 import app.settings.SettingsPortLegacy
-import dispatch.DispatcherHolder
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -36,14 +32,7 @@ class CheckMireLioFirstAccessConditionTest {
         val secondary = if (away) proxy<CarrierInfo> { name, _ -> throw UnsupportedOperationException(name) } else null
         val providers = proxy<IdentifierStore> { name, _ -> if (name == "loadSecondary") secondary else null }
         val step = CheckMireLioFirstAccessCondition(AwayFirstAccessChecker(settings, providers))
-        var reported = -1
-        val node = object : FlowNode {
-            override val context: suspend (Int, Int) -> StepResult = { _, code -> reported = code; StepResult.STOP }
-            override val factory = StepFactory { type -> if (type == 18) step else DefaultFlowHandler() }
-            override val next: (Int) -> Int = { type -> if (type == 0) 18 else 0 }
-        }
-        DispatcherHolder.instance.execute(node)
-        reported to written
+        reportedCode(step) to written
     }
 
     @Test

@@ -4,9 +4,6 @@ import android.app.Application
 import app.bridge.CombinedSource
 import app.bridge.ExtendedSource
 import app.devicemanager.PreferenceStore
-import app.flow2.FlowNode
-import app.flow2.StepFactory
-import app.flow2.StepResult
 import app.geofence.GeofenceService
 import app.geofence.GeofenceSink
 import app.weather5.AutoRefreshPolicyChecker
@@ -23,7 +20,6 @@ import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
 import device.AndroidDeviceInfo
 import device.WatchDeviceProfile
-import dispatch.DispatcherHolder
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -61,14 +57,7 @@ class ReachToDetailRefreshTimeConditionTest {
             override suspend fun shouldAutoRefresh(lastRefreshTime: Long) = intervalRanOut && lastRefreshTime == interval
         }
         val step = ReachToDetailRefreshTimeCondition(onInterval, RefreshPolicyChecker(getWeather), RefreshIntervalProvider { interval })
-        var reported = -1
-        val node = object : FlowNode {
-            override val context: suspend (Int, Int) -> StepResult = { _, code -> reported = code; StepResult.STOP }
-            override val factory = StepFactory { type -> if (type == 26) step else DefaultFlowHandler() }
-            override val next: (Int) -> Int = { type -> if (type == 0) 26 else 0 }
-        }
-        DispatcherHolder.instance.execute(node)
-        reported
+        reportedCode(step)
     }
 
     @Test
