@@ -1,6 +1,6 @@
 package location.scenario;
 
-import consent.AddLocationOnYourPhone;
+import com.samsung.android.watch.app.view.ShowLocationOnYourPhone;
 import app.dialog.CheckYourBluetooth;
 import app.dialog.CheckYourNetwork;
 import app.dialog.PpConsentManager;
@@ -12,7 +12,7 @@ import di.RemoteScenarioFactory;
  * permission buttons read in CurrentLocationScenario.
  */
 public final class RemoteScenarioDependencies {
-    public final AddLocationOnYourPhone addLocationOnYourPhone;
+    public final ShowLocationOnYourPhone addLocationOnYourPhone;
     public final CheckYourBluetooth checkYourBluetooth;
     public final CheckYourNetwork checkYourNetwork;
     public final PpConsentManager consentPrivacyPolicy;
@@ -21,7 +21,7 @@ public final class RemoteScenarioDependencies {
     /**
      * Parameter order differs from field order; the factory comes first.
      */
-    public RemoteScenarioDependencies(RemoteScenarioFactory remoteScenarioFactory, PpConsentManager ppConsentManager, CheckYourNetwork checkYourNetwork, CheckYourBluetooth checkYourBluetooth, AddLocationOnYourPhone addLocationOnYourPhone) {
+    public RemoteScenarioDependencies(RemoteScenarioFactory remoteScenarioFactory, PpConsentManager ppConsentManager, CheckYourNetwork checkYourNetwork, CheckYourBluetooth checkYourBluetooth, ShowLocationOnYourPhone addLocationOnYourPhone) {
         this.factory = remoteScenarioFactory;
         this.consentPrivacyPolicy = ppConsentManager;
         this.checkYourNetwork = checkYourNetwork;
