@@ -1,6 +1,6 @@
 package com.samsung.android.watch.app.detail.handler;
 
-import tile.condition.WeatherComplicationServiceBase;
+import tile.condition.TileScenario;
 
 import app.dialog.BackgroundLocationConsent;
 
@@ -38,14 +38,14 @@ public final class DetailProcessScenarioHandler_Factory implements Provider {
   public DetailProcessScenarioHandler get() {
     // Every get() asks each provider once and casts the result. A provider bound to the wrong type
     // fails here with ClassCastException.
-    return newInstance((WeatherComplicationServiceBase)this.scenarioProvider.get(), (WeatherLoader)this.getWeatherProvider.get(), (DeviceInfoSource)this.deviceProfileProvider.get(), (BackgroundLocationConsent)this.consentBackgroundLocationPermissionProvider.get());
+    return newInstance((TileScenario)this.scenarioProvider.get(), (WeatherLoader)this.getWeatherProvider.get(), (DeviceInfoSource)this.deviceProfileProvider.get(), (BackgroundLocationConsent)this.consentBackgroundLocationPermissionProvider.get());
   }
 
   public static DetailProcessScenarioHandler_Factory create(Provider scenarioProvider, Provider getWeatherProvider, Provider deviceProfileProvider, Provider consentBackgroundLocationPermissionProvider) {
     return new DetailProcessScenarioHandler_Factory(scenarioProvider, getWeatherProvider, deviceProfileProvider, consentBackgroundLocationPermissionProvider);
   }
 
-  public static DetailProcessScenarioHandler newInstance(WeatherComplicationServiceBase scenario, WeatherLoader getWeather, DeviceInfoSource deviceProfile, BackgroundLocationConsent consentBackgroundLocationPermission) {
+  public static DetailProcessScenarioHandler newInstance(TileScenario scenario, WeatherLoader getWeather, DeviceInfoSource deviceProfile, BackgroundLocationConsent consentBackgroundLocationPermission) {
     return new DetailProcessScenarioHandler(scenario, getWeather, deviceProfile, consentBackgroundLocationPermission);
   }
 }
