@@ -5,6 +5,7 @@ import android.app.Application;
 import app.welneria.ObdaTixRepository;
 import app.geofence3.WeatherGeofence;
 import app.geofence2.LocationUpdater;
+import app.sync.ReportGeoFenceUpdate;
 import app.rpc.SessionHandler;
 
 /**
@@ -32,7 +33,7 @@ public final class DelegateService implements SessionHandler {
     }
 
     @Override
-    public Object dispatch(kotlin.jvm.functions.Function2 intent, kotlin.coroutines.Continuation continuation) {
+    public Object dispatch(ReportGeoFenceUpdate intent, kotlin.coroutines.Continuation continuation) {
         // The delegate's result is returned as is, including a suspension marker.
         return delegate.dispatch(intent, continuation);
     }
