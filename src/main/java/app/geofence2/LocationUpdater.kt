@@ -4,7 +4,7 @@ import android.app.Application
 import app.geofence3.WeatherGeofence
 import app.rpc.SessionHandler
 import app.scope.ActivityLaunchController
-import app.rpc.ReportGeoFenceUpdate
+import app.sync.ReportGeoFenceUpdate
 import app.refresh.event.UpdateEvent
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -24,6 +24,6 @@ internal class LocationUpdater(application: Application, private val sink: Activ
      * coroutine is cancelled.
      */
     override suspend fun dispatch(event: ReportGeoFenceUpdate) {
-        locationFlow.collect { event(it) }
+        locationFlow.collect { event.report(it) }
     }
 }
