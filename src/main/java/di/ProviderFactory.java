@@ -608,14 +608,18 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return new RepresentLocationAdder((GeofenceSink) c.provider29.get(), (ExtendedSource) c.provider167.get(),
                         (PrivacyGatedWeatherLoader) c.provider192.get(), (LocationCountSource) c.provider149.get());
 
+            case 149: // the saved-location count (LocationCountSource and LocationCountSourceImpl)
+                return new app.weather5.LocationCountSourceImpl(new app.weather5.WeatherFilter((app.geofence.GeofenceService) c.provider26.get()), c.provideCityValidator());
             case 192:
-                return new PrivacyGatedWeatherLoader((app.weather.source.WeatherRepository) c.provider29.get(),
+                return new PrivacyGatedWeatherLoader((app.geofence.GeofenceService) c.provider26.get(),
                         (CombinedSource) c.provider23.get());
 
             case 195: // the sync events' dispatcher over the widgets, the settings, the status, the weather changes (196) and the geofence events
                 return app.di.DataProviderModule.provideDataSyncManager(c.settingsRepoOne, (app.weather.data2.WidgetRepository) c.provider15.get(),
                         (GeofenceSink) c.provider29.get(), (StatusRepository) c.provider1.get(),
                         (app.weather5.FilteredWeatherRepository) c.provider196.get(), (app.rpc.SessionHandler) c.provider119.get());
+            case 196: // the saved weathers' flow for the sync events
+                return new app.weather5.FilteredWeatherRepository((app.geofence.GeofenceService) c.provider26.get(), (GeofenceSink) c.provider29.get());
             case 198: // the status analytics' preferences (the registered status keys' version)
                 return ProviderModule.provideWeatherStatusAnalytics(c.settingsRepoOne, application());
             // The watch's link to the phone (202, the watchRepo): the saved condition (203) and the
