@@ -2,13 +2,14 @@ package app.weather5
 
 import app.geofence.GeofenceService
 import app.location.Types
+import app.weather.util.isExcludedLocation
 import logging.LoggerHolder
 import app.weather.data2.CombinedRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class AwayWeatherSource(
-    private val weatherRepo: GeofenceService
+    val weatherRepo: GeofenceService
 ) : WeatherPolicy {
     override suspend fun fetchLocation(): Flow<Any?> {
         // The branch is chosen once, at call time; the chosen flow runs only when collected.
@@ -30,9 +31,9 @@ class AwayWeatherSource(
      */
     private suspend fun hasAwayWeather(): Boolean {
         // weatherRepo must be a CombinedRepository or this cast throws.
-        val weathers = (weatherRepo as CombinedRepository).loadWeathers()
-        val validWeathers = weathers.filter { !Types.isUnsupported(it.location) }
-        val nonAwayWeathers = validWeathers.filter { !Types.isMireLio(it.location) }
+        val weathers = (weatherRepo as CombinedRepository).fetchWeatherList()
+        val validWeathers = weathers.filter { !it.location.isExcludedLocation() }
+        val nonAwayWeathers = validWeathers.filter { !Types.isCurrentLocation(it.location) }
         return nonAwayWeathers.isNotEmpty() && nonAwayWeathers.any {
             it.location.latitude.isBlank() || it.location.longitude.isBlank()
         }

@@ -1,0 +1,10 @@
+package app.weather5
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/** The normal branch of AwayWeatherSource: emits the locations of every saved weather. */
+class NormalWeatherListFetch(private val source: AwayWeatherSource) {
+    suspend fun invoke(collector: FlowCollector<Any?>) {
+        collector.emit(source.weatherRepo.fetchWeatherList().map { it.location })
+    }
+}
