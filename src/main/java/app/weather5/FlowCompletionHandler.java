@@ -51,7 +51,7 @@ public final class FlowCompletionHandler extends SuspendLambda implements Functi
                 }
                 // Kind 0 turns every completion into a WeatherException, whether or not a
                 // throwable was passed, so downstream always sees a failure.
-                throw new WeatherException("failed to get away mode location");
+                WeatherHelper.throwIfFailed(kotlin.ResultKt.createFailure(new WeatherException("failed to get away mode location"))); // rethrows the checked exception
             case 1:
                 WeatherHelper.throwIfFailed(obj);
                 String subTag = WeatherFeedHelper.TAG;
