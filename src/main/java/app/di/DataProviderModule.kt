@@ -45,7 +45,7 @@ import app.weather5.LocationFetchUseCase as FetchForecastImpl
 import app.weather5.FetchInsightCard
 import app.weather5.WeatherListFetcher as FetchRadar
 import app.weather5.FetchRepresent
-import usecase.FetchSimpleForecast
+import app.weather5.LocationFilter as FetchSimpleForecast
 import app.weather5.CityWeatherSource as FetchTodayStories
 import app.weather5.FetchWeatherUseCase as FetchVideo
 import app.weather5.WeatherUsageRepository as ForecastChangeRecorder
@@ -221,7 +221,7 @@ abstract class DataProviderModule {
             fetchVideo: FetchVideo,
             fetchTodayStories: FetchTodayStories,
             fetchRadar: FetchRadar,
-            fetchInsightCard: FetchInsightCard,
+            fetchInsightCard: app.weather5.InsightCardUseCase,
             policyManager: PolicyManager,
             devOptions: DevOptions
         ): FetchContent {
