@@ -6,7 +6,7 @@ internal class AddLocationTask(private val deps: AppDependencies) {
 
     suspend fun run() {
         // The handler wraps the same deps object whose data bus dispatches it.
-        deps.handleAddCurrentLocationAddition.wearDataBus.emitEvent(
+        deps.handleAddCurrentLocationAddition.wearDataBus.dispatch(
             WearEventHandler(deps.handleAddCurrentLocationAddition, 7)
         )
     }

@@ -2,8 +2,9 @@ package app.component
 
 import android.util.Log
 import logging.LoggerHolder
-import app.scenario.ScenarioExecutor
-import app.scenario.ScenarioTask
+import dispatch.DispatcherHolder
+import tile.condition.ConditionFactory
+import tile.condition.SwitchableTile
 import com.samsung.android.watch.weather.WeatherWebLinkActivity
 
 public class HandleWebLinkSuspend(
@@ -22,10 +23,10 @@ public class HandleWebLinkSuspend(
             messageScenarioHandler.handle(activity, onCompleted, onFailed)
         }
         // The task carries the scenario, a fresh value from scenarioProvider, and 1 as passed.
-        ScenarioExecutor.DEFAULT.execute(
-            ScenarioTask(
+        DispatcherHolder.instance.execute(
+            SwitchableTile(
                 scenario,
-                messageScenarioHandler.componentHolder.component.singletonComponent.scenarioProvider.get(),
+                messageScenarioHandler.componentHolder.component.singletonComponent.scenarioProvider.get() as ConditionFactory,
                 1
             )
         )

@@ -2,19 +2,17 @@ package app.component
 
 import app.jaldaza.JaldaZaRepository
 import app.tile.setting.TileSettingCollector
-import app.weather.wear2.PreferenceSelectors
-import app.weather.wear2.PreferencesFlow
-import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 internal class LoadDataStoreTask(private val deps: AppDependencies) {
 
     suspend fun run() {
         // Throws ClassCastException unless the source is a JaldaZaRepository.
-        val preferences = (deps.dataStore.first as JaldaZaRepository).dataStore
-        // The DataStore is a delegated extension property on the holder's Context.
-        val data = with(preferences) { context.store }.data
-        PreferencesFlow(data, 3)
-            .distinctUntilChangedBy(PreferenceSelectors.KEY)
+        val repository = deps.dataStore.first as JaldaZaRepository
+        // The DataStore is a delegated extension property on the holder's Context; the repository
+        // maps its preferences to the consent state.
+        repository.observeState()
+            .distinctUntilChanged()
             .collect(TileSettingCollector(deps.dataStore, 1))
     }
 }

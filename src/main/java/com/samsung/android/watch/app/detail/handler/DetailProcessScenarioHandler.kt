@@ -10,6 +10,7 @@ import logging.LoggerHolder
 import app.flow2.StepResult
 import app.weather5.WeatherLoader
 import device.DeviceInfoSource
+import tile.condition.ConditionFactory
 import tile.condition.SwitchableTile
 import tile.condition.TileScenario
 
@@ -33,8 +34,7 @@ class DetailProcessScenarioHandler(
     var isNetworkConnected = false
 
     // Decides for each reported step and result code whether the scenario goes on.
-    val processScenario = SwitchableTile(
-      { step: Int, code: Int ->
+    val onStep: suspend (Int, Int) -> StepResult = onStep@{ step: Int, code: Int ->
         LoggerHolder.logger?.log("", 3, "Scenario] Detail Process from: $step, code: $code", null)
         when (step) {
           2 -> {
@@ -52,13 +52,13 @@ class DetailProcessScenarioHandler(
           17 -> {
             onComplete()
             // Step 17 calls onComplete and stops the scenario.
-            return@SwitchableTile StepResult.STOP
+            return@onStep StepResult.STOP
           }
 
           26 -> {
             // Any other result code from step 26 stops the scenario.
             if (code != 13 && code != 25 && code != 26) {
-              return@SwitchableTile StepResult.STOP
+              return@onStep StepResult.STOP
             }
           }
 
@@ -75,8 +75,10 @@ class DetailProcessScenarioHandler(
         }
         // Unmatched steps, and matched steps that did not stop, continue.
         StepResult.KEEP_GOING
-      },
-      (scenario as ScenarioFactoryImpl).parent.singletonComponent.conditionFactoryProvider.get(),
+      }
+    val processScenario = SwitchableTile(
+      onStep,
+      (scenario as ScenarioFactoryImpl).parent.singletonComponent.conditionFactoryProvider.get() as ConditionFactory,
       0,
     )
     DispatcherHolder.instance.execute(processScenario)
