@@ -1,32 +1,17 @@
 package app.weather5
 
 import android.app.Application
-import androidx.room.Room
 import app.bridge.CombinedSource
 import app.bridge.DataSource
 import app.bridge.ExtendedSource
-import app.crypto.AesEncryptor
 import app.devicemanager.PreferenceStore
 import app.errors.IdentifierStore
 import app.geofence.GeofenceDataSourceDelegate
 import app.geofence3.WeatherGeofence
-import app.localweather.LocalWeatherDataSource
 import app.location2.LocationService
-import app.mapping.WeatherEntityMapper
-import app.mapping.WeatherEntityMapper2
-import app.repository.SettingRepositoryImpl
 import app.sync.ReportGeoFenceUpdate
 import app.rpc.RequestHandler
 import app.rpc.SessionHandler
-import app.securestore.SecureDataRepository
-import app.securestore.SecureDataStore
-import app.securestore.StateFlowRegistry
-import app.settings.SettingsDataSource
-import app.settings3.SharedPrefSettingDao
-import app.settings3.insertSettingsRow
-import app.weather.data.WeatherDao
-import app.weather.data2.CombinedRepository
-import app.weather.data2.LocalRepository
 import app.weather.data2.WidgetRepository
 import app.weather.di.RepositoryProvider
 import app.weather.source.WidgetDataService
@@ -36,10 +21,8 @@ import com.samsung.android.weather.domain.entity.weather.CurrentObservation
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.persistence.database.WeatherDatabase
 import device.AndroidDeviceInfo
 import device.WatchDeviceProfile
-import flow.emit.SettingsStore
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -49,7 +32,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import standin.keystore.AndroidKeyStoreStandIn
 
 /**
  * The geofence sync (SyncGeofence = GeofenceWeatherUpdater, AlarmRefreshWorker's fence check) over
@@ -73,12 +55,7 @@ class GeofenceWeatherUpdaterTest {
 
     @Test
     fun aGeofenceIsRegisteredAroundTheCurrentLocationAndANewerOneMovesIt() = runBlocking {
-        AndroidKeyStoreStandIn.install()
-        val db = Room.databaseBuilder(app, WeatherDatabase::class.java, "WeatherDatabase").build()
-        db.insertSettingsRow()
-        val settings = LocalRepository(SettingRepositoryImpl(SharedPrefSettingDao(app, db.hourlyDao()), object : SettingsDataSource {}, SettingsStore(app)))
-        val secure = SecureDataRepository(SecureDataStore(app, AesEncryptor(app)), StateFlowRegistry())
-        val repo = CombinedRepository(null, LocalWeatherDataSource(db.weatherDao() as WeatherDao, WeatherEntityMapper(secure), WeatherEntityMapper2(secure)))
+        val (repo, settings) = AppStores(app).let { it.weathers to it.settings }
         WeatherSaver(repo, settings).saveWeather(Weather(Location(key = "cityId:current", id = "here", latitude = "37.5", longitude = "127.0", cityName = "Here", updateTime = 1000L),
             CurrentObservation(Condition(), ForecastTime())))
 

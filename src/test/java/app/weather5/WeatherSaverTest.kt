@@ -1,28 +1,11 @@
 package app.weather5
 
 import android.app.Application
-import androidx.room.Room
-import app.crypto.AesEncryptor
-import app.localweather.LocalWeatherDataSource
-import app.mapping.WeatherEntityMapper
-import app.mapping.WeatherEntityMapper2
-import app.repository.SettingRepositoryImpl
-import app.securestore.SecureDataRepository
-import app.securestore.SecureDataStore
-import app.securestore.StateFlowRegistry
-import app.settings.SettingsDataSource
-import app.settings3.SharedPrefSettingDao
-import app.settings3.insertSettingsRow
-import app.weather.data.WeatherDao
-import app.weather.data2.CombinedRepository
-import app.weather.data2.LocalRepository
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.persistence.database.WeatherDatabase
-import flow.emit.SettingsStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import standin.keystore.AndroidKeyStoreStandIn
 
 /** Adding a location's weather (WeatherSaver, AppComponent.provideWeatherSaver) over the app's store and settings. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,13 +24,8 @@ class WeatherSaverTest {
 
     @Test
     fun theCurrentLocationSortsFirstAndBecomesTheStoredKeyAnotherCityGoesAfterTheSavedOnes() = runBlocking {
-        AndroidKeyStoreStandIn.install()
         val app = RuntimeEnvironment.getApplication()
-        val db = Room.databaseBuilder(app, WeatherDatabase::class.java, "WeatherDatabase").build()
-        db.insertSettingsRow()
-        val secure = SecureDataRepository(SecureDataStore(app, AesEncryptor(app)), StateFlowRegistry())
-        val weathers = CombinedRepository(null, LocalWeatherDataSource(db.weatherDao() as WeatherDao, WeatherEntityMapper(secure), WeatherEntityMapper2(secure)))
-        val settings = LocalRepository(SettingRepositoryImpl(SharedPrefSettingDao(app, db.hourlyDao()), object : SettingsDataSource {}, SettingsStore(app)))
+        val (weathers, settings) = AppStores(app).let { it.weathers to it.settings }
         val saver = WeatherSaver(weathers, settings)
 
         saver.saveWeather(weather("cityId:1", "Seoul"))

@@ -1,0 +1,36 @@
+package app.weather5
+
+import android.app.Application
+import androidx.room.Room
+import app.crypto.AesEncryptor
+import app.localweather.LocalWeatherDataSource
+import app.mapping.WeatherEntityMapper
+import app.mapping.WeatherEntityMapper2
+import app.repository.SettingRepositoryImpl
+import app.securestore.SecureDataRepository
+import app.securestore.SecureDataStore
+import app.securestore.StateFlowRegistry
+import app.settings.SettingsDataSource
+import app.settings3.SharedPrefSettingDao
+import app.settings3.insertSettingsRow
+import app.weather.data.WeatherDao
+import app.weather.data2.CombinedRepository
+import app.weather.data2.LocalRepository
+import com.samsung.android.weather.persistence.database.WeatherDatabase
+import flow.emit.SettingsStore
+import standin.keystore.AndroidKeyStoreStandIn
+
+/** The app's weather store and settings over a new Room database, as the weather5 tests use them. */
+class AppStores(app: Application) {
+    val weathers: CombinedRepository
+    val settings: LocalRepository
+
+    init {
+        AndroidKeyStoreStandIn.install()
+        val db = Room.databaseBuilder(app, WeatherDatabase::class.java, "WeatherDatabase").build()
+        db.insertSettingsRow()
+        val secure = SecureDataRepository(SecureDataStore(app, AesEncryptor(app)), StateFlowRegistry())
+        weathers = CombinedRepository(null, LocalWeatherDataSource(db.weatherDao() as WeatherDao, WeatherEntityMapper(secure), WeatherEntityMapper2(secure)))
+        settings = LocalRepository(SettingRepositoryImpl(SharedPrefSettingDao(app, db.hourlyDao()), object : SettingsDataSource {}, SettingsStore(app)))
+    }
+}
