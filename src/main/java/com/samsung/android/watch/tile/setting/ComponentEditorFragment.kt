@@ -12,7 +12,6 @@ import logging.LoggerHolder
 import app.res.R
 import app.tile.setting.ComponentEditorFragmentArgs
 import app.tile.setting.TileItemDecoration
-import app.weather.wear2.WearEventHandler
 import com.samsung.android.watch.tile.setting.viewmodel.TileSettingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import wear.tiles.state.ComponentPrevState
@@ -39,7 +38,7 @@ class ComponentEditorFragment : Hilt_ComponentEditorFragment() {
         // destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
 
-        listAdapter = ParentalListAdapter(WearEventHandler(this, 6))
+        listAdapter = ParentalListAdapter(InfoBlockTypeSelected(this))
         binding.recyclerView.apply {
             seslwSetGoToTopEnabled(true)
             adapter = listAdapter
