@@ -7,9 +7,11 @@ import app.errors.IdentifierStore
 import app.notification.AppHolder
 import app.notification.NotificationFactory
 import app.wear.bus.WearEventBus
-import app.wear.bus.WearNotiEmitter
+import app.wear.bus.WearDataBus
 import app.wear.handlers.NotificationDeps
+import com.samsung.android.watch.weather.service.WearListenerService
 import com.samsung.android.weather.data.model.WearNotiDto
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -23,15 +25,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
+import standin.phone.PairedPhone
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WearEventHandlerTest {
-    /** The phone's forecast-change message (type 3) posts notification 91; type 4 takes it away. */
+    /** The phone's forecast-change message (type 3) posts notification 91 on the watch; type 4 takes it away. */
     @Test
     fun thePhonesForecastChangeMessageIsShownAndRemoved() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
@@ -45,14 +49,19 @@ class WearEventHandlerTest {
         withTimeout(5_000) { bus.notiFlow.subscriptionCount.first { it == 1 } }
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-        WearNotiEmitter(bus, WearNotiDto(type = 3, contentTitle = "Rain from 3 pm", contentText = "Seoul: rain expected")).invoke()
+        val service = Robolectric.buildService(WearListenerService::class.java).get()
+        service.wearMessageBus = bus
+        service.wearDataBus = WearDataBus()
+        val phone = PairedPhone.pair(app)
+        val json = Moshi.Builder().build().adapter(WearNotiDto::class.java)
+        phone.send("/weather/noti_message", json.toJson(WearNotiDto(type = 3, contentTitle = "Rain from 3 pm", contentText = "Seoul: rain expected")), service)
         withTimeout(5_000) { while (manager.activeNotifications.isEmpty()) yield() }
         val shown = manager.activeNotifications.single()
         assertEquals(91, shown.id)
         assertEquals("wearapp.notification.forecast_change", shown.notification.channelId)
         assertEquals("Seoul: rain expected", shown.notification.extras.getCharSequence("android.text").toString())
 
-        WearNotiEmitter(bus, WearNotiDto(type = 4)).invoke()
+        phone.send("/weather/noti_message", json.toJson(WearNotiDto(type = 4)), service)
         withTimeout(5_000) { while (manager.activeNotifications.isNotEmpty()) yield() }
         assertTrue(manager.activeNotifications.isEmpty())
         handler.cancel()
