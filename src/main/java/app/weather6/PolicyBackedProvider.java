@@ -14,4 +14,10 @@ public final class PolicyBackedProvider implements ValueProvider {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, "policyManager");
         this.policyManager = provider;
     }
+
+    /** The policy that the tile setting screen reads its supported components from. */
+    @Override
+    public final Object provide() {
+        return this.policyManager;
+    }
 }

@@ -3,14 +3,9 @@ package com.samsung.android.watch.weather
 import android.app.Application
 import android.os.Build
 import android.util.Log
+import androidx.appcompat.app.d1_2
 import app.component.AppDependencies
 import app.component.ConfigureAppSuspend
-import di.ActivityLaunchController
-import di.SettingsRepo
-import dagger.hilt.android.internal.modules.ApplicationContextModule
-import di.DispatcherHolder
-import di.LocationHolder
-import di.LoggingConfig
 import dagger.hilt.internal.GeneratedComponent
 import di.AppComponent
 import dagger.internal.MapBuilder
@@ -50,16 +45,7 @@ class App : Application(), ConfigurationProvider, GeneratedComponentManagerHolde
      * instance.
      */
     private var injected = false
-    // Builds the application component when Hilt first asks for it. Its modules keep no state; the
-    // context module holds this application.
-    private val componentManager = ApplicationComponentManager {
-        AppComponent(
-            DispatcherHolder(), ActivityLaunchController(), LoggingConfig(), DispatcherHolder(),
-            ApplicationContextModule(this), DispatcherHolder(), ActivityLaunchController(), SettingsRepo(),
-            ActivityLaunchController(), DispatcherHolder(), LocationHolder(), SettingsRepo(), DispatcherHolder(),
-            SettingsRepo(), SettingsRepo(), ActivityLaunchController()
-        )
-    }
+    private val componentManager = ApplicationComponentManager(d1_2(this, 27))
     /**
      * SupervisorJob keeps one failed configuration coroutine from cancelling other children of
      * this scope.
