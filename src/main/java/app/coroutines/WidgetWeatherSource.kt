@@ -8,6 +8,7 @@ import app.widget.model.WeatherRecord
 import app.weather.source.WidgetDataService
 import app.widget.cache.WidgetComponentCache
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo
+import kotlinx.coroutines.flow.map
 
 // Every failure is handed to throwError, which never returns normally.
 class WidgetWeatherSource(cache: WidgetComponentCache) :
@@ -79,4 +80,6 @@ class WidgetWeatherSource(cache: WidgetComponentCache) :
             throwError(e)
         }
     }
+
+    override fun observeWidgets() = repository.observeWidgets().map { records -> records.map { toWidgetInfo(it) } }
 }

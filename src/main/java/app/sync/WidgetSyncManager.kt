@@ -1,7 +1,6 @@
 package app.sync
 
 import app.coroutines.WeatherChangeKeys
-import app.coroutines.WidgetWeatherSource
 import app.geofence.GeofenceSink
 import app.geofence.StatusRepository
 import app.weather.data2.WidgetRepository
@@ -11,12 +10,13 @@ import app.refresh.event.RefreshFailure
 import app.refresh.event.UpdateEvent
 import app.rpc.SessionHandler
 import app.weather5.FilteredWeatherRepository
-import app.weather5.SwitchedFlow
+import app.weather.util.isCurrentLocation
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class WidgetSyncManager(
@@ -47,6 +47,9 @@ class WidgetSyncManager(
         syncs.add(sync)
     }
 
+    // Created before the collectors below are launched, which dispatch to it from other threads.
+    private val syncs = CopyOnWriteArrayList<RefreshEventHandler>()
+
     /**
      * Every source is collected in its own IO coroutine, so one suspended flow does not hold up
      * the others. As a result, dispatchEvent can be called from several threads at once, and
@@ -55,52 +58,49 @@ class WidgetSyncManager(
     init {
         CoroutineScope(Dispatchers.IO).launch {
             observeWeatherChange.observeWeathers().distinctUntilChangedBy(WeatherChangeKeys.locationKey)
-                .collect(SyncEventCollector(this@WidgetSyncManager, 8))
+                .collect(DataSyncCollector(this@WidgetSyncManager, 8))
         }
         CoroutineScope(Dispatchers.IO).launch {
-            WidgetWeatherSource(widgetRepo.hourlyWeatherGroups)
-                .collect(SyncEventCollector(this@WidgetSyncManager, 15))
+            widgetRepo.dataSource.observeWidgets()
+                .collect(DataSyncCollector(this@WidgetSyncManager, 15))
         }
         CoroutineScope(Dispatchers.IO).launch {
-            settingsRepo.getWidgetTheme().distinctUntilChanged()
-                .collect(SyncEventCollector(this@WidgetSyncManager, 10))
+            settingsRepo.observeWidget().distinctUntilChanged()
+                .collect(DataSyncCollector(this@WidgetSyncManager, 10))
         }
         CoroutineScope(Dispatchers.IO).launch {
-            settingsRepo.getTemperatureUnits().distinctUntilChanged()
-                .collect(SyncEventCollector(this@WidgetSyncManager, 4))
+            settingsRepo.observeNotifications().distinctUntilChanged()
+                .collect(DataSyncCollector(this@WidgetSyncManager, 4))
         }
         CoroutineScope(Dispatchers.IO).launch {
             observeWeatherChange.observeWeathers().distinctUntilChangedBy(WeatherChangeKeys.currentKey)
-                .collect(SyncEventCollector(this@WidgetSyncManager, 13))
+                .collect(DataSyncCollector(this@WidgetSyncManager, 13))
         }
         CoroutineScope(Dispatchers.IO).launch {
-            val weathers = SwitchedFlow(observeWeatherChange.observeWeathers(), 19)
+            val weathers = observeWeatherChange.observeWeathers().map { list -> list.filter { !it.location.isCurrentLocation() } }
             weathers.distinctUntilChangedBy(WeatherChangeKeys.hourlyKey)
-                .collect(SyncEventCollector(this@WidgetSyncManager, 11))
+                .collect(DataSyncCollector(this@WidgetSyncManager, 11))
         }
         CoroutineScope(Dispatchers.IO).launch {
             observeWeatherChange.observeWeathers().distinctUntilChangedBy(WeatherChangeKeys.dailyKey)
-                .collect(SyncEventCollector(this@WidgetSyncManager, 12))
+                .collect(DataSyncCollector(this@WidgetSyncManager, 12))
         }
         CoroutineScope(Dispatchers.IO).launch {
-            settingsRepo.getTimeDisplay().distinctUntilChanged()
-                .collect(SyncEventCollector(this@WidgetSyncManager, 7))
+            settingsRepo.observeRadar().distinctUntilChanged()
+                .collect(DataSyncCollector(this@WidgetSyncManager, 7))
         }
         CoroutineScope(Dispatchers.IO).launch {
-            settingsRepo.getBackgroundOpacity().distinctUntilChanged()
-                .collect(SyncEventCollector(this@WidgetSyncManager, 0))
+            settingsRepo.observeAlerts().distinctUntilChanged()
+                .collect(DataSyncCollector(this@WidgetSyncManager, 0))
         }
         CoroutineScope(Dispatchers.IO).launch {
-            settingsRepo.getGeofenceEnabled().distinctUntilChanged()
-                .collect(SyncEventCollector(this@WidgetSyncManager, 2))
+            settingsRepo.observeBackground().distinctUntilChanged()
+                .collect(DataSyncCollector(this@WidgetSyncManager, 2))
         }
         CoroutineScope(Dispatchers.IO).launch {
             // Events from this source have no payload, so they are dispatched with a null value.
             weatherGeofenceProvider.dispatch { event -> dispatchEvent(event, null) }
         }
     }
-
-    // Created after the collectors above have been launched.
-    private val syncs = CopyOnWriteArrayList<RefreshEventHandler>()
 
 }

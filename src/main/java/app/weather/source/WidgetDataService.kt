@@ -1,6 +1,7 @@
 package app.weather.source
 
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo
+import kotlinx.coroutines.flow.Flow
 
 /** The saved widgets (app.coroutines.WidgetWeatherSource over the widget cache). */
 interface WidgetDataService {
@@ -17,4 +18,7 @@ interface WidgetDataService {
     suspend fun hasWidget(i: Int): Boolean
 
     suspend fun setWidgetTitle(i: Int, str: String)
+
+    /** The saved widgets, again on each change (app.sync.WidgetSyncManager's WIDGET_UPDATED). */
+    fun observeWidgets(): Flow<List<WidgetInfo>>
 }

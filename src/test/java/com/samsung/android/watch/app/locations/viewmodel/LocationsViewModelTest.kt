@@ -52,6 +52,7 @@ class LocationsViewModelTest {
         override suspend fun saveWidget(widgetInfo: WidgetInfo) { widgets[widgetInfo.widgetId] = widgetInfo }
         override suspend fun hasWidget(i: Int) = i in widgets
         override suspend fun setWidgetTitle(i: Int, str: String) { widgets[i] = WidgetInfo(i, str) }
+        override fun observeWidgets() = kotlinx.coroutines.flow.flowOf(widgets.values.toList())
     }
 
     private fun viewModel(fromTile: Boolean, tileId: Int): LocationsViewModel {
