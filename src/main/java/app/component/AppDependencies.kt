@@ -35,6 +35,9 @@ import app.weather7.LduManager
 import app.complication.ComplicationServiceList
 import device.DeviceInfoSource
 import app.sync.CpTypeDataSync
+import app.sync.WidgetSyncManager
+import app.devicemanager.IntKeyPreference
+import weather.tile.TileUpdater
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -104,4 +107,29 @@ class AppDependencies(
 
     /** The process's lifecycle, which the app-wide observers follow. */
     val lifecycle: Lifecycle get() = ProcessLifecycleOwner.get().lifecycle
+
+    /** The push setup (a stand-in: no push service on this host). */
+    val firebaseConfiguration = standin.push.FirebaseConfiguration()
+
+    /** The device-mode preferences, under the name the phone link's handlers hold them by (provider 224). */
+    val watchDeviceManager: IntKeyPreference get() = handleStandalone.watchDeviceManager
+
+    val settingsObserver by lazy { SettingsObserver(checkDataSavingMode) }
+
+    val widgetObserver by lazy { WidgetObserver(TileUpdater(application)) }
+
+    val pairedDeviceObserver by lazy { PairedDeviceObserver(handleCscRequest.watchRepo) }
+
+    /** The saved weathers as the data syncs see them (provider 195 builds a WidgetSyncManager). */
+    val weatherObserver by lazy {
+        WeatherObserver((dataSyncManager as WidgetSyncManager).observeWeatherChange.observeWeathers(), TileUpdater(application))
+    }
+
+    val deviceObserver by lazy { DeviceObserver(watchDeviceManager, checkDataSavingMode, TileUpdater(application)) }
+
+    val watchStateObserver: DeviceObserver get() = deviceObserver
+
+    val startupChecker by lazy {
+        StartupChecker(watchDeviceManager, PermissionStore(application), PermissionRequester(application), checkDataSavingMode)
+    }
 }

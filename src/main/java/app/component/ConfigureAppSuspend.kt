@@ -30,7 +30,7 @@ public class ConfigureAppSuspend(
             LoggerHolder.logger?.log("", Log.ERROR, "detach mode activated", null)
         } else {
             configureApp.firebaseConfiguration.setUpFcm()
-            val version = configureApp.deviceManager.deviceId.serialId.toString()
+            val version = configureApp.systemService.deviceService.oneUiVersion.toString()
             val eventLogger = configureApp.eventLogger
             // Any exception here is only logged, and isInitialized stays unset.
             try {
@@ -115,7 +115,7 @@ public class ConfigureAppSuspend(
                 )
             }
 
-            val remoteMode = watchDeviceManager.settings.cache.current().isRemoteMode()
+            val remoteMode = watchDeviceManager.isRemoteMode()
             val scope = configureApp.scope
             // Weather updates are collected only in remote mode, for as long as scope lives.
             if (remoteMode) {
@@ -145,7 +145,7 @@ public class ConfigureAppSuspend(
             scope.launch { SendStandaloneMessageSuspend(configureApp)() }
             scope.launch { SendRemoteMessageSuspend(configureApp)() }
             // The standalone observer starts only if standalone mode holds at startup.
-            if (watchDeviceManager.settings.cache.current().isStandaloneMode()) {
+            if (watchDeviceManager.isStandaloneMode()) {
                 scope.launch { ObserveStandaloneSuspend(configureApp)() }
             }
 
@@ -153,8 +153,8 @@ public class ConfigureAppSuspend(
             val checkerDeviceManager = startupChecker.watchDeviceManager
             // Outside standalone and setup modes, permission is requested only when its stored
             // state is -1.
-            if (!checkerDeviceManager.settings.cache.current().isStandaloneMode() &&
-                !checkerDeviceManager.settings.cache.current().isSetupMode()
+            if (!checkerDeviceManager.isStandaloneMode() &&
+                !checkerDeviceManager.isSetupMode()
             ) {
                 if (startupChecker.permissionStore.getPermissionState() == -1) {
                     startupChecker.permissionRequester.request()

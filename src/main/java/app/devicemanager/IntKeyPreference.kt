@@ -2,7 +2,10 @@ package app.devicemanager
 
 import android.content.Context
 import androidx.datastore.preferences.core.intPreferencesKey
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
 /**
  * The watch's device type in the device-mode preferences (provider 224, the phone link's
@@ -12,6 +15,20 @@ import kotlinx.coroutines.flow.first
 class IntKeyPreference(val context: Context) {
 
     suspend fun isRemote(): Boolean = (context.dataStore.data.first()[key] ?: -1) == DEVICE_TYPE_REMOTE
+
+    /** The start's names (ConfigureAppSuspend): paired is the remote device type. */
+    suspend fun isPaired(): Boolean = isRemote()
+
+    /** The phone serves the weather now (REMOTE_MODE_KEY, as PreferenceStore reads it). */
+    suspend fun isRemoteMode(): Boolean = context.dataStore.data.first()[REMOTE_MODE_KEY] == true
+
+    suspend fun isStandaloneMode(): Boolean = !isRemoteMode()
+
+    /** No device type stored yet: the phone link has not set the watch up. */
+    suspend fun isSetupMode(): Boolean = context.dataStore.data.first()[key] == null
+
+    /** The remote mode, again on each change of the device-mode preferences. */
+    fun remoteMode(): Flow<Boolean> = context.dataStore.data.map { it[REMOTE_MODE_KEY] == true }.distinctUntilChanged()
 
     companion object {
         const val DEVICE_TYPE_REMOTE = 1
