@@ -1569,6 +1569,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
     public Provider tileContractProvider;
     public Provider textProvider;
     public Provider permissionButtonsProvider;
+    public Provider navigatorProvider;
 
     public final void initializeNamedProviders() {
         // The TWC, WKR and WJP APIs, as the routers other than ForecastApiRouter take them.
@@ -1687,6 +1688,10 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
         this.conditionFactoryProvider = this.permissionButtonsProvider;
         this.conditionProvider = this.permissionButtonsProvider;
         this.scenarioCheckerProvider = this.permissionButtonsProvider;
+        // The web link's scenario (390, over the Bluetooth check 309) runs the tile steps (376) too:
+        // the phone's Bluetooth (15) and link (9) before completion (17).
+        this.navigatorProvider = new ProviderFactory(this.self, 390);
+        this.scenarioProvider = this.permissionButtonsProvider;
     }
 
     /** The family app's consent state as the add-location screen reads it, built at each use. */

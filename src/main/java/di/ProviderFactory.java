@@ -554,6 +554,8 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         new condition.PrivacyPolicyCondition((CombinedSource) c.provider23.get()),
                         new condition.CheckBackgroundLocationCondition((app.permission.BackgroundLocationChecker) c.provider278.get(),
                                 (device.DeviceInfoSource) c.provider123.get(), (provider.api.ProviderConfig) c.provider202.get()));
+            case 390: // the web link's scenario: the Bluetooth check (309) and this component
+                return new app.bluetooth.BluetoothFactoryHolder((app.dialog.CheckYourBluetooth) c.provider309.get(), new inject.ComponentRef(this));
             case 373: // the tiles' refresh enqueuer: asks the host to request both tiles again
                 return new weather.tile.TileUpdater(application());
             case 372: // the tile services' presenter over its refresh enqueuer (373)

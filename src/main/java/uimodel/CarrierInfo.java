@@ -2,11 +2,14 @@ package uimodel;
 
 import android.net.Uri;
 
+import uri.UriProvider;
+
 /**
  * What the screens know of a forecast provider: its names and logo, its state flags and the kinds
- * of data it supplies. The detail screen picks its layout and cards from these flags.
+ * of data it supplies. The detail screen picks its layout and cards from these flags. Its links
+ * (UriProvider): the privacy policy is the primary URI, the terms the secondary.
  */
-public interface CarrierInfo {
+public interface CarrierInfo extends UriProvider {
     String getName();
 
     /*

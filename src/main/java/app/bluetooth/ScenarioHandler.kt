@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import app.flow2.StepResult
 
 class ScenarioHandler(
-    private val dependencies: ScenarioController,
+    private val dependencies: BluetoothFactoryHolder,
     private val fragmentManager: FragmentActivity,
     private val action: suspend (Int) -> Unit,
     private val fallback: suspend () -> Unit
@@ -21,12 +21,12 @@ class ScenarioHandler(
         LoggerHolder.logger?.log("", 3, msg, null)
         return when (code) {
             17 -> {
-                dependencies.uiHelper.handle(fragmentManager)
+                dependencies.checkYourBluetooth.check(fragmentManager)
                 action(code)
                 StepResult.STOP
             }
             18 -> {
-                dependencies.uiHelper.handle(fragmentManager)
+                dependencies.checkYourBluetooth.check(fragmentManager)
                 action(code)
                 StepResult.STOP
             }

@@ -1,6 +1,7 @@
 package app.component
 
 import android.util.Log
+import app.flow2.StepResult
 import logging.LoggerHolder
 import dispatch.DispatcherHolder
 import tile.condition.ConditionFactory
@@ -13,20 +14,20 @@ public class HandleWebLinkSuspend(
     public suspend operator fun invoke() {
         val activity = this.activity
         val messageScenarioHandler = activity.messageScenarioHandler
-        val onFailed: suspend () -> Unit = { activity.onScenarioFailed() }
+        val onFailed: suspend (Int) -> Unit = { activity.onScenarioFailed() }
         val onCompleted: suspend () -> Unit = { this.activity.onScenarioCompleted() }
 
         LoggerHolder.logger?.log("", Log.DEBUG, "Message Scenario] Start", null)
         // This lambda only wraps the call; nothing runs until the executor invokes it. The handler
         // gets both callbacks.
-        val scenario: suspend () -> Unit = {
-            messageScenarioHandler.handle(activity, onCompleted, onFailed)
+        val scenario: suspend (Int, Int) -> StepResult = { from, code ->
+            messageScenarioHandler.handle(activity, onCompleted, onFailed)(from, code)
         }
         // The task carries the scenario, a fresh value from scenarioProvider, and 1 as passed.
         DispatcherHolder.instance.execute(
             SwitchableTile(
                 scenario,
-                messageScenarioHandler.componentHolder.component.singletonComponent.scenarioProvider.get() as ConditionFactory,
+                messageScenarioHandler.factory.component.singletonComponent.scenarioProvider.get() as ConditionFactory,
                 1
             )
         )

@@ -65,12 +65,12 @@ public final class WebLinkDeepLinkCoroutine extends SuspendLambda implements Fun
                     IdentifierStore forecastProviderManager = activity.forecastProviderManager;
                     // The current provider may also return a null URI, which takes the same finish
                     // path.
-                    uri = forecastProviderManager.loadCurrent().getTermsUri();
+                    uri = forecastProviderManager.loadCurrent().getSecondaryUri();
                     break;
                 }
                 case "pp": {
                     IdentifierStore forecastProviderManager = activity.forecastProviderManager;
-                    uri = forecastProviderManager.loadCurrent().getPrivacyUri();
+                    uri = forecastProviderManager.loadCurrent().getPrimaryUri();
                     break;
                 }
                 default:

@@ -127,6 +127,14 @@ public final class ObdaTixProviderInfo implements CarrierInfo {
         return this.info.getLinkUri();
     }
 
+    public final Uri getPrimaryUri() {
+        return this.info.getPrimaryUri();
+    }
+
+    public final Uri getSecondaryUri() {
+        return this.info.getSecondaryUri();
+    }
+
     public final boolean hasHumidity() {
         return this.info.hasHumidity();
     }
