@@ -1,6 +1,5 @@
 package app.lanlalor;
 
-import androidx.appcompat.app.v_2;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -32,7 +31,7 @@ public abstract class HiltComponentActivity extends AppCompatActivity implements
     public HiltComponentActivity() {
         // Registered in the constructor so the listener is in place before the context first
         // becomes available.
-        addOnContextAvailableListener(new v_2(this, 5));
+        addOnContextAvailableListener(context -> inject());
     }
 
     // Creates the component manager lazily with double-checked locking

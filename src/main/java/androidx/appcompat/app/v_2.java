@@ -4,14 +4,14 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import app.lanlalor.HiltComponentActivity;
 import app.tile.error.HiltActivityBase;
 
 /**
  * The context-available listener the app's Hilt activity bases register in their constructors:
  * once the activity has its context, its members are injected. The kind names the base: 1, 3 and 4
- * are app.tile.error.HiltActivityBase (its variants 0, 1 and the web link), 5 is
- * app.lanlalor.HiltComponentActivity (the developer options).
+ * are app.tile.error.HiltActivityBase (its variants 0, 1 and the web link). The developer options'
+ * base (app.lanlalor.HiltComponentActivity, kind 5) registers its own, so that the tile and web-link
+ * activities build without the developer options.
  */
 public final class v_2 implements OnContextAvailableListener {
     public final Object owner;
@@ -24,10 +24,6 @@ public final class v_2 implements OnContextAvailableListener {
 
     @Override
     public void onContextAvailable(Context context) {
-        if (this.kind == 5) {
-            ((HiltComponentActivity) this.owner).inject();
-        } else {
-            ((HiltActivityBase) this.owner).inject();
-        }
+        ((HiltActivityBase) this.owner).inject();
     }
 }

@@ -35,7 +35,7 @@ class TileErrorActivity : HiltActivityBase(0) {
     @Inject
     lateinit var appStatusStore: ConsentRequester
 
-    private val blockScreenListener: ToastHiddenCallback = ToastHiddenCallback(this, 0)
+    @JvmField val toastCallback: ToastHiddenCallback = ToastHiddenCallback(this, 0)
 
     private fun showMessage(stringRes: Int, iconType: String) {
         with(window.decorView) {
