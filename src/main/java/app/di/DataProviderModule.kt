@@ -48,9 +48,9 @@ import app.weather5.FetchRepresent
 import app.weather5.LocationFilter as FetchSimpleForecast
 import app.weather5.CityWeatherSource as FetchTodayStories
 import app.weather5.FetchWeatherUseCase as FetchVideo
-import app.weather5.WeatherUsageRepository as ForecastChangeRecorder
+import app.weather5.WeatherSyncUseCase as ForecastChangeRecorder
 import app.weather5.ContentHelper as ForecastChangeRules
-import app.weather5.ForecastChangeFetcher as ForecastComparer
+import app.weather5.RepresentWeatherLoader as ForecastComparer
 import app.weather5.GetRepresentCode
 import app.weather5.FilteredWeatherRepository as ObserveWeatherChange
 import app.weather5.ContentReviser as ReviseContent

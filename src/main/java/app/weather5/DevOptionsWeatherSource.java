@@ -25,7 +25,7 @@ public final class DevOptionsWeatherSource implements ValueSource {
     // a developer interval above -1 replaces the regular source with a test flow
     @Override
     public final Object load() {
-        Number interval = this.devOptions.entity.intervalOption.value;
+        Number interval = this.devOptions.entity.getForecastChange().getCode();
         int checkInterval = interval.intValue();
         // A value of -1 or less means unset. For example, 0 still turns the test flow on, with an
         // interval of 0.
@@ -33,12 +33,12 @@ public final class DevOptionsWeatherSource implements ValueSource {
         if (numberOrNull != null) {
             int intervalValue = numberOrNull.intValue();
             FavoriteWeatherLambda interpreter = new FavoriteWeatherLambda(this, null);
-            kotlinx.coroutines.flow.Flow source = kotlinx.coroutines.flow.FlowKt.flow(interpreter);
+            kotlinx.coroutines.flow.Flow source = kotlinx.coroutines.flow.FlowKt.flow((kotlin.jvm.functions.Function2) interpreter);
             // The test flow runs FavoriteWeatherLambda, then TestForecastChangeSuspend with the
-            // interval, then WeatherRefreshLambda, wrapped in SwitchedFlow mode 4.
+            // interval, then WeatherRefreshLambda, then answers true (MappedFlow mode 22).
             Flow markCall = kotlinx.coroutines.flow.FlowKt.onEach(source, new TestForecastChangeSuspend(this, intervalValue, null));
-            Flow completion = kotlinx.coroutines.flow.FlowKt.onEach(markCall, new WeatherRefreshLambda(this, null));
-            return new SwitchedFlow(completion, 4);
+            Flow completion = kotlinx.coroutines.flow.FlowKt.onEach(markCall, (kotlin.jvm.functions.Function2) new WeatherRefreshLambda(this, null));
+            return new app.weather.wear2.MappedFlow(completion, 22);
         }
         return this.fallbackSource.load();
     }

@@ -18,7 +18,7 @@ class ForecastChangeFlow(
             logger.log(ForecastChangeRepository.TAG, 3, "fetchForecastChange : ${weather.location.key}", null)
         }
         
-        val forecastChange: ForecastChange = owner.weatherRepo.getForecastChange(weather.location.key).first()
+        val forecastChange = owner.weatherRepo.observeByTag(weather.location.key).first() as ForecastChange
         
         LoggerHolder.logger?.let { logger ->
             logger.log(ForecastChangeRepository.TAG, 3, "fetchForecastChange : $forecastChange", null)
@@ -33,18 +33,18 @@ class ForecastChangeFlow(
         
         // Take the fetched change if it differs from the current one or the current one has
         // expired, and only if the fetched change is valid
-        val changed = forecastChange.id.let { changeId ->
-            !changeId.isBlank() && changeId != weather.forecastChange.id
+        val changed = forecastChange.uuid.let { changeId ->
+            !changeId.isBlank() && changeId != weather.forecastChange.uuid
         }
         // Read before any assignment below, so expiry is judged on the weather's existing change.
         val current = weather.forecastChange
         // Expiry counts only if the policy enables it and the type is 8 or 9, once the current
         // time reaches expireTime.
-        val expired = owner.policyManager.getPolicy().isForecastChangeExpiryEnabled() &&
-            (current.type == 8 || current.type == 9) &&
+        val expired = owner.policyManager.togglePanel() &&
+            (current.code == 8 || current.code == 9) &&
             System.currentTimeMillis() >= current.expireTime
         // Type -1 blocks applying even when the change is new or expired.
-        val shouldApply = (changed || expired) && forecastChange.type != -1
+        val shouldApply = (changed || expired) && forecastChange.code != -1
         
         if (shouldApply) {
             weather.forecastChange = forecastChange

@@ -1,7 +1,7 @@
 package app.weather5;
 
 import companions.LogTagCompanion;
-import flowswitch.SwitchFlow;
+import app.weather.wear2.MappedFlow;
 import app.errors.IdentifierStore;
 import app.forecast.WeatherMergeFunction;
 import app.bridge.ExtendedSource;
@@ -19,14 +19,14 @@ public final class ForecastChangeRepository implements ValueSource {
     public static final String TAG = ValueSource.class.getSimpleName();
     public final GeofenceService weatherRepo;
     public final ExtendedSource policyManager;
-    public final ForecastChangeFetcher fetchForecastChanges;
+    public final RepresentWeatherLoader fetchForecastChanges;
     public final FetchInsightCard fetchInsightCard;
     public final ContentHelper setContentHelper;
     public final ContentReviser reviseContent;
-    public final WeatherUsageRepository weatherUsageRepository;
+    public final WeatherSyncUseCase weatherUsageRepository;
     public final IdentifierStore forecastProviderManager;
 
-    public ForecastChangeRepository(GeofenceService weatherRepo, ExtendedSource policyManager, ForecastChangeFetcher fetchForecastChanges, FetchInsightCard fetchInsightCard, ContentHelper setContentHelper, ContentReviser reviseContent, WeatherUsageRepository weatherUsageRepository, IdentifierStore forecastProviderManager) {
+    public ForecastChangeRepository(GeofenceService weatherRepo, ExtendedSource policyManager, RepresentWeatherLoader fetchForecastChanges, FetchInsightCard fetchInsightCard, ContentHelper setContentHelper, ContentReviser reviseContent, WeatherSyncUseCase weatherUsageRepository, IdentifierStore forecastProviderManager) {
         // Only five of the eight dependencies are checked. fetchForecastChanges, setContentHelper
         // and weatherUsageRepository may arrive null.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(weatherRepo, "weatherRepo");
@@ -47,20 +47,20 @@ public final class ForecastChangeRepository implements ValueSource {
     @Override
     public final Object load() {
         ForecastChangeFlowBlock flowBlock = new ForecastChangeFlowBlock(this, null);
-        kotlinx.coroutines.flow.Flow changeFlow = kotlinx.coroutines.flow.FlowKt.flow(flowBlock);
+        kotlinx.coroutines.flow.Flow changeFlow = kotlinx.coroutines.flow.FlowKt.flow((kotlin.jvm.functions.Function2) flowBlock);
         // The start log wraps the base flow, and the start lambda wraps the logged flow, so the
         // start lambda sits one level further out.
-        StartLogLambda startLog = new StartLogLambda("fetch forecast change start", null);
+        LogInfoAction startLog = new LogInfoAction("fetch forecast change start", null);
         kotlinx.coroutines.flow.Flow loggedFlow = kotlinx.coroutines.flow.FlowKt.onStart(changeFlow, startLog);
         ForecastChangeStartLambda startLambda = new ForecastChangeStartLambda(this, null);
-        kotlinx.coroutines.flow.Flow startedFlow = kotlinx.coroutines.flow.FlowKt.onStart(loggedFlow, startLambda);
-        ForecastChangeFlow mappedFlow = new ForecastChangeFlow(startedFlow, this, 0);
+        kotlinx.coroutines.flow.Flow startedFlow = kotlinx.coroutines.flow.FlowKt.onStart(loggedFlow, (kotlin.jvm.functions.Function2) startLambda);
+        TransformFlow mappedFlow = new TransformFlow(startedFlow, this, 0);
         // Fetching is a flat map over the mapped items. The onEach step then sees every fetched
         // result before SwitchFlow does.
-        kotlinx.coroutines.flow.Flow fetchedFlow = kotlinx.coroutines.flow.FlowKt.flatMapConcat(mappedFlow, new ForecastChangeFetchLambda(this, null));
-        kotlinx.coroutines.flow.Flow eachFlow = kotlinx.coroutines.flow.FlowKt.onEach(fetchedFlow, new ForecastChangeEachLambda(this, null));
-        SwitchFlow switchFlow = new SwitchFlow(eachFlow, 28);
-        WeatherMergeFunction mergeFunction = new WeatherMergeFunction(12, null);
+        kotlinx.coroutines.flow.Flow fetchedFlow = kotlinx.coroutines.flow.FlowKt.flatMapConcat(mappedFlow, new InsightCardFlow(this, null));
+        kotlinx.coroutines.flow.Flow eachFlow = kotlinx.coroutines.flow.FlowKt.onEach(fetchedFlow, (kotlin.jvm.functions.Function2) new ForecastChangeEachLambda(this, null));
+        MappedFlow switchFlow = new MappedFlow(eachFlow, 27);
+        kotlin.jvm.functions.Function3 mergeFunction = (c, t, k) -> new WeatherMergeFunction(12).handleFailure((kotlinx.coroutines.flow.FlowCollector) c, (Throwable) t, (kotlin.coroutines.Continuation) k);
         return app.errors.FlowCatch.catchFlow(switchFlow, mergeFunction);
     }
 }

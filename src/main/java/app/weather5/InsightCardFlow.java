@@ -42,9 +42,9 @@ public final class InsightCardFlow extends SuspendLambda implements Function2<Ob
         WeatherHelper.throwIfFailed(result);
         Pair input = (Pair) fetch;
         EntryBuilder logger = LoggerHolder.logger;
-        String tag = ForecastChangeRepository.tag.getTag();
+        String tag = ForecastChangeRepository.TAG;
         // Unboxing isValid throws if it is null, both here and in the branch below.
-        String msg = "fetchInsightCard isForecastChangeValid : " + ((Boolean) input.getFirst()).booleanValue();
+        String msg = "fetchInsightCard isForecastChangeValid : " + ((Boolean) input.getSecond()).booleanValue();
         if (logger != null) {
             String logTag = tag;
             if (msg == null) {
@@ -53,14 +53,14 @@ public final class InsightCardFlow extends SuspendLambda implements Function2<Ob
             logger.println(logTag, 4, msg, null);
         }
         Object value;
-        if (((Boolean) input.getFirst()).booleanValue()) {
-            // Only a valid input triggers a fetch. The stages wrap in this order: mapping 26,
-            // transform 1, transform 2, mapping 27.
-            Flow fetched = owner.fetchInsightCard.fetchFlow(kotlin.collections.CollectionsKt.listOf(input.getSecond()));
-            MappedFlow mapFlow = new MappedFlow(fetched, 26);
+        if (((Boolean) input.getSecond()).booleanValue()) {
+            // Only a valid input triggers a fetch. The stages wrap in this order: mapping 25 (the
+            // one weather of the fetched list), mapping 26, transform 1, transform 2.
+            Flow fetched = owner.fetchInsightCard.fetchFlow(kotlin.collections.CollectionsKt.listOf(input.getFirst()));
+            MappedFlow mapFlow = new MappedFlow(new MappedFlow(fetched, 25), 26);
             TransformFlow transformFlow = new TransformFlow(mapFlow, owner, 1);
             TransformFlow transformFlow2 = new TransformFlow(transformFlow, owner, 2);
-            value = new MappedFlow(transformFlow2, 27);
+            value = transformFlow2;
         } else {
             // An invalid input skips the fetch, and the pair is passed on as it is.
             value = kotlinx.coroutines.flow.FlowKt.flowOf(input);

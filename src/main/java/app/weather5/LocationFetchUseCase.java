@@ -39,7 +39,7 @@ public final class LocationFetchUseCase implements SimpleWeatherUseCase {
         List list = (List) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
         // Items the predicate accepts are dropped. Only items it rejects go to the plain fetch.
-        SwitchLambda locationPredicate = SwitchLambda.LOCATION_PREDICATE;
+        SwitchLambda locationPredicate = new SwitchLambda(16);
         Iterable iterable = list;
         ArrayList resultList = new ArrayList();
         for (Object item : iterable) {
@@ -50,7 +50,7 @@ public final class LocationFetchUseCase implements SimpleWeatherUseCase {
 
         // The filtered list goes in as a single value, even when it is empty.
         kotlinx.coroutines.flow.Flow listFlow = kotlinx.coroutines.flow.FlowKt.flowOf(resultList);
-        kotlinx.coroutines.flow.Flow flowOperator = kotlinx.coroutines.flow.FlowKt.flatMapConcat(listFlow, new FilteredLocationsFetch(this, null));
+        kotlinx.coroutines.flow.Flow flowOperator = kotlinx.coroutines.flow.FlowKt.flatMapConcat(listFlow, (kotlin.jvm.functions.Function2) new FilteredLocationsFetch(this, null));
         // The log counts the full input list, not the filtered one.
         FetchForecastLogger forecastLogger = new FetchForecastLogger(list, null);
         kotlinx.coroutines.flow.Flow flowOperator1 = kotlinx.coroutines.flow.FlowKt.onStart(flowOperator, forecastLogger);
@@ -67,7 +67,7 @@ public final class LocationFetchUseCase implements SimpleWeatherUseCase {
             currentLocation = currentIterator.next();
         } while (!Types.isCurrentLocation((Location) currentLocation));
         kotlinx.coroutines.flow.Flow currentFlow = kotlinx.coroutines.flow.FlowKt.flowOf(currentLocation);
-        kotlinx.coroutines.flow.Flow combine = kotlinx.coroutines.flow.FlowKt.combine(flowOperator1, kotlinx.coroutines.flow.FlowKt.flatMapConcat(currentFlow, new CurrentLocationFetch(this, null)), new WeatherMergeFunction(13, null));
+        kotlinx.coroutines.flow.Flow combine = kotlinx.coroutines.flow.FlowKt.combine(flowOperator1, kotlinx.coroutines.flow.FlowKt.flatMapConcat(currentFlow, (kotlin.jvm.functions.Function2) new CurrentLocationFetch(this, null)), (a, b, k) -> new WeatherMergeFunction(13).addWeather((List) a, (com.samsung.android.weather.domain.entity.weather.Weather) b));
 
         // This scan runs over the whole input again, independent of the current-location scan, so
         // one location may feed both branches.
@@ -81,7 +81,7 @@ public final class LocationFetchUseCase implements SimpleWeatherUseCase {
             representLocation = representIterator.next();
         } while (!Types.isRepresentLocation((Location) representLocation));
         kotlinx.coroutines.flow.Flow representFlow = kotlinx.coroutines.flow.FlowKt.flowOf(representLocation);
-        kotlinx.coroutines.flow.Flow flowOperator3 = kotlinx.coroutines.flow.FlowKt.combine(combine, kotlinx.coroutines.flow.FlowKt.flatMapConcat(representFlow, new LocationFilterSuspend(this, null)), new WeatherMergeFunction(14, null));
+        kotlinx.coroutines.flow.Flow flowOperator3 = kotlinx.coroutines.flow.FlowKt.combine(combine, kotlinx.coroutines.flow.FlowKt.flatMapConcat(representFlow, new LocationFilterSuspend(this, null)), (a, b, k) -> new WeatherMergeFunction(14).addWeather((List) a, (com.samsung.android.weather.domain.entity.weather.Weather) b));
 
         // The empty check runs after both merges, so it sees the final combined list. An empty
         // result fails with WeatherException.

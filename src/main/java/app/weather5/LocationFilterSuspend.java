@@ -17,8 +17,8 @@ public final class LocationFilterSuspend extends SuspendLambda implements Functi
     public final LocationFetchUseCase useCase;
 
     public LocationFilterSuspend(LocationFetchUseCase locationFetchUseCase, Continuation continuation) {
-        this.useCase = locationFetchUseCase;
         super(2, continuation);
+        this.useCase = locationFetchUseCase;
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class TransformFlow implements Flow {
         switch (this.mode) {
             case 0:
                 result = this.upstream.collect(
-                    new ForecastChangeCollector(
+                    new ForecastChangeFlow(
                         collector,
                         this.transform
                     ),
