@@ -63,7 +63,7 @@ public final class FetchVideoSuspend extends SuspendLambda implements Function2<
         // even though the step then throws "cp not supported".
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            ((Weather) it.next()).videos = EmptyList.INSTANCE;
+            ((Weather) it.next()).setVideos(EmptyList.INSTANCE);
         }
         throw rethrow(new ForceUpdateException("cp not supported"));
     }

@@ -21,13 +21,13 @@ public final class FetchWeatherUseCase implements UseCase {
     }
 
     /**
-     * WeatherListFlowLambda produces the values. FetchVideoSuspend, with the same list, is
+     * FetchWeathersFlow produces the values. FetchVideoSuspend, with the same list, is
      * attached next, then FlowErrorHandler. A null list, reported as "a", throws before anything
      * is built.
      */
     public final Flow fetchWeather(List list) {
         Intrinsics.checkNotNullParameter(list, "a");
-        kotlinx.coroutines.flow.Flow listFlow = kotlinx.coroutines.flow.FlowKt.flow(new WeatherListFlowLambda(this, list, null));
+        kotlinx.coroutines.flow.Flow listFlow = kotlinx.coroutines.flow.FlowKt.flow(new FetchWeathersFlow(this, list, null));
         kotlinx.coroutines.flow.Flow startedFlow = kotlinx.coroutines.flow.FlowKt.onStart(listFlow, new FetchVideoSuspend(this, list, null));
         return app.errors.FlowCatch.catchFlow(startedFlow, new FlowErrorHandler(list, null, 4));
     }

@@ -51,15 +51,20 @@ public final class RadarFetchFlow extends SuspendLambda implements Function2<Obj
         }
         // An empty list throws before notifyUser runs and before any radar is touched.
         if (list.isEmpty()) {
-            throw new ForceUpdateException("list is empty");
+            throw rethrow(new ForceUpdateException("list is empty"));
         }
         ((ProfileFeatureGate) this.repository.policyManager).notifyUser();
         Iterator it = list.iterator();
         // Clears radar in place on every Weather of the caller's list, so the change is visible
         // through that list.
         while (it.hasNext()) {
-            ((Weather) it.next()).radar = null;
+            ((Weather) it.next()).setRadar(null);
         }
-        throw new ForceUpdateException("cp not supported");
+        throw rethrow(new ForceUpdateException("cp not supported"));
+    }
+
+    // Throws a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

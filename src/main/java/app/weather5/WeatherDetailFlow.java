@@ -2,13 +2,11 @@ package app.weather5;
 
 import com.samsung.android.weather.domain.entity.weather.Weather;
 import app.geofence2.FlowCatchHandler;
-import flowops.FlowOperators;
 import app.binding.WeatherHelper;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import repoimpl.GeofenceServiceImpl;
 
 /**
  * Flat-map step for one Weather. It fetches insight by location key and extras and ties every
@@ -19,8 +17,8 @@ public final class WeatherDetailFlow extends SuspendLambda implements Function2<
     public final FetchInsightCard fetchInsightCard;
 
     public WeatherDetailFlow(FetchInsightCard fetchInsightCard, Continuation continuation) {
-        this.fetchInsightCard = fetchInsightCard;
         super(2, continuation);
+        this.fetchInsightCard = fetchInsightCard;
     }
 
     @Override
@@ -41,6 +39,6 @@ public final class WeatherDetailFlow extends SuspendLambda implements Function2<
         Weather weather = (Weather) this.weather;
         // weather.location must be set, or this throws before any flow is built. Every stage gets
         // the same weather, so results stay tied to their item.
-        return kotlinx.coroutines.flow.FlowKt.onCompletion(new WeatherCollectFlow(FlowOperators.onEach(new InsightEachLambda(weather, null), app.errors.FlowCatch.catchFlow(((GeofenceServiceImpl) this.fetchInsightCard.weatherRepo).fetchInsight(weather.location.key, weather.extras), new FlowCatchHandler(weather, null, 2))), weather, 0), new WeatherListContinuation(weather, null, 0));
+        return kotlinx.coroutines.flow.FlowKt.onCompletion(new WeatherCollectFlow(kotlinx.coroutines.flow.FlowKt.onEach(app.errors.FlowCatch.catchFlow(((InsightCardUseCase) this.fetchInsightCard).weatherRepo.observeMapped(weather.getLocation().getKey(), weather.getAttributes()), new FlowCatchHandler(weather, null, 2)), new InsightEachLambda(weather, null)), weather, 0), new WeatherFlowAction(weather, null, 0));
     }
 }

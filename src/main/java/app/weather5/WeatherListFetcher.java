@@ -2,12 +2,12 @@ package app.weather5;
 
 import app.bridge.ExtendedSource;
 import app.geofence.GeofenceService;
-import app.geofence2.WeatherConfig;
+import app.geofence2.Companion;
 import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 
 public final class WeatherListFetcher implements UseCase {
-    public static final WeatherConfig CONFIG = new WeatherConfig(21, 0);
+    public static final Companion CONFIG = new Companion(21, 0);
     public static final String TAG = WeatherListFetcher.class.getSimpleName();
     public final ExtendedSource policyManager;
     public final GeofenceService weatherRepo;

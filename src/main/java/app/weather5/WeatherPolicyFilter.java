@@ -24,14 +24,14 @@ public final class WeatherPolicyFilter implements ContentReviser {
     public final Object invoke(Object obj) {
         Weather weather = (Weather) obj;
         Intrinsics.checkNotNullParameter(weather, "weather");
-        List<?> list = weather.insightContent;
+        List list = weather.getInsightContent();
         if (!((Boolean) new PolicyCheckLambda(this, 14).invoke()).booleanValue()) {
             list = null;
         }
         if (list == null) {
             list = EmptyList.INSTANCE;
         }
-        weather.insightContent = list;
+        weather.setInsightContent(list);
         return weather;
     }
 }

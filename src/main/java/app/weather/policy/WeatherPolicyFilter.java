@@ -5,7 +5,7 @@ import com.samsung.android.weather.domain.entity.weather.Weather;
 
 import app.bridge.ExtendedSource;
 import app.weather.lambda.SwitchLambda;
-import app.weather.wear2.CpTypeUpdatedContinuation;
+import app.weather.wear2.PolicyCheckLambda;
 import app.weather5.ContentReviser;
 
 import java.util.List;
@@ -30,9 +30,9 @@ public final class WeatherPolicyFilter implements ContentReviser {
         // next must not be null; the constructor checks only policyManager.
         Object invoke = this.next.invoke(weather);
         Weather weather2 = (Weather) invoke;
-        Condition condition = weather2.currentObservation.condition;
-        List list = condition.indexList;
-        CpTypeUpdatedContinuation cpTypeUpdatedContinuation = new CpTypeUpdatedContinuation(this, 11);
+        Condition condition = weather2.getCurrentObservation().getCondition();
+        List list = condition.getIndexList();
+        PolicyCheckLambda cpTypeUpdatedContinuation = new PolicyCheckLambda(this, 11);
         SwitchLambda switchLambda = SwitchLambda.INSTANCE;
         // The index list is only transformed when the policy check is false.
         if (!((Boolean) cpTypeUpdatedContinuation.invoke()).booleanValue()) {
@@ -41,7 +41,7 @@ public final class WeatherPolicyFilter implements ContentReviser {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<set-?>");
         // The condition in the returned weather is changed in place, and the list is written back
         // even when it was left untransformed.
-        condition.indexList = list;
+        condition.setIndexList(list);
         return weather2;
     }
 }
