@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,9 +10,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.TileWeather;
+import app.res.TileLayoutIds;
 
 import com.samsung.android.watch.common.view.SizeLimitedTextView;
 
@@ -69,4 +73,9 @@ public abstract class EditTileBindingBase extends ViewDataBinding {
 	}
 
 	public abstract void setItem(TileWeather item);
+
+	/** Inflates tile_editor_layout; the data binding mapper makes it an EditTileBinding. */
+	public static EditTileBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+		return DataBindingUtil.inflate(inflater, TileLayoutIds.tile_editor_layout, root, attachToRoot);
+	}
 }

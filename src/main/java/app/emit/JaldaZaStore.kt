@@ -36,6 +36,9 @@ class JaldaZaStore(private val context: Context) {
         }
     }
 
+    /** The request time of the last Waiting state; later states leave it in place; 0 when none. */
+    fun observeRequestedTime(): Flow<Long> = context.dataStore.data.map { it[requestedTimeKey] ?: 0L }
+
     /**
      * Keys for the JaldaZa preferences file: an int state and a long requested time.
      */

@@ -22,4 +22,7 @@ class JaldaZaRepository @Inject constructor(
     /** The stored consent state, as the data store reads it. */
     fun observeState() = jaldaZaDataStore.observeState()
 
+    /** The stored request time of the consent, as the data store reads it. */
+    fun requestedTime() = jaldaZaDataStore.observeRequestedTime()
+
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import kotlin.Pair;
 
-import app.weather4.DataStoreFactory;
+import androidx.core.os.BundleKt;
 
 import com.samsung.android.watch.tile.setting.TileEditorFragment;
 
@@ -61,7 +61,7 @@ implements View.OnClickListener {
                 // The args classes read the key "tileId"; under any other key, fromBundle falls
                 // back to -1.
                 pairs[0] = new Pair("tileId", boxedTileId);
-                navController.navigate(componentActivity, DataStoreFactory.createBundle(pairs));
+                navController.navigate(componentActivity, BundleKt.bundleOf(pairs));
                 return;
             }
         }

@@ -2,9 +2,16 @@ package app.tile.setting
 
 import logging.LoggerHolder
 import app.model.TileWeather
+import app.jaldaza.JaldaZaRepository
+import app.jaldaza.consent.ConsentHistoryStarter
 import com.samsung.android.watch.tile.setting.TileEditorFragment
+import com.samsung.android.watch.tile.setting.TileEditorFragment.Companion.startBlinkAnimation
+import consent.ConsentHistoryParams
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
+import tile.state.Active
+import tile.state.Idle
+import tile.state.State
 
 class TileSettingCollector(
     private val target: Any,
@@ -23,15 +30,15 @@ class TileSettingCollector(
                     val fragment = target as TileEditorFragment
                     fragment.binding.item = weather
 
-                    fragment.inflateComponentLayout(weather.component)
+                    TileEditorFragment.inflateComponentLayout(fragment, weather.component)
 
                     // The location corner blinks only when the location is editable. The component
                     // corner blinks either way.
                     if (weather.isLocationEditable) {
-                        fragment.startBlinkAnimation(fragment.binding.editTileLocationCorner)
+                        fragment.startBlinkAnimation(fragment.binding.weatherDivider)
                     }
 
-                    fragment.startBlinkAnimation(fragment.binding.editTileComponentCorner)
+                    fragment.startBlinkAnimation(fragment.binding.dimBackground)
                 } catch (e: Throwable) {
                     // 6 is the error priority
                     LoggerHolder.logger?.log("safe collect", 6, e.localizedMessage ?: "", null)
@@ -41,31 +48,17 @@ class TileSettingCollector(
                 try {
                     // A state other than Active or Idle enqueues nothing.
                     val state = value as State?
-                    if (state == State.Active) {
-                        @Suppress("UNCHECKED_CAST")
+                    if (state == Active.instance) {
                         val (repo, starter) = target as Pair<JaldaZaRepository, ConsentHistoryStarter>
                         // The tracking window starts at the last stored screen-time total and ends
                         // now.
-                        val start = repo.store.lastScreenTimeTotal.first()
+                        val start = repo.requestedTime().first()
                         val end = System.currentTimeMillis()
-                        starter.enqueue(
-                            params = ConsentHistoryStarter.Params(
-                                start = start,
-                                end = end,
-                                isTrackingData = true
-                            )
-                        )
-                    } else if (state == State.Idle) {
-                        @Suppress("UNCHECKED_CAST")
+                        starter.enqueue(ConsentHistoryParams(start, end, true))
+                    } else if (state == Idle.instance) {
                         val (_, starter) = target as Pair<JaldaZaRepository, ConsentHistoryStarter>
                         // Idle enqueues a non-tracking request that starts now, with end set to 0.
-                        starter.enqueue(
-                            params = ConsentHistoryStarter.Params(
-                                start = System.currentTimeMillis(),
-                                end = 0L,
-                                isTrackingData = false
-                            )
-                        )
+                        starter.enqueue(ConsentHistoryParams(System.currentTimeMillis(), 0L, false))
                     }
                 } catch (e: Throwable) {
                     // 6 is the error priority

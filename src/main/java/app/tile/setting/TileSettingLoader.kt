@@ -1,14 +1,16 @@
 package app.tile.setting
 
 import com.samsung.android.watch.tile.setting.TileEditorFragment
+import app.weather.data2.getWidgetInfo
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 suspend fun TileEditorFragment.tileSettingLoader() {
     // Equal consecutive widgets are dropped before mapping, so the layout is rebuilt only on
     // change.
-    viewModel.widgetRepo.widget(tileId)
+    flow { emit(viewModel.widgetRepo.getWidgetInfo(tileId)) }
         .distinctUntilChanged()
-        .map { viewModel.toTileWeather(it) }
+        .map { it?.let { widget -> viewModel.tileComponentRepo.loadWidgetData(widget) } }
         .collect(TileSettingCollector(this, 0))
 }

@@ -37,7 +37,7 @@ import app.model.SunComponentInfo
 import app.res.TileLayoutIds
 import app.tile.setting.TileEditorClickListener
 import app.tile.setting.TileEditorFragmentArgs
-import app.tile.setting.TileSettingLoader
+import app.tile.setting.tileSettingLoader
 import tracking.TileTracking
 import com.samsung.android.watch.tile.setting.viewmodel.TileSettingViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -50,23 +50,25 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class TileEditorFragment : Fragment() {
-    private var tileId = 0
+    @JvmField
+    var tileId = 0
     private val navArgs by navArgs<TileEditorFragmentArgs>()
-    private val viewModel by viewModels<TileSettingViewModel>()
-    private var dataStore: NavController? = null
-    private lateinit var binding: EditTileBindingBase
+    val viewModel by viewModels<TileSettingViewModel>()
+    @JvmField
+    var navController: NavController? = null
+    lateinit var binding: EditTileBindingBase
 
     @Inject
     lateinit var tileTracking: TileTracking
 
     companion object {
-        private const val defaultIndex = 0
+        const val defaultIndex = 0
 
         @JvmStatic
         fun inflateComponentLayout(context: TileEditorFragment, tileComponentInfo: ComponentInfo) {
             LoggerHolder.logger?.log("", 3, "TileComponentInfo $tileComponentInfo", null)
             val layoutInflater = LayoutInflater.from(context.requireActivity())
-            val parent = context.binding.curvedGraphContainer
+            val parent = context.binding.componentLayout
             // This when has no else branch, so it compiles only while its branches cover every
             // ComponentInfo subtype; a new subtype needs its own layout branch here.
             val binding: ViewDataBinding = when (tileComponentInfo) {
@@ -89,34 +91,36 @@ class TileEditorFragment : Fragment() {
                 }
                 is AirQualityComponentInfo -> {
                     val binding: IconPairBaseBinding = DataBindingUtil.inflate(layoutInflater, TileLayoutIds.tile_compoent_finedust_ultra_finedust_layout, parent, false)
-                    binding.model = tileComponentInfo
+                    binding.setModel(tileComponentInfo)
                     binding
                 }
                 is DailyForecastComponentInfo -> {
                     val binding: DailyForecastBaseBinding = DataBindingUtil.inflate(layoutInflater, TileLayoutIds.tile_compoent_daily_forecast_layout, parent, false)
-                    binding.dailyForecast = tileComponentInfo
+                    binding.setModel(tileComponentInfo)
                     binding
                 }
                 is HourlyForecastComponentInfo -> {
                     val binding: DailyBindingBase = DataBindingUtil.inflate(layoutInflater, TileLayoutIds.tile_compoent_hourly_forecast_layout, parent, false)
-                    binding.dailyForecast = tileComponentInfo
+                    binding.setModel(tileComponentInfo)
                     binding
                 }
                 is InsightComponentInfo -> {
                     val binding: TextItemBindingBase = DataBindingUtil.inflate(layoutInflater, TileLayoutIds.tile_compoent_insight_layout, parent, false)
-                    binding.textItem = tileComponentInfo
+                    binding.setModel(tileComponentInfo)
                     binding
                 }
                 is SunComponentInfo -> {
                     val binding: SunBindingBase = DataBindingUtil.inflate(layoutInflater, TileLayoutIds.tile_compoent_sunrise_sunset_layout, parent, false)
-                    binding.sunData = tileComponentInfo
+                    binding.setSunData(tileComponentInfo)
                     binding
                 }
+                // Another kind of component has no layout here; the container keeps what it shows.
+                else -> return
             }
             // The container shows one component at a time; clearing it first keeps repeated calls
             // from stacking layouts.
-            context.binding.curvedGraphContainer.removeAllViews()
-            context.binding.curvedGraphContainer.apply {
+            context.binding.componentLayout.removeAllViews()
+            context.binding.componentLayout.apply {
                 addView(binding.root)
             }
         }
@@ -155,7 +159,7 @@ class TileEditorFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Requires this fragment to be hosted by a NavHost; findNavController throws otherwise.
-        dataStore = findNavController()
+        navController = findNavController()
         // navArgs reads the fragment arguments and throws if they are absent.
         tileId = navArgs.tileId
     }
@@ -167,8 +171,8 @@ class TileEditorFragment : Fragment() {
             lifecycleOwner = viewLifecycleOwner
             // Index 0 for the dialog and 1 for the graph container, so the shared listener type
             // can tell the two targets apart.
-            dialogView.setOnClickListener(TileEditorClickListener(this@TileEditorFragment, defaultIndex))
-            curvedGraphContainer.setOnClickListener(TileEditorClickListener(this@TileEditorFragment, 1))
+            cornerLayout.setOnClickListener(TileEditorClickListener(this@TileEditorFragment, defaultIndex))
+            componentLayout.setOnClickListener(TileEditorClickListener(this@TileEditorFragment, 1))
         }
         return binding.root
     }
@@ -177,7 +181,7 @@ class TileEditorFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Runs in the fragment's lifecycleScope, so it is cancelled when the fragment is
         // destroyed, not when only its view is.
-        lifecycleScope.launch { TileSettingLoader(this@TileEditorFragment).invoke() }
+        lifecycleScope.launch { tileSettingLoader() }
     }
 
 }

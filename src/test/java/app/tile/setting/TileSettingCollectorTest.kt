@@ -1,0 +1,54 @@
+package app.tile.setting
+
+import android.app.Application
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.testing.WorkManagerTestInitHelper
+import app.emit.JaldaZaStore
+import app.jaldaza.JaldaZaRepository
+import app.jaldaza.consent.ConsentHistoryStarter
+import app.keys.ConsentKeys
+import app.net.signing.ConsentHistoryApi
+import continuation.ConsentHistoryRepository
+import continuation.ParentalConsentClient
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import tile.state.Active
+import tile.state.Waiting
+import java.lang.reflect.Proxy
+
+/** The consent job LoadDataStoreTask starts: a parent's consent (Active) queues the consent history, from the child's request time to now. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TileSettingCollectorTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun anActiveConsentQueuesItsHistoryFromTheRequestTime() = runBlocking {
+        WorkManagerTestInitHelper.initializeTestWorkManager(app)
+        val before = System.currentTimeMillis()
+        val noHistoryApi = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ConsentHistoryApi::class.java)) { _, _, _ -> null } as ConsentHistoryApi
+        val repo = JaldaZaRepository(ParentalConsentClient(app, ConsentKeys), JaldaZaStore(app), ConsentHistoryRepository(noHistoryApi))
+        repo.applySettings(Waiting(1234L))
+        repo.applySettings(Active.instance)
+
+        // As LoadDataStoreTask collects the stored state.
+        repo.observeState().distinctUntilChanged().take(1).collect(TileSettingCollector(Pair(repo, ConsentHistoryStarter(app)), 1))
+
+        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("CONSENT_HISTORY").get().single()
+        assertEquals(WorkInfo.State.ENQUEUED, work.state)
+        val input = (WorkManager.getInstance(app) as WorkManagerImpl).workDatabase.workSpecDao().getWorkSpec(work.id.toString())!!.input
+        assertEquals(1234L, input.getLong("childTime", 0L))
+        assertTrue(input.getLong("parentTime", 0L) >= before)
+        assertEquals(true, input.keyValueMap["isAgree"])
+    }
+}
