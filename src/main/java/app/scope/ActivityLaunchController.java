@@ -58,4 +58,9 @@ public final class ActivityLaunchController implements Toggles, LocationSource {
         }
         return best;
     }
+
+    /** The clock's time: the wall-clock milliseconds (the screens' performance marks read it). */
+    public final long timestamp() {
+        return System.currentTimeMillis();
+    }
 }

@@ -12,4 +12,9 @@ public interface PreferenceSource {
      * Takes only a Continuation, unlike the keyed calls above.
      */
     Object getWeathers(Continuation<? super List<Weather>> continuation);
+
+    /** The weather stored under a location key (the detail screen's name for fetch). */
+    default Object loadWeatherByKey(String key, Continuation<? super Weather> continuation) {
+        return fetch(key, continuation);
+    }
 }

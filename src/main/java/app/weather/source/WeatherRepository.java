@@ -278,4 +278,22 @@ public interface WeatherRepository {
     default Object applySettings(Continuation continuation) {
         return clearAllData(continuation);
     }
+
+    /*
+     * The settings under the names the detail screen (DetailFragment) reads them by: the temperature
+     * scale and the location mode it passes to DetailViewModel.loadData, and the key of the location
+     * it shows when its arguments name none (the favorite location).
+     */
+
+    default Object getCacheIndex(Continuation<? super Integer> continuation) {
+        return getTempScale(continuation);
+    }
+
+    default Object getUnitIndex(Continuation<? super Integer> continuation) {
+        return getLocationMode(continuation);
+    }
+
+    default Object getSelectedKey(Continuation<? super String> continuation) {
+        return syncWeather(continuation);
+    }
 }

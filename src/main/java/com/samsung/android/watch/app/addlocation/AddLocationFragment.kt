@@ -9,8 +9,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import app.complication.WeatherComplicationServiceBase
+import tracking.DetailTracking
 import app.device.DeviceFeatures
+import app.devicemanager.PreferenceStore
 import app.geofence.StatusRepository
 import app.weather.data2.WidgetRepository
 import logging.LoggerHolder
@@ -25,6 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import location.scenario.CurrentLocationScenario
+import location.scenario.run
 import provider.api.ProviderConfig
 import tile.state.Active
 
@@ -50,7 +52,7 @@ class AddLocationFragment : Hilt_AddLocationFragment() {
     lateinit var startCurrentLocationAddition: LocationFeedSource
 
     @Inject
-    lateinit var detailTracking: WeatherComplicationServiceBase
+    lateinit var detailTracking: DetailTracking
 
     @Inject
     lateinit var deviceProfile: DeviceInfoSource
@@ -106,7 +108,7 @@ class AddLocationFragment : Hilt_AddLocationFragment() {
         ) { weathers: List<Weather> ->
             LoggerHolder.logger?.log(TAG, 3, "getWeathers] " + weathers.size, null)
             if (isWeatherDataExist(weathers)) {
-                addLocationViewModel.startDetail.j(weathers)
+                addLocationViewModel.startDetail.value = weathers
             }
         }
 
@@ -140,11 +142,11 @@ class AddLocationFragment : Hilt_AddLocationFragment() {
                         isSuccessToGetLocation = false
                         dismissProgress()
                         addLocationViewModel.cancelCurrentWorker()
-                        if (deviceProfile.isStandalone) {
+                        if ((deviceProfile as PreferenceStore).isStandalone()) {
                             DeviceFeatures.showToast(
                                 binding.root.context,
                                 getString(R.string.couldnt_find_location),
-                                callback = toastPopupCb
+                                "", toastPopupCb
                             )
                         } else {
                             DeviceFeatures.showToast(
@@ -209,7 +211,7 @@ class AddLocationFragment : Hilt_AddLocationFragment() {
     private fun startAddCurrentLocation() = CoroutineScope(Dispatchers.Main).launch {
         // The precheck state records whether the run came from a tile or from the app before the
         // location scenario starts.
-        addLocationViewModel.setState(
+        addLocationViewModel.state = (
             if (fromTile) {
                 AddLocationState.PRECHECK_FROM_TILE
             } else {
@@ -220,18 +222,18 @@ class AddLocationFragment : Hilt_AddLocationFragment() {
         currentLocationHandler.run(
             requireActivity(),
             binding.root,
-            onPermissionGranted = {
-                addLocationViewModel.setState(
+            onSuccess = {
+                addLocationViewModel.state = (
                     AddLocationState.GETTING_LOCATION
                 )
                 startCurrentLocationAddition.fetchLocation()
             },
-            onAddCallback = { resultCode ->
+            onError = { resultCode ->
                 when (resultCode) {
                     // For result codes 1 and 19, a watch that is not standalone also reports the
                     // result through watchRepo. Every result code ends the progress.
                     1, 19 -> {
-                        if (deviceProfile.isStandalone.not()) {
+                        if ((deviceProfile as PreferenceStore).isStandalone().not()) {
                             watchRepo.launchLocations { isSuccess ->
                                 LoggerHolder.logger?.log("", 3, "success to send launch location : $isSuccess", null)
                             }
@@ -259,7 +261,7 @@ class AddLocationFragment : Hilt_AddLocationFragment() {
     }
 
     private fun showGettingLocationProgress() {
-        addLocationViewModel.setState(AddLocationState.GETTING_LOCATION)
+        addLocationViewModel.state = AddLocationState.GETTING_LOCATION
     }
 
     private fun onAddLocationClicked() {
@@ -278,7 +280,7 @@ class AddLocationFragment : Hilt_AddLocationFragment() {
         }.isNotEmpty()
 
     private fun dismissProgress() {
-        addLocationViewModel.setState(AddLocationState.IDLE)
+        addLocationViewModel.state = AddLocationState.IDLE
     }
 
     private fun finishProgress() {

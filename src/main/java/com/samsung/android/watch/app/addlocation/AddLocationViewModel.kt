@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.work.WorkManager
+import com.samsung.android.weather.domain.entity.weather.Weather
 import app.geofence.GeofenceService
 import app.geofence.StatusRepository
 import app.lorlelor.SettingsDataSource
@@ -23,7 +24,7 @@ class AddLocationViewModel(application: Application,
 
   // Action events
   val startAddLocation = MutableLiveData<Any>()
-  val startDetail = MutableLiveData<Any>()
+  val startDetail = MutableLiveData<List<Weather>>()
 
   // Visible
   val addButtonProgressVisible = MutableLiveData<Boolean>(false)

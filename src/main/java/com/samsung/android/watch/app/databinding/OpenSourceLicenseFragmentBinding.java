@@ -33,11 +33,11 @@ public abstract class OpenSourceLicenseFragmentBinding extends ViewDataBinding {
         this.licenseDescription = licenseDescription;
     }
 
-    @Nullable
+    @NonNull
     public final ImageView cache;
-    @Nullable
+    @NonNull
     public final SwipeDismissFrameLayout dismissLayout;
-    @Nullable
+    @NonNull
     public final TextView licenseDescription;
 
     /**
@@ -63,7 +63,7 @@ public abstract class OpenSourceLicenseFragmentBinding extends ViewDataBinding {
         return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
-    @Nullable
+    @NonNull
     public static OpenSourceLicenseFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

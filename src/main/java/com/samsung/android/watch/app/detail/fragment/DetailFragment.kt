@@ -102,7 +102,7 @@ class DetailFragment : Hilt_DetailFragment() {
     lateinit var turnOnLocationProvider: PermissionChecker
 
     @Inject
-    lateinit var consentPrivacyPolicy: PpConsentManager
+    internal lateinit var consentPrivacyPolicy: PpConsentManager
 
     @Inject
     lateinit var consentLocationAuthority: SettingsConsentRequester
@@ -148,7 +148,7 @@ class DetailFragment : Hilt_DetailFragment() {
             CoroutineScope(Dispatchers.Main).launch {
                 if (!isToastShown) {
                     isToastShown = true
-                    if (it) checkYourPhone.check(binding.root)
+                    if (it as Boolean) checkYourPhone.check(binding.root)
                     else checkYourBluetooth.check(requireActivity())
                 }
             }
@@ -327,7 +327,7 @@ class DetailFragment : Hilt_DetailFragment() {
 
         // Bound to viewLifecycleOwner, these observers are removed when the view is destroyed and
         // added again with the next view.
-        mainViewModel.getWeatherLiveData().observe(viewLifecycleOwner, mainObserver)
+        mainViewModel.weatherLiveData.observe(viewLifecycleOwner, mainObserver)
         detailViewModel.refreshStatus.observe(viewLifecycleOwner, refreshStatusObserver)
         detailViewModel.startAddlocation.observe(viewLifecycleOwner, addLocationObserver)
         detailViewModel.manualRefreshState.observe(
