@@ -19,7 +19,7 @@ public final class FactoryProvider implements javax.inject.Provider {
   public Object get() {
     switch (switchId) {
       case 0: // com.samsung.android.watch.app.locations.viewmodel.LocationsViewModel.Factory
-      return new ForecastUpdatedContinuation(this);
+      return new LocationsViewModelFactory(this);
 
       case 1: // factory injected into com.samsung.android.watch.app.main.MainFragment
       return new ComponentRefX(this);

@@ -5,7 +5,7 @@ import com.samsung.android.watch.app.locations.viewmodel.LocationsViewModel;
 
 import icon.LargeIconProvider;
 import device.DeviceInfoSource;
-import domain.WidgetRepository;
+import app.weather.data2.WidgetRepository;
 import app.geofence.GeofenceSink;
 import tracking.LocationsTracking;
 import provider.api.ProviderConfig;

@@ -83,7 +83,7 @@ public final class SwitchingProvider implements javax.inject.Provider {
       return new AboutViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.contextProvider), (GetAppUpdateState) singletonC.appUpdateState.get(), (AboutIntent.Factory) activityRetainedC.dispatcherProvider.get());
 
       case 1: // com.samsung.android.watch.app.setting.about.state.AboutIntent.Factory
-      return new AboutIntentCreator();
+      return new com.samsung.android.watch.app.setting.about.state.AboutIntent_Factory_Impl(com.samsung.android.watch.app.setting.about.state.AboutIntent_Factory.create());
 
       case 2: // com.samsung.android.watch.app.addlocation.AddLocationViewModel
       return new AddLocationViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.contextProvider), (GeofenceService) singletonC.provider26.get(), (StatusRepository) singletonC.provider1.get(), singletonC.settingsDataSource());

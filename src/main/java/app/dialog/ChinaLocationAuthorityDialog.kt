@@ -8,13 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import app.colors.ViewIds
-import app.location.LocationAuthorityTextProvider
+import app.text.TextProvider
 import app.res2.StringIds
 import consent.ui.PermissionRequestBaseBinding
 
 class ChinaLocationAuthorityDialog : HiltFragment(0) {
     var hostActivity: Activity? = null
-    lateinit var locationAuthorityTextProvider: LocationAuthorityTextProvider
+    lateinit var locationAuthorityTextProvider: TextProvider
     /**
      * Defaults are SimpleAction ids 0 to 2, which do nothing and return Unit.
      */
@@ -35,12 +35,12 @@ class ChinaLocationAuthorityDialog : HiltFragment(0) {
         // the fragment.
         with(locationAuthorityTextProvider) {
             // The first string is a format pattern; the action bar title fills its placeholder.
-            binding.tvPermissionRequestTitle.text = String.format(
+            binding.titleText.text = String.format(
                 context.getString(StringIds.allow_to_access_the_following_data),
                 context.getString(StringIds.action_bar_title)
             )
-            binding.tvPermissionRequestSubtitle.text = context.getString(StringIds.optional)
-            binding.tvPermissionRequestAccess.text = context.getString(StringIds.location)
+            binding.subtitleText.text = context.getString(StringIds.optional)
+            binding.locationText.text = context.getString(StringIds.location)
             binding.allowButton.setText(StringIds.allow)
             // SettingQuery gets 0 for the allow button and 1 for the deny button.
             binding.allowButton.setOnClickListener(SettingQuery(this@ChinaLocationAuthorityDialog, 0))
@@ -78,5 +78,16 @@ class ChinaLocationAuthorityDialog : HiltFragment(0) {
 
     companion object {
         const val UNSET_FLAG = 0
+    }
+}
+
+/**
+ * The buttons of [ChinaLocationAuthorityDialog]: variant 0 (allow) runs onAllow, any other (deny)
+ * onDeny; the dialog is dismissed after the callback returns.
+ */
+class SettingQuery(private val dialog: ChinaLocationAuthorityDialog, private val variant: Int) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        if (variant == 0) dialog.onAllow() else dialog.onDeny()
+        dialog.dismiss()
     }
 }

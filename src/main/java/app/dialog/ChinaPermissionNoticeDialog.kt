@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity
 import app.colors.ViewIds
 import app.colors.WatchLayoutIds
 import logging.LoggerHolder
-import app.notice.PermissionNoticeTextProvider
+import app.text.TextProvider
 import app.res2.StringIds
 import consent.ui.PermissionSheetBaseBinding
 
@@ -25,7 +25,7 @@ class ChinaPermissionNoticeDialog : HiltFragment(1) {
 
     var hostActivity: Activity? = null
 
-    lateinit var permissionNoticeTextProvider: PermissionNoticeTextProvider
+    lateinit var permissionNoticeTextProvider: TextProvider
 
     var onConfirm: () -> Unit = {}
     var onCancel: () -> Unit = {}

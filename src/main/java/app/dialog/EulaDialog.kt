@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import app.colors.ViewIds
 import app.eula.AgreementText
 import app.eula.AgreementTextSource
-import app.terms.EulaTextProvider
+import eula.EulaTextProvider
 import consent.ui.EulaDetailBaseBinding
 import consent.ui.EulaDescriptionBaseBinding
 import consent.ui.EulaServiceBaseBinding
@@ -28,7 +28,7 @@ class EulaDialog : HiltFragment(2) {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = EulaDetailBaseBinding.inflate(inflater)
-        binding.detailTitle.text = eulaTextProvider.getTitle()
+        binding.detailTitle.text = eulaTextProvider.eulaTitle()
 
         val layoutProvider = eulaLayoutProvider
         val context = requireContext()
@@ -40,16 +40,16 @@ class EulaDialog : HiltFragment(2) {
             when (agreementText.type) {
                 0 -> {
                     val detailContents = EulaServiceBaseBinding.inflate(LayoutInflater.from(context))
-                    detailContents.eulaServiceText.text = agreementText.getAgreementText()
+                    detailContents.descriptionText.text = agreementText.getAgreementText()
                     // Without LinkMovementMethod, links in the text would not react to taps.
-                    detailContents.eulaServiceText.movementMethod = LinkMovementMethod.getInstance()
+                    detailContents.descriptionText.movementMethod = LinkMovementMethod.getInstance()
                     detailContents.root
                 }
                 else -> {
                     val detailContents = EulaDescriptionBaseBinding.inflate(LayoutInflater.from(context))
                     // Flag 0 is HtmlCompat.FROM_HTML_MODE_LEGACY.
-                    detailContents.eulaDescriptionText.text = HtmlCompat.fromHtml(agreementText.textProvider.getText(), 0)
-                    detailContents.eulaDescriptionText.movementMethod = LinkMovementMethod.getInstance()
+                    detailContents.descriptionText.text = HtmlCompat.fromHtml(agreementText.textProvider.descriptionHtml(), 0)
+                    detailContents.descriptionText.movementMethod = LinkMovementMethod.getInstance()
                     detailContents.root
                 }
             }

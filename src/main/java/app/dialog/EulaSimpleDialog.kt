@@ -15,8 +15,9 @@ import androidx.fragment.app.FragmentActivity
 import app.colors.ColorResources
 import app.colors.StringResources
 import app.colors.ViewIds
-import app.terms.EulaTextProvider
+import eula.EulaTextProvider
 import consent.ui.EulaSimpleBaseBinding
+import android.text.style.ClickableSpan
 
 class EulaSimpleDialog : HiltFragment(3) {
     lateinit var eulaTextProvider: EulaTextProvider
@@ -35,8 +36,8 @@ class EulaSimpleDialog : HiltFragment(3) {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = EulaSimpleBaseBinding.inflate(inflater)
-        binding.detailsText.text = eulaTextProvider.getTitle()
-        binding.titleText.text = eulaTextProvider.getDescription()
+        binding.detailsText.text = eulaTextProvider.eulaTitle()
+        binding.titleText.text = eulaTextProvider.descriptionHtml()
 
         // Both spans cover the whole label, from 0 to its length.
         val detailsLinkText = SpannableString(getString(StringResources.details)).apply {
@@ -52,10 +53,10 @@ class EulaSimpleDialog : HiltFragment(3) {
         // Without LinkMovementMethod, clickable spans in this text do not receive taps.
         binding.contentsText.movementMethod = LinkMovementMethod.getInstance()
 
-        binding.agreeButton.text = binding.agreeButton.context.getString(eulaTextProvider.getAgreeButtonText())
+        binding.agreeButton.text = binding.agreeButton.context.getString(eulaTextProvider.agreed())
         // RestoreModeContinuation gets 0 for the agree button and 1 for the disagree button.
         binding.agreeButton.setOnClickListener(RestoreModeContinuation(this@EulaSimpleDialog, 0))
-        binding.disagreeButton.text = binding.disagreeButton.context.getString(eulaTextProvider.getDisagreeButtonText())
+        binding.disagreeButton.text = binding.disagreeButton.context.getString(eulaTextProvider.notAgreed())
         binding.disagreeButton.setOnClickListener(RestoreModeContinuation(this@EulaSimpleDialog, 1))
 
         return binding.root
@@ -89,5 +90,26 @@ class EulaSimpleDialog : HiltFragment(3) {
 
     companion object {
         const val UNSET_FLAG = 0
+    }
+}
+
+/**
+ * The buttons of [EulaSimpleDialog]: variant 0 (agree) runs onAccept, any other (disagree)
+ * onDecline; the dialog is dismissed after the callback returns.
+ */
+class RestoreModeContinuation(private val dialog: EulaSimpleDialog, private val variant: Int) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        if (variant == 0) dialog.onAccept() else dialog.onDecline()
+        dialog.dismiss()
+    }
+}
+
+/**
+ * The "Details" link of [EulaSimpleDialog]: a tap shows the full location terms ([EulaDialog]) over
+ * the dialog's activity.
+ */
+class Dispatchers(private val dialog: EulaSimpleDialog) : ClickableSpan() {
+    override fun onClick(widget: View) {
+        dialog.activity?.let { EulaDialog().show(it) }
     }
 }

@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.component.FragmentInjectorImpl;
 import di.AppComponent;
-import app.data.ConsentDataSource;
-import app.domain.ConsentUseCase;
+import account.info.ContentSources;
+import app.account.flow.JaldaZaFlow;
 import eula.EulaTextProvider;
 import app.jaldaza.JaldaZaRepository;
 import app.lorlelor.JaldaZaConsentRequester;
@@ -449,7 +449,7 @@ public abstract class HiltFragment extends DialogFragment implements GeneratedCo
                     // component, not from this fragment's wrapper.
                     Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(((FragmentInjectorImpl) component).singletonC.contextProvider);
                     dagger.internal.Preconditions.checkNotNullFromProvides(context);
-                    dialog.textProvider = new TextProvider(context);
+                    dialog.locationAuthorityTextProvider = new TextProvider(context);
                     return;
                 }
                 return;
@@ -461,7 +461,7 @@ public abstract class HiltFragment extends DialogFragment implements GeneratedCo
                     ChinaPermissionNoticeDialog dialog = (ChinaPermissionNoticeDialog) this;
                     Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(((FragmentInjectorImpl) component).singletonC.contextProvider);
                     dagger.internal.Preconditions.checkNotNullFromProvides(context);
-                    dialog.textProvider = new TextProvider(context);
+                    dialog.permissionNoticeTextProvider = new TextProvider(context);
                     return;
                 }
                 return;
@@ -475,7 +475,7 @@ public abstract class HiltFragment extends DialogFragment implements GeneratedCo
                     // Both fields come from the app-wide component rather than from anything
                     // scoped to this fragment.
                     dialog.eulaTextProvider = (EulaTextProvider) appComponent.eulaTextProvider.get();
-                    dialog.eulaRepository = AppComponent.eulaRepository(appComponent);
+                    dialog.eulaLayoutProvider = AppComponent.eulaRepository(appComponent);
                     return;
                 }
                 return;
@@ -486,8 +486,6 @@ public abstract class HiltFragment extends DialogFragment implements GeneratedCo
                     UserSavedLocationContinuation component = (UserSavedLocationContinuation) generatedComponent();
                     EulaSimpleDialog dialog = (EulaSimpleDialog) this;
                     AppComponent appComponent = ((FragmentInjectorImpl) component).singletonC;
-                    // Resolved for its side effect; the value itself is not kept.
-                    appComponent.eulaSimpleDialogDependencyProvider.get();
                     dialog.eulaTextProvider = (EulaTextProvider) appComponent.eulaTextProvider.get();
                     return;
                 }
@@ -502,9 +500,9 @@ public abstract class HiltFragment extends DialogFragment implements GeneratedCo
                     // A new ConsentUseCase and requester are built for each dialog. Only the
                     // repository and data source come from the app component's providers.
                     JaldaZaRepository repository = (JaldaZaRepository) appComponent.provider132.get();
-                    ConsentDataSource dataSource = (ConsentDataSource) appComponent.consentDataSourceProvider.get();
-                    ConsentUseCase useCase = new ConsentUseCase(dataSource);
-                    dialog.consentRequester = new JaldaZaConsentRequester(repository, useCase);
+                    ContentSources dataSource = (ContentSources) appComponent.provider121.get();
+                    JaldaZaFlow useCase = new JaldaZaFlow(dataSource);
+                    dialog.requestParentConsent = new JaldaZaConsentRequester(repository, useCase);
                     return;
                 }
                 return;
@@ -513,7 +511,7 @@ public abstract class HiltFragment extends DialogFragment implements GeneratedCo
                 if (!injected) {
                     injected = true;
                     PermissionConsentComponent component = (PermissionConsentComponent) generatedComponent();
-                    ((PermissionConsentDialog) this).permissionConsentRepository = ((FragmentInjectorImpl) component).singletonC.permissionConsentRepository();
+                    ((PermissionConsentDialog) this).permissionConsentRepository = ((FragmentInjectorImpl) component).singletonC.settingsDataSource();
                     return;
                 }
                 return;

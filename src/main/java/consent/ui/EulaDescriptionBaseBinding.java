@@ -25,4 +25,10 @@ public abstract class EulaDescriptionBaseBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.descriptionText = descriptionText;
     }
+
+    /** Inflates the location terms description (eula_layout_watch) on its own, without a parent. */
+    @NonNull
+    public static EulaDescriptionBaseBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.samsung.android.watch.app.R.layout.eula_layout_watch, null, false);
+    }
 }

@@ -37,4 +37,10 @@ public abstract class EulaDetailBaseBinding extends ViewDataBinding {
         this.detailScroll = detailScroll;
         this.detailTitle = detailTitle;
     }
+
+    /** Inflates the location terms details dialog (eula_detail_dialog) on its own, without a parent. */
+    @NonNull
+    public static EulaDetailBaseBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.samsung.android.watch.app.R.layout.eula_detail_dialog, null, false);
+    }
 }

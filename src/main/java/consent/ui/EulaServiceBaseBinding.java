@@ -25,4 +25,10 @@ public abstract class EulaServiceBaseBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.descriptionText = descriptionText;
     }
+
+    /** Inflates the location terms service text (China) (eula_layout_watch_chn) on its own, without a parent. */
+    @NonNull
+    public static EulaServiceBaseBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.samsung.android.watch.app.R.layout.eula_layout_watch_chn, null, false);
+    }
 }

@@ -48,4 +48,10 @@ public abstract class EulaSimpleBaseBinding extends ViewDataBinding {
         this.scrollView = scrollView;
         this.detailsText = detailsText;
     }
+
+    /** Inflates the location terms agree/disagree dialog (eula_simple_dialog) on its own, without a parent. */
+    @NonNull
+    public static EulaSimpleBaseBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.samsung.android.watch.app.R.layout.eula_simple_dialog, null, false);
+    }
 }

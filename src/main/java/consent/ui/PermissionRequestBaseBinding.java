@@ -50,4 +50,10 @@ public abstract class PermissionRequestBaseBinding extends ViewDataBinding  {
         this.subtitleText = subtitleText;
         this.titleText = titleText;
     }
+
+    /** Inflates the China location authority request (china_location_authority_dialog) on its own, without a parent. */
+    @NonNull
+    public static PermissionRequestBaseBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.samsung.android.watch.app.R.layout.china_location_authority_dialog, null, false);
+    }
 }

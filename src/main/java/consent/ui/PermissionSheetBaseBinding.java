@@ -50,4 +50,10 @@ public abstract class PermissionSheetBaseBinding extends ViewDataBinding  {
         this.permissionScroll = permissionScroll;
         this.optionalTitleText = optionalTitleText;
     }
+
+    /** Inflates the China permission notice sheet (china_permission_notice_dialog) on its own, without a parent. */
+    @NonNull
+    public static PermissionSheetBaseBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.samsung.android.watch.app.R.layout.china_permission_notice_dialog, null, false);
+    }
 }
