@@ -1,11 +1,10 @@
 package app.sync
 
-import app.status.StatusFlows
-import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Same pattern as collectCurrentState, differing only in item key and collector code.
  */
 internal suspend fun WidgetSyncManager.collectAutoRefresh() =
-    statusRepo.observeItem("AUTO_REFRESH").distinctUntilChangedBy(StatusFlows.DEFAULT)
-        .collect(SyncFlowCollector(this, 3))
+    statusRepo.observeItem("AUTO_REFRESH").distinctUntilChanged()
+        .collect(DataSyncCollector(this, 3))

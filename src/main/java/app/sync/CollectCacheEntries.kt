@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.distinctUntilChanged
  * Suspends the caller for as long as the wrapped entries flow keeps emitting.
  */
 internal suspend fun WidgetSyncManager.collectCacheEntries() =
-    settingsRepo.entries().distinctUntilChanged()
-        .collect(SyncFlowCollector(this, 14))
+    settingsRepo.observeAirQuality().distinctUntilChanged()
+        .collect(DataSyncCollector(this, 14))

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.distinctUntilChanged
  * Suspends until the wrapped lists flow completes or the caller is cancelled.
  */
 internal suspend fun WidgetSyncManager.collectCacheLists() =
-    settingsRepo.lists().distinctUntilChanged()
-        .collect(SyncFlowCollector(this, 1))
+    settingsRepo.observeWeather().distinctUntilChanged()
+        .collect(DataSyncCollector(this, 1))

@@ -1,11 +1,10 @@
 package app.sync
 
-import app.status.StatusFlows
-import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Runs until the observed "CURRENT" flow completes or the caller is cancelled.
  */
 internal suspend fun WidgetSyncManager.collectCurrentState() =
-    statusRepo.observeItem("CURRENT").distinctUntilChangedBy(StatusFlows.DEFAULT)
-        .collect(SyncFlowCollector(this, 6))
+    statusRepo.observeItem("CURRENT").distinctUntilChanged()
+        .collect(DataSyncCollector(this, 6))

@@ -6,6 +6,6 @@ import app.flows.safe
  * Unlike the sibling collectors, this flow is wrapped with safe() rather than h_2.
  */
 internal suspend fun WidgetSyncManager.collectDataChanges() =
-    settingsRepo.changes()
+    settingsRepo.observeLocations()
         .safe()
-        .collect(SyncFlowCollector(this, 5))
+        .collect(DataSyncCollector(this, 5))

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.distinctUntilChanged
  * Suspends the caller until the wrapped snapshots flow completes or is cancelled.
  */
 internal suspend fun WidgetSyncManager.collectSnapshots() =
-    settingsRepo.snapshots().distinctUntilChanged()
-        .collect(SyncFlowCollector(this, 9))
+    settingsRepo.observeUnits().distinctUntilChanged()
+        .collect(DataSyncCollector(this, 9))

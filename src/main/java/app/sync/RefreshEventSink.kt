@@ -1,7 +1,7 @@
 package app.sync
 
 import logging.LoggerHolder
-import app.flows.awaitFirst
+import kotlinx.coroutines.flow.first
 import app.refresh.event.RefreshFailure
 import app.refresh.event.UpdateEvent
 import kotlinx.coroutines.flow.FlowCollector
@@ -22,8 +22,8 @@ class RefreshEventSink(
                     // The payload is read afresh from the "REFRESH" item, not taken from the
                     // emitted code.
                     manager.dispatchEvent(
-                        type = UpdateEvent.REFRESH_END,
-                        payload = manager.statusRepo.observeItem("REFRESH").awaitFirst(),
+                        event = UpdateEvent.REFRESH_END,
+                        value = manager.statusRepo.observeItem("REFRESH").first(),
                     )
                 }
 

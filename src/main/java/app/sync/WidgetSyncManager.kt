@@ -101,6 +101,14 @@ class WidgetSyncManager(
             // Events from this source have no payload, so they are dispatched with a null value.
             weatherGeofenceProvider.dispatch { event -> dispatchEvent(event, null) }
         }
+        // The settings' and the status table's sources (CollectDataChanges.kt and its siblings).
+        CoroutineScope(Dispatchers.IO).launch { collectDataChanges() }
+        CoroutineScope(Dispatchers.IO).launch { collectSnapshots() }
+        CoroutineScope(Dispatchers.IO).launch { collectCacheLists() }
+        CoroutineScope(Dispatchers.IO).launch { collectCacheEntries() }
+        CoroutineScope(Dispatchers.IO).launch { collectCurrentState() }
+        CoroutineScope(Dispatchers.IO).launch { collectAutoRefresh() }
+        CoroutineScope(Dispatchers.IO).launch { collectRefreshRequests() }
     }
 
 }

@@ -11,6 +11,7 @@ import app.weather.source.WidgetDataService
 import app.weather5.AppStores
 import app.weather5.FilteredWeatherRepository
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -33,7 +34,7 @@ class WidgetSyncManagerTest {
         val app = RuntimeEnvironment.getApplication()
         val stores = AppStores(app)
         val widgets = WidgetRepository(proxy<WidgetDataService> { if (it == "observeWidgets") flowOf(emptyList<Any>()) else null })
-        val manager = WidgetSyncManager(widgets, stores.settings, proxy<StatusRepository> { null },
+        val manager = WidgetSyncManager(widgets, stores.settings, proxy<StatusRepository> { emptyFlow<Int>() },
             FilteredWeatherRepository(stores.weathers, stores.settings), proxy<SessionHandler> { kotlin.Unit })
         val faces = ComponentInfoStore(app)
         faces.preferences.edit().putString("com.example.face", "com.example.face.WeatherReceiver").commit()
