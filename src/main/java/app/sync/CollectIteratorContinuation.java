@@ -32,6 +32,6 @@ public final class CollectIteratorContinuation extends ContinuationImpl {
         // sign bit marks this continuation as being resumed
         this.label |= Integer.MIN_VALUE;
         // On resume, handleFailure reads its state from these fields, not from the null argument.
-        return this.manager.handleFailure(null, this);
+        return this.manager.dispatchChange(null, this);
     }
 }

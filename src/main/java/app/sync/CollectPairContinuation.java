@@ -35,6 +35,6 @@ public final class CollectPairContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // On resume, handleUpdate reads its state from these fields, not from the two null
         // arguments.
-        return this.manager.handleUpdate(null, null, this);
+        return this.manager.dispatchEvent(null, null, this);
     }
 }

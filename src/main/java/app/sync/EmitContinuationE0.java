@@ -34,6 +34,6 @@ public final class EmitContinuationE0 extends ContinuationImpl {
         // sign bit marks this continuation as being resumed
         this.label |= Integer.MIN_VALUE;
         // On resume, emit rebuilds its locals from these fields, not from the null argument.
-        return this.sink.emit(null, this);
+        return ((kotlinx.coroutines.flow.FlowCollector<Integer>) this.sink).emit(null, this);
     }
 }
