@@ -33,7 +33,6 @@ import kotlinx.coroutines.runBlocking
 import localization.LocaleProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -81,14 +80,19 @@ class InsightCardUseCaseTest {
         val remote = proxy<PlaceRepository> { name, a ->
             if (name == "observeMapped") router.observeMapped(a[0] as String, a[1] as Map<*, *>) else throw UnsupportedOperationException(name)
         }
-        val busan = Weather(Location(key = "1838524", id = "1838524", cityName = "Busan"), CurrentObservation(Condition(), ForecastTime()))
-        busan.attributes = mapOf("web" to "http://127.0.0.1/busan")
+        val saved = listOf("Busan", "Busan Station").map {
+            Weather(Location(key = "1838524", id = "1838524", cityName = it), CurrentObservation(Condition(), ForecastTime()))
+                .apply { attributes = mapOf("web" to "http://127.0.0.1/busan") }
+        }
 
-        val result = InsightCardUseCase(CombinedRepository(remote, null)).fetchFlow(listOf(busan)).first() as List<*>
+        val result = InsightCardUseCase(CombinedRepository(remote, null)).fetchFlow(saved).first() as List<*>
 
-        assertSame(busan, result.single())
-        val card = busan.insightContent.single()
-        assertEquals(12, card.insightType)
-        assertEquals("http://127.0.0.1/busan#temperatureChangeInsight", card.card.url)
+        // Every weather comes back, in its order, each with its own cards.
+        assertEquals(saved, result)
+        for (weather in saved) {
+            val card = weather.insightContent.single()
+            assertEquals(12, card.insightType)
+            assertEquals("http://127.0.0.1/busan#temperatureChangeInsight", card.card.url)
+        }
     }
 }
