@@ -17,6 +17,7 @@ import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
 import device.DeviceInfoSource
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,12 @@ class WeatherPolicyFilterTest {
 
     private inline fun <reified T> proxy(crossinline answer: (String) -> Any?): T =
         Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
+
+    // The device-mode store outlives the test's application: back to standalone for the next tests.
+    @After
+    fun standalone() {
+        runBlocking { app.dataStore.edit { it.remove(REMOTE_MODE_KEY) } }
+    }
 
     private fun weather() = Weather(
         Location(key = "1835848", cityName = "Seoul"),
