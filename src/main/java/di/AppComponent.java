@@ -970,11 +970,13 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
      */
     public static WidgetRefresher provideWidgetRefresher(AppComponent appComponent) {
         return new WidgetRefresher(
-                (GeofenceService) appComponent.provider26.get(),
                 (GeofenceSink) appComponent.provider29.get(),
+                new AwayWeatherSource((GeofenceService) appComponent.provider26.get()),
                 (IdentifierStore) appComponent.provider28.get(),
-                appComponent.provideWeatherServiceClient(),
-                (WeatherRepoHolder) appComponent.provider157.get());
+                new app.weather5.WeatherFeedHelper((GeofenceService) appComponent.provider26.get()),
+                (WeatherRepoHolder) appComponent.provider157.get(),
+                new app.weather5.ContentMapper(new app.weather5.WidgetRefresher2((WidgetRepository) appComponent.provider15.get()),
+                        appComponent.provideWeatherServiceClient(), (GeofenceService) appComponent.provider26.get()));
     }
 
     /**

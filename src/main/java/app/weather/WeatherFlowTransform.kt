@@ -129,7 +129,7 @@ class WeatherFlowTransform : FlowCollector<Any?> {
                 val twcOutput = stateTracker as TwcLocalWeather
                 // The incoming value is ignored; each emission converts the same stored
                 // TwcLocalWeather again.
-                val converted = repository.converter.convert(twcOutput)
+                val converted = repository.converter.toWeather(twcOutput)
                 (upstream as FlowCollector<Any?>).emit(converted)
             }
             2 -> {
@@ -138,7 +138,7 @@ class WeatherFlowTransform : FlowCollector<Any?> {
                 val alias = metadata as String
                 // A null value is passed downstream as null without calling decrypt.
                 val decrypted = value as String?
-                val decryptedString = if (decrypted == null) null else secureData.cipher.decrypt(alias, decrypted)
+                val decryptedString = if (decrypted == null) null else secureData.aesEncryptor.decrypt(alias, decrypted)
                 (upstream as FlowCollector<Any?>).emit(decryptedString)
             }
             3 -> {

@@ -44,10 +44,10 @@ public final class FetchWeatherLocation extends SuspendLambda implements Functio
         WeatherHelper.throwIfFailed(obj);
         // Needs a Weather with a non-null location, or the cast or field access throws.
         Weather weather = (Weather) this.L$0;
-        Flow queryByPair = ((CombinedRepository) this.repository.weatherRepo).queryByPair(weather.location.latitude, weather.location.longitude);
+        Flow queryByPair = ((CombinedRepository) this.repository.weatherRepo).queryByPair(weather.getLocation().getLatitude(), weather.getLocation().getLongitude());
         WeatherErrorHandler weatherErrorHandler = new WeatherErrorHandler(6, null);
         kotlinx.coroutines.flow.Flow caughtFlow = app.errors.FlowCatch.catchFlow(queryByPair, weatherErrorHandler);
-        WeatherRepository weatherRepository = new WeatherRepository(weather, null);
+        AwayPlaceAttacher weatherRepository = new AwayPlaceAttacher(weather);
         return kotlinx.coroutines.flow.FlowKt.transform(caughtFlow, weatherRepository);
     }
 }

@@ -2,9 +2,9 @@ package app.weather5
 
 import kotlinx.coroutines.flow.FlowCollector
 
-/** The normal branch of AwayWeatherSource: emits the locations of every saved weather. */
+/** The normal branch of AwayWeatherSource: emits every saved weather. */
 class NormalWeatherListFetch(private val source: AwayWeatherSource) {
     suspend fun invoke(collector: FlowCollector<Any?>) {
-        collector.emit(source.weatherRepo.fetchWeatherList().map { it.location })
+        collector.emit(source.weatherRepo.fetchWeatherList())
     }
 }

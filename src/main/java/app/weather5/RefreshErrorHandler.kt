@@ -4,18 +4,6 @@ import logging.LoggerHolder
 import app.weather4.WeatherException
 import kotlinx.coroutines.flow.FlowCollector
 
-/** Sets [provider] as the forecast provider again once the flow completes. */
-internal fun <T> restoreProvider(executor: WeatherExecutor, provider: ForecastProvider): suspend FlowCollector<T>.(Throwable?) -> Unit = {
-    executor.forecastProviderManager.updateProvider(provider)
-}
-
-/** Falls back to the secondary provider and reports that no location could be obtained. */
-internal fun <T> locationFailure(executor: WeatherExecutor): suspend FlowCollector<T>.(Throwable) -> Unit = {
-    val manager = executor.forecastProviderManager
-    manager.updateProvider(manager.loadSecondary())
-    throw WeatherException("Failed to get location")
-}
-
 /** Logs the failure, drops locations of inactive providers and rethrows. */
 internal fun <T> contentRefreshFailure(refresher: ContentRefresher): suspend FlowCollector<T>.(Throwable) -> Unit = { error ->
     val message = "failed to refresh forecast n content + " + error.localizedMessage

@@ -11,7 +11,7 @@ class WeatherListFlowLambda2(
         // Read when invoked; the returned flow is cold and runs only once collected.
         val locationRepo = source.locationRepo
         return flow {
-            WidgetCombineCollector(locationRepo, list, cityList, null).invoke(this)
+            WidgetCombineCollector(locationRepo, list, cityList).collect(this)
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.weather5
 
 import app.geofence2.FlowCatchHandler
+import com.samsung.android.weather.domain.entity.weather.Weather
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.onCompletion
@@ -14,7 +15,7 @@ class WidgetCombineCollector(
 ) {
     suspend fun collect(collector: FlowCollector<Any?>) {
         val source = widgetIds.asFlow()
-        val transformed = source.onEach(ReplaceWidgetCoroutine(forecasts, owner, null) as suspend (Any?) -> Unit)
+        val transformed = source.onEach { ReplaceWidgetCoroutine(forecasts as List<Weather>, owner)(it as Weather) }
 
         // Errors from the per-widget transform are caught here, and the handler gets the same ids
         // and forecasts.

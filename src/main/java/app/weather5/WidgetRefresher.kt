@@ -10,23 +10,27 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.emitAll
+import com.samsung.android.weather.domain.entity.weather.Weather
 import app.errors.catchFlow
 
 class WidgetRefresher(
-    private val settingsRepo: GeofenceSink,
-    private val widgetUpdater: AwayWeatherSource,
-    private val forecastProviderManager: IdentifierStore,
-    private val weatherFetcher: WeatherFeedHelper,
-    private val cityRepo: WeatherRepoHolder,
-    private val locationRepo: ContentMapper
+    val settingsRepo: GeofenceSink,
+    val widgetUpdater: AwayWeatherSource,
+    val forecastProviderManager: IdentifierStore,
+    val weatherFetcher: WeatherFeedHelper,
+    val cityRepo: WeatherRepoHolder,
+    val locationRepo: ContentMapper
 ) : WeatherPolicy {
 
+    // The settings members under their repository names, in the order FetchAwayToHomeAction undoes
+    // them: the active provider (setActiveCpType), notifications, away mode, auto detection.
     suspend fun refreshWeather(cityId: String) {
         (settingsRepo as LocalRepository).apply {
-            loadWeather(cityId)
-            setLoadingState(true)
-            setRefreshedFlag(true)
-            resetState()
+            setCpType(cityId)
+            setNotificationsEnabled(true)
+            setMireLioEnabled(true)
+            fetchLocations()
         }
     }
 
@@ -37,12 +41,12 @@ class WidgetRefresher(
         val locations = widgetUpdater.fetchLocation()
         // Both the location stream and the sub-location fetch are bound to the same provider.
         val refreshed =
-            locations.onCompletion(RefreshErrorHandler(this, provider, null) as suspend FlowCollector<Any?>.(Throwable?) -> Unit).flatMapConcat(
-            SubLocationFetcher(this, provider, null) as suspend (Any?) -> Flow<Any?>
-        )
+            locations.onCompletion(restoreProvider<Any?>(this, provider)).flatMapConcat {
+            SubLocationFetcher(this, provider)(it as List<Weather>)
+        }
         // The handler built with 11 wraps the stream first, and the handler built with 10 wraps
         // that result.
         val handled = catchFlow(catchFlow(refreshed, WeatherErrorHandler(11, null)), WeatherErrorHandler(10, null))
-        return flow(ForwardingFlowBlock(handled, null)).onCompletion(FlowCompletionHandler(2, null) as suspend FlowCollector<Any?>.(Throwable?) -> Unit)
+        return flow { emitAll(handled) }.onCompletion(FlowCompletionHandler(2, null) as suspend FlowCollector<Any?>.(Throwable?) -> Unit)
     }
 }

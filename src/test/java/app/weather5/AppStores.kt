@@ -3,6 +3,7 @@ package app.weather5
 import android.app.Application
 import androidx.room.Room
 import app.crypto.AesEncryptor
+import app.flow.PlaceRepository
 import app.localweather.LocalWeatherDataSource
 import app.mapping.WeatherEntityMapper
 import app.mapping.WeatherEntityMapper2
@@ -21,7 +22,7 @@ import flow.emit.SettingsStore
 import standin.keystore.AndroidKeyStoreStandIn
 
 /** The app's weather store and settings over a new Room database, as the weather5 tests use them. */
-class AppStores(app: Application) {
+class AppStores(app: Application, remote: PlaceRepository? = null) {
     val weathers: CombinedRepository
     val settings: LocalRepository
 
@@ -30,7 +31,7 @@ class AppStores(app: Application) {
         val db = Room.databaseBuilder(app, WeatherDatabase::class.java, "WeatherDatabase").build()
         db.insertSettingsRow()
         val secure = SecureDataRepository(SecureDataStore(app, AesEncryptor(app)), StateFlowRegistry())
-        weathers = CombinedRepository(null, LocalWeatherDataSource(db.weatherDao() as WeatherDao, WeatherEntityMapper(secure), WeatherEntityMapper2(secure)))
+        weathers = CombinedRepository(remote, LocalWeatherDataSource(db.weatherDao() as WeatherDao, WeatherEntityMapper(secure), WeatherEntityMapper2(secure)))
         settings = LocalRepository(SettingRepositoryImpl(SharedPrefSettingDao(app, db.hourlyDao()), object : SettingsDataSource {}, SettingsStore(app)))
     }
 }

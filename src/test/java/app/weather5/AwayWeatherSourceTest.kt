@@ -31,7 +31,7 @@ class AwayWeatherSourceTest {
         val local = proxy<WeatherDataSource2> { if (it == "getWeathers") saved.toList() else throw UnsupportedOperationException(it) }
         val remote = proxy<PlaceRepository> { throw UnsupportedOperationException(it) }
         val flow = AwayWeatherSource(CombinedRepository(remote, local)).fetchLocation()
-        (flow.toList().single() as List<Location>).map { it.key }
+        (flow.toList().single() as List<Weather>).map { it.location.key }
     }
 
     @Test

@@ -1,0 +1,121 @@
+package app.weather5
+
+import android.app.Application
+import app.device.services.ServiceFactory
+import app.errors.IdentifierStore
+import app.flow.PlaceRepository
+import app.geofence3.WeatherGeofence
+import app.keys.ConsentKeys
+import app.net.ProviderServices
+import app.net.auth.ApiKeyQueryInterceptor
+import app.rpc.SessionHandler
+import app.scope.ActivityLaunchController
+import app.startup2.AlertMapper
+import app.startup2.CodeConverterHolder
+import app.startup2.DailyMapper
+import app.startup2.IndexHolder
+import app.startup2.IndexMapper
+import app.startup2.KeyedSystemService
+import app.startup2.SystemServiceHolder
+import app.startup2.WeatherCodeConverterHolder
+import app.startup2.WidgetUrlBuilder
+import app.sync.ReportGeoFenceUpdate
+import app.weather.ForecastApiRouter
+import app.weather.data2.LocalRepository
+import app.weather.data2.UserPolicyConsentStore
+import app.weather.data2.WidgetRepository
+import app.weather.source.WidgetDataService
+import app.weather2.ConditionCodeMap
+import app.weather2.LocaleTagProvider
+import app.weather2.WeatherMapper
+import app.weather2.WeatherRepository
+import app.weather4.WeatherException
+import com.samsung.android.weather.domain.entity.weather.Condition
+import com.samsung.android.weather.domain.entity.weather.CurrentObservation
+import com.samsung.android.weather.domain.entity.weather.ForecastTime
+import com.samsung.android.weather.domain.entity.weather.Location
+import com.samsung.android.weather.domain.entity.weather.Weather
+import com.samsung.android.weather.domain.entity.widget.WidgetInfo
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import localization.LocaleProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import standin.weather.WeatherServer
+import twc.TwcRetrofitService
+import uimodel.CarrierInfo
+import java.lang.reflect.Proxy
+
+/**
+ * The switch to away mode (FetchToAwayLocation, HomeToMireLioWorker's job): the saved cities are
+ * fetched again by their coordinates from the network's provider (the stand-in TWC server) and each
+ * is to be saved with its home pair; the watch's weather store keeps no such pairs
+ * (LocalWeatherDataSource.save is unsupported), so the switch fails as a whole and leaves the saved
+ * cities, widgets and settings as they were.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class WidgetRefresherTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val server = WeatherServer.start()
+
+    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>) -> Any?): T =
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, a -> answer(m.name, a ?: arrayOf()) } as T
+
+    @After
+    fun stop() = server.stop()
+
+    private fun twc(settings: LocalRepository): ForecastApiRouter {
+        val factories = ProviderServices.factories(server)
+        val api = ProviderServices.service(TwcRetrofitService::class.java, factories.hourlyProviders.twc, ApiKeyQueryInterceptor(factories))
+        val services = ServiceFactory(app)
+        val codes = ConditionCodeMap()
+        val alerts = AlertMapper(services, codes, CodeConverterHolder(codes), WeatherCodeConverterHolder(codes),
+            IndexMapper(app, LocaleTagProvider(services)), IndexHolder(SystemServiceHolder(services)))
+        val mapper = WeatherMapper(alerts, ActivityLaunchController(), KeyedSystemService(services, ConsentKeys),
+            WidgetUrlBuilder(services), DailyMapper(services), ActivityLaunchController())
+        return ForecastApiRouter("TWC", WeatherRepository(api, mapper, LocaleProvider { "en-US" }, settings), null, null, null)
+    }
+
+    private fun home(key: String, priority: Int, lat: String, lon: String) = Weather(
+        Location(priority = priority, key = key, id = key, latitude = lat, longitude = lon), CurrentObservation(Condition(), ForecastTime()), providerName = "KOR")
+
+    @Test
+    fun theSwitchFailsWithoutTouchingTheSavedCitiesWhenTheStoreKeepsNoAwayPairs() = runBlocking {
+        lateinit var router: ForecastApiRouter
+        val stores = AppStores(app, proxy<PlaceRepository> { name, a -> if (name == "queryByPair") router.queryByPair(a[0] as String, a[1] as String) else throw UnsupportedOperationException(name) })
+        val (weathers, settings) = stores.weathers to stores.settings
+        router = twc(settings)
+        WeatherSaver(weathers, settings).run {
+            saveWeather(home("home:tokyo", 0, "35.69", "139.69"))
+            saveWeather(home("home:london", 1, "51.51", "-0.13"))
+        }
+        val titles = mutableMapOf<Int, String>()
+        val widgets = WidgetRepository(proxy<WidgetDataService> { name, a ->
+            if (name == "getWidgets") listOf(WidgetInfo(7, "home:london")) else titles.put(a[0] as Int, a[1] as String)
+        })
+        val network = proxy<CarrierInfo> { name, _ -> if (name == "getName") "TWC" else null }
+        val providers = proxy<IdentifierStore> { name, _ -> if (name == "loadPrimary") network else null }
+        val geofences = object : SessionHandler {
+            override fun attach(lockItem: WeatherGeofence) {}
+            override fun detach() {}
+            override suspend fun dispatch(report: ReportGeoFenceUpdate) {}
+        }
+        val removeLocations = WeatherSyncUseCase2(weathers, settings, UserPolicyConsentStore(app, settings), GeofenceHolder2(geofences))
+        val away = WidgetRefresher(settings, AwayWeatherSource(weathers), providers, WeatherFeedHelper(weathers),
+            WeatherRepoHolder(weathers), ContentMapper(WidgetRefresher2(widgets), removeLocations, weathers))
+
+        val failure = runCatching { (away.fetchLocation() as Flow<*>).first() }.exceptionOrNull()
+
+        assertEquals("Failed to change Away Mode", (failure as WeatherException).message)
+        assertEquals(listOf("home:tokyo", "home:london"), weathers.fetchWeatherList().sortedBy { it.location.priority }.map { it.location.key })
+        assertEquals(emptyMap<Int, String>(), titles)
+        assertEquals(false, settings.isMireLio())
+    }
+}
