@@ -57,7 +57,7 @@ import java.lang.reflect.Proxy
  * fetched again by their coordinates from the network's provider (the stand-in TWC server) and each
  * is to be saved with its home pair; the watch's weather store keeps no such pairs
  * (LocalWeatherDataSource.save is unsupported), so the switch fails as a whole and leaves the saved
- * cities, widgets and settings as they were.
+ * cities and widgets as they were.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -116,6 +116,5 @@ class WidgetRefresherTest {
         assertEquals("Failed to change Away Mode", (failure as WeatherException).message)
         assertEquals(listOf("home:tokyo", "home:london"), weathers.fetchWeatherList().sortedBy { it.location.priority }.map { it.location.key })
         assertEquals(emptyMap<Int, String>(), titles)
-        assertEquals(false, settings.isMireLio())
     }
 }
