@@ -5,37 +5,22 @@ import androidx.room.Room
 import app.bridge.CombinedSource
 import app.bridge.ExtendedSource
 import app.crypto.AesEncryptor
-import app.device.services.ServiceFactory
 import app.devicemanager.PreferenceStore
 import app.errors.IdentifierStore
 import app.flow.PlaceRepository
 import app.geofence3.WeatherGeofence
-import app.keys.ConsentKeys
 import app.localweather.LocalWeatherDataSource
 import app.mapping.WeatherEntityMapper
 import app.mapping.WeatherEntityMapper2
-import app.net.ProviderServices
-import app.net.auth.ApiKeyQueryInterceptor
 import app.repository.SettingRepositoryImpl
 import app.sync.ReportGeoFenceUpdate
 import app.rpc.SessionHandler
-import app.scope.ActivityLaunchController
 import app.securestore.SecureDataRepository
 import app.securestore.SecureDataStore
 import app.securestore.StateFlowRegistry
 import app.settings.SettingsDataSource
 import app.settings3.SharedPrefSettingDao
 import app.settings3.insertSettingsRow
-import app.startup2.AlertMapper
-import app.startup2.CodeConverterHolder
-import app.startup2.DailyMapper
-import app.startup2.IndexHolder
-import app.startup2.IndexMapper
-import app.startup2.KeyedSystemService
-import app.startup2.SystemServiceHolder
-import app.startup2.WeatherCodeConverterHolder
-import app.startup2.WidgetUrlBuilder
-import app.weather.ForecastApiRouter
 import app.weather.data.WeatherDao
 import app.weather.data2.CombinedRepository
 import app.weather.data2.LocalRepository
@@ -43,10 +28,6 @@ import app.weather.data2.UserPolicyConsentStore
 import app.weather.data2.WidgetRepository
 import app.weather.di.RepositoryProvider
 import app.weather.source.WidgetDataService
-import app.weather2.ConditionCodeMap
-import app.weather2.LocaleTagProvider
-import app.weather2.WeatherMapper
-import app.weather2.WeatherRepository
 import app.welneria.ObdaTixRepository
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
@@ -60,7 +41,6 @@ import flow.emit.SettingsStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import localization.LocaleProvider
 import mirelio.MireLioManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -72,7 +52,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.keystore.AndroidKeyStoreStandIn
 import standin.weather.WeatherServer
-import twc.TwcRetrofitService
 import java.lang.reflect.Proxy
 
 /**
@@ -92,18 +71,6 @@ class WeatherFetchUseCaseTest {
     @After
     fun stop() = server.stop()
 
-    // The TWC forecasts as the component builds them (ProviderFactory case 50), from the stand-in server.
-    private fun forecasts(settings: LocalRepository): ForecastApiRouter {
-        val factories = ProviderServices.factories(server)
-        val api = ProviderServices.service(TwcRetrofitService::class.java, factories.hourlyProviders.twc, ApiKeyQueryInterceptor(factories))
-        val services = ServiceFactory(app)
-        val codes = ConditionCodeMap()
-        val alerts = AlertMapper(services, codes, CodeConverterHolder(codes), WeatherCodeConverterHolder(codes),
-            IndexMapper(app, LocaleTagProvider(services)), IndexHolder(SystemServiceHolder(services)))
-        val mapper = WeatherMapper(alerts, ActivityLaunchController(), KeyedSystemService(services, ConsentKeys),
-            WidgetUrlBuilder(services), DailyMapper(services), ActivityLaunchController())
-        return ForecastApiRouter("TWC", WeatherRepository(api, mapper, LocaleProvider { "en-US" }, settings), null, null, null)
-    }
 
     private fun saved(id: String, city: String, priority: Int) =
         Weather(Location(priority = priority, key = id, id = id, cityName = city), CurrentObservation(Condition(temp = -99f), ForecastTime()))
@@ -114,7 +81,7 @@ class WeatherFetchUseCaseTest {
         val db = Room.databaseBuilder(app, WeatherDatabase::class.java, "WeatherDatabase").build()
         db.insertSettingsRow()
         val settings = LocalRepository(SettingRepositoryImpl(SharedPrefSettingDao(app, db.hourlyDao()), object : SettingsDataSource {}, SettingsStore(app)))
-        val router = forecasts(settings)
+        val router = twcForecasts(app, server, settings)
         val remote = proxy<PlaceRepository> { name, a ->
             if (name == "observeBatch") router.observeBatch(a[0] as ArrayList<*>) else throw UnsupportedOperationException(name)
         }

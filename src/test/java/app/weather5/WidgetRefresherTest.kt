@@ -1,34 +1,15 @@
 package app.weather5
 
 import android.app.Application
-import app.device.services.ServiceFactory
 import app.errors.IdentifierStore
 import app.flow.PlaceRepository
 import app.geofence3.WeatherGeofence
-import app.keys.ConsentKeys
-import app.net.ProviderServices
-import app.net.auth.ApiKeyQueryInterceptor
 import app.rpc.SessionHandler
-import app.scope.ActivityLaunchController
-import app.startup2.AlertMapper
-import app.startup2.CodeConverterHolder
-import app.startup2.DailyMapper
-import app.startup2.IndexHolder
-import app.startup2.IndexMapper
-import app.startup2.KeyedSystemService
-import app.startup2.SystemServiceHolder
-import app.startup2.WeatherCodeConverterHolder
-import app.startup2.WidgetUrlBuilder
 import app.sync.ReportGeoFenceUpdate
 import app.weather.ForecastApiRouter
-import app.weather.data2.LocalRepository
 import app.weather.data2.UserPolicyConsentStore
 import app.weather.data2.WidgetRepository
 import app.weather.source.WidgetDataService
-import app.weather2.ConditionCodeMap
-import app.weather2.LocaleTagProvider
-import app.weather2.WeatherMapper
-import app.weather2.WeatherRepository
 import app.weather4.WeatherException
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
@@ -39,7 +20,6 @@ import com.samsung.android.weather.domain.entity.widget.WidgetInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import localization.LocaleProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -48,7 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.weather.WeatherServer
-import twc.TwcRetrofitService
 import uimodel.CarrierInfo
 import java.lang.reflect.Proxy
 
@@ -71,17 +50,6 @@ class WidgetRefresherTest {
     @After
     fun stop() = server.stop()
 
-    private fun twc(settings: LocalRepository): ForecastApiRouter {
-        val factories = ProviderServices.factories(server)
-        val api = ProviderServices.service(TwcRetrofitService::class.java, factories.hourlyProviders.twc, ApiKeyQueryInterceptor(factories))
-        val services = ServiceFactory(app)
-        val codes = ConditionCodeMap()
-        val alerts = AlertMapper(services, codes, CodeConverterHolder(codes), WeatherCodeConverterHolder(codes),
-            IndexMapper(app, LocaleTagProvider(services)), IndexHolder(SystemServiceHolder(services)))
-        val mapper = WeatherMapper(alerts, ActivityLaunchController(), KeyedSystemService(services, ConsentKeys),
-            WidgetUrlBuilder(services), DailyMapper(services), ActivityLaunchController())
-        return ForecastApiRouter("TWC", WeatherRepository(api, mapper, LocaleProvider { "en-US" }, settings), null, null, null)
-    }
 
     private fun home(key: String, priority: Int, lat: String, lon: String) = Weather(
         Location(priority = priority, key = key, id = key, latitude = lat, longitude = lon), CurrentObservation(Condition(), ForecastTime()), providerName = "KOR")
@@ -91,7 +59,7 @@ class WidgetRefresherTest {
         lateinit var router: ForecastApiRouter
         val stores = AppStores(app, proxy<PlaceRepository> { name, a -> if (name == "queryByPair") router.queryByPair(a[0] as String, a[1] as String) else throw UnsupportedOperationException(name) })
         val (weathers, settings) = stores.weathers to stores.settings
-        router = twc(settings)
+        router = twcForecasts(app, server, settings)
         WeatherSaver(weathers, settings).run {
             saveWeather(home("home:tokyo", 0, "35.69", "139.69"))
             saveWeather(home("home:london", 1, "51.51", "-0.13"))

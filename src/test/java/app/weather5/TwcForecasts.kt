@@ -1,0 +1,39 @@
+package app.weather5
+
+import android.app.Application
+import app.device.services.ServiceFactory
+import app.keys.ConsentKeys
+import app.net.ProviderServices
+import app.net.auth.ApiKeyQueryInterceptor
+import app.scope.ActivityLaunchController
+import app.startup2.AlertMapper
+import app.startup2.CodeConverterHolder
+import app.startup2.DailyMapper
+import app.startup2.IndexHolder
+import app.startup2.IndexMapper
+import app.startup2.KeyedSystemService
+import app.startup2.SystemServiceHolder
+import app.startup2.WeatherCodeConverterHolder
+import app.startup2.WidgetUrlBuilder
+import app.weather.ForecastApiRouter
+import app.weather.data2.LocalRepository
+import app.weather2.ConditionCodeMap
+import app.weather2.LocaleTagProvider
+import app.weather2.WeatherMapper
+import app.weather2.WeatherRepository
+import localization.LocaleProvider
+import standin.weather.WeatherServer
+import twc.TwcRetrofitService
+
+/** The TWC forecasts as the component builds them (ProviderFactory case 50), from the stand-in server. */
+fun twcForecasts(app: Application, server: WeatherServer, settings: LocalRepository): ForecastApiRouter {
+    val factories = ProviderServices.factories(server)
+    val api = ProviderServices.service(TwcRetrofitService::class.java, factories.hourlyProviders.twc, ApiKeyQueryInterceptor(factories))
+    val services = ServiceFactory(app)
+    val codes = ConditionCodeMap()
+    val alerts = AlertMapper(services, codes, CodeConverterHolder(codes), WeatherCodeConverterHolder(codes),
+        IndexMapper(app, LocaleTagProvider(services)), IndexHolder(SystemServiceHolder(services)))
+    val mapper = WeatherMapper(alerts, ActivityLaunchController(), KeyedSystemService(services, ConsentKeys),
+        WidgetUrlBuilder(services), DailyMapper(services), ActivityLaunchController())
+    return ForecastApiRouter("TWC", WeatherRepository(api, mapper, LocaleProvider { "en-US" }, settings), null, null, null)
+}
