@@ -14,7 +14,7 @@ class ObdaTixWeatherMapper(private val downstream: FlowCollector<Any?>, private 
         when (this.stage) {
             0 -> {
                 // A negative mock code means no override, and the list passes through unchanged.
-                host.obdaTix.entity.weatherMock.weatherCode.takeIf { it >= 0 }?.let { weatherCode ->
+                host.devOptions.entity.weather.code.takeIf { it >= 0 }?.let { weatherCode ->
                     for (e1: Weather in evt2) {
                         val condition = e1.currentObservation.condition
                         condition.internalCode = weatherCode
@@ -30,51 +30,51 @@ class ObdaTixWeatherMapper(private val downstream: FlowCollector<Any?>, private 
                 }
             }
             1 -> {
-                val opts = host.obdaTix
+                val opts = host.devOptions
                 // The daily day code (and night code in stage 2) goes onto every daily entry of
                 // every location.
-                if (opts.entity.weatherMock.dailyWeatherCode.takeIf { it >= 0 } != null) {
+                if (opts.entity.weather.dailyDayCode.takeIf { it >= 0 } != null) {
                     for (e6: Weather in evt2) {
                         for (daily in e6.dailyObservations) {
-                            daily.dayCondition.internalCode = opts.entity.weatherMock.dailyWeatherCode
+                            daily.dayCondition.internalCode = opts.entity.weather.dailyDayCode
                         }
                     }
                 }
             }
             2 -> {
-                val opts = host.obdaTix
-                if (opts.entity.weatherMock.dailyNightWeatherCode.takeIf { it >= 0 } != null) {
+                val opts = host.devOptions
+                if (opts.entity.weather.dailyNightCode.takeIf { it >= 0 } != null) {
                     for (e6: Weather in evt2) {
                         for (daily in e6.dailyObservations) {
-                            daily.nightCondition.internalCode = opts.entity.weatherMock.dailyNightWeatherCode
+                            daily.nightCondition.internalCode = opts.entity.weather.dailyNightCode
                         }
                     }
                 }
             }
             3 -> {
-                val opts = host.obdaTix
-                if (opts.entity.weatherMock.hourlyWeatherCode.takeIf { it >= 0 } != null) {
+                val opts = host.devOptions
+                if (opts.entity.weather.hourlyCode.takeIf { it >= 0 } != null) {
                     for (e8: Weather in evt2) {
                         for (hourly in e8.hourlyObservations) {
-                            hourly.condition.internalCode = opts.entity.weatherMock.hourlyWeatherCode
+                            hourly.condition.internalCode = opts.entity.weather.hourlyCode
                         }
                     }
                 }
             }
             4 -> {
-                val opts = host.obdaTix
+                val opts = host.devOptions
                 // An empty qcfList turns this stage off.
-                opts.entity.weatherMock.qcfList.takeIf { it.isNotEmpty() }?.let { qcfList ->
+                opts.entity.weather.hourlyQcf.takeIf { it.isNotEmpty() }?.let { qcfList ->
                     for (e8: Weather in evt2) {
                         // Mock values map by position onto the first qcfList.size hourly entries
                         // of each location.
                         for (position in 0 until qcfList.size) {
                             val condition = e8.hourlyObservations[position].condition
-                            val mock = opts.entity.weatherMock
+                            val mock = opts.entity.weather
                             // The level comes from the mock hourly code, not the entry's own code.
-                            // For example, hourlyWeatherCode 13 gives level 2, and any unlisted
+                            // For example, hourlyCode 13 gives level 2, and any unlisted
                             // code gives 0.
-                            val qualityType: Int = when (mock.hourlyWeatherCode) {
+                            val qualityType: Int = when (mock.hourlyCode) {
                                 4, 5, 6, 7, 20, 21 -> {
                                     1
                                 }
@@ -88,7 +88,7 @@ class ObdaTixWeatherMapper(private val downstream: FlowCollector<Any?>, private 
                                     0
                                 }
                             }
-                            val index: Index = Index(type = 47, category = 0, level = qualityType, value = mock.qcfList[position].toFloat())
+                            val index: Index = Index(type = 47, category = 0, level = qualityType, value = mock.hourlyQcf[position].toFloat())
                             // This replaces the whole index list with this single entry.
                             condition.indexList = listOf(index)
                         }
@@ -96,15 +96,15 @@ class ObdaTixWeatherMapper(private val downstream: FlowCollector<Any?>, private 
                 }
             }
             else -> {
-                val opts = host.obdaTix
+                val opts = host.devOptions
                 // Unlike the other mock codes, zero also counts as unset here.
-                if (opts.entity.weatherMock.moonPhaseCode.takeIf { it > 0 } != null) {
+                if (opts.entity.weather.moonPhase.takeIf { it > 0 } != null) {
                     for (W6 in evt2) {
                         for (evt: Index in W6.currentObservation.condition.indexList) {
                             // Only existing type 57 entries change, and none is added when it is
                             // absent.
                             if (evt.type == 57) {
-                                val moonPhaseCode = opts.entity.weatherMock.moonPhaseCode
+                                val moonPhaseCode = opts.entity.weather.moonPhase
                                 evt.level = moonPhaseCode
                                 val context = host.application
                                 val names = context.resources.getStringArray(ObdaTixResourceIds.obdatix_moon_phrase_names)
