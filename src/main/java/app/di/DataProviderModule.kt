@@ -46,7 +46,7 @@ import app.weather5.FetchInsightCard
 import app.weather5.WeatherListFetcher as FetchRadar
 import app.weather5.FetchRepresent
 import app.weather5.LocationFilter as FetchSimpleForecast
-import app.weather5.CityWeatherSource as FetchTodayStories
+import app.weather5.LocationWeatherFlow as FetchTodayStories
 import app.weather5.FetchWeatherUseCase as FetchVideo
 import app.weather5.WeatherSyncUseCase as ForecastChangeRecorder
 import app.weather5.ContentHelper as ForecastChangeRules

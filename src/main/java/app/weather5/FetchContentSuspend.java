@@ -32,7 +32,7 @@ public final class FetchContentSuspend extends SuspendLambda implements Function
   public final Object invokeSuspend(Object result) {
     try {
       WeatherHelper.throwIfFailed(result);
-      String tag = WeatherBundleFetcher.Companion.getTAG();
+      String tag = WeatherBundleFetcher.TAG;
       // checkAll is called again below for the decision, so the logged value and the branch taken
       // come from separate calls.
       boolean isSupportContent = ((ProfileFeatureGate) owner.policyManager).checkAll();

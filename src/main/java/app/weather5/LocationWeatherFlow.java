@@ -35,17 +35,17 @@ public final class LocationWeatherFlow implements UseCase {
         // The reported parameter name is "a", so a null list shows "a" in the exception message.
         Intrinsics.checkNotNullParameter(locations, "a");
 
-        // FetchTodayStories, CityWeatherFlowCoroutine and FlowErrorHandler all share the same
+        // FetchTodayStories, FetchWeathersFlow and FlowErrorHandler all share the same
         // locations list instance. FlowErrorHandler wraps the other two.
         Flow witFetchedStories =
                 app.errors.FlowCatch.catchFlow(
                         kotlinx.coroutines.flow.FlowKt.onStart(
                                 kotlinx.coroutines.flow.FlowKt.flow(
-                                        new CityWeatherFlowCoroutine(
+                                        new FetchWeathersFlow(
                                                 this, locations, null
                                         )
                                 ),
-                                new FetchTodayStories(this, locations, null)
+                                (kotlin.jvm.functions.Function2) new FetchTodayStories(this, locations, null)
                         ),
                         new FlowErrorHandler(locations, null, 3)
                 );
