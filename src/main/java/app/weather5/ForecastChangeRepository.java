@@ -56,7 +56,7 @@ public final class ForecastChangeRepository implements ValueSource {
         kotlinx.coroutines.flow.Flow startedFlow = kotlinx.coroutines.flow.FlowKt.onStart(loggedFlow, (kotlin.jvm.functions.Function2) startLambda);
         TransformFlow mappedFlow = new TransformFlow(startedFlow, this, 0);
         // Fetching is a flat map over the mapped items. The onEach step then sees every fetched
-        // result before SwitchFlow does.
+        // (weather, changed) pair before the last step maps it to the changed flag.
         kotlinx.coroutines.flow.Flow fetchedFlow = kotlinx.coroutines.flow.FlowKt.flatMapConcat(mappedFlow, new InsightCardFlow(this, null));
         kotlinx.coroutines.flow.Flow eachFlow = kotlinx.coroutines.flow.FlowKt.onEach(fetchedFlow, (kotlin.jvm.functions.Function2) new ForecastChangeEachLambda(this, null));
         MappedFlow switchFlow = new MappedFlow(eachFlow, 27);
