@@ -15,7 +15,7 @@ class WidgetWeatherSource(cache: WidgetComponentCache) :
     /**
      * The cache is used directly as the DAO, so every call below reads and writes through it.
      */
-    private val repository: WidgetDao = cache
+    val repository: WidgetDao = cache
     override suspend fun removeWidget(i: Int) {
         try {
             repository.deleteWidget(i)

@@ -16,14 +16,14 @@ public final class PolicyBackedProvider implements ValueProvider {
     }
 
     /**
-     * The tile component kinds the editor may offer, in its order (1 precipitation and UV, 2 and 3
+     * The tile component kinds the component editor may list (1 precipitation and UV, 2 and 3
      * precipitation and air quality or fine dust, 4 feels-like and humidity, 5 daily, 6 hourly, 7
-     * sunrise and sunset, 8 insight); the precipitation ones only where the policy has the
-     * precipitation graph.
+     * sunrise and sunset, 8 insight, 9 and 10 fine dust or air quality and ultra fine dust); the
+     * precipitation ones only where the policy has the precipitation graph.
      */
     @Override
     public final Object provide() {
-        return policyManager.refreshCache() ? CollectionsKt.listOf(1, 2, 3, 4, 5, 6, 7, 8)
-                : CollectionsKt.listOf(4, 5, 6, 7, 8);
+        return policyManager.refreshCache() ? CollectionsKt.listOf(1, 2, 3, 4, 5, 6, 7, 8, 9, 10)
+                : CollectionsKt.listOf(4, 5, 6, 7, 8, 9, 10);
     }
 }

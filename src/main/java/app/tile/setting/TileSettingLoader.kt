@@ -1,15 +1,17 @@
 package app.tile.setting
 
 import com.samsung.android.watch.tile.setting.TileEditorFragment
-import app.weather.data2.getWidgetInfo
+import app.coroutines.WidgetWeatherSource
+import app.mapping.EntityMappersKt.toWidgetInfo
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 suspend fun TileEditorFragment.tileSettingLoader() {
-    // Equal consecutive widgets are dropped before mapping, so the layout is rebuilt only on
+    // The widget's row and its components, again whenever either table changes. Equal
+    // consecutive widgets are dropped before mapping, so the layout is rebuilt only on
     // change.
-    flow { emit(viewModel.widgetRepo.getWidgetInfo(tileId)) }
+    (viewModel.widgetRepo.dataSource as WidgetWeatherSource).repository.observeWidgetComponents(tileId)
+        .map { it?.let { record -> toWidgetInfo(record) } }
         .distinctUntilChanged()
         .map { it?.let { widget -> viewModel.tileComponentRepo.loadWidgetData(widget) } }
         .collect(TileSettingCollector(this, 0))

@@ -1,8 +1,8 @@
 package app.tile.setting2
 
 import app.analytics.EventLogger
-import app.weather.datasource.WidgetLocalDataSource
-import app.weather.repository.WidgetRepositoryImpl
+import app.coroutines.WidgetWeatherSource
+import app.weather.data2.WidgetRepository
 import com.samsung.android.watch.tile.setting.viewmodel.TileSettingViewModel
 import com.samsung.android.weather.persistence.database.models.WidgetComponentEntity
 
@@ -13,13 +13,13 @@ import com.samsung.android.weather.persistence.database.models.WidgetComponentEn
 class InfoBlockTypeSaver(private val model: TileSettingViewModel, private val widgetId: Int, val infoBlockType: Int) {
 
     suspend fun save() {
-        ((model.widgetRepo as WidgetRepositoryImpl).dataSource as WidgetLocalDataSource).dao.insert(
+        ((model.widgetRepo as WidgetRepository).dataSource as WidgetWeatherSource).repository.saveWidgetComponent(
             WidgetComponentEntity(
                 widgetId,
                 0,
                 infoBlockType
             )
         )
-        (model.tileTracking.eventLogger as EventLogger).sendEventWithDetail("005", "event0016", "Info block type", infoBlockType)
+        (model.tileTracking.eventLogger as EventLogger).sendEventWithDetail("005", "event0016", "Info block type", infoBlockType.toLong())
     }
 }
