@@ -15,15 +15,9 @@ public final class PolicyBackedProvider implements ValueProvider {
         this.policyManager = provider;
     }
 
-    /**
-     * The tile component kinds the component editor may list (1 precipitation and UV, 2 and 3
-     * precipitation and air quality or fine dust, 4 feels-like and humidity, 5 daily, 6 hourly, 7
-     * sunrise and sunset, 8 insight, 9 and 10 fine dust or air quality and ultra fine dust); the
-     * precipitation ones only where the policy has the precipitation graph.
-     */
+    /** The policy that the tile setting screen reads its supported components from. */
     @Override
     public final Object provide() {
-        return policyManager.refreshCache() ? CollectionsKt.listOf(1, 2, 3, 4, 5, 6, 7, 8, 9, 10)
-                : CollectionsKt.listOf(4, 5, 6, 7, 8, 9, 10);
+        return this.policyManager;
     }
 }
