@@ -1,9 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.wear.widget.WearableRecyclerView;
+
+import app.res.TileLayoutIds;
 
 /**
  * Base type exposing the recycler view. The layout binds no variables and registers no observable
@@ -18,5 +23,10 @@ public abstract class RecyclerBindingBase extends ViewDataBinding {
       WearableRecyclerView recyclerView) {
     super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
+  }
+
+  /** Inflates tile_component_editor_layout; the data binding mapper makes it a RecyclerBinding. */
+  public static RecyclerBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, TileLayoutIds.tile_component_editor_layout, root, attachToRoot);
   }
 }

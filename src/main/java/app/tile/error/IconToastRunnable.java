@@ -37,6 +37,6 @@ public final class IconToastRunnable implements Runnable {
       // valid string resource for the activity.
       String message = activity.getString(this.messageId);
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(strId)");
-      DeviceFeatures.showIconToast(context, message, iconType, activity.toastCallback);
+      DeviceFeatures.showToast(context, message, iconType, activity.toastCallback);
    }
 }

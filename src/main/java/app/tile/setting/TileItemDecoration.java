@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import corner.RoundedCorner;
+import androidx.appcompat.util.SeslRoundedCorner;
 
 import app.res.ColorResourceIds;
 
@@ -18,19 +18,19 @@ import app.tile.viewholder.BindingViewHolder;
 public final class TileItemDecoration
 extends RecyclerView.ItemDecoration {
     public final int detailBackgroundColor;
-    public final RoundedCorner backgroundPainter;
+    public final SeslRoundedCorner backgroundPainter;
 
     public TileItemDecoration(Context context) {
         // The color is resolved once at construction and is not re-read on later theme changes.
         this.detailBackgroundColor = context.getColor(ColorResourceIds.detail_background);
-        this.backgroundPainter = new RoundedCorner(context);
+        this.backgroundPainter = new SeslRoundedCorner(context);
     }
 
     // Paints rounded corners in the detail background color behind items that request them.
     @Override
-    public final void seslwOnDispatchDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+    public final void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         // Super runs first, so the corners are drawn after whatever it draws.
-        super.seslwOnDispatchDraw(canvas, parent, state);
+        super.onDrawOver(canvas, parent, state);
         RecyclerView.Adapter adapter = parent.getAdapter();
         int i = 0;
         // Nothing is drawn when the adapter is null or empty, even if children are still attached.
@@ -45,11 +45,11 @@ extends RecyclerView.ItemDecoration {
             if (parent.getChildAdapterPosition(child) != -1) {
                 RecyclerView.ViewHolder viewHolder = parent.getChildViewHolder(child);
                 if (viewHolder instanceof BindingViewHolder) {
-                    int roundedCorners = ((BindingViewHolder) viewHolder).roundedCorners;
+                    int roundedCorners = ((BindingViewHolder) viewHolder).position;
                     if (roundedCorners != 0) {
                         // One painter is shared by all children, so corners and color must be set
                         // again before every draw.
-                        RoundedCorner painter = this.backgroundPainter;
+                        SeslRoundedCorner painter = this.backgroundPainter;
                         painter.setRoundedCorners(roundedCorners);
                         painter.setRoundedCornerColor(painter.corners, this.detailBackgroundColor);
                         painter.drawRoundedCorner(child, canvas);

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.seslwSetGoToTopEnabled
 import app.databinding.RecyclerBindingBase
 import app.list.ParentalListAdapter
 import logging.LoggerHolder
@@ -20,9 +21,9 @@ import wear.tiles.state.HeaderState
 
 @AndroidEntryPoint
 class ComponentEditorFragment : Hilt_ComponentEditorFragment() {
-    private val viewModel: TileSettingViewModel by viewModels()
+    val viewModel: TileSettingViewModel by viewModels()
 
-    private val navArgs: ComponentEditorFragmentArgs by navArgs()
+    val navArgs: ComponentEditorFragmentArgs by navArgs()
 
     private lateinit var binding: RecyclerBindingBase
     private lateinit var listAdapter: ParentalListAdapter
@@ -168,3 +169,7 @@ class ComponentEditorFragment : Hilt_ComponentEditorFragment() {
         private const val TAG: String = ""
     }
 }
+
+/** A ComponentPrevState under the parameter names this list gives them (the Java class takes them in order). */
+private fun ComponentPrevState(id: Int = 0, imageRes: Int = 0, titleRes: Int = 0, subtitleRes: Int = 0) =
+    wear.tiles.state.ComponentPrevState(id, imageRes, titleRes, subtitleRes)

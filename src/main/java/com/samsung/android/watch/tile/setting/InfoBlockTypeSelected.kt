@@ -18,13 +18,13 @@ class InfoBlockTypeSelected(private val captured: ComponentEditorFragment) : (An
         val intValue = (o as Number).toInt()
         val componentEditorFragment = captured as ComponentEditorFragment
         val tileSettingViewModel =
-            componentEditorFragment.viewModelDelegate.value as TileSettingViewModel
-        val args = componentEditorFragment.navArgsDelegate.value as ComponentEditorFragmentArgs
+            componentEditorFragment.viewModel
+        val args = componentEditorFragment.navArgs
         val scope = tileSettingViewModel.viewModelScope
         val tileId = args.tileId
         // The activity is finished right after the save is launched, without waiting for
         // it to complete.
-        (scope as CoroutineScope).launch(block = InfoBlockTypeSaver(tileSettingViewModel, tileId, intValue, null) as suspend CoroutineScope.() -> Unit)
+        scope.launch { InfoBlockTypeSaver(tileSettingViewModel, tileId, intValue).save() }
         componentEditorFragment.requireActivity().finish()
     }
 }
