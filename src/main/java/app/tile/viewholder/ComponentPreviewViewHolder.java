@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.samsung.android.watch.app.detail.adapter.viewholder.DispatchClickListener;
 import com.samsung.android.watch.common.view.SizeLimitedTextView;
 
 import app.databinding.ComplicationBindingBase;
@@ -71,7 +70,7 @@ public final class ComponentPreviewViewHolder extends BindingViewHolder {
             }
             // The listener is rebuilt on every bind so a recycled holder dispatches the state it
             // now shows, not an earlier one.
-            complicationBindingBase.rootLayout.setOnClickListener(new DispatchClickListener(3, this, componentState));
+            complicationBindingBase.rootLayout.setOnClickListener(new ComponentPreviewClickListener(this, componentState));
         }
     }
 }

@@ -14,11 +14,6 @@ import app.dialog.RequestParentConsentCoroutine;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.tile.viewholder.ComponentPreviewViewHolder;
-
-import wear.tiles.state.ComponentPrevState;
-import wear.tiles.state.ComponentState;
-
 
 /**
  * One click listener shared by several screens, routed by kind. receiver and argument must have
@@ -39,8 +34,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // 0 is the city name, 1 a locations item, and 2 the parent consent dialog. Every other
-        // value is treated as a component preview.
+        // 0 is the city name, 1 a locations item, and 2 the parent consent dialog.
         switch (this.kind) {
             case 0:
                 InfoViewHolder.onCityNameClick((InfoViewHolder) this.receiver, (ApiClient) this.argument, view);
@@ -58,18 +52,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // dialog, with the clicked view passed along.
                 BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(parentConsentDialog), null, null, new RequestParentConsentCoroutine(parentConsentDialog, clickedView, null), 3, null);
                 return;
-            default:
-                ComponentPreviewViewHolder componentPreviewViewHolder = (ComponentPreviewViewHolder) this.receiver;
-                ComponentState componentState = (ComponentState) this.argument;
-                int viewType = ComponentPreviewViewHolder.VIEW_TYPE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(componentPreviewViewHolder, "this$0");
-                // Both the holder and the state are checked before use.
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(componentState, "$state");
-                // The state must be a ComponentPrevState, otherwise the cast throws. A null type
-                // is passed on to clickAction unchanged.
-                Integer type = ((ComponentPrevState) componentState).type;
-                componentPreviewViewHolder.clickAction.invoke(type);
-                return;
+            // The component preview's click (kind 3) is app.tile.viewholder.ComponentPreviewClickListener.
         }
     }
 }
