@@ -50,8 +50,8 @@ class TileSettingCollector(
                     val state = value as State?
                     if (state == Active.instance) {
                         val (repo, starter) = target as Pair<JaldaZaRepository, ConsentHistoryStarter>
-                        // The tracking window starts at the last stored screen-time total and ends
-                        // now.
+                        // The child's time is the request time stored with the Waiting state, the
+                        // parent's is now.
                         val start = repo.requestedTime().first()
                         val end = System.currentTimeMillis()
                         starter.enqueue(ConsentHistoryParams(start, end, true))
