@@ -248,6 +248,13 @@ public final class ProviderFactory implements dagger.internal.Provider {
             }
             case 22:
                 return new app.geofence2.LocationDataSource(application(), locationService().getSource());
+            // The privacy policy manager (23): the consent rules over the stored agreement, the kids
+            // mode (120), the parental consent (131) and the consent store (118); its dialogs.
+            case 23:
+                return new app.consent.DelegatingProfileHandler(new app.consent.LocalePolicyConsentManager(application(),
+                        c.provideWeatherServiceClient(), (app.weather5.LocationProvider) c.provider120.get(),
+                        (JaldaZaStatusChecker) c.provider131.get(), (UserPolicyConsentRepository) c.provider118.get()),
+                        new app.dialog.ConsentDialogs());
             case 138:
                 return new app.weather5.SettingsHolder((GeofenceSink) c.provider29.get());
             case 139:

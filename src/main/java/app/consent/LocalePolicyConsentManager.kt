@@ -28,15 +28,15 @@ class LocalePolicyConsentManager(
      * refreshData stores and checkCountryPolicyVersion requires.
      */
     private val regionCode = Locale.CHINA.getCountry()
-    override val priority = when (this.regionCode) {
+    override fun getPriority() = when (this.regionCode) {
         Locale.KOREA.getCountry() -> 3
         Locale.JAPAN.getCountry() -> 2
         Locale.CHINA.getCountry() -> 2
         else -> 2
     }
 
-    override val sourceName: String
-        get() = this.regionCode
+    override fun getSourceName(): String =
+        this.regionCode
 
     override suspend fun syncData(): Boolean {
         return ((userPolicyConsentRepo as UserPolicyConsentStore).repository as LocalRepository)

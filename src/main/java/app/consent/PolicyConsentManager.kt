@@ -45,7 +45,7 @@ abstract class PolicyConsentManager(
             val consentType = if ((isKidsMode as SyncPermissionChecker).fetchLocation()) 2 else 1
             // Stored so checkKidsGrowUp3 can later detect that kids mode was turned off after
             // consenting.
-            val editor = consentStore.preferences.edit()
+            val editor = consentStore.prefs.edit()
             editor.putInt("consentType", consentType)
             editor.apply()
             (consentStore.repository as LocalRepository).saveUserAgreeResult(1)
@@ -118,7 +118,7 @@ abstract class PolicyConsentManager(
         val consentStore = userPolicyConsentRepo as UserPolicyConsentStore
         // A missing key reads as 0, so a device that never stored a consent type never counts as
         // grown up.
-        val isKidsGrowUp = consentStore.preferences.getInt("consentType", 0) == 2 &&
+        val isKidsGrowUp = consentStore.prefs.getInt("consentType", 0) == 2 &&
                 !(isKidsMode as SyncPermissionChecker).fetchLocation()
         if (isKidsGrowUp) {
             LoggerHolder.logger?.log("", 5, "kids grow up!", null)

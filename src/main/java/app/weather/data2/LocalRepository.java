@@ -282,4 +282,34 @@ public final class LocalRepository implements GeofenceSink, WeatherRepository {
     public Object settingsCount(Continuation<? super Integer> continuation) {
         return this.localDataSource.getConsentToNetworkCharges(continuation);
     }
+
+    /*
+     * The privacy policy consent under the names the consent manager (app.consent.PolicyConsentManager)
+     * reads and writes it by: the user's agreement (1 agreed), the granted policy version, the consent
+     * to the permission notice and the location authority.
+     */
+
+    public Object getUserAgreeResult(Continuation<? super Integer> continuation) {
+        return this.localDataSource.saveUnits(continuation);
+    }
+
+    public Object saveUserAgreeResult(int agreement, Continuation continuation) {
+        return this.localDataSource.deleteLocation(agreement, continuation);
+    }
+
+    public Object getGrantedPolicyVersion(Continuation<? super Integer> continuation) {
+        return this.localDataSource.getPrivacyPolicyGrantVersion(continuation);
+    }
+
+    public Object saveGrantedPolicyVersion(int version, Continuation continuation) {
+        return this.localDataSource.getWeatherById(version, continuation);
+    }
+
+    public Object getKidsPermission(Continuation<? super Integer> continuation) {
+        return this.localDataSource.saveForecast(continuation);
+    }
+
+    public Object getFallbackPermission(Continuation<? super Integer> continuation) {
+        return this.localDataSource.saveSetting(continuation);
+    }
 }

@@ -1,0 +1,66 @@
+package app.consent
+
+import account.common.Constant
+import account.info.AccountDataStore
+import account.info.AccountRepository
+import account.info.FamilyMemberRepository
+import account.info.FamilyServiceClient
+import android.app.Application
+import app.bridge.CacheHolder
+import app.database.LocalDataSource
+import app.emit.JaldaZaStore
+import app.errors.IdentifierStore
+import app.feature.DefaultFeatures
+import app.rpc.SessionHandler
+import app.jaldaza.JaldaZaRepository
+import app.keys.ConsentKeys
+import app.lorlelor.JaldaZaStatusChecker
+import app.model2.Container
+import app.net.signing.ConsentHistoryApi
+import app.weather.data2.DelegatingDataSource
+import app.weather.data2.UserPolicyConsentStore
+import app.weather.detail.SyncPermissionChecker
+import app.weather5.AppStores
+import app.weather5.GeofenceHolder2
+import app.weather5.WeatherSyncUseCase2
+import continuation.ConsentHistoryRepository
+import continuation.ParentalConsentClient
+import device.AndroidDeviceInfo
+import device.WatchDeviceProfile
+import drasalia.WeatherProfile
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+
+/** The privacy policy manager as di.ProviderFactory builds it (23): personal data is used once the user agreed to the current policy version. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LocalePolicyConsentManagerTest {
+
+    private inline fun <reified T> none(): T = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, _, _ -> error("none") } as T
+
+    @Test
+    fun theAgreementIsAskedForUntilTheUserAgreed() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val stores = AppStores(app)
+        val consentStore = UserPolicyConsentStore(app, stores.settings)
+        val gate = ProfileFeatureGate(CacheHolder(DefaultFeatures(DelegatingDataSource(LocalDataSource(WeatherProfile(app, none<Container>()))))),
+            WatchDeviceProfile(AndroidDeviceInfo(app)), none<IdentifierStore>())
+        val kidsMode = SyncPermissionChecker(gate, AccountRepository(app, FamilyMemberRepository(app, Constant()), FamilyServiceClient(app), AccountDataStore(app), Constant()))
+        val consent = JaldaZaRepository(ParentalConsentClient(app, ConsentKeys), JaldaZaStore(app),
+            ConsentHistoryRepository(Retrofit.Builder().baseUrl("http://localhost/").build().create(ConsentHistoryApi::class.java)))
+        val manager = LocalePolicyConsentManager(app, WeatherSyncUseCase2(stores.weathers, stores.settings, consentStore, GeofenceHolder2(none<SessionHandler>())),
+            kidsMode, JaldaZaStatusChecker(consent), consentStore)
+
+        assertEquals(false, manager.fetchStream())
+        manager.refreshData()
+        assertEquals(true, manager.fetchStream())
+        assertEquals(true, manager.fetchPrimary())
+    }
+}
