@@ -20,17 +20,15 @@ public final class ButtonClickListener implements View.OnClickListener {
         switch (variant) {
             case 0: {
                 ChinaPermissionNoticeDialog dialog = owner;
-                int i = ChinaPermissionNoticeDialog.defaultCode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.onConfirm.invoke();
+                dialog.getOnConfirm().invoke();
                 dialog.dismiss();
                 return;
             }
             default: {
                 ChinaPermissionNoticeDialog dialog = owner;
-                int j = ChinaPermissionNoticeDialog.defaultCode;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.onCancel.invoke();
+                dialog.getOnCancel().invoke();
                 dialog.dismiss();
                 return;
             }

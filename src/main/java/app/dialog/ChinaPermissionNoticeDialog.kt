@@ -78,11 +78,11 @@ class ChinaPermissionNoticeDialog : HiltFragment(1) {
                 // the cancel text and calls onCancel.
                 cancelButton.apply {
                     text = this@with.context.getString(StringIds.use_current_location_continue)
-                    setOnClickListener { onConfirm() }
+                    setOnClickListener(ButtonClickListener(this@ChinaPermissionNoticeDialog, 0))
                 }
                 continueButton.apply {
                     text = this@with.context.getString(StringIds.dialog_cancel_button)
-                    setOnClickListener { onCancel() }
+                    setOnClickListener(ButtonClickListener(this@ChinaPermissionNoticeDialog, 1))
                 }
             }
         }

@@ -47,7 +47,7 @@ class ParentConsentDialog : HiltFragment(4) {
         val requestButton = view.findViewById<View>(ViewIds.btn_request)
         // Runs in the fragment's lifecycleScope, so the request is cancelled when the fragment is
         // destroyed.
-        requestButton?.setOnClickListener { lifecycleScope.launch { requestParentConsentCoroutine(view) } }
+        requestButton?.setOnClickListener(com.samsung.android.watch.app.detail.adapter.viewholder.DispatchClickListener(2, this, view))
 
         return view
     }

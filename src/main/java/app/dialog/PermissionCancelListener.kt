@@ -2,12 +2,11 @@ package app.dialog
 
 import android.content.DialogInterface
 import androidx.fragment.app.FragmentActivity
-import com.samsung.android.weather.condition.PermissionCallback
 import kotlinx.coroutines.CancellableContinuation
 
 internal class PermissionCancelListener(
     private val activity: FragmentActivity,
-    private val listenerKey: AppComponent,
+    private val listenerKey: PermissionListener,
     private val continuation: CancellableContinuation<Int>,
 ) : DialogInterface.OnCancelListener {
     override fun onCancel(dialog: DialogInterface) {

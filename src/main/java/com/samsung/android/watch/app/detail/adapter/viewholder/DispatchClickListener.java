@@ -5,12 +5,12 @@ import android.view.View;
 import com.samsung.android.watch.app.locations.adapter.item.LocationsItemViewHolder;
 import com.samsung.android.watch.app.locations.model.Location;
 
-import backstack.ApiClient;
+import androidx.navigation.NavController;
 
 import kotlinx.coroutines.BuildersKt;
 
 import app.dialog.ParentConsentDialog;
-import app.dialog.RequestParentConsentCoroutine;
+import app.dialog.RequestParentConsentCoroutineKt;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -37,20 +37,19 @@ public final class DispatchClickListener implements View.OnClickListener {
         // 0 is the city name, 1 a locations item, and 2 the parent consent dialog.
         switch (this.kind) {
             case 0:
-                InfoViewHolder.onCityNameClick((InfoViewHolder) this.receiver, (ApiClient) this.argument, view);
+                InfoViewHolder.onCityNameClick((InfoViewHolder) this.receiver, (NavController) this.argument, view);
                 return;
             case 1:
-                LocationsItemViewHolder.onItemClick((LocationsItemViewHolder) this.receiver, (Location) this.argument, view);
+                ((LocationsItemViewHolder) this.receiver).onItemClick((Location) this.argument, view);
                 return;
             case 2:
                 ParentConsentDialog parentConsentDialog = (ParentConsentDialog) this.receiver;
                 View clickedView = (View) this.argument;
-                int code = ParentConsentDialog.defaultCode;
                 // Throws if the dialog is null, before any coroutine starts.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parentConsentDialog, "this$0");
                 // The consent request runs as a coroutine launched in the scope taken from the
                 // dialog, with the clicked view passed along.
-                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(parentConsentDialog), null, null, new RequestParentConsentCoroutine(parentConsentDialog, clickedView, null), 3, null);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(parentConsentDialog), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> RequestParentConsentCoroutineKt.requestParentConsentCoroutine(parentConsentDialog, clickedView, continuation));
                 return;
             // The component preview's click (kind 3) is app.tile.viewholder.ComponentPreviewClickListener.
         }

@@ -24,6 +24,10 @@ class InfoViewHolder(val viewModel: DetailViewModel,
 
     companion object {
         private var TAG: String? = "InfoViewHolder"
+
+        @JvmStatic fun onCityNameClick(holder: InfoViewHolder, navController: NavController, view: View) {
+            holder.viewModel.onCityNameClicked(navController)
+        }
     }
 
     init {
@@ -42,9 +46,7 @@ class InfoViewHolder(val viewModel: DetailViewModel,
         // Standalone watches get no click listener, so tapping the city name does nothing there.
         // The cast throws if deviceProfile is not a PreferenceStore.
         if (!(viewModel.deviceProfile as PreferenceStore).isStandaloneWatch) {
-            binding.cityNameLayout.setOnClickListener {
-                viewModel.onCityNameClicked(navController)
-            }
+            binding.cityNameLayout.setOnClickListener(DispatchClickListener(0, this, navController))
         }
 
         // Mirror the arrow for right-to-left layouts

@@ -15,7 +15,7 @@ class LocationsItemViewHolder(
         itemLayout.run {
             // Reset on every bind so a recycled holder reports the cityKey of its current item,
             // not a previous one.
-            setOnClickListener { view -> onItemClick(item, view) }
+            setOnClickListener(com.samsung.android.watch.app.detail.adapter.viewholder.DispatchClickListener(1, this@LocationsItemViewHolder, item))
             contentDescription = item.itemTtsText
         }
         weatherIc.setImageDrawable(item.weatherIcon)
@@ -40,7 +40,7 @@ class LocationsItemViewHolder(
         cityTemp.text = item.temp
     }
 
-    private fun onItemClick(item: Location, view: View) {
+    fun onItemClick(item: Location, view: View) {
         onClickItem.invoke(item.cityKey)
     }
 }

@@ -25,20 +25,20 @@ public final class BackKeyAnimatorListener implements ValueAnimator.AnimatorUpda
         // fraction is fixed at construction and passed unchanged on every animation update.
         switch (kind) {
             case 0:
-                OpenSourceFragment$initBackKeyAnim$1$1.m4invoke$lambda0((OpenSourceFragment) this.fragment, this.fraction, valueAnimator);
+                ((OpenSourceFragment) this.fragment).updateSwipeProgress(this.fraction, valueAnimator);
                 return;
             case 1:
-                PermissionsFragment$initBackKeyAnim$1$1.m8invoke$lambda0((PermissionsFragment) this.fragment, this.fraction, valueAnimator);
+                ((PermissionsFragment) this.fragment).updateSwipe(this.fraction, valueAnimator);
                 return;
             case 2:
-                SettingsEulaFragment$initBackKeyAnim$1$1.m10invoke$lambda0((SettingsEulaFragment) this.fragment, this.fraction, valueAnimator);
+                ((SettingsEulaFragment) this.fragment).updateSwipe(this.fraction, valueAnimator);
                 return;
             case 3:
-                SettingsFragment$initBackKeyAnim$1$1.m12invoke$lambda0((SettingsFragment) this.fragment, this.fraction, valueAnimator);
+                ((SettingsFragment) this.fragment).updateSwipe((SettingsFragment) this.fragment, this.fraction, valueAnimator);
                 return;
             // Any kind outside 0 to 3, negatives included, is treated as a SettingsUnitFragment.
             default:
-                SettingsUnitFragment$initBackKeyAnim$1$1.invoke$lambda0((SettingsUnitFragment) this.fragment, this.fraction, valueAnimator);
+                ((SettingsUnitFragment) this.fragment).updateSwipe(this.fraction, valueAnimator);
                 return;
         }
     }

@@ -20,10 +20,10 @@ public final class NetworkChargingClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                SettingsNetworkChargingDialog.onOkClick(this.dialog, view);
+                this.dialog.onOkClick();
                 return;
             default:
-                SettingsNetworkChargingDialog.onCancelClick(this.dialog, view);
+                this.dialog.onCancelClick();
                 return;
         }
     }

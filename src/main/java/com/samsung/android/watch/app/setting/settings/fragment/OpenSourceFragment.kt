@@ -75,7 +75,7 @@ class OpenSourceFragment : Hilt_OpenSourceFragment() {
                         this
                     )
                     .apply {
-                        addUpdateListener { updateSwipeProgress(this@with, it) }
+                        addUpdateListener(BackKeyAnimatorListener(this@OpenSourceFragment, this@with, 0))
                         // Navigation waits for the slide to finish. This listener is on the
                         // translation animator, not on the set.
                         addListener(object : AnimatorListenerAdapter() {
@@ -97,7 +97,7 @@ class OpenSourceFragment : Hilt_OpenSourceFragment() {
         }
     }
 
-    private fun updateSwipeProgress(
+    fun updateSwipeProgress(
         width: Float,
         valueAnimator: ValueAnimator
     ) {

@@ -192,6 +192,12 @@ class PermissionsFragment : Hilt_PermissionsFragment() {
         }
     }
 
+    fun updateSwipe(toXValue: Float, animation: android.animation.ValueAnimator) {
+        val value: Float = animation.animatedValue as Float
+        settingsViewModel.swipeScale.setValue((value * 3) / (toXValue * 10) + 0.7f)
+        settingsViewModel.swipeAlpha.setValue(value / toXValue)
+    }
+
     private fun initBackKeyAnim() {
         activity?.apply {
             // Registered with the fragment as lifecycle owner, so the callback is removed when the
@@ -206,11 +212,7 @@ class PermissionsFragment : Hilt_PermissionsFragment() {
                 )
                 // Same formulas as onSwipeStarted, so the back key gives the same scale and alpha
                 // as a manual swipe.
-                animTranslateX.addUpdateListener { animation ->
-                    val value: Float = animation.animatedValue as Float
-                    settingsViewModel.swipeScale.setValue((value * 3) / (toXValue * 10) + 0.7f)
-                    settingsViewModel.swipeAlpha.setValue(value / toXValue)
-                }
+                animTranslateX.addUpdateListener(BackKeyAnimatorListener(this@PermissionsFragment, toXValue, 1))
                 // Only the translation animator's end triggers navigation; both animators share
                 // the 300 ms duration, so they end together.
                 animTranslateX.addListener(object : AnimatorListenerAdapter() {

@@ -80,16 +80,7 @@ class SettingsEulaFragment : Hilt_SettingsEulaFragment() {
             contentLayout.setOnClickListener {
                 switchWidget.performClick()
             }
-            switchWidget.setOnCheckedChangeListener { compoundButton, state ->
-                val currentState = settingsViewModel.state.value?.useCurrentLocation?.isAgree
-                if (currentState != state) {
-                    // Reverts the user's toggle so the switch only moves when the view model state
-                    // changes. When a state is present, this re-entrant call gets the stored value
-                    // back and sends no second intent.
-                    compoundButton.isChecked = !state
-                    settingsViewModel.intent.changeUseCurrentLocation()
-                }
-            }
+            switchWidget.setOnCheckedChangeListener(SwitchCheckedChangeListener(this@SettingsEulaFragment, 4))
 
             init()
             observeState()
@@ -119,6 +110,28 @@ class SettingsEulaFragment : Hilt_SettingsEulaFragment() {
         descriptionLayout.addView(root)
     }
 
+    fun updateSwipe(width: Float, animator: android.animation.ValueAnimator) {
+        val value = animator.animatedValue as Float
+        // Maps the slide offset to a scale from 0.7 to 1.0 and an alpha from 0 to
+        // 1. For a width of 400 and a value of 200, the scale is 0.85 and the
+        // alpha is 0.5.
+        settingsViewModel.swipeScale.setValue(3.0f * value / (10 * width) + 0.7f)
+        settingsViewModel.swipeAlpha.setValue(value / width)
+    }
+
+    companion object {
+        @JvmStatic fun onSwitchCheckedChanged(fragment: SettingsEulaFragment, compoundButton: android.widget.CompoundButton, state: Boolean) {
+            val currentState = fragment.settingsViewModel.state.value?.useCurrentLocation?.isAgree
+            if (currentState != state) {
+                // Reverts the user's toggle so the switch only moves when the view model state
+                // changes. When a state is present, this re-entrant call gets the stored value
+                // back and sends no second intent.
+                compoundButton.isChecked = !state
+                fragment.settingsViewModel.intent.changeUseCurrentLocation()
+            }
+        }
+    }
+
     private fun initBackKeyAnim() {
         activity?.let { activity ->
             activity?.onBackPressedDispatcher?.addCallback(this) {
@@ -128,14 +141,7 @@ class SettingsEulaFragment : Hilt_SettingsEulaFragment() {
                 val swipeToRight = ObjectAnimator.ofFloat(
                     binding.dismissLayout, "translationX", width
                 ).apply {
-                    addUpdateListener { animator ->
-                        val value = animator.animatedValue as Float
-                        // Maps the slide offset to a scale from 0.7 to 1.0 and an alpha from 0 to
-                        // 1. For a width of 400 and a value of 200, the scale is 0.85 and the
-                        // alpha is 0.5.
-                        settingsViewModel.swipeScale.setValue(3.0f * value / (10 * width) + 0.7f)
-                        settingsViewModel.swipeAlpha.setValue(value / width)
-                    }
+                    addUpdateListener(BackKeyAnimatorListener(this@SettingsEulaFragment, width, 2))
                     addListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationEnd(animator: Animator) {
                             // Navigation waits for the animation to end so the slide stays

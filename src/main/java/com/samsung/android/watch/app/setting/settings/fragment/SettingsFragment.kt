@@ -97,9 +97,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
                 // Sliding by the full width puts the layout just past the right edge. The leave
                 // step runs only at the end of the animation.
                 val anim = ObjectAnimator.ofFloat(binding.dismissLayout, "translationX", width).also {
-                    it.addUpdateListener {
-                        updateSwipe(this@SettingsFragment, width, it as ValueAnimator)
-                    }
+                    it.addUpdateListener(BackKeyAnimatorListener(this@SettingsFragment, width, 3))
                     it.addListener(object: AnimatorListenerAdapter() {
                         override fun onAnimationEnd(animation: Animator) {
                             navController.navigateUp()
@@ -120,7 +118,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
     }
 
     // Scale runs from 0.7 to 1.0 and alpha from 0 to 1 as the layout slides by its width
-    private fun updateSwipe(fragment: SettingsFragment, width: Float, animation: ValueAnimator) {
+    fun updateSwipe(fragment: SettingsFragment, width: Float, animation: ValueAnimator) {
         val value = animation.animatedValue as Float
         fragment.settingViewModel.swipeScale.setValue((value * 3 / ( width * 10)) + 0.7f)
         fragment.settingViewModel.swipeAlpha.setValue(value / width)

@@ -36,20 +36,20 @@ class SettingsNetworkChargingDialog : DialogFragment(){
         savedInstanceState: Bundle?
     ): View? {
         val binding = SettingsNetworkChargingDialogBinding.inflate(inflater).apply {
-            okButton.setOnClickListener { onOkClick() }
-            cancelButton.setOnClickListener { onCancelClick() }
+            okButton.setOnClickListener(NetworkChargingClickListener(this@SettingsNetworkChargingDialog, 0))
+            cancelButton.setOnClickListener(NetworkChargingClickListener(this@SettingsNetworkChargingDialog, 1))
         }
 
         return binding.root
     }
 
-    private fun onOkClick() {
+    fun onOkClick() {
         // The callback runs before the dialog is dismissed.
         onOk()
         dismiss()
     }
 
-    private fun onCancelClick() {
+    fun onCancelClick() {
         dismiss()
     }
 

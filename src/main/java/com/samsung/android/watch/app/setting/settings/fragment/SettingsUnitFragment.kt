@@ -56,14 +56,28 @@ class SettingsUnitFragment : Hilt_SettingsUnitFragment() {
             }
         }
         // Choosing a unit saves it and closes the screen at once, with no animation.
-        binding.tempC.setOnClickListener { view: View ->
-            settingsViewModel.intent.changeTempScale(1)
-            navController.navigateUp()
+        binding.tempC.setOnClickListener(SettingsUnitClickListener(this, 0))
+        binding.tempF.setOnClickListener(SettingsUnitClickListener(this, 1))
+    }
+
+    companion object {
+        @JvmStatic fun onFirstOptionClick(fragment: SettingsUnitFragment, view: View) {
+            fragment.settingsViewModel.intent.changeTempScale(1)
+            fragment.navController.navigateUp()
         }
-        binding.tempF.setOnClickListener { view: View ->
-            settingsViewModel.intent.changeTempScale(0)
-            navController.navigateUp()
+
+        @JvmStatic fun onSecondOptionClick(fragment: SettingsUnitFragment, view: View) {
+            fragment.settingsViewModel.intent.changeTempScale(0)
+            fragment.navController.navigateUp()
         }
+    }
+
+    fun updateSwipe(width: Float, valueAnimator: android.animation.ValueAnimator) {
+        val animatedValue = valueAnimator.animatedValue as Float
+        // Same mapping as the swipe callback. For example, width 360 and animatedValue 180
+        // give scale 0.85 and alpha 0.5.
+        settingsViewModel.swipeScale.value = 3.0f * animatedValue / (10 * width) + 0.7f
+        settingsViewModel.swipeAlpha.value = animatedValue / width
     }
 
     private fun initBackKeyAnim() {
@@ -75,13 +89,7 @@ class SettingsUnitFragment : Hilt_SettingsUnitFragment() {
                 binding.dismissLayout, View.TRANSLATION_X.name,
                 width
             )
-            objectAnimator.addUpdateListener { valueAnimator ->
-                val animatedValue = valueAnimator.animatedValue as Float
-                // Same mapping as the swipe callback. For example, width 360 and animatedValue 180
-                // give scale 0.85 and alpha 0.5.
-                settingsViewModel.swipeScale.value = 3.0f * animatedValue / (10 * width) + 0.7f
-                settingsViewModel.swipeAlpha.value = animatedValue / width
-            }
+            objectAnimator.addUpdateListener(BackKeyAnimatorListener(this@SettingsUnitFragment, width, 4))
             objectAnimator.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animator: Animator) {
                     // Navigation waits for the slide to end so the exit animation is fully

@@ -75,13 +75,17 @@ class SwitchProgressPreference : Preference {
      * A change the preference change listener does not accept is flipped back on the switch. This
      * includes the case where no listener is set.
      */
-    private val checkedChangeListener = CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
-        val enabled = onPreferenceChangeListener?.onPreferenceChange(this, isChecked) ?: false
-        if (!enabled) {
-            // 변경 거부 시 즉시 롤백
-            buttonView.isChecked = !isChecked
-        } else {
-            buttonView.isChecked = isChecked
+    private val checkedChangeListener = SwitchCheckedChangeListener(this, 0)
+
+    companion object {
+        @JvmStatic fun dispatchCheckedChange(preference: SwitchProgressPreference, buttonView: CompoundButton, isChecked: Boolean) {
+            val enabled = preference.onPreferenceChangeListener?.onPreferenceChange(preference, isChecked) ?: false
+            if (!enabled) {
+                // 변경 거부 시 즉시 롤백
+                buttonView.isChecked = !isChecked
+            } else {
+                buttonView.isChecked = isChecked
+            }
         }
     }
 
