@@ -812,6 +812,8 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 270:
                 return new app.condition.ReachToIntervalRefreshTimeCondition((app.weather5.AutoRefreshPolicyChecker) c.provider271.get(),
                         (RefreshIntervalProvider) c.provider272.get());
+            case 271: // the refresh-time conditions' interval check (AutoRefreshPolicyChecker): the auto-refresh decider (274)
+                return c.provider274.get();
             case 272:
                 return new DelegatingProvider(new DefaultRefreshInterval(), (ObdaTixRepository) c.provider13.get());
             case 273:
