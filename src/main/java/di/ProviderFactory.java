@@ -600,6 +600,15 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 172:
                 return new CurrentWeatherNotifier((ExtendedSource) c.provider167.get(), (app.weather5.WeatherLoader) c.provider156.get(),
                         new app.location2.LocationServiceImpl(application()), new LocationPermissionChecker((CombinedSource) c.provider23.get()));
+            case 185: // ForecastChangeWorker's notifications on/off
+                return new app.weather5.IsNotificationEnabled(application());
+            case 186: // the forecast-change check; its rules (ContentHelper) have no members, nothing reads them
+                return app.di.DataProviderModule.provideCheckForecastChange((app.geofence.GeofenceService) c.provider26.get(), (ExtendedSource) c.provider167.get(),
+                        new app.weather5.RepresentWeatherLoader((app.geofence.GeofenceService) c.provider26.get(), (GeofenceSink) c.provider29.get()),
+                        new app.weather5.InsightCardUseCase((app.geofence.GeofenceService) c.provider26.get()), new app.weather5.ContentHelper() { },
+                        app.di.DataProviderModule.provideReviseContent((IdentifierStore) c.provider28.get(), (ExtendedSource) c.provider167.get()),
+                        new app.weather5.WeatherSyncUseCase((app.geofence.GeofenceService) c.provider26.get(), (GeofenceSink) c.provider29.get(), c.provideCityValidator()),
+                        (ObdaTixRepository) c.provider13.get(), (IdentifierStore) c.provider28.get());
             case 177:
                 return new GetAppUpdateState((GeofenceSink) c.provider29.get(), (AppUpdateRepository) c.provider178.get());
             case 178: // the update state's local (179) and remote (180) sources, one wrapper over both with developer options on

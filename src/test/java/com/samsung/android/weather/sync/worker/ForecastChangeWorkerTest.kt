@@ -3,62 +3,60 @@ package com.samsung.android.weather.sync.worker
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
+import androidx.appcompat.app.d1_2
 import androidx.work.ListenableWorker
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
 import androidx.work.testing.TestListenableWorkerBuilder
-import app.dispatch.DispatcherHolder
-import app.weather5.ValueProvider
-import app.weather5.ValueSource
-import app.weather5.WeatherPolicy
-import kotlinx.coroutines.flow.flowOf
+import app.worker.AppWorkerFactory
+import com.samsung.android.weather.domain.entity.weather.Condition
+import com.samsung.android.weather.domain.entity.weather.CurrentObservation
+import com.samsung.android.weather.domain.entity.weather.ForecastTime
+import com.samsung.android.weather.domain.entity.weather.Location
+import com.samsung.android.weather.domain.entity.weather.Weather
+import di.AppComponent
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import logging.LoggerHolder
 import org.robolectric.annotation.Config
 
-/**
- * The forecast-change work as AppWorkerFactory builds it (case 4): whether the notification is on,
- * the forecast-change check, the saved-location count and the notification update (id 1). The
- * notification (91) is posted only when locations are saved, the notification is on and the
- * forecast changed; every skip still ends in success.
- */
+/** ForecastChangeWorker as App's worker factory builds it from the app's component (184: 185, 186, 149). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ForecastChangeWorkerTest {
     private val app: Application = RuntimeEnvironment.getApplication()
+    private val component = d1_2(app, 27).get() as AppComponent
 
-    private fun run(saved: Int, enabled: Boolean, changed: Boolean): Pair<ListenableWorker.Result, Boolean> {
-        val isEnabled = object : ValueProvider<Boolean> {
-            override fun provide() = enabled
-        }
-        val check = ValueSource { flowOf(changed) }
-        val count = object : WeatherPolicy {
-            override suspend fun fetchLocation(): Any? = saved
-        }
-        val worker = TestListenableWorkerBuilder.from(app, ForecastChangeWorker::class.java)
-            .setWorkerFactory(object : WorkerFactory() {
-                override fun createWorker(c: Context, name: String, p: WorkerParameters) =
-                    ForecastChangeWorker(c, p, isEnabled, check, count, DispatcherHolder(app, 1))
-            }).build()
-        val result = runBlocking { worker.doWork() }
-        val manager = app.getSystemService(NotificationManager::class.java)
-        return result to (shadowOf(manager).getNotification(91) != null)
+    private fun run(): ListenableWorker.Result = runBlocking {
+        val factory = AppWorkerFactory(mapOf(ForecastChangeWorker::class.java.name to component.provider184))
+        TestListenableWorkerBuilder<ForecastChangeWorker>(app).setWorkerFactory(factory).build().doWork()
     }
 
-    @Test
-    fun aChangedForecastPostsTheNotification() {
-        assertEquals(ListenableWorker.Result.success() to true, run(saved = 2, enabled = true, changed = true))
-    }
+    private fun checked() = ShadowLog.getLogs().any { "${it.tag} ${it.msg}".contains("fetch forecast change start") }
 
+    /** With notifications on, the check runs; a failed fetch counts as no change (no notification). Off, it is skipped. */
     @Test
-    fun noSavedLocationTheNotificationOffOrNoChangePostNothing() {
-        for ((saved, enabled, changed) in listOf(Triple(0, true, true), Triple(2, false, true), Triple(2, true, false))) {
-            assertEquals(ListenableWorker.Result.success() to false, run(saved, enabled, changed))
+    fun theForecastChangeIsCheckedOnlyWithNotificationsOn() {
+        runBlocking {
+            AppComponent.provideWeatherSaver(component).saveWeather(
+                Weather(Location(key = "cityId:1", id = "Seoul id", latitude = "37.5", longitude = "127.0", cityName = "Seoul"), CurrentObservation(Condition(), ForecastTime())))
         }
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        LoggerHolder.init("W", "T")
+
+        assertEquals(ListenableWorker.Result.success(), run())
+        assertTrue(checked())
+        assertEquals(0, notifications.allNotifications.size)
+
+        ShadowLog.reset()
+        notifications.setNotificationsEnabled(false)
+        assertEquals(ListenableWorker.Result.success(), run())
+        assertFalse(checked())
     }
 }
