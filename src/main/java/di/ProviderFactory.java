@@ -145,6 +145,43 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 (provider.api.ProviderConfig) component.provider202.get(), deviceProfile);
     }
 
+    /**
+     * The consent history server's service (136): requests signed with the consent server key
+     * (LocationLookup), against the Korean provider's base URL (the family app's consent is Korea's).
+     */
+    private ConsentHistoryApi consentHistoryApi() {
+        app.net.signing.HmacSigningInterceptor signing;
+        try {
+            signing = (app.net.signing.HmacSigningInterceptor) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
+                    (scope, continuation) -> new app.location.LocationLookup((app.keys.ApiKeyProvider) component.provider35.get()).lookup(continuation));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        okhttp3.OkHttpClient client = component.provideOkHttpClient().newBuilder().addInterceptor(signing)
+                .addNetworkInterceptor(component.provideLoggingInterceptor()).build();
+        return new retrofit2.Retrofit.Builder()
+                .baseUrl(((app.weather.wear.ForecastProviderFactories) component.provider53.get()).getHourlyProviders().wkr)
+                .addConverterFactory(component.provideMoshiConverterFactory()).client(client).build()
+                .create(ConsentHistoryApi.class);
+    }
+
+    /**
+     * The current location's transform (137): shifted to GCJ-02 where the region is China (the
+     * region as provideProfileSnapshot reads it, 24), else passed through.
+     */
+    private app.weather5.WeatherLocationSyncer locationSyncer() {
+        app.weather.data2.DelegatingDataSource profileRepo = (app.weather.data2.DelegatingDataSource) component.provider24.get();
+        Object region;
+        try {
+            region = kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
+                    (scope, continuation) -> profileRepo.fetchCurrentWeather(continuation));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        return "CN".equalsIgnoreCase(String.valueOf(region)) ? new app.weather.update.Wgs84ToGcj02Transform()
+                : new app.weather.update.PassThroughLocationTransform();
+    }
+
     /** The location service the location steps read: the service over the system's providers. */
     private app.location2.LocationService locationService() {
         return new app.location2.LocationServiceDelegate(new app.location2.LocationServiceImpl(application()));
@@ -255,6 +292,8 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         c.provideWeatherServiceClient(), (app.weather5.LocationProvider) c.provider120.get(),
                         (JaldaZaStatusChecker) c.provider131.get(), (UserPolicyConsentRepository) c.provider118.get()),
                         new app.dialog.ConsentDialogs());
+            case 137:
+                return locationSyncer();
             case 138:
                 return new app.weather5.SettingsHolder((GeofenceSink) c.provider29.get());
             case 139:
@@ -504,6 +543,8 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return new JaldaZaStore(context());
             case 135:
                 return new ConsentHistoryRepository((ConsentHistoryApi) c.provider136.get());
+            case 136:
+                return consentHistoryApi();
 
             case 146:
                 return new ConnectivityChecker((Container) c.provider10.get());
@@ -812,6 +853,10 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 270:
                 return new app.condition.ReachToIntervalRefreshTimeCondition((app.weather5.AutoRefreshPolicyChecker) c.provider271.get(),
                         (RefreshIntervalProvider) c.provider272.get());
+            case 271: // the refresh-time conditions' interval check, as 274
+                return new AutoRefreshDecider((GeofenceSink) c.provider29.get(), (StatusRepository) c.provider1.get(),
+                        (app.weather5.WeatherLoader) c.provider156.get(), (LocationCountSource) c.provider149.get(),
+                        (ExtendedSource) c.provider167.get());
             case 272:
                 return new DelegatingProvider(new DefaultRefreshInterval(), (ObdaTixRepository) c.provider13.get());
             case 273:
@@ -963,6 +1008,10 @@ public final class ProviderFactory implements dagger.internal.Provider {
 
             // The weather art the detail screen and the tiles draw: backgrounds (332), small
             // icons (337) and large icons (350).
+            case 158: // the weather update's sanitizer (AppComponent.provideWeatherUpdateUseCase)
+                return new sanitize.DataSanitizer();
+            case 303: // the detail and add-location screens' analytics, over the weather analytics (166)
+                return new tracking.DetailTracking((app.prefs.WeatherAnalytics) c.provider166.get());
             case 332:
                 return new icon.BackgroundProvider();
             case 337:
