@@ -600,6 +600,10 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 172:
                 return new CurrentWeatherNotifier((ExtendedSource) c.provider167.get(), (app.weather5.WeatherLoader) c.provider156.get(),
                         new app.location2.LocationServiceImpl(application()), new LocationPermissionChecker((CombinedSource) c.provider23.get()));
+            case 171: // the geofence sync (GeofenceWeatherUpdater): the current weather (172), the geofence provider (119) twice, the stored geofence
+                return new app.weather5.GeofenceWeatherUpdater((CurrentWeatherNotifier) c.provider172.get(), AppComponent.provideGeofenceHolder(c), AppComponent.provideTaskHolder(c),
+                        new app.weather5.WeatherSyncUseCase((app.geofence.GeofenceService) c.provider26.get(), (GeofenceSink) c.provider29.get(), c.provideCityValidator()),
+                        new app.geofence.GeofenceDataSourceDelegate(new app.geofence2.WeatherGeofenceStore(application(), (SecureDataRepository) c.provider114.get())));
             case 185: // ForecastChangeWorker's notifications on/off
                 return new app.weather5.IsNotificationEnabled(application());
             case 186: // the forecast-change check; its rules (ContentHelper) have no members, nothing reads them
