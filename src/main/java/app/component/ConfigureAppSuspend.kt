@@ -144,6 +144,9 @@ public class ConfigureAppSuspend(
             scope.launch { ObserveWidgetSuspend(configureApp)() }
             scope.launch { SendStandaloneMessageSuspend(configureApp)() }
             scope.launch { SendRemoteMessageSuspend(configureApp)() }
+            // What the phone delivers on the data bus: its weather data and its refresh requests.
+            scope.launch { WeatherDataTask(configureApp).run() }
+            scope.launch { RefreshForecastTask(configureApp).run() }
             // The standalone observer starts only if standalone mode holds at startup.
             if (watchDeviceManager.isStandaloneMode()) {
                 scope.launch { ObserveStandaloneSuspend(configureApp)() }
