@@ -5,8 +5,8 @@ import app.devicemanager.RefreshFactory
 import app.refresh.RefreshTrigger
 
 internal class RefreshDependencies(
-    private val refreshFactory: RefreshFactory,
-    private val deviceProfile: DeviceInfoSource,
+    val refreshFactory: RefreshFactory,
+    val deviceProfile: DeviceInfoSource,
     private val settings: RefreshTrigger
 ) {
 
@@ -14,7 +14,7 @@ internal class RefreshDependencies(
         /**
          * simpleName may return null, hence the nullable TAG type.
          */
-        private val TAG: String? = RefreshDependencies::class.simpleName
+        val TAG: String? = RefreshDependencies::class.simpleName
 
     }
 

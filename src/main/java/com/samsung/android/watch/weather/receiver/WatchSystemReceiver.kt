@@ -3,7 +3,7 @@ package com.samsung.android.watch.weather.receiver
 import android.content.Context
 import android.content.Intent
 import android.util.Log
-import app.receiver.SystemIntentCoroutine
+import app.receiver.processSystemIntent
 import app.receiver.WatchReceiverBase
 import app.refresh3.AlarmRefreshHandler
 import app.refresh3.RefreshDependencies
@@ -14,8 +14,8 @@ import logging.LoggerHolder
 
 class WatchSystemReceiver : WatchReceiverBase(2) {
 
-    lateinit var systemDataSource: RefreshDependencies
-    lateinit var systemEventHandler: AlarmRefreshHandler
+    internal lateinit var systemDataSource: RefreshDependencies
+    internal lateinit var systemEventHandler: AlarmRefreshHandler
 
     /**
      * Parameters are non-null here, so only the action needs checking.
@@ -33,7 +33,7 @@ class WatchSystemReceiver : WatchReceiverBase(2) {
 
         // Runs on the main thread after onReceive has returned, and gets this receiver along with
         // the intent.
-        CoroutineScope(Dispatchers.Main).launch(block = SystemIntentCoroutine(intent, this))
+        CoroutineScope(Dispatchers.Main).launch { processSystemIntent(intent, this@WatchSystemReceiver) }
     }
 
     companion object {
