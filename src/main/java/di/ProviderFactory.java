@@ -258,6 +258,20 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 123: // the device profile over the device's facts (12), the device-mode preferences and the device service (10)
                 return new app.devicemanager.PreferenceStore(application(), new device.WatchDeviceProfile((DeviceInfo) c.provider12.get()), (Container) c.provider10.get());
 
+            // Adding the current location (AddCurrentLocationWorker): measure the position (19),
+            // fetch its weather (139) and content, revise it, relabel the widgets (15), save it and
+            // drop the represent location.
+            case 14: {
+                app.geofence.GeofenceService weatherRepo = (app.geofence.GeofenceService) c.provider26.get();
+                ExtendedSource policy = (ExtendedSource) c.provider167.get();
+                return new app.weather5.WidgetUpdateUseCase((app.weather.data2.WidgetRepository) c.provider15.get(), (app.weather5.LocationUpdateTask) c.provider19.get(),
+                        (app.weather5.LocationWeatherMapper) c.provider139.get(),
+                        app.di.DataProviderModule.provideFetchContent(new app.weather5.FetchWeatherUseCase(weatherRepo, policy), new app.weather5.LocationWeatherFlow(weatherRepo, policy),
+                                new app.weather5.WeatherListFetcher(weatherRepo, policy), new app.weather5.InsightCardUseCase(weatherRepo), policy, (ObdaTixRepository) c.provider13.get()),
+                        AppComponent.provideWeatherSaver(c), c.provideWeatherServiceClient(), new app.weather5.FutureObservationClamp(), new app.weather5.WeatherProcessor(policy),
+                        app.di.DataProviderModule.provideReviseContent((IdentifierStore) c.provider28.get(), policy));
+            }
+
             // The widgets' repository (15) over their data service (16), its cache (17) and the
             // database's widget DAO (18).
             case 15:

@@ -1,12 +1,12 @@
 package app.weather5;
 
-import app.eventloop.DispatcherProvider;
 import app.weather.data2.WidgetRepository;
-import app.tile.setting2.DispatchingFlow;
 import app.weather.errors.WeatherErrorHandler;
 import app.weather.wear2.ModeFlow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
+import com.samsung.android.weather.domain.entity.weather.Weather;
+import kotlin.coroutines.Continuation;
 
 /**
  * Builds the widget update flow: position trigger, weather fetch, three mapping stages, save and
@@ -52,28 +52,16 @@ public final class WidgetUpdateUseCase implements ValueProvider {
 
   public final Flow provide() {
     LocationUpdateTask trigger = this.measureCurrentPosition;
-    kotlinx.coroutines.CoroutineDispatcher processor = DispatcherProvider.Default;
+    kotlinx.coroutines.CoroutineDispatcher processor = kotlinx.coroutines.Dispatchers.getDefault();
 
-    // The stream from locationSource is the root of the chain. Every stage below reacts to its
-    // values.
-    Flow activationCallback = trigger.opsHandler.locationSource
-            .provide();
-            Flow persistSnapshot = kotlinx.coroutines.flow.FlowKt.onStart(
-                    activationCallback, new PositioningLocationFetcher(trigger.opsHandler, null)
-            );
-            // Only the positioning steps above are moved to the processor here. The whole chain is
-            // moved again at the end.
-            Flow onCompleteHandler = kotlinx.coroutines.flow.FlowKt.flowOn(persistSnapshot, processor);
-            Flow notifyController = kotlinx.coroutines.flow.FlowKt.onStart(onCompleteHandler, new UpdatePositionLogger(null));
-
-    Flow executeWithState = new DispatchingFlow(notifyController, trigger, 6);
-    Flow isCancelledHandler = new SwitchedFlow(executeWithState, 3);
+    // The measured, interpreted positions (LocationUpdateTask over CurrentPositionFlows: the
+    // location source's stream after the permission checks, on the default dispatcher, then
+    // interpreted and location mode 1 set) are the root of the chain.
+    Flow notifyController = kotlinx.coroutines.flow.FlowKt.onStart((Flow) trigger.provide(), new UpdatePositionLogger(null));
 
     Flow intervalsSynced =
             kotlinx.coroutines.flow.FlowKt.onStart(
-                    kotlinx.coroutines.flow.FlowKt.flow(
-                            new WeatherFlowCollector3(isCancelledHandler, null, trigger)
-                    ),
+                    notifyController,
                     new LogCurrentLocationLaunch(null)
             );
 
@@ -106,9 +94,9 @@ public final class WidgetUpdateUseCase implements ValueProvider {
 
     // After mapping, the order is WidgetCityUpdater, then WeatherSaveCollector, then
     // RepresentCityWeatherJob.
-    Flow findLastUpdateTime = kotlinx.coroutines.flow.FlowKt.transform(captureSnapshot, new WidgetCityUpdater(this, null));
-    Flow determineJobExecution = kotlinx.coroutines.flow.FlowKt.transform(kotlinx.coroutines.flow.FlowKt.transform(findLastUpdateTime, new WeatherSaveCollector(this, null)),
-            new RepresentCityWeatherJob(this, null));
+    Flow findLastUpdateTime = kotlinx.coroutines.flow.FlowKt.onEach(captureSnapshot, (kotlin.jvm.functions.Function2) (w, k) -> new WidgetCityUpdater(this).update((Weather) w, (Continuation) k));
+    Flow determineJobExecution = kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.onEach(findLastUpdateTime, (kotlin.jvm.functions.Function2) (w, k) -> new WeatherSaveCollector(this).collect((Weather) w, (Continuation) k)),
+            (kotlin.jvm.functions.Function2) (w, k) -> new RepresentCityWeatherJob(this).invoke((Weather) w, (Continuation) k));
 
             // WeatherErrorHandler wraps every stage. The whole chain goes to flowOn with the same
             // processor used for positioning.
