@@ -3,7 +3,7 @@ package app.condition
 import app.errors.IdentifierStore
 import app.permission.AwayFirstAccessChecker
 import app.settings.SettingsPortLegacy
-import java.lang.reflect.Proxy
+import com.samsung.android.watch.app.proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,16 +16,13 @@ import uimodel.CarrierInfo
  */
 class CheckMireLioFirstAccessConditionTest {
 
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>?) -> Any?): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, args -> answer(m.name, args) } as T
-
     /** The code reported and the MireLio values written. */
     private fun run(firstAccess: Boolean, away: Boolean): Pair<Int, List<Any?>> = runBlocking {
         val written = mutableListOf<Any?>()
         val settings = proxy<SettingsPortLegacy> { name, args ->
             when (name) {
                 "isFirstAccess" -> firstAccess
-                "setMireLioEnabled" -> written.add(args!![0])
+                "setMireLioEnabled" -> written.add(args[0])
                 else -> throw UnsupportedOperationException(name)
             }
         }

@@ -6,7 +6,7 @@ import app.location2.LocationService
 import app.permission.LocationServiceHolder
 import app.wear.CurrentLocationChecker
 import app.weather5.PrivacyGatedWeatherLoader
-import java.lang.reflect.Proxy
+import com.samsung.android.watch.app.proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,9 +16,6 @@ import org.junit.Test
  * privacy policy agreed): GPS only reports 12, off reports 4, both on passes (0); otherwise 0.
  */
 class LocationConditionTest {
-
-    private inline fun <reified T> proxy(crossinline answer: (String) -> Any?): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
 
     private fun code(currentSaved: Boolean, providerStatus: Int): Int = runBlocking {
         val weathers = proxy<GeofenceService> { if (it == "hasWeather") currentSaved else throw UnsupportedOperationException(it) }

@@ -13,6 +13,7 @@ import app.weather5.WeatherLoader
 import app.weather5.WeatherProcessor
 import app.weather.di.RepositoryProvider
 import app.welneria.ObdaTixRepository
+import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
@@ -20,7 +21,6 @@ import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
 import device.AndroidDeviceInfo
 import device.WatchDeviceProfile
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -37,9 +37,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ReachToDetailRefreshTimeConditionTest {
-
-    private inline fun <reified T> proxy(crossinline answer: (String) -> Any?): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
 
     /** The code the step reports for a weather saved minutesAgo, with the interval and whether it ran out. */
     private fun code(minutesAgo: Long, interval: Long, intervalRanOut: Boolean): Int = runBlocking {

@@ -21,13 +21,13 @@ import app.weather5.WeatherLoader
 import app.weather5.WeatherProcessor
 import app.weather5.WeatherSyncUseCase
 import app.welneria.ObdaTixRepository
+import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.domain.entity.weather.Weather
 import device.AndroidDeviceInfo
 import device.WatchDeviceProfile
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -78,9 +78,6 @@ class LocationServiceImplTest {
         assertEquals("SingleLocationSource", location.extras?.getString("sourceType"))
     }
 
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>?) -> Any?): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, args -> answer(m.name, args) } as T
-
     /** The last best location (RefreshWorker's syncLastBestLocation): a newer fix 300 km away rewrites the current location. */
     @Test
     fun aNewerFarFixMovesTheCurrentLocation() {
@@ -97,7 +94,7 @@ class LocationServiceImplTest {
                 "fetch" -> stored
                 "getWeathers" -> listOf(stored)
                 "hasWeather" -> true
-                "saveWeatherList" -> updated.addAll(args!![0] as List<Weather>)
+                "saveWeatherList" -> updated.addAll(args[0] as List<Weather>)
                 else -> throw UnsupportedOperationException(name)
             }
         }

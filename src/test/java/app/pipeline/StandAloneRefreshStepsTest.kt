@@ -11,6 +11,7 @@ import app.wear.ApplicationHolder
 import app.wear.WatchLocationSource
 import app.wear.WatchRepoHolder
 import app.weather5.ForecastSource
+import com.samsung.android.watch.app.proxy
 import com.squareup.moshi.Moshi
 import condition.BtConnectionCondition
 import condition.BtProviderCondition
@@ -18,7 +19,6 @@ import condition.CheckBackgroundLocationCondition
 import condition.MobileStatusCondition
 import device.DeviceInfoSource
 import dispatch.DispatcherHolder
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -34,9 +34,6 @@ import tile.condition.SwitchableTile
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StandAloneRefreshStepsTest {
-
-    private inline fun <reified T> proxy(): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, _ -> throw UnsupportedOperationException(m.name) } as T
 
     @Test
     fun noNetworkEndsTheStandaloneRefresh() = runBlocking {

@@ -10,7 +10,7 @@ import app.weather.data2.WidgetRepository
 import app.weather.source.WidgetDataService
 import app.weather5.AppStores
 import app.weather5.FilteredWeatherRepository
-import java.lang.reflect.Proxy
+import com.samsung.android.watch.app.proxy
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
@@ -26,9 +26,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WidgetSyncManagerTest {
-    private inline fun <reified T> proxy(crossinline answer: (String) -> Any?): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
-
     @Test
     fun aRegisteredSyncHearsTheTemperatureScale() = runBlocking {
         val app = RuntimeEnvironment.getApplication()

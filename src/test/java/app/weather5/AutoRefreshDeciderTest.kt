@@ -11,6 +11,7 @@ import app.weather.data2.WidgetRepository
 import app.weather.di.RepositoryProvider
 import app.weather.source.WidgetDataService
 import app.welneria.ObdaTixRepository
+import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
@@ -18,7 +19,6 @@ import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
 import device.AndroidDeviceInfo
 import device.WatchDeviceProfile
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -36,9 +36,6 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class AutoRefreshDeciderTest {
     private val app: Application = RuntimeEnvironment.getApplication()
-
-    private inline fun <reified T> proxy(crossinline answer: (String) -> Any?): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
 
     private fun due(autoRefresh: Int, minutesOld: Long): Boolean = runBlocking {
         val saved = listOf(Weather(Location(key = "a", updateTime = System.currentTimeMillis() - minutesOld * 60_000), CurrentObservation(Condition(), ForecastTime())))

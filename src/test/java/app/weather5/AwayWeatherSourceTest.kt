@@ -3,12 +3,12 @@ package app.weather5
 import app.flow.PlaceRepository
 import app.weather.data2.CombinedRepository
 import app.weather.source.WeatherDataSource2
+import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -20,9 +20,6 @@ import org.junit.Test
  * coordinates, the away-mode branch emits just those cities; otherwise every saved location.
  */
 class AwayWeatherSourceTest {
-    private inline fun <reified T> proxy(crossinline answer: (String) -> Any?): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
-
     private fun weather(key: String, lat: String) =
         Weather(Location(key = key, id = key, latitude = lat, longitude = "1"), CurrentObservation(Condition(), ForecastTime()))
 

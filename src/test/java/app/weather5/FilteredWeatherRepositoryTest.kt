@@ -2,12 +2,12 @@ package app.weather5
 
 import app.geofence.GeofenceService
 import app.geofence.GeofenceSink
+import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
@@ -16,9 +16,6 @@ import org.junit.Test
 
 /** The weather changes the widgets and tiles follow: the current location only while location mode is on. */
 class FilteredWeatherRepositoryTest {
-    private inline fun <reified T> proxy(crossinline answer: (String) -> Any?): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
-
     private fun keys(locationMode: Int): List<String> = runBlocking {
         val saved = listOf("cityId:current", "a").map { Weather(Location(key = it), CurrentObservation(Condition(), ForecastTime())) }
         val repo = proxy<GeofenceService> { if (it == "observeUpdates") flowOf(saved) else throw UnsupportedOperationException(it) }

@@ -7,13 +7,13 @@ import app.flow.PlaceRepository
 import app.weather.data2.CombinedRepository
 import app.weather.data2.WidgetRepository
 import app.weather.source.WidgetDataService
+import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
 import com.samsung.android.weather.domain.entity.weather.ForecastChange
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
@@ -34,9 +34,6 @@ import uimodel.CarrierInfo
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ForecastChangeRepositoryTest {
-    private inline fun <reified T> proxy(crossinline answer: (String) -> Any?): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
-
     @Test
     @Suppress("UNCHECKED_CAST")
     fun aNewForecastChangeIsNotifiedOnceAndSaved() = runBlocking {

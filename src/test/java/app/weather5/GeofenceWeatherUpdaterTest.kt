@@ -16,6 +16,7 @@ import app.weather.data2.WidgetRepository
 import app.weather.di.RepositoryProvider
 import app.weather.source.WidgetDataService
 import app.welneria.ObdaTixRepository
+import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
@@ -23,7 +24,6 @@ import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
 import device.AndroidDeviceInfo
 import device.WatchDeviceProfile
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,9 +43,6 @@ import org.robolectric.annotation.Config
 class GeofenceWeatherUpdaterTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val calls = mutableListOf<String>()
-
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, a -> answer(m.name, a ?: arrayOf()) } as T
 
     private fun geofences(name: String) = object : SessionHandler {
         override fun attach(lockItem: WeatherGeofence) { calls += "$name attach ${lockItem.key}" }

@@ -7,12 +7,12 @@ import app.geofence.GeofenceService
 import app.geofence.GeofenceSink
 import app.geofence.UserPolicyConsentRepository
 import app.rpc.SessionHandler
+import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
-import java.lang.reflect.Proxy
 import mirelio.MireLioManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -33,9 +33,6 @@ import uimodel.CarrierInfo
 class InactiveLocationRemoverTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>?) -> Any?): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, args -> answer(m.name, args) } as T
-
     private fun weather(key: String, provider: String) =
         Weather(Location(key = key), CurrentObservation(Condition(), ForecastTime()), providerName = provider)
 
@@ -47,7 +44,7 @@ class InactiveLocationRemoverTest {
             when (name) {
                 "getWeathers" -> saved
                 "hasWeather" -> true
-                "deleteWeatherList" -> deleted.addAll(args!![0] as List<Weather>)
+                "deleteWeatherList" -> deleted.addAll(args[0] as List<Weather>)
                 "fetchWeatherList" -> saved - deleted
                 "mergeWeatherList" -> Unit
                 else -> throw UnsupportedOperationException(name)

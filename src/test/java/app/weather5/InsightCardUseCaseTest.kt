@@ -1,28 +1,11 @@
 package app.weather5
 
 import android.app.Application
-import app.device.services.ServiceFactory
 import app.flow.PlaceRepository
-import app.keys.ConsentKeys
-import app.net.ProviderServices
-import app.net.auth.ApiKeyQueryInterceptor
-import app.scope.ActivityLaunchController
-import app.startup2.AlertMapper
-import app.startup2.CodeConverterHolder
-import app.startup2.DailyMapper
-import app.startup2.IndexHolder
-import app.startup2.IndexMapper
-import app.startup2.KeyedSystemService
-import app.startup2.SystemServiceHolder
-import app.startup2.WeatherCodeConverterHolder
-import app.startup2.WidgetUrlBuilder
 import app.weather.InsightsApiRouter
 import app.weather.data2.CombinedRepository
 import app.weather.data2.LocalRepository
-import app.weather2.ConditionCodeMap
-import app.weather2.LocaleTagProvider
-import app.weather2.WeatherMapper
-import app.weather2.WeatherRepository
+import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
@@ -30,7 +13,6 @@ import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import localization.LocaleProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -39,8 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.weather.WeatherServer
-import twc.TwcRetrofitService
-import java.lang.reflect.Proxy
 
 /**
  * The insight cards of the saved weathers (FetchContent's and the forecast-change check's
@@ -52,26 +32,15 @@ class InsightCardUseCaseTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val server = WeatherServer.start()
 
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, a -> answer(m.name, a ?: arrayOf()) } as T
-
     @After
     fun stop() = server.stop()
 
     // The TWC insights as the component builds them (InsightApiFactory's router, provider "TWC").
     private fun insights(): InsightsApiRouter {
-        val factories = ProviderServices.factories(server)
-        val api = ProviderServices.service(TwcRetrofitService::class.java, factories.hourlyProviders.twc, ApiKeyQueryInterceptor(factories))
-        val services = ServiceFactory(app)
-        val codes = ConditionCodeMap()
-        val alerts = AlertMapper(services, codes, CodeConverterHolder(codes), WeatherCodeConverterHolder(codes),
-            IndexMapper(app, LocaleTagProvider(services)), IndexHolder(SystemServiceHolder(services)))
-        val mapper = WeatherMapper(alerts, ActivityLaunchController(), KeyedSystemService(services, ConsentKeys),
-            WidgetUrlBuilder(services), DailyMapper(services), ActivityLaunchController())
         val settings = LocalRepository(proxy<app.weather.source.WeatherRepository> { name, _ ->
             if (name == "getTempScale") 1 else throw UnsupportedOperationException(name)
         })
-        return InsightsApiRouter("TWC", WeatherRepository(api, mapper, LocaleProvider { "en-US" }, settings), null, null)
+        return InsightsApiRouter("TWC", twcRepository(app, server, settings), null, null)
     }
 
     @Test

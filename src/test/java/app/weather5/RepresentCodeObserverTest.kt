@@ -8,12 +8,12 @@ import app.weather.data2.CombinedRepository
 import app.weather.data2.WidgetRepository
 import app.weather.source.WeatherDataSource2
 import app.weather.source.WidgetDataService
+import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
@@ -28,20 +28,17 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RepresentCodeObserverTest {
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>?) -> Any?): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, args -> answer(m.name, args) } as T
-
     @Test
     fun theRepresentWeatherIsSaved() = runBlocking {
         val represent = Weather(Location(key = "cityId:represent", cityName = "Seoul"), CurrentObservation(Condition(), ForecastTime()))
         val codes = mutableListOf<Any?>()
-        val remote = proxy<PlaceRepository> { name, args -> if (name == "observeById") flowOf(represent).also { codes += args!![0] } else throw UnsupportedOperationException(name) }
+        val remote = proxy<PlaceRepository> { name, args -> if (name == "observeById") flowOf(represent).also { codes += args[0] } else throw UnsupportedOperationException(name) }
         val byCode = WeatherByCodeFlow(CombinedRepository(remote, proxy<WeatherDataSource2> { n, _ -> throw UnsupportedOperationException(n) }))
         val saved = mutableListOf<Weather>()
         val store = proxy<GeofenceService> { name, args ->
             when (name) {
                 "getWeathers" -> saved.toList()
-                "saveWeatherList" -> { saved.clear(); saved.addAll(args!![0] as List<Weather>) }
+                "saveWeatherList" -> { saved.clear(); saved.addAll(args[0] as List<Weather>) }
                 else -> throw UnsupportedOperationException(name)
             }
         }

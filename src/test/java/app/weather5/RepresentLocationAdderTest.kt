@@ -11,9 +11,9 @@ import app.settings3.SharedPrefSettingDao
 import app.weather.data2.LocalRepository
 import app.weather.data2.WidgetRepository
 import app.weather.source.WidgetDataService
+import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.persistence.database.WeatherDatabase
 import flow.emit.SettingsStore
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -26,9 +26,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RepresentLocationAdderTest {
-    private inline fun <reified T> proxy(crossinline answer: (String) -> Any?): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
-
     @Test
     fun addedOnTheFirstTryOnly() = runBlocking {
         val app = RuntimeEnvironment.getApplication()

@@ -26,7 +26,11 @@ import standin.weather.WeatherServer
 import twc.TwcRetrofitService
 
 /** The TWC forecasts as the component builds them (ProviderFactory case 50), from the stand-in server. */
-fun twcForecasts(app: Application, server: WeatherServer, settings: LocalRepository): ForecastApiRouter {
+fun twcForecasts(app: Application, server: WeatherServer, settings: LocalRepository) =
+    ForecastApiRouter("TWC", twcRepository(app, server, settings), null, null, null)
+
+/** The TWC weather repository the forecasts and insights routers are built over. */
+fun twcRepository(app: Application, server: WeatherServer, settings: LocalRepository): WeatherRepository {
     val factories = ProviderServices.factories(server)
     val api = ProviderServices.service(TwcRetrofitService::class.java, factories.hourlyProviders.twc, ApiKeyQueryInterceptor(factories))
     val services = ServiceFactory(app)
@@ -35,5 +39,5 @@ fun twcForecasts(app: Application, server: WeatherServer, settings: LocalReposit
         IndexMapper(app, LocaleTagProvider(services)), IndexHolder(SystemServiceHolder(services)))
     val mapper = WeatherMapper(alerts, ActivityLaunchController(), KeyedSystemService(services, ConsentKeys),
         WidgetUrlBuilder(services), DailyMapper(services), ActivityLaunchController())
-    return ForecastApiRouter("TWC", WeatherRepository(api, mapper, LocaleProvider { "en-US" }, settings), null, null, null)
+    return WeatherRepository(api, mapper, LocaleProvider { "en-US" }, settings)
 }

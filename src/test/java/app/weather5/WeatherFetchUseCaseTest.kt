@@ -29,6 +29,7 @@ import app.weather.data2.WidgetRepository
 import app.weather.di.RepositoryProvider
 import app.weather.source.WidgetDataService
 import app.welneria.ObdaTixRepository
+import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
@@ -52,7 +53,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.keystore.AndroidKeyStoreStandIn
 import standin.weather.WeatherServer
-import java.lang.reflect.Proxy
 
 /**
  * The refresh of the saved locations' forecasts (RefreshSimpleForecast, RefreshWorker's default
@@ -64,9 +64,6 @@ import java.lang.reflect.Proxy
 class WeatherFetchUseCaseTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val server = WeatherServer.start()
-
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, a -> answer(m.name, a ?: arrayOf()) } as T
 
     @After
     fun stop() = server.stop()

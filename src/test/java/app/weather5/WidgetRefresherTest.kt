@@ -11,6 +11,7 @@ import app.weather.data2.UserPolicyConsentStore
 import app.weather.data2.WidgetRepository
 import app.weather.source.WidgetDataService
 import app.weather4.WeatherException
+import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
@@ -29,7 +30,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.weather.WeatherServer
 import uimodel.CarrierInfo
-import java.lang.reflect.Proxy
 
 /**
  * The switch to away mode (FetchToAwayLocation, HomeToMireLioWorker's job): the saved cities are
@@ -43,9 +43,6 @@ import java.lang.reflect.Proxy
 class WidgetRefresherTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val server = WeatherServer.start()
-
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, a -> answer(m.name, a ?: arrayOf()) } as T
 
     @After
     fun stop() = server.stop()

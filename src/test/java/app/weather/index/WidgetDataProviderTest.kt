@@ -16,6 +16,7 @@ import app.weather5.WeatherProcessor
 import app.weather6.DailyForecastProvider
 import app.weather6.HourlyForecastProvider
 import app.welneria.ObdaTixRepository
+import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
 import com.samsung.android.weather.domain.entity.weather.DailyObservation
@@ -31,7 +32,6 @@ import device.WatchDeviceProfile
 import icon.BackgroundProvider
 import icon.LargeIconProvider
 import icon.SmallIconProvider
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -46,9 +46,6 @@ import panel.PanelDataFactory
 @Config(application = Application::class)
 class WidgetDataProviderTest {
     private val app: Application = RuntimeEnvironment.getApplication()
-
-    private inline fun <reified T> proxy(crossinline answer: (String) -> Any?): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
 
     @Test
     fun theForecastTileShowsTheSavedWeatherAndTheNextFourDays() = runBlocking {

@@ -8,6 +8,7 @@ import app.devicemanager.REMOTE_MODE_KEY
 import app.devicemanager.dataStore
 import app.model2.Container
 import app.weather5.WeatherPolicyFilter as ReviseInsight
+import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.domain.entity.content.InsightContent
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
@@ -24,7 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import java.lang.reflect.Proxy
 
 /**
  * The TWC insight reviser as DataProviderModule.provideReviseInsight builds it: TwcReviseContent
@@ -34,9 +34,6 @@ import java.lang.reflect.Proxy
 @Config(application = Application::class)
 class WeatherPolicyFilterTest {
     private val app: Application = RuntimeEnvironment.getApplication()
-
-    private inline fun <reified T> proxy(crossinline answer: (String) -> Any?): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
 
     // The device-mode store outlives the test's application: back to standalone for the next tests.
     @After

@@ -45,7 +45,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
-import java.lang.reflect.Proxy
 import javax.inject.Provider
 import kotlinx.coroutines.flow.flowOf
 import org.robolectric.Robolectric
@@ -57,9 +56,6 @@ import tracking.TileTracking
  * Stand-ins for the app component in the screens' tests: the app and a host activity that hand a
  * Hilt fragment the component its Hilt_* base asks for, and the data MainViewModel is built over.
  */
-
-inline fun <reified T> proxy(crossinline answer: (String) -> Any?): T =
-    Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
 
 /**
  * The app: its component answers Hilt's fragment-context flag (not disabled) and builds an

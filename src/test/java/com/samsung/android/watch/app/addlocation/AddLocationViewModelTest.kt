@@ -10,6 +10,7 @@ import app.jaldaza.JaldaZaRepository
 import app.keys.ConsentKeys
 import app.lorlelor.SettingsDataSource
 import app.net.signing.ConsentHistoryApi
+import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
@@ -25,15 +26,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.lang.reflect.Proxy
 
 /** The add-location screen's view model: the saved weathers it follows and what each step shows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AddLocationViewModelTest {
-
-    private inline fun <reified T> proxy(crossinline answer: (String) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
 
     @Test
     fun theSavedWeathersComeThroughAndOnlyGettingTheLocationShowsItsText() {

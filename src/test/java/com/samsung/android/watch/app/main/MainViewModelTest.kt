@@ -19,13 +19,13 @@ import app.weather5.CityValidator
 import app.weather5.LocationCountSourceImpl
 import app.weather5.WeatherFilter
 import com.samsung.android.watch.app.R
+import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.persistence.database.WeatherDatabase
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -41,9 +41,6 @@ import tracking.TileTracking
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MainViewModelTest {
-    private inline fun <reified T> proxy(crossinline answer: (String) -> Any?): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
-
     /** Stands for the fragment navigator: records the destinations instead of showing fragments. */
     @Navigator.Name("fragment")
     class RecordingNavigator : Navigator<NavDestination>() {

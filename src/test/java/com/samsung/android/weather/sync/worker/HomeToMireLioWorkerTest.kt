@@ -13,9 +13,9 @@ import app.weather.data2.ItemRepository
 import app.weather.di.RepositoryProvider
 import app.weather5.WeatherPolicy
 import app.welneria.ObdaTixRepository
+import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.persistence.database.WeatherDatabase
 import device.AndroidDeviceInfo
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.runBlocking
@@ -37,9 +37,6 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class HomeToMireLioWorkerTest {
     private val app: Application = RuntimeEnvironment.getApplication()
-
-    private inline fun <reified T> proxy(): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, _ -> throw UnsupportedOperationException(m.name) } as T
 
     private fun run(failure: String?): Pair<ListenableWorker.Result, Int?> {
         val db = Room.inMemoryDatabaseBuilder(app, WeatherDatabase::class.java).allowMainThreadQueries().build()

@@ -48,6 +48,7 @@ import app.weather5.WeatherProcessor
 import app.weather5.WeatherSyncUseCase
 import app.weather5.WeatherTask
 import app.welneria.ObdaTixRepository
+import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
@@ -56,7 +57,6 @@ import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.persistence.database.WeatherDatabase
 import device.AndroidDeviceInfo
 import device.WatchDeviceProfile
-import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -81,9 +81,6 @@ import usecase.LocationRepository
 class RefreshWorkerTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val ran = mutableListOf<String>()
-
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, a -> answer(m.name, a ?: arrayOf()) } as T
 
     private class Scheduler : RefreshScheduler {
         val alarms = mutableListOf<Int>()

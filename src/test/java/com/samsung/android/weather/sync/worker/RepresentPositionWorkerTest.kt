@@ -19,13 +19,13 @@ import app.weather.source.WeatherDataSource2
 import app.weather5.ForecastSettings
 import app.weather5.RepresentLocationFetcher
 import app.weather5.WeatherByCodeFlow
+import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.persistence.database.WeatherDatabase
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
@@ -54,9 +54,6 @@ class RepresentPositionWorkerTest {
 
     @Before
     fun keyStore() = AndroidKeyStoreStandIn.install()
-
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, a -> answer(m.name, a ?: arrayOf()) } as T
 
     private fun run(supported: Boolean, secure: SecureDataRepository): Pair<ListenableWorker.Result, Int?> {
         val db = Room.inMemoryDatabaseBuilder(app, WeatherDatabase::class.java).allowMainThreadQueries().build()

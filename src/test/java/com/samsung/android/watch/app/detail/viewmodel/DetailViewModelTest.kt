@@ -15,6 +15,7 @@ import app.weather.di.RepositoryProvider
 import app.weather.source.WeatherRepository
 import app.welneria.ObdaTixRepository
 import com.samsung.android.watch.app.detail.DetailUi
+import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
@@ -41,15 +42,11 @@ import uimodel.CarrierInfo
 import uimodel.IconResource
 import uimodel.PartnerLogo
 import weathertext.TextProvider
-import java.lang.reflect.Proxy
 
 /** The detail screen's view model turns the saved locations' weather into the screen's cards. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DetailViewModelTest {
-
-    private inline fun <reified T> proxy(crossinline answer: (String) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
 
     private fun viewModel(): DetailViewModel {
         val app = RuntimeEnvironment.getApplication()

@@ -10,6 +10,7 @@ import app.weather.di.RepositoryProvider
 import app.weather.source.WeatherRepository
 import app.weather.source.WidgetDataService
 import app.welneria.ObdaTixRepository
+import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
@@ -32,15 +33,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import provider.api.ProviderConfig
 import tracking.LocationsTracking
-import java.lang.reflect.Proxy
 
 /** The locations list: the saved cities as list items, and a city picked for a tile is bound to it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LocationsViewModelTest {
-
-    private inline fun <reified T> proxy(crossinline answer: (String) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
 
     /** The widget store: the tiles' saved cities. */
     private val widgets = mutableMapOf<Int, WidgetInfo>()
