@@ -6,8 +6,8 @@ import app.flow2.FlowNode
 import app.flow2.StepFactory
 import app.flow2.StepResult
 import app.wear.WatchRepoHolder
+import com.samsung.android.watch.app.proxy
 import dispatch.DispatcherHolder
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,12 +22,12 @@ import provider.api.ProviderConfig
 class BtConnectionConditionTest {
 
     private fun run(alive: Boolean, onLost: StepResult, afterBt: Int = 2): List<Pair<Int, Int>> {
-        val watchRepo = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ProviderConfig::class.java)) { _, m, args ->
-            if (m.name != "requestStandby") throw UnsupportedOperationException(m.name)
+        val watchRepo = proxy<ProviderConfig> { name, args ->
+            if (name != "requestStandby") throw UnsupportedOperationException(name)
             @Suppress("UNCHECKED_CAST")
             (args[0] as (Any?) -> Any?)(alive)
             null
-        } as ProviderConfig
+        }
         val steps = mapOf(0 to DefaultFlowHandler(), 9 to BtConnectionCondition(WatchRepoHolder(watchRepo)),
             2 to CompletionCondition())
         val reports = mutableListOf<Pair<Int, Int>>()

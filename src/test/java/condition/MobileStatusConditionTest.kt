@@ -1,5 +1,6 @@
 package condition
 
+import com.samsung.android.watch.app.proxy
 import org.robolectric.RuntimeEnvironment
 import android.app.Application
 import app.bridge.CombinedSource
@@ -11,7 +12,6 @@ import app.flow2.StepResult
 import app.wear.WatchLocationSource
 import com.squareup.moshi.Moshi
 import dispatch.DispatcherHolder
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,12 +30,8 @@ import provider.api.ProviderConfig
 class MobileStatusConditionTest {
 
     private fun run(onNoReply: StepResult): List<Pair<Int, Int>> {
-        val noPhone = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ProviderConfig::class.java)) { _, m, _ ->
-            throw IllegalStateException("no phone: " + m.name)
-        } as ProviderConfig
-        val unused = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CombinedSource::class.java)) { _, m, _ ->
-            throw UnsupportedOperationException(m.name)
-        } as CombinedSource
+        val noPhone = proxy<ProviderConfig> { name -> throw IllegalStateException("no phone: " + name) }
+        val unused = proxy<CombinedSource>()
         val app = RuntimeEnvironment.getApplication()
         val condition = MobileStatusCondition(app, WatchLocationSource(app, Moshi.Builder().build(), noPhone, unused))
         val steps = mapOf(0 to DefaultFlowHandler(), 16 to condition, 2 to CompletionCondition())

@@ -6,8 +6,8 @@ import app.condition.DefaultFlowHandler
 import app.flow2.FlowNode
 import app.flow2.StepFactory
 import app.flow2.StepResult
+import com.samsung.android.watch.app.proxy
 import dispatch.DispatcherHolder
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,9 +19,7 @@ import org.junit.Test
 class PrivacyPolicyConditionTest {
 
     private fun run(accepted: Boolean, onRefused: StepResult): List<Pair<Int, Int>> {
-        val manager = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CombinedSource::class.java)) { _, m, _ ->
-            if (m.name == "fetchPrimary") accepted else throw UnsupportedOperationException(m.name)
-        } as CombinedSource
+        val manager = proxy<CombinedSource> { name -> if (name == "fetchPrimary") accepted else throw UnsupportedOperationException(name) }
         val steps = mapOf(0 to DefaultFlowHandler(), 24 to PrivacyPolicyCondition(manager), 17 to CompletionCondition())
         val reports = mutableListOf<Pair<Int, Int>>()
         val node = object : FlowNode {

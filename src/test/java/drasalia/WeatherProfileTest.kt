@@ -5,8 +5,8 @@ import app.database.LocalDataSource
 import app.model2.Container
 import app.weather.data2.DelegatingDataSource
 import app.weather.detail.ProfileSyncer
+import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.data.model.WearProfileDto
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -24,9 +24,7 @@ class WeatherProfileTest {
     fun theProfileFromThePhoneIsSavedAndReadBack() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
         // Stored values are read before the device's services, which this test has none of.
-        val services = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Container::class.java)) { _, _, _ ->
-            error("not stored")
-        } as Container
+        val services = proxy<Container> { error("not stored") }
         val profile = WeatherProfile(app, services)
 
         ProfileSyncer(DelegatingDataSource(LocalDataSource(profile)))

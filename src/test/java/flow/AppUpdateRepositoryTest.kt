@@ -4,10 +4,10 @@ import android.app.Application
 import app.welneria.ObdaTixRepository
 import appupdate.AppUpdateLocalSource
 import appupdate.AppUpdateRemoteSource
+import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.interworking.store.entity.AppUpdateInfo
 import com.samsung.android.weather.obdatix.models.MockAppStoreEntity
 import com.samsung.android.weather.obdatix.models.ObdaTixEntity
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
@@ -26,9 +26,7 @@ class AppUpdateRepositoryTest {
     private val remote = object : AppUpdateRemoteSource {
         override fun observeUpdateInfo() = flowOf(store)
     }
-    private val local = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AppUpdateLocalSource::class.java)) { _, m, _ ->
-        throw UnsupportedOperationException(m.name)
-    } as AppUpdateLocalSource
+    private val local = proxy<AppUpdateLocalSource>()
 
     private fun repository(devOptionsOn: Boolean): AppUpdateRepository {
         ObdaTixRepository(app).save(ObdaTixEntity(appStore = MockAppStoreEntity(available = true, result = 2, version = 99)))

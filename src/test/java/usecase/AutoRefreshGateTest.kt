@@ -6,7 +6,7 @@ import app.refresh.SavedLocationChecker
 import app.refresh.UpdateCpNWeatherUseCase
 import app.refresh.event.RefreshScheduler
 import app.weather5.WeatherPolicy
-import java.lang.reflect.Proxy
+import com.samsung.android.watch.app.proxy
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -35,9 +35,7 @@ class AutoRefreshGateTest {
     }
 
     private fun settings(interval: Int) =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GeofenceSink::class.java)) { _, m, _ ->
-            if (m.name == "getAutoRefreshInterval") interval else throw UnsupportedOperationException(m.name)
-        } as GeofenceSink
+        proxy<GeofenceSink> { name -> if (name == "getAutoRefreshInterval") interval else throw UnsupportedOperationException(name) }
 
     private fun checker(interval: Int, saved: Int) =
         SavedLocationChecker(settings(interval), object : WeatherPolicy {

@@ -5,8 +5,8 @@ import app.flow2.StepFactory
 import app.flow2.StepResult
 import app.geofence.GeofenceSink
 import app.permission.SettingsHolder
+import com.samsung.android.watch.app.proxy
 import dispatch.DispatcherHolder
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,9 +18,7 @@ import org.junit.Test
 class AppUpdateConditionTest {
 
     private fun run(status: Int): List<Pair<Int, Int>> {
-        val settings = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GeofenceSink::class.java)) { _, m, _ ->
-            if (m.name == "getAppUpdateStatus") status else throw UnsupportedOperationException(m.name)
-        } as GeofenceSink
+        val settings = proxy<GeofenceSink> { name -> if (name == "getAppUpdateStatus") status else throw UnsupportedOperationException(name) }
         val steps = mapOf(0 to DefaultFlowHandler(), 12 to AppUpdateCondition(SettingsHolder(settings)), 17 to CompletionCondition())
         val reports = mutableListOf<Pair<Int, Int>>()
         val node = object : FlowNode {

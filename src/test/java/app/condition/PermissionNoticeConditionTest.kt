@@ -2,7 +2,7 @@ package app.condition
 
 import app.bridge.CombinedSource
 import app.permission.PrivacyPolicyHolder
-import java.lang.reflect.Proxy
+import com.samsung.android.watch.app.proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -11,9 +11,7 @@ import org.junit.Test
 class PermissionNoticeConditionTest {
 
     private fun code(noticeChecked: Boolean): Int = runBlocking {
-        val manager = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CombinedSource::class.java)) { _, m, _ ->
-            if (m.name == "syncData") noticeChecked else throw UnsupportedOperationException(m.name)
-        } as CombinedSource
+        val manager = proxy<CombinedSource> { name -> if (name == "syncData") noticeChecked else throw UnsupportedOperationException(name) }
         val step = PermissionNoticeCondition(PrivacyPolicyHolder(manager))
         reportedCode(step)
     }

@@ -23,12 +23,12 @@ import app.weather.detail.SyncPermissionChecker
 import app.weather5.AppStores
 import app.weather5.GeofenceHolder2
 import app.weather5.WeatherSyncUseCase2
+import com.samsung.android.watch.app.proxy
 import continuation.ConsentHistoryRepository
 import continuation.ParentalConsentClient
 import device.AndroidDeviceInfo
 import device.WatchDeviceProfile
 import drasalia.WeatherProfile
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -43,7 +43,7 @@ import retrofit2.Retrofit
 @Config(application = Application::class)
 class LocalePolicyConsentManagerTest {
 
-    private inline fun <reified T> none(): T = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, _, _ -> error("none") } as T
+    private inline fun <reified T> none(): T = proxy<T> { error("none") }
 
     @Test
     fun theAgreementIsAskedForUntilTheUserAgreed() = runBlocking {

@@ -9,6 +9,7 @@ import app.feature.DefaultFeatures
 import app.model2.Container
 import app.weather.data2.DelegatingDataSource
 import app.weather.detail.ProfileSyncer
+import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.data.model.WearProfileDto
 import device.DeviceInfo
 import device.WatchDeviceProfile
@@ -29,7 +30,7 @@ import uimodel.CarrierInfo
 @Config(application = Application::class)
 class ProfileFeatureGateTest {
     private val application: Application = RuntimeEnvironment.getApplication()
-    private val services = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Container::class.java)) { _, _, _ -> error("not stored") } as Container
+    private val services = proxy<Container> { error("not stored") }
     private val profile = WeatherProfile(application, services)
     private val features = DefaultFeatures(DelegatingDataSource(LocalDataSource(profile)))
 
@@ -38,9 +39,8 @@ class ProfileFeatureGateTest {
         arrayOf(CarrierInfo::class.java, FeatureFlagSet::class.java)) { _, m, _ -> if (m.name == "getName") "twc" else flags } as CarrierInfo
 
     private fun gate(providerFlags: Boolean, deviceFlags: Boolean): ProfileFeatureGate {
-        val info = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(DeviceInfo::class.java)) { _, _, _ -> false } as DeviceInfo
-        val deviceProfile = if (deviceFlags) WatchDeviceProfile(info) else Proxy.newProxyInstance(javaClass.classLoader,
-            arrayOf(device.DeviceInfoSource::class.java)) { _, _, _ -> false } as device.DeviceInfoSource
+        val info = proxy<DeviceInfo> { false }
+        val deviceProfile = if (deviceFlags) WatchDeviceProfile(info) else proxy<device.DeviceInfoSource> { false }
         val current = provider(providerFlags)
         val store = object : IdentifierStore {
             override fun loadById(id: String?) = current

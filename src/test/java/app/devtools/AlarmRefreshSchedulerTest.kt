@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.Context
 import app.bridge.ExtendedSource
 import app.geofence.GeofenceSink
-import java.lang.reflect.Proxy
+import com.samsung.android.watch.app.proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,18 +26,16 @@ class AlarmRefreshSchedulerTest {
     private var interval = 2
     private var nextTime = 0L
 
-    private val settings = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GeofenceSink::class.java)) { _, m, args ->
-        when (m.name) {
+    private val settings = proxy<GeofenceSink> { name, args ->
+        when (name) {
             "getAutoRefreshInterval" -> interval
             "getAutoRefreshNextTime" -> nextTime
             "updateLastSync" -> { nextTime = args[0] as Long; Unit }
-            else -> throw UnsupportedOperationException(m.name)
+            else -> throw UnsupportedOperationException(name)
         }
-    } as GeofenceSink
+    }
 
-    private fun policy(halve: Boolean) = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ExtendedSource::class.java)) { _, m, _ ->
-        if (m.name == "exchangeToken") halve else throw UnsupportedOperationException(m.name)
-    } as ExtendedSource
+    private fun policy(halve: Boolean) = proxy<ExtendedSource> { name -> if (name == "exchangeToken") halve else throw UnsupportedOperationException(name) }
 
     private val alarms get() = shadowOf(application.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
 

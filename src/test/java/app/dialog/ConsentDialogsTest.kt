@@ -18,9 +18,9 @@ import app.devicemanager.dataStore
 import app.geofence.GeofenceSink
 import app.model2.Container
 import com.samsung.android.watch.app.R
+import com.samsung.android.watch.app.proxy
 import device.AndroidDeviceInfo
 import device.WatchDeviceProfile
-import java.lang.reflect.Proxy
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineStart
@@ -48,22 +48,22 @@ class ConsentDialogsTest {
     /** What the stand-ins were asked, in order: method name (and first value). */
     private val calls = LinkedBlockingQueue<String>()
 
-    private inline fun <reified T> recorder(): T = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, args ->
-        calls.add(m.name + (args?.firstOrNull()?.takeIf { it is Int }?.let { " $it" } ?: "")); Unit
-    } as T
+    private inline fun <reified T> recorder(): T = proxy<T> { name, args ->
+        calls.add(name + (args.firstOrNull()?.takeIf { it is Int }?.let { " $it" } ?: "")); Unit
+    }
 
     /** The privacy policy manager: its dialogs answer at once with [allow]. */
-    private fun ppManager(allow: Boolean) = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CombinedSource::class.java)) { _, m, args ->
+    private fun ppManager(allow: Boolean) = proxy<CombinedSource> { name, args ->
         @Suppress("UNCHECKED_CAST")
-        when (m.name) {
+        when (name) {
             "onAttachedFragments", "onResumedFragments", "onDetachedFragments" -> (args[if (allow) 1 else 2] as () -> Any?)()
-            else -> calls.add(m.name)
+            else -> calls.add(name)
         }
         Unit
-    } as CombinedSource
+    }
 
     private fun backgroundLocation(): BackgroundLocationConsent {
-        val services = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Container::class.java)) { _, _, _ -> error("none") } as Container
+        val services = proxy<Container> { error("none") }
         val profile = PreferenceStore(application, WatchDeviceProfile(AndroidDeviceInfo(application)), services)
         return BackgroundLocationConsent(DeviceProfileHolder(profile), recorder<ProviderConfig>(), profile)
     }

@@ -5,7 +5,7 @@ import app.model2.Flags
 import app.model2.Info2
 import app.weather.data2.LocalRepository
 import app.weather.source.WeatherRepository
-import java.lang.reflect.Proxy
+import com.samsung.android.watch.app.proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -14,9 +14,7 @@ import org.junit.Test
 // only on a device whose telephony and CSC features say so, while the charges are not agreed to.
 class LocationAvailabilityCheckerTest {
     private inline fun <reified T> fake(vararg answers: Pair<String, Any>): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            answers.toMap()[method.name] ?: throw UnsupportedOperationException(method.name)
-        } as T
+        proxy<T> { name -> answers.toMap()[name] ?: throw UnsupportedOperationException(name) }
 
     private fun shows(features: Boolean, consent: Int, period: Int): Boolean {
         val device = fake<Container>(

@@ -5,6 +5,7 @@ import app.network.Logger2
 import app.network.UserAgentInterceptor
 import app.network.logging.HttpLogger
 import app.weather.wear.ForecastProviderFactories
+import com.samsung.android.watch.app.proxy
 import com.squareup.moshi.Moshi
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -14,7 +15,6 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import standin.weather.WeatherServer
 import uimodel.CarrierInfo
-import java.lang.reflect.Proxy
 
 /**
  * Test helper: the forecast services built the way di/AppComponent's provide*Service methods build
@@ -34,15 +34,15 @@ object ProviderServices {
         })
 
     private fun carrier(id: String, baseUrl: String): CarrierInfo =
-        Proxy.newProxyInstance(CarrierInfo::class.java.classLoader, arrayOf(CarrierInfo::class.java)) { _, method, _ ->
-            when (method.name) {
+        proxy<CarrierInfo> { name ->
+            when (name) {
                 "getName" -> id
                 "getBaseUrl" -> baseUrl
                 "getApiKey" -> "key-$id"
                 "getSecretKey" -> "secret-$id"
-                else -> throw UnsupportedOperationException(method.name)
+                else -> throw UnsupportedOperationException(name)
             }
-        } as CarrierInfo
+        }
 
     fun <T> service(type: Class<T>, baseUrl: String, auth: Interceptor, redactor: Logger2 = Logger2 { it }): T {
         val base = OkHttpClient.Builder()

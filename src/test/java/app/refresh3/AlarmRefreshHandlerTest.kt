@@ -13,6 +13,7 @@ import app.net.signing.ConsentHistoryApi
 import app.refresh.AutoRefreshStopper
 import app.refresh.PersistenceWorkStarter
 import app.weather5.LocationProvider
+import com.samsung.android.watch.app.proxy
 import continuation.ConsentHistoryRepository
 import continuation.ParentalConsentClient
 import kotlinx.coroutines.runBlocking
@@ -23,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import java.lang.reflect.Proxy
 
 /** The auto-refresh alarm (provider 232): a child without the family app's consent stops the auto refresh, else the refresh work is queued. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,7 +32,7 @@ class AlarmRefreshHandlerTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
     private fun handler(kidsMode: Boolean): AlarmRefreshHandler {
-        val noHistoryApi = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ConsentHistoryApi::class.java)) { _, _, _ -> null } as ConsentHistoryApi
+        val noHistoryApi = proxy<ConsentHistoryApi> { null }
         // No family app is installed, so its consent reads as not given.
         val consent = JaldaZaStatusChecker(JaldaZaRepository(ParentalConsentClient(app, ConsentKeys), JaldaZaStore(app),
             ConsentHistoryRepository(noHistoryApi)))

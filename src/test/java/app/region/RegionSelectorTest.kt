@@ -5,6 +5,7 @@ import app.database.LocalDataSource
 import app.eula.AgreementText
 import app.model2.Container
 import app.weather.data2.DelegatingDataSource
+import com.samsung.android.watch.app.proxy
 import drasalia.WeatherProfile
 import eula.EulaTextProvider
 import kotlinx.coroutines.runBlocking
@@ -14,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import java.lang.reflect.Proxy
 
 /** The EULA text the profile snapshot (AppComponent.provideProfileSnapshot) picks: China's for a Chinese profile, the default else. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,9 +24,7 @@ class RegionSelectorTest {
     @Test
     fun aChineseProfileGetsTheChinaTextAndAnyOtherTheDefault() = runBlocking {
         val app: Application = RuntimeEnvironment.getApplication()
-        val services = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Container::class.java)) { _, _, _ ->
-            error("not stored")
-        } as Container
+        val services = proxy<Container> { error("not stored") }
         val profile = DelegatingDataSource(LocalDataSource(WeatherProfile(app, services)))
         val texts = EulaTextProvider(app)
         val china = AgreementText(texts, 0)

@@ -7,7 +7,7 @@ import app.refresh.SuspendingRefreshHandler
 import app.refresh.event.RefreshScheduler
 import app.refresh.event.UpdateEvent
 import app.weather5.WeatherPolicy
-import java.lang.reflect.Proxy
+import com.samsung.android.watch.app.proxy
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -36,9 +36,7 @@ class AutoRefreshResetHandlerTest {
     }
 
     private fun reset(event: UpdateEvent, interval: Int): Scheduler {
-        val settings = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GeofenceSink::class.java)) { _, m, _ ->
-            if (m.name == "getAutoRefreshInterval") interval else throw UnsupportedOperationException(m.name)
-        } as GeofenceSink
+        val settings = proxy<GeofenceSink> { name -> if (name == "getAutoRefreshInterval") interval else throw UnsupportedOperationException(name) }
         val saved = object : WeatherPolicy {
             override suspend fun fetchLocation(): Any? = 1
         }

@@ -6,7 +6,7 @@ import app.flow2.StepFactory
 import app.flow2.StepResult
 import app.geofence.GeofenceService
 import app.weather5.PrivacyGatedWeatherLoader
-import java.lang.reflect.Proxy
+import com.samsung.android.watch.app.proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,16 +20,14 @@ class CurrentLocationCheckerTest {
     private var policyAccepted = false
 
     private fun checker(): CurrentLocationChecker {
-        val weather = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GeofenceService::class.java)) { _, m, args ->
-            asked.add("${m.name} ${args[0]}"); true
-        } as GeofenceService
-        val policy = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CombinedSource::class.java)) { _, _, _ -> policyAccepted } as CombinedSource
+        val weather = proxy<GeofenceService> { name, args -> asked.add("$name ${args[0]}"); true }
+        val policy = proxy<CombinedSource> { policyAccepted }
         return CurrentLocationChecker(PrivacyGatedWeatherLoader(weather, policy))
     }
 
     private val detailNode = object : FlowNode {
         override val context: suspend (Int, Int) -> StepResult = { _, _ -> StepResult.KEEP_GOING }
-        override val factory = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(StepFactory::class.java)) { _, _, _ -> null } as StepFactory
+        override val factory = proxy<StepFactory> { null }
         override val next: (Int) -> Int = { it }
     }
 

@@ -22,12 +22,12 @@ import app.model2.Container
 import app.net.signing.ConsentHistoryApi
 import app.weather.data2.DelegatingDataSource
 import app.weather.detail.SyncPermissionChecker
+import com.samsung.android.watch.app.proxy
 import continuation.ConsentHistoryRepository
 import continuation.ParentalConsentClient
 import device.AndroidDeviceInfo
 import device.WatchDeviceProfile
 import drasalia.WeatherProfile
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -52,8 +52,8 @@ class KidsLocationCheckTest {
         ConsentHistoryRepository(Retrofit.Builder().baseUrl("http://localhost/").build().create(ConsentHistoryApi::class.java)))
 
     private fun checker(): LocationPermissionChecker {
-        val services = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Container::class.java)) { _, _, _ -> error("none") } as Container
-        val providers = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IdentifierStore::class.java)) { _, _, _ -> error("none") } as IdentifierStore
+        val services = proxy<Container> { error("none") }
+        val providers = proxy<IdentifierStore> { error("none") }
         val gate = ProfileFeatureGate(CacheHolder(DefaultFeatures(DelegatingDataSource(LocalDataSource(WeatherProfile(application, services))))),
             WatchDeviceProfile(AndroidDeviceInfo(application)), providers)
         val accounts = AccountRepository(application, FamilyMemberRepository(application, Constant()), FamilyServiceClient(application), accountStore, Constant())

@@ -21,6 +21,7 @@ import app.weather.PlaceApiRouter
 import app.weather.RadarApiRouter
 import app.weather.RepresentApiRouter
 import app.weather.VideoApiRouter
+import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.domain.entity.content.InsightContent
 import com.samsung.android.weather.domain.entity.content.WebContent
 import com.samsung.android.weather.domain.entity.weather.ForecastChange
@@ -40,7 +41,6 @@ import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import standin.weather.WeatherServer
 import twc.TwcRetrofitService
-import java.lang.reflect.Proxy
 
 // The TWC repository as di/ProviderFactory (case 50) builds it, asked through the forecast router
 // (ForecastApiFactory's, provider "TWC"); Celsius is the stored temperature scale.
@@ -51,9 +51,7 @@ class WeatherRepositoryTest {
     private val factories = ProviderServices.factories(server)
     private val api = ProviderServices.service(
         TwcRetrofitService::class.java, factories.hourlyProviders.twc, ApiKeyQueryInterceptor(factories))
-    private val settings = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(app.weather.source.WeatherRepository::class.java)) { _, m, _ ->
-        if (m.name == "getTempScale") 1 else throw UnsupportedOperationException(m.name)
-    } as app.weather.source.WeatherRepository
+    private val settings = proxy<app.weather.source.WeatherRepository> { name -> if (name == "getTempScale") 1 else throw UnsupportedOperationException(name) }
 
     private fun repository(): WeatherRepository {
         val app = RuntimeEnvironment.getApplication()

@@ -15,6 +15,7 @@ import app.weather.di.RepositoryProvider
 import app.weather2.LocaleTagProvider
 import app.welneria.ObdaTixRepository
 import app.widget.store.ValueStore
+import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.backend.BackendDatabase
 import device.AndroidDeviceInfo
 import kotlinx.coroutines.runBlocking
@@ -24,7 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import java.lang.reflect.Proxy
 
 /** The provider registry as WeatherBuilderLoader builds it: the settings' active provider, else the profile's country. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,9 +33,7 @@ class WeatherBuilderLoaderTest {
     private val application: Application = RuntimeEnvironment.getApplication()
 
     private inline fun <reified T> answering(name: String, value: Any): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ ->
-            if (m.name == name) value else throw UnsupportedOperationException(m.name)
-        } as T
+        proxy<T> { if (it == name) value else throw UnsupportedOperationException(it) }
 
     @Test
     fun theActiveProviderIsTheSettingsOneElseTheProfileCountrysOne() = runBlocking {

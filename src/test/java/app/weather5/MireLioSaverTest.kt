@@ -2,6 +2,7 @@ package app.weather5
 
 import app.weather.data2.CombinedRepository
 import app.weather.source.WeatherDataSource2
+import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
@@ -10,17 +11,16 @@ import com.samsung.android.weather.domain.entity.weather.MireLioLocation
 import com.samsung.android.weather.domain.entity.weather.Weather
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import java.lang.reflect.Proxy
 
 /** The away-location history step: an away weather is paired with the saved weather of the same priority and the pair is saved. */
 class MireLioSaverTest {
 
     private val saved = mutableListOf<Any?>()
     // The local store records what the repository saves; the remote side is not reached.
-    private val local = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(WeatherDataSource2::class.java)) { _, m, args ->
-        if (m.name == "save") saved += args[0]
+    private val local = proxy<WeatherDataSource2> { name, args ->
+        if (name == "save") saved += args[0]
         null
-    } as WeatherDataSource2
+    }
 
     private fun weather(key: String, priority: Int, provider: String) = Weather(
         Location(priority = priority, key = key), CurrentObservation(Condition(), ForecastTime()), providerName = provider

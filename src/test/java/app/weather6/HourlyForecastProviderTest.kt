@@ -6,6 +6,7 @@ import app.weather.data2.LocalRepository
 import app.weather.di.RepositoryProvider
 import app.weather.source.WeatherRepository
 import app.welneria.ObdaTixRepository
+import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
@@ -14,7 +15,6 @@ import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
 import device.AndroidDeviceInfo
 import icon.SmallIconProvider
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,9 +31,7 @@ class HourlyForecastProviderTest {
 
     @Test
     fun anHourExactlyAfterTheLastShownOneIsSkipped() = runBlocking {
-        val settings = LocalRepository(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(WeatherRepository::class.java)) { _, m, _ ->
-            if (m.name == "getTempScale") 1 else throw UnsupportedOperationException(m.name)
-        } as WeatherRepository)
+        val settings = LocalRepository(proxy<WeatherRepository> { name -> if (name == "getTempScale") 1 else throw UnsupportedOperationException(name) })
         val system = RepositoryProvider(app, AndroidDeviceInfo(app), ObdaTixRepository(app)).repository
         val hour = 3_600_000L
         val start = 1_700_000_000_000L

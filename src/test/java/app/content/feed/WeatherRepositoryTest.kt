@@ -16,6 +16,7 @@ import app.weather.mapper.SearchConverter
 import app.weather.mapper.TodayStoriesConverter
 import app.weather.mapper.VideoConverter
 import app.weather.mapper.WeatherConverter
+import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.domain.entity.content.WebContent
 import com.samsung.android.weather.domain.entity.weather.Weather
 import kotlinx.coroutines.flow.first
@@ -33,7 +34,6 @@ import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import standin.weather.WeatherServer
 import wjp.WjpRetrofitService
-import java.lang.reflect.Proxy
 
 // The JPN_V4 repository is built as di/ProviderFactory builds it (providers 77-91; the component does not run yet).
 @RunWith(RobolectricTestRunner::class)
@@ -50,9 +50,7 @@ class WeatherRepositoryTest {
         SearchConverter(), VideoConverter(), RadarConverter(), TodayStoriesConverter(), InsightConverter(),
         ForecastChangeConverter())
     // The forecast calls read no setting.
-    private val settings = Proxy.newProxyInstance(GeofenceSink::class.java.classLoader, arrayOf(GeofenceSink::class.java)) { _, m, _ ->
-        throw UnsupportedOperationException(m.name)
-    } as GeofenceSink
+    private val settings = proxy<GeofenceSink>()
     private val repository = WeatherRepository(api, converter, LocaleProvider { "ja" }, settings)
 
     @After

@@ -10,6 +10,7 @@ import app.jaldaza.JaldaZaRepository
 import app.jaldaza.consent.ConsentHistoryStarter
 import app.keys.ConsentKeys
 import app.net.signing.ConsentHistoryApi
+import com.samsung.android.watch.app.proxy
 import continuation.ConsentHistoryRepository
 import continuation.ParentalConsentClient
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -24,7 +25,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import tile.state.Active
 import tile.state.Waiting
-import java.lang.reflect.Proxy
 
 /** The consent job LoadDataStoreTask starts: a parent's consent (Active) queues the consent history, from the child's request time to now. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +36,7 @@ class TileSettingCollectorTest {
     fun anActiveConsentQueuesItsHistoryFromTheRequestTime() = runBlocking {
         WorkManagerTestInitHelper.initializeTestWorkManager(app)
         val before = System.currentTimeMillis()
-        val noHistoryApi = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ConsentHistoryApi::class.java)) { _, _, _ -> null } as ConsentHistoryApi
+        val noHistoryApi = proxy<ConsentHistoryApi> { null }
         val repo = JaldaZaRepository(ParentalConsentClient(app, ConsentKeys), JaldaZaStore(app), ConsentHistoryRepository(noHistoryApi))
         repo.applySettings(Waiting(1234L))
         repo.applySettings(Active.instance)

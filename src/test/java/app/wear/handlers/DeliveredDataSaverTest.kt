@@ -37,6 +37,7 @@ import app.weather.detail.SettingsSyncer
 import app.weather.detail.WearWeatherSync
 import app.weather5.WeatherPolicy
 import app.widget.cache.WidgetComponentCache
+import com.samsung.android.watch.app.proxy
 import com.samsung.android.watch.weather.service.WearListenerService
 import com.samsung.android.weather.data.model.WearDto
 import com.samsung.android.weather.data.model.WearWeatherDto
@@ -48,7 +49,6 @@ import com.samsung.android.weather.persistence.database.WeatherDatabase
 import com.squareup.moshi.Moshi
 import device.DeviceInfoSource
 import flow.emit.SettingsStore
-import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
@@ -70,8 +70,6 @@ import standin.phone.PairedPhone
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DeliveredDataSaverTest {
-
-    private fun <T> none(type: Class<T>): T = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, _, _ -> null })
 
     /** The device-mode store outlives the test: the watch goes back to standalone for the others. */
     @After
@@ -99,9 +97,9 @@ class DeliveredDataSaverTest {
         val noSavedLocation = object : WeatherPolicy { override suspend fun fetchLocation(): Any? = 0 }
         val deps = SetupDeps(
             app, WearDataBus(), WearWeatherSync(widgets, weather),
-            SettingsSyncer(app, weather, settings, none(CombinedSource::class.java)), ProfileSyncer(none(GeofenceEventSource::class.java)),
+            SettingsSyncer(app, weather, settings, proxy<CombinedSource> { null }), ProfileSyncer(proxy<GeofenceEventSource> { null }),
             AlarmRestorer(usecase.LocationRepository(settings, scheduler, AlarmCanceller(scheduler), SavedLocationChecker(settings, noSavedLocation))),
-            DefaultTileCountSetter(widgets), PreferenceStore(app, none(DeviceInfoSource::class.java), none(Container::class.java))
+            DefaultTileCountSetter(widgets), PreferenceStore(app, proxy<DeviceInfoSource> { null }, proxy<Container> { null })
         )
         val service = Robolectric.buildService(WearListenerService::class.java).get()
         service.wearDataBus = deps.wearDataBus

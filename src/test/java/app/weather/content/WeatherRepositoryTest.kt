@@ -16,6 +16,7 @@ import app.weathercode.HourlyForecastConverter
 import app.weathercode.IndexConverter
 import app.weathercode.ThemeConverter
 import app.weathercode.WeatherMapper
+import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.domain.entity.weather.Weather
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -32,7 +33,6 @@ import retrofit2.HttpException
 import standin.weather.WeatherServer
 import wkr.WkrAuthInterceptor
 import wkr.WkrRetrofitService
-import java.lang.reflect.Proxy
 
 // The KOR repository is built as di/ProviderFactory builds it (providers 60-76; the component does not run yet).
 @RunWith(RobolectricTestRunner::class)
@@ -49,9 +49,7 @@ class WeatherRepositoryTest {
         SearchConverter(), ThemeConverter(), VideoConverter(), RadarConverter(), TodayStoriesConverter(),
         InsightConverter(), ForecastChangeConverter())
     // The forecast calls read no setting.
-    private val settings = Proxy.newProxyInstance(GeofenceSink::class.java.classLoader, arrayOf(GeofenceSink::class.java)) { _, m, _ ->
-        throw UnsupportedOperationException(m.name)
-    } as GeofenceSink
+    private val settings = proxy<GeofenceSink>()
     private val repository = WeatherRepository(api, converter, settings, LocaleProvider { "ko-kr" })
 
     @After

@@ -10,10 +10,10 @@ import app.settings.SettingsDataSource
 import app.settings3.SharedPrefSettingDao
 import app.settings3.insertSettingsRow
 import app.weather.data2.LocalRepository
+import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.data.model.WearSettingsDto
 import com.samsung.android.weather.persistence.database.WeatherDatabase
 import flow.emit.SettingsStore
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -33,11 +33,11 @@ class SettingsSyncerTest {
         db.insertSettingsRow(autoRefreshTime = 2, restoreMode = 1)
         val repo = LocalRepository(SettingRepositoryImpl(SharedPrefSettingDao(app, db.hourlyDao()), object : SettingsDataSource {}, SettingsStore(app)))
         val consentCalls = mutableListOf<String>()
-        val consent = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(DataSource::class.java)) { _, method, _ ->
-            consentCalls += method.name
+        val consent = proxy<DataSource> { name ->
+            consentCalls += name
             Unit
-        } as DataSource
-        val unused = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GeofenceService::class.java)) { _, _, _ -> error("unused") } as GeofenceService
+        }
+        val unused = proxy<GeofenceService> { error("unused") }
 
         SettingsSyncer(app, unused, repo, DelegatingProfileHandler(consent, null)).syncSettings(
             WearSettingsDto(cpType = "KOR", tempScale = 0, autoRefresh = 3, ppAgreement = 1, locatingSucceed = 1,

@@ -9,6 +9,7 @@ import app.notification.NotificationFactory
 import app.wear.bus.WearEventBus
 import app.wear.bus.WearDataBus
 import app.wear.handlers.NotificationDeps
+import com.samsung.android.watch.app.proxy
 import com.samsung.android.watch.weather.service.WearListenerService
 import com.samsung.android.weather.data.model.WearNotiDto
 import com.squareup.moshi.Moshi
@@ -29,7 +30,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import java.lang.reflect.Proxy
 import standin.phone.PairedPhone
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +40,7 @@ class WearEventHandlerTest {
     fun thePhonesForecastChangeMessageIsShownAndRemoved() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
         val factory = NotificationFactory(app)
-        val unused = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IdentifierStore::class.java)) { _, _, _ -> null } as IdentifierStore
+        val unused = proxy<IdentifierStore> { null }
         val bus = WearEventBus()
         val deps = NotificationDeps(bus, NotificationPresenter(app, factory), ForecastNotifier(app, AppHolder(app), factory, unused),
             RemoveForecastChangeNotification(app), RemoveNormalNotification(app))

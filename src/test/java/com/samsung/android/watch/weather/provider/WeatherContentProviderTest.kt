@@ -13,11 +13,11 @@ import app.coroutines.ContentResolverQueryHelper
 import app.settings.SettingsDataSource
 import app.settings.WeatherDataStore
 import app.weather.fetch.ProviderEntryPoint
+import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.persistence.database.WeatherDatabase
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
-import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -48,10 +48,10 @@ class WeatherContentProviderTest {
     fun setUp() {
         val db = Room.inMemoryDatabaseBuilder(app, WeatherDatabase::class.java).allowMainThreadQueries().build()
         val store = WeatherDataStore(db.forecastDao(), db.hourlyDao(), object : SettingsDataSource {}, db)
-        val noPolicy = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CombinedSource::class.java)) { _, _, _ -> null }
+        val noPolicy = proxy<CombinedSource> { null }
         app.entryPoint = object : ProviderEntryPoint, GeneratedComponent {
             override fun getWeatherDataSource() = ContentResolverQueryHelper(app, store, app.contentResolver)
-            override fun getPrivacyPolicyManager() = noPolicy as CombinedSource
+            override fun getPrivacyPolicyManager() = noPolicy
             override fun getPackageAuthorizer() = javax.inject.Provider { PackageAuthorizer(app) }
         }
         val trusted = Signature("3082010a02820101".toByteArray())

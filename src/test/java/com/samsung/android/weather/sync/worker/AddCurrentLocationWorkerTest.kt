@@ -11,8 +11,8 @@ import app.geofence.GeofenceSink
 import app.weather.data2.ItemRepository
 import app.weather5.ForecastSource
 import app.weather5.ValueProvider
+import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.persistence.database.WeatherDatabase
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -49,9 +49,7 @@ class AddCurrentLocationWorkerTest {
         val checkNetwork = object : ForecastSource {
             override fun provide(): Boolean = network
         }
-        val settings = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GeofenceSink::class.java)) { _, m, _ ->
-            if (m.name == "getAppUpdateStatus") appUpdateStatus else throw UnsupportedOperationException(m.name)
-        } as GeofenceSink
+        val settings = proxy<GeofenceSink> { name -> if (name == "getAppUpdateStatus") appUpdateStatus else throw UnsupportedOperationException(name) }
         val worker = TestListenableWorkerBuilder.from(context, AddCurrentLocationWorker::class.java)
             .setWorkerFactory(object : WorkerFactory() {
                 override fun createWorker(c: Context, name: String, p: WorkerParameters) =

@@ -11,6 +11,7 @@ import app.update.AppUpdateRepository
 import app.update.AppUpdateStore
 import appupdate.AppUpdateRepositoryImpl
 import appupdate2.GetAppUpdateState
+import com.samsung.android.watch.app.proxy
 import com.squareup.moshi.Moshi
 import device.AndroidDeviceInfo
 import device.DeviceInfo
@@ -58,10 +59,10 @@ class AboutViewModelTest {
         val remote = AppUpdateRepository(app, service, Moshi.Builder().build(),
             ServiceFactory(app), profile, DrariTixLauncher(app), AndroidIdProvider(app))
         val statuses = mutableListOf<Any?>()
-        val settingsRepo = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GeofenceSink::class.java)) { _, m, a ->
-            if (m.name == "setAppUpdateStatus") statuses += a[0]
+        val settingsRepo = proxy<GeofenceSink> { name, args ->
+            if (name == "setAppUpdateStatus") statuses += args[0]
             1
-        } as GeofenceSink
+        }
         val viewModel = AboutViewModel(app, GetAppUpdateState(settingsRepo, AppUpdateRepositoryImpl(AppUpdateStore(app), remote)), AboutIntentFactory())
 
         val installed = app.packageManager.getPackageInfo(app.packageName, 0).longVersionCode.toInt()

@@ -39,6 +39,7 @@ import com.google.android.wearable.libraries.weather.provider.RegisterForUpdates
 import com.google.android.wearable.libraries.weather.provider.RequestUpdateParams
 import com.google.android.wearable.libraries.weather.provider.WeatherData
 import com.google.android.wearable.libraries.weather.provider.WeatherOperationError
+import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
@@ -47,7 +48,6 @@ import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.type.RefreshParam
 import com.samsung.android.weather.persistence.database.WeatherDatabase
 import flow.emit.SettingsStore
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -76,9 +76,6 @@ class DwfWeatherServiceTest {
     @After
     fun forget() = TrustedSignatures.trustedSignatures.clear()
 
-    private fun <T> none(type: Class<T>, answer: (String) -> Any? = { null }): T =
-        type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, m, _ -> answer(m.name) })
-
     private fun install(packageName: String, uid: Int, signature: Signature) {
         @Suppress("DEPRECATION")
         shadowOf(app.packageManager).installPackage(PackageInfo().apply {
@@ -106,13 +103,13 @@ class DwfWeatherServiceTest {
             Location(priority = 1, key = "cityId:1", id = "Seoul id", latitude = "37.5", longitude = "127.0", cityName = "Seoul"),
             CurrentObservation(Condition(temp = 20f), ForecastTime(epochTime = 1_700_000_000_000L, timeZone = "+09:00"))
         )))
-        val twc = none(CarrierInfo::class.java) { if (it == "getName") "TWC" else null }
+        val twc = proxy<CarrierInfo> { if (it == "getName") "TWC" else null }
         val refreshed = CompletableDeferred<RefreshParam>()
         val statusRepo = ItemRepository(db.alertDao())
         val stub = WeatherProviderStub(
-            WeatherDataProvider(app, settings, none(IdentifierStore::class.java) { twc }, RepresentWeatherLoader(CombinedRepository(null, local), settings)),
+            WeatherDataProvider(app, settings, proxy<IdentifierStore> { twc }, RepresentWeatherLoader(CombinedRepository(null, local), settings)),
             ComponentInfoStore(app),
-            Dependencies({ refreshed.complete(it) }, RemoteRefreshTask(none(ProviderConfig::class.java), statusRepo, StatusRequester(statusRepo))),
+            Dependencies({ refreshed.complete(it) }, RemoteRefreshTask(proxy<ProviderConfig> { null }, statusRepo, StatusRequester(statusRepo))),
             PackageAuthorizer(app)
         )
         val service = Robolectric.buildService(DwfWeatherService::class.java).get()

@@ -9,12 +9,12 @@ import app.jaldaza.JaldaZaRepository
 import app.keys.ApiKeyProvider
 import app.keys.ConsentKeys
 import app.net.signing.ConsentHistoryApi
+import com.samsung.android.watch.app.proxy
 import continuation.ConsentHistoryRepository
 import continuation.ParentalConsentClient
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
 import jaldaza.JaldaZaEntryPoint
-import java.lang.reflect.Proxy
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -50,10 +50,10 @@ class JaldaZaResultReceiverTest {
         val api = Retrofit.Builder().baseUrl("http://localhost/").build().create(ConsentHistoryApi::class.java)
         val repository = JaldaZaRepository(ParentalConsentClient(app, ConsentKeys), JaldaZaStore(app), ConsentHistoryRepository(api))
         val policyCalls = CopyOnWriteArrayList<String>()
-        val policy = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CombinedSource::class.java)) { _, m, _ ->
-            policyCalls.add(m.name)
+        val policy = proxy<CombinedSource> { name ->
+            policyCalls.add(name)
             Unit
-        } as CombinedSource
+        }
         app.entryPoint = object : JaldaZaEntryPoint, GeneratedComponent {
             override fun getLocationConsentRepository() = repository
             override fun getWeatherRepository() = policy
