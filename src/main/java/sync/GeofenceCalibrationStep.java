@@ -24,6 +24,6 @@ public final class GeofenceCalibrationStep extends ContinuationImpl {
         // The sign bit marks a resume, and ORing twice is harmless, so 2 becomes 0x80000002 either
         // way.
         this.label |= Integer.MIN_VALUE;
-        return this.worker.performWork(this);
+        return this.worker.doWork(this);
     }
 }

@@ -23,6 +23,6 @@ public final class RepresentLocationStepD extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The first argument is always null on resume, so reportFailure must accept null when
         // re-entered through this object.
-        return this.worker.reportFailure(null, this);
+        return this.worker.fail(null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class RepresentLocationStepE extends ContinuationImpl {
         // The sign bit marks a resume, and ORing twice is harmless, so 2 becomes 0x80000002 either
         // way.
         this.label |= Integer.MIN_VALUE;
-        return this.worker.reportSuccess(this);
+        return this.worker.success(this);
     }
 }

@@ -23,6 +23,6 @@ public final class RepresentPositionStepG extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // A null first argument is passed on every resume, so reportFailure must accept it when
         // re-entered here.
-        return this.worker.reportFailure(null, this);
+        return this.worker.fail(null, this);
     }
 }

@@ -22,6 +22,6 @@ public final class RepresentPositionStepH extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume and keeps the step in the low bits, so 2 becomes 0x80000002.
         this.label |= Integer.MIN_VALUE;
-        return this.worker.reportSuccess(this);
+        return this.worker.success(this);
     }
 }

@@ -17,8 +17,8 @@ public final class CollectWeatherContinuation extends kotlin.coroutines.jvm.inte
     public final WeatherRepository outerRepository;
 
     public CollectWeatherContinuation(WeatherRepository weatherRepository, kotlin.coroutines.Continuation continuation) {
-        this.outerRepository = weatherRepository;
         super(continuation);
+        this.outerRepository = weatherRepository;
     }
 
     public final Object invokeSuspend(Object obj) {
@@ -26,6 +26,6 @@ public final class CollectWeatherContinuation extends kotlin.coroutines.jvm.inte
         // The sign bit flags a resumption. The list is passed as null, and the progress is taken
         // from the fields above.
         this.label |= Integer.MIN_VALUE;
-        return WeatherRepository.removeStaleEntries(this.outerRepository, (List) null, this);
+        return this.outerRepository.removeStaleEntries((List) null, this);
     }
 }

@@ -16,8 +16,8 @@ public final class DeleteWeatherContinuation extends kotlin.coroutines.jvm.inter
     public int label;
 
     public DeleteWeatherContinuation(WeatherRepository weatherRepository, kotlin.coroutines.Continuation continuation) {
-        this.outerRepository = weatherRepository;
         super(continuation);
+        this.outerRepository = weatherRepository;
     }
 
     public final Object invokeSuspend(Object obj) {
@@ -25,6 +25,6 @@ public final class DeleteWeatherContinuation extends kotlin.coroutines.jvm.inter
         // This resumes updateWeatherIndex despite the class name. The sign bit flags resumption,
         // and the list argument is null.
         this.label |= Integer.MIN_VALUE;
-        return WeatherRepository.updateWeatherIndex(this.outerRepository, (List) null, this);
+        return this.outerRepository.updateWeatherIndex((List) null, this);
     }
 }

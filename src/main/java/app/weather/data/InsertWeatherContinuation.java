@@ -19,8 +19,8 @@ public final class InsertWeatherContinuation extends kotlin.coroutines.jvm.inter
     public final WeatherRepository outerRepository;
 
     public InsertWeatherContinuation(WeatherRepository weatherRepository, kotlin.coroutines.Continuation continuation) {
-        this.outerRepository = weatherRepository;
         super(continuation);
+        this.outerRepository = weatherRepository;
     }
 
     public final Object invokeSuspend(Object obj) {
@@ -28,6 +28,6 @@ public final class InsertWeatherContinuation extends kotlin.coroutines.jvm.inter
         // Setting the sign bit marks this as a resumed call. The list argument is null because the
         // progress is carried in this state.
         this.label |= Integer.MIN_VALUE;
-        return WeatherRepository.saveWeatherList(this.outerRepository, (List) null, this);
+        return this.outerRepository.saveWeatherList((List) null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class WeatherEntityContinuation extends ContinuationImpl {
         this.result = obj;
         // Sets the high bit so saveWeather treats this call as a resume of this object.
         this.label |= Integer.MIN_VALUE;
-        return WeatherRepository.saveWeather(owner, null, this);
+        return owner.saveWeather(null, this);
     }
 }

@@ -24,6 +24,6 @@ public final class WeatherListContinuation extends ContinuationImpl {
         // The high bit marks re-entry, so the callee resumes from these saved fields.
         label |= Integer.MIN_VALUE;
         // The null list is passed because the saved fields carry the state.
-        return WeatherRepository.saveWeatherList(owner, null, this);
+        return owner.saveWeatherList(null, this);
     }
 }

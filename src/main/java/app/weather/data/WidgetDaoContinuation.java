@@ -1,6 +1,6 @@
 package app.weather.data;
 
-import app.weather.entity.WeatherRecord;
+import app.widget.model.WeatherRecord;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -23,6 +23,6 @@ public final class WidgetDaoContinuation extends ContinuationImpl {
         this.result = obj;
         // Flag the label so the suspended call resumes from its saved state.
         this.resultState |= Integer.MIN_VALUE;
-        return ContextHelpers.collectItems(null, null, this);
+        return WidgetRecords.collectItems(null, null, this);
     }
 }

@@ -42,13 +42,13 @@ class HomeToMireLioWorker(
         statusRepo.saveBatch("TO_AWAY_MODE", 1, 0)
     }
 
-    private suspend fun reportFailure(message: String?): Result {
+    suspend fun reportFailure(message: String?): Result {
         LoggerHolder.logger?.log("ToMireLioWorker", 6, "fail : $message", null)
         statusRepo.saveBatch("TO_AWAY_MODE", 4, 0)
         return Result.failure()
     }
 
-    private suspend fun reportSuccess(): Result {
+    suspend fun reportSuccess(): Result {
         LoggerHolder.logger?.log("ToMireLioWorker", 4, "success", null)
         statusRepo.saveBatch("TO_AWAY_MODE", 3, 0)
         return Result.success()
