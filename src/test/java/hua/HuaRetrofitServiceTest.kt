@@ -2,8 +2,6 @@ package hua
 
 import android.app.Application
 import app.net.ProviderServices
-import app.weather.auth.ApiSigner
-import app.weather.auth.SigningInterceptor
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,9 +17,7 @@ import standin.weather.WeatherServer
 @Config(application = Application::class)
 class HuaRetrofitServiceTest {
     private val server = WeatherServer.start()
-    private val factories = ProviderServices.factories(server)
-    private val api = ProviderServices.service(
-        HuaRetrofitService::class.java, factories.hourlyProviders.hua, SigningInterceptor(factories, ApiSigner(factories)))
+    private val api = ProviderServices.hua(server)
 
     @After
     fun stop() = server.stop()

@@ -2,7 +2,6 @@ package twc
 
 import android.app.Application
 import app.net.ProviderServices
-import app.net.auth.ApiKeyQueryInterceptor
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,9 +19,7 @@ import standin.weather.WeatherServer
 @Config(application = Application::class)
 class TwcRetrofitServiceTest {
     private val server = WeatherServer.start()
-    private val factories = ProviderServices.factories(server)
-    private val api = ProviderServices.service(
-        TwcRetrofitService::class.java, factories.hourlyProviders.twc, ApiKeyQueryInterceptor(factories))
+    private val api = ProviderServices.twc(server)
 
     @After
     fun stop() = server.stop()

@@ -2,7 +2,6 @@ package wjp
 
 import android.app.Application
 import app.net.ProviderServices
-import app.net.QueryInterceptor
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,9 +17,7 @@ import standin.weather.WeatherServer
 @Config(application = Application::class)
 class WjpRetrofitServiceTest {
     private val server = WeatherServer.start()
-    private val factories = ProviderServices.factories(server)
-    private val api = ProviderServices.service(
-        WjpRetrofitService::class.java, factories.hourlyProviders.wjp, QueryInterceptor(factories))
+    private val api = ProviderServices.wjp(server)
 
     @After
     fun stop() = server.stop()

@@ -17,9 +17,7 @@ import standin.weather.WeatherServer
 @Config(application = Application::class)
 class WkrRetrofitServiceTest {
     private val server = WeatherServer.start()
-    private val factories = ProviderServices.factories(server)
-    private val api = ProviderServices.service(
-        WkrRetrofitService::class.java, factories.hourlyProviders.wkr, WkrAuthInterceptor(factories), KorMessageInterceptor())
+    private val api = ProviderServices.wkr(server, KorMessageInterceptor())
 
     @After
     fun stop() = server.stop()

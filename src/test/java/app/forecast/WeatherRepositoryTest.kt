@@ -2,12 +2,9 @@ package app.forecast
 
 import android.app.Application
 import app.net.ProviderServices
-import app.weather.auth.ApiSigner
-import app.weather.auth.SigningInterceptor
 import com.samsung.android.weather.domain.entity.weather.Weather
 import converters.ForecastConverter
 import converters.SearchConverter
-import hua.HuaRetrofitService
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import localization.LocaleProvider
@@ -26,9 +23,7 @@ import standin.weather.WeatherServer
 @Config(application = Application::class)
 class WeatherRepositoryTest {
     private val server = WeatherServer.start()
-    private val factories = ProviderServices.factories(server)
-    private val api = ProviderServices.service(
-        HuaRetrofitService::class.java, factories.hourlyProviders.hua, SigningInterceptor(factories, ApiSigner(factories)))
+    private val api = ProviderServices.hua(server)
     private val repository = WeatherRepository(api,
         WeatherConverters(ForecastConverter(WeatherCodeMapper()), SearchConverter()), LocaleProvider { "zh-cn" })
 

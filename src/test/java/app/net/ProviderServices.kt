@@ -1,12 +1,16 @@
 package app.net
 
 import app.errors.IdentifierStore
+import app.net.auth.ApiKeyQueryInterceptor
 import app.network.Logger2
 import app.network.UserAgentInterceptor
 import app.network.logging.HttpLogger
+import app.weather.auth.ApiSigner
+import app.weather.auth.SigningInterceptor
 import app.weather.wear.ForecastProviderFactories
 import com.samsung.android.watch.app.proxy
 import com.squareup.moshi.Moshi
+import hua.HuaRetrofitService
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -14,7 +18,11 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import standin.weather.WeatherServer
+import twc.TwcRetrofitService
 import uimodel.CarrierInfo
+import wjp.WjpRetrofitService
+import wkr.WkrAuthInterceptor
+import wkr.WkrRetrofitService
 
 /**
  * Test helper: the forecast services built the way di/AppComponent's provide*Service methods build
@@ -43,6 +51,13 @@ object ProviderServices {
                 else -> throw UnsupportedOperationException(name)
             }
         }
+
+    /** The providers' services over [server]. */
+    fun twc(server: WeatherServer) = factories(server).let { service(TwcRetrofitService::class.java, it.hourlyProviders.twc, ApiKeyQueryInterceptor(it)) }
+    fun wjp(server: WeatherServer) = factories(server).let { service(WjpRetrofitService::class.java, it.hourlyProviders.wjp, QueryInterceptor(it)) }
+    fun hua(server: WeatherServer) = factories(server).let { service(HuaRetrofitService::class.java, it.hourlyProviders.hua, SigningInterceptor(it, ApiSigner(it))) }
+    fun wkr(server: WeatherServer, redactor: Logger2 = Logger2 { it }) =
+        factories(server).let { service(WkrRetrofitService::class.java, it.hourlyProviders.wkr, WkrAuthInterceptor(it), redactor) }
 
     fun <T> service(type: Class<T>, baseUrl: String, auth: Interceptor, redactor: Logger2 = Logger2 { it }): T {
         val base = OkHttpClient.Builder()

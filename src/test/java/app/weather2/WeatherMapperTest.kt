@@ -1,20 +1,8 @@
 package app.weather2
 
 import android.app.Application
-import app.device.services.ServiceFactory
-import app.keys.ConsentKeys
 import app.net.ProviderServices
-import app.net.auth.ApiKeyQueryInterceptor
-import app.scope.ActivityLaunchController
-import app.startup2.AlertMapper
-import app.startup2.CodeConverterHolder
-import app.startup2.DailyMapper
-import app.startup2.IndexHolder
-import app.startup2.IndexMapper
-import app.startup2.KeyedSystemService
-import app.startup2.SystemServiceHolder
-import app.startup2.WeatherCodeConverterHolder
-import app.startup2.WidgetUrlBuilder
+import app.weather5.twcMapper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +14,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.weather.WeatherServer
-import twc.TwcRetrofitService
 
 // The TWC forecast from the stand-in server through the app's service, mapped by the TWC mapper as
 // di/ProviderFactory (case 50) builds it.
@@ -34,19 +21,9 @@ import twc.TwcRetrofitService
 @Config(application = Application::class)
 class WeatherMapperTest {
     private val server = WeatherServer.start()
-    private val factories = ProviderServices.factories(server)
-    private val api = ProviderServices.service(
-        TwcRetrofitService::class.java, factories.hourlyProviders.twc, ApiKeyQueryInterceptor(factories))
+    private val api = ProviderServices.twc(server)
 
-    private fun mapper(): WeatherMapper {
-        val app = RuntimeEnvironment.getApplication()
-        val services = ServiceFactory(app)
-        val codes = ConditionCodeMap()
-        val alerts = AlertMapper(services, codes, CodeConverterHolder(codes), WeatherCodeConverterHolder(codes),
-            IndexMapper(app, LocaleTagProvider(services)), IndexHolder(SystemServiceHolder(services)))
-        return WeatherMapper(alerts, ActivityLaunchController(), KeyedSystemService(services, ConsentKeys),
-            WidgetUrlBuilder(services), DailyMapper(services), ActivityLaunchController())
-    }
+    private fun mapper() = twcMapper(RuntimeEnvironment.getApplication())
 
     @After
     fun stop() = server.stop()

@@ -1,26 +1,13 @@
 package app.weather2
 
 import android.app.Application
-import app.device.services.ServiceFactory
-import app.keys.ConsentKeys
-import app.net.ProviderServices
-import app.net.auth.ApiKeyQueryInterceptor
-import app.scope.ActivityLaunchController
-import app.startup2.AlertMapper
-import app.startup2.CodeConverterHolder
-import app.startup2.DailyMapper
-import app.startup2.IndexHolder
-import app.startup2.IndexMapper
-import app.startup2.KeyedSystemService
-import app.startup2.SystemServiceHolder
-import app.startup2.WeatherCodeConverterHolder
-import app.startup2.WidgetUrlBuilder
 import app.weather.ForecastApiRouter
 import app.weather.InsightsApiRouter
 import app.weather.PlaceApiRouter
 import app.weather.RadarApiRouter
 import app.weather.RepresentApiRouter
 import app.weather.VideoApiRouter
+import app.weather5.twcRepository
 import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.domain.entity.content.InsightContent
 import com.samsung.android.weather.domain.entity.content.WebContent
@@ -29,7 +16,6 @@ import app.weather.data2.LocalRepository
 import com.samsung.android.weather.domain.entity.weather.Weather
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import localization.LocaleProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,7 +26,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import standin.weather.WeatherServer
-import twc.TwcRetrofitService
 
 // The TWC repository as di/ProviderFactory (case 50) builds it, asked through the forecast router
 // (ForecastApiFactory's, provider "TWC"); Celsius is the stored temperature scale.
@@ -48,21 +33,9 @@ import twc.TwcRetrofitService
 @Config(application = Application::class)
 class WeatherRepositoryTest {
     private val server = WeatherServer.start()
-    private val factories = ProviderServices.factories(server)
-    private val api = ProviderServices.service(
-        TwcRetrofitService::class.java, factories.hourlyProviders.twc, ApiKeyQueryInterceptor(factories))
     private val settings = proxy<app.weather.source.WeatherRepository> { name -> if (name == "getTempScale") 1 else throw UnsupportedOperationException(name) }
 
-    private fun repository(): WeatherRepository {
-        val app = RuntimeEnvironment.getApplication()
-        val services = ServiceFactory(app)
-        val codes = ConditionCodeMap()
-        val alerts = AlertMapper(services, codes, CodeConverterHolder(codes), WeatherCodeConverterHolder(codes),
-            IndexMapper(app, LocaleTagProvider(services)), IndexHolder(SystemServiceHolder(services)))
-        val mapper = WeatherMapper(alerts, ActivityLaunchController(), KeyedSystemService(services, ConsentKeys),
-            WidgetUrlBuilder(services), DailyMapper(services), ActivityLaunchController())
-        return WeatherRepository(api, mapper, LocaleProvider { "en-US" }, LocalRepository(settings))
-    }
+    private fun repository() = twcRepository(RuntimeEnvironment.getApplication(), server, LocalRepository(settings))
 
     private fun router() = ForecastApiRouter("TWC", repository(), null, null, null)
 

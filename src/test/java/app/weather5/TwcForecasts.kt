@@ -4,7 +4,6 @@ import android.app.Application
 import app.device.services.ServiceFactory
 import app.keys.ConsentKeys
 import app.net.ProviderServices
-import app.net.auth.ApiKeyQueryInterceptor
 import app.scope.ActivityLaunchController
 import app.startup2.AlertMapper
 import app.startup2.CodeConverterHolder
@@ -23,21 +22,21 @@ import app.weather2.WeatherMapper
 import app.weather2.WeatherRepository
 import localization.LocaleProvider
 import standin.weather.WeatherServer
-import twc.TwcRetrofitService
 
 /** The TWC forecasts as the component builds them (ProviderFactory case 50), from the stand-in server. */
 fun twcForecasts(app: Application, server: WeatherServer, settings: LocalRepository) =
     ForecastApiRouter("TWC", twcRepository(app, server, settings), null, null, null)
 
 /** The TWC weather repository the forecasts and insights routers are built over. */
-fun twcRepository(app: Application, server: WeatherServer, settings: LocalRepository): WeatherRepository {
-    val factories = ProviderServices.factories(server)
-    val api = ProviderServices.service(TwcRetrofitService::class.java, factories.hourlyProviders.twc, ApiKeyQueryInterceptor(factories))
+fun twcRepository(app: Application, server: WeatherServer, settings: LocalRepository) =
+    WeatherRepository(ProviderServices.twc(server), twcMapper(app), LocaleProvider { "en-US" }, settings)
+
+/** The TWC mapper as the component builds it. */
+fun twcMapper(app: Application): WeatherMapper {
     val services = ServiceFactory(app)
     val codes = ConditionCodeMap()
     val alerts = AlertMapper(services, codes, CodeConverterHolder(codes), WeatherCodeConverterHolder(codes),
         IndexMapper(app, LocaleTagProvider(services)), IndexHolder(SystemServiceHolder(services)))
-    val mapper = WeatherMapper(alerts, ActivityLaunchController(), KeyedSystemService(services, ConsentKeys),
+    return WeatherMapper(alerts, ActivityLaunchController(), KeyedSystemService(services, ConsentKeys),
         WidgetUrlBuilder(services), DailyMapper(services), ActivityLaunchController())
-    return WeatherRepository(api, mapper, LocaleProvider { "en-US" }, settings)
 }

@@ -17,17 +17,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.weather.WeatherServer
 import wkr.KorMessageInterceptor
-import wkr.WkrAuthInterceptor
-import wkr.WkrRetrofitService
 
 // The mapper is built as di/ProviderFactory builds it (providers 63-69; the component does not run yet).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WeatherMapperTest {
     private val server = WeatherServer.start()
-    private val factories = ProviderServices.factories(server)
-    private val api = ProviderServices.service(
-        WkrRetrofitService::class.java, factories.hourlyProviders.wkr, WkrAuthInterceptor(factories), KorMessageInterceptor())
+    private val api = ProviderServices.wkr(server, KorMessageInterceptor())
     private val codes = WeatherConditionMapper(WeatherNewsCodeConverter())
     private val mapper = WeatherMapper(codes, HourlyForecastConverter(codes), DailyForecastConverter(codes),
         LocationConverter(), IndexConverter(RuntimeEnvironment.getApplication()))

@@ -3,7 +3,6 @@ package app.content.feed
 import android.app.Application
 import app.geofence.GeofenceSink
 import app.net.ProviderServices
-import app.net.QueryInterceptor
 import app.newscode.WeatherNewsCodeConverter
 import app.weather.mapper.DailyForecastConverter
 import app.weather.mapper.ForecastChangeConverter
@@ -33,16 +32,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import standin.weather.WeatherServer
-import wjp.WjpRetrofitService
 
 // The JPN_V4 repository is built as di/ProviderFactory builds it (providers 77-91; the component does not run yet).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WeatherRepositoryTest {
     private val server = WeatherServer.start()
-    private val factories = ProviderServices.factories(server)
-    private val api = ProviderServices.service(
-        WjpRetrofitService::class.java, factories.hourlyProviders.wjp, QueryInterceptor(factories))
+    private val api = ProviderServices.wjp(server)
     private val codes = NewsCodeMapper(WeatherNewsCodeConverter())
     private val converter = WeatherDataConverter(
         WeatherConverter(codes, LocationConverter(), HourlyForecastConverter(codes), DailyForecastConverter(codes),

@@ -31,17 +31,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import standin.weather.WeatherServer
-import wkr.WkrAuthInterceptor
-import wkr.WkrRetrofitService
 
 // The KOR repository is built as di/ProviderFactory builds it (providers 60-76; the component does not run yet).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WeatherRepositoryTest {
     private val server = WeatherServer.start()
-    private val factories = ProviderServices.factories(server)
-    private val api = ProviderServices.service(
-        WkrRetrofitService::class.java, factories.hourlyProviders.wkr, WkrAuthInterceptor(factories))
+    private val api = ProviderServices.wkr(server)
     private val codes = WeatherConditionMapper(WeatherNewsCodeConverter())
     private val converter = WeatherConverter(
         WeatherMapper(codes, HourlyForecastConverter(codes), DailyForecastConverter(codes), LocationConverter(),

@@ -3,7 +3,6 @@ package app.weather.mapper
 import android.app.Application
 import app.content.feed.NewsCodeMapper
 import app.net.ProviderServices
-import app.net.QueryInterceptor
 import app.newscode.WeatherNewsCodeConverter
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -16,16 +15,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.weather.WeatherServer
-import wjp.WjpRetrofitService
 
 // The converter is built as di/ProviderFactory builds it (providers 80-85; the component does not run yet).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WeatherConverterTest {
     private val server = WeatherServer.start()
-    private val factories = ProviderServices.factories(server)
-    private val api = ProviderServices.service(
-        WjpRetrofitService::class.java, factories.hourlyProviders.wjp, QueryInterceptor(factories))
+    private val api = ProviderServices.wjp(server)
     private val codes = NewsCodeMapper(WeatherNewsCodeConverter())
     private val converter = WeatherConverter(codes, LocationConverter(), HourlyForecastConverter(codes),
         DailyForecastConverter(codes), IndexConverter(RuntimeEnvironment.getApplication()))
