@@ -1,11 +1,9 @@
 package app.geofence2
 
 import android.app.Application
-import app.crypto.AesEncryptor
 import app.geofence3.WeatherGeofence
 import app.securestore.SecureDataRepository
-import app.securestore.SecureDataStore
-import app.securestore.StateFlowRegistry
+import app.weather5.secureData
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -29,7 +27,7 @@ class WeatherGeofenceStoreTest {
 
     @Test
     fun storedGeofenceReadsBackWithItsSecureCoordinates() = runBlocking {
-        val secure = SecureDataRepository(SecureDataStore(app, AesEncryptor(app)), StateFlowRegistry())
+        val secure = secureData(app)
         val store = WeatherGeofenceStore(app, secure)
         assertNull(store.convert())
 

@@ -3,12 +3,10 @@ package app.localweather
 import android.app.Application
 import androidx.room.Room
 import app.crypto.AesEncryptor
-import app.mapping.WeatherEntityMapper
-import app.mapping.WeatherEntityMapper2
 import app.securestore.SecureDataRepository
 import app.securestore.SecureDataStore
 import app.securestore.StateFlowRegistry
-import app.weather.data.WeatherDao
+import app.weather5.localWeathers
 import com.samsung.android.weather.domain.entity.weather.Alert
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
@@ -46,7 +44,7 @@ class LocalWeatherDataSourceTest {
     private fun source(): LocalWeatherDataSource {
         val database = Room.databaseBuilder(app, WeatherDatabase::class.java, "WeatherDatabase").build()
         val secure = SecureDataRepository(store, StateFlowRegistry())
-        return LocalWeatherDataSource(database.weatherDao() as WeatherDao, WeatherEntityMapper(secure), WeatherEntityMapper2(secure))
+        return database.localWeathers(secure)
     }
 
     private fun weather(key: String, city: String, priority: Int, temp: Float) = Weather(

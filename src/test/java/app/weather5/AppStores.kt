@@ -30,8 +30,18 @@ class AppStores(app: Application, remote: PlaceRepository? = null) {
         AndroidKeyStoreStandIn.install()
         val db = Room.databaseBuilder(app, WeatherDatabase::class.java, "WeatherDatabase").build()
         db.insertSettingsRow()
-        val secure = SecureDataRepository(SecureDataStore(app, AesEncryptor(app)), StateFlowRegistry())
-        weathers = CombinedRepository(remote, LocalWeatherDataSource(db.weatherDao() as WeatherDao, WeatherEntityMapper(secure), WeatherEntityMapper2(secure)))
-        settings = LocalRepository(SettingRepositoryImpl(SharedPrefSettingDao(app, db.hourlyDao()), object : SettingsDataSource {}, SettingsStore(app)))
+        weathers = CombinedRepository(remote, db.localWeathers(secureData(app)))
+        settings = db.localSettings(app)
     }
 }
+
+/** The app's secure store (one per process; a new registry is an empty cache). */
+fun secureData(app: Application) = SecureDataRepository(SecureDataStore(app, AesEncryptor(app)), StateFlowRegistry())
+
+/** The saved weathers in this database, their secure values in [secure]. */
+fun WeatherDatabase.localWeathers(secure: SecureDataRepository) =
+    LocalWeatherDataSource(weatherDao() as WeatherDao, WeatherEntityMapper(secure), WeatherEntityMapper2(secure))
+
+/** The settings over this database's settings row. */
+fun WeatherDatabase.localSettings(app: Application) =
+    LocalRepository(SettingRepositoryImpl(SharedPrefSettingDao(app, hourlyDao()), object : SettingsDataSource {}, SettingsStore(app)))

@@ -5,15 +5,10 @@ import androidx.room.Room
 import app.bridge.CombinedSource
 import app.bridge.ExtendedSource
 import app.geofence.GeofenceService
-import app.repository.SettingRepositoryImpl
-import app.settings.SettingsDataSource
-import app.settings3.SharedPrefSettingDao
-import app.weather.data2.LocalRepository
 import app.weather.data2.WidgetRepository
 import app.weather.source.WidgetDataService
 import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.persistence.database.WeatherDatabase
-import flow.emit.SettingsStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,7 +25,7 @@ class RepresentLocationAdderTest {
     fun addedOnTheFirstTryOnly() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
         val db = Room.inMemoryDatabaseBuilder(app, WeatherDatabase::class.java).build()
-        val settings = LocalRepository(SettingRepositoryImpl(SharedPrefSettingDao(app, db.hourlyDao()), object : SettingsDataSource {}, SettingsStore(app)))
+        val settings = db.localSettings(app)
         val repo = proxy<GeofenceService> {
             when (it) {
                 "getWeathers" -> emptyList<Any>()

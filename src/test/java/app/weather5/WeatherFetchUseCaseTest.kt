@@ -4,26 +4,14 @@ import android.app.Application
 import androidx.room.Room
 import app.bridge.CombinedSource
 import app.bridge.ExtendedSource
-import app.crypto.AesEncryptor
 import app.devicemanager.PreferenceStore
 import app.errors.IdentifierStore
 import app.flow.PlaceRepository
 import app.geofence3.WeatherGeofence
-import app.localweather.LocalWeatherDataSource
-import app.mapping.WeatherEntityMapper
-import app.mapping.WeatherEntityMapper2
-import app.repository.SettingRepositoryImpl
 import app.sync.ReportGeoFenceUpdate
 import app.rpc.SessionHandler
-import app.securestore.SecureDataRepository
-import app.securestore.SecureDataStore
-import app.securestore.StateFlowRegistry
-import app.settings.SettingsDataSource
-import app.settings3.SharedPrefSettingDao
 import app.settings3.insertSettingsRow
-import app.weather.data.WeatherDao
 import app.weather.data2.CombinedRepository
-import app.weather.data2.LocalRepository
 import app.weather.data2.UserPolicyConsentStore
 import app.weather.data2.WidgetRepository
 import app.weather.di.RepositoryProvider
@@ -38,7 +26,6 @@ import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.persistence.database.WeatherDatabase
 import device.AndroidDeviceInfo
 import device.WatchDeviceProfile
-import flow.emit.SettingsStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -77,13 +64,13 @@ class WeatherFetchUseCaseTest {
         AndroidKeyStoreStandIn.install()
         val db = Room.databaseBuilder(app, WeatherDatabase::class.java, "WeatherDatabase").build()
         db.insertSettingsRow()
-        val settings = LocalRepository(SettingRepositoryImpl(SharedPrefSettingDao(app, db.hourlyDao()), object : SettingsDataSource {}, SettingsStore(app)))
+        val settings = db.localSettings(app)
         val router = twcForecasts(app, server, settings)
         val remote = proxy<PlaceRepository> { name, a ->
             if (name == "observeBatch") router.observeBatch(a[0] as ArrayList<*>) else throw UnsupportedOperationException(name)
         }
-        val secure = SecureDataRepository(SecureDataStore(app, AesEncryptor(app)), StateFlowRegistry())
-        val repo = CombinedRepository(remote, LocalWeatherDataSource(db.weatherDao() as WeatherDao, WeatherEntityMapper(secure), WeatherEntityMapper2(secure)))
+        val secure = secureData(app)
+        val repo = CombinedRepository(remote, db.localWeathers(secure))
         WeatherSaver(repo, settings).run {
             saveWeather(saved("1850147", "Tokyo", 0))
             saveWeather(saved("2643743", "London", 1))

@@ -5,37 +5,28 @@ import androidx.datastore.preferences.core.edit
 import androidx.room.Room
 import app.bridge.CombinedSource
 import app.coroutines.WidgetWeatherSource
-import app.crypto.AesEncryptor
 import app.devicemanager.PreferenceStore
 import app.devicemanager.REMOTE_MODE_KEY
 import app.devicemanager.dataStore
 import app.geofence.GeofenceEventSource
-import app.localweather.LocalWeatherDataSource
-import app.mapping.WeatherEntityMapper
-import app.mapping.WeatherEntityMapper2
 import app.model2.Container
 import app.refresh.AlarmCanceller
 import app.refresh.AlarmRestorer
 import app.refresh.SavedLocationChecker
 import app.refresh.event.RefreshScheduler
-import app.repository.SettingRepositoryImpl
-import app.securestore.SecureDataRepository
-import app.securestore.SecureDataStore
-import app.securestore.StateFlowRegistry
-import app.settings.SettingsDataSource
-import app.settings3.SharedPrefSettingDao
 import app.settings3.insertSettingsRow
 import app.wear.bus.WearDataBus
 import app.wear.bus.WearEventBus
-import app.weather.data.WeatherDao
 import app.weather.data2.CombinedRepository
-import app.weather.data2.LocalRepository
 import app.weather.data2.WidgetRepository
 import app.weather.detail.DefaultTileCountSetter
 import app.weather.detail.ProfileSyncer
 import app.weather.detail.SettingsSyncer
 import app.weather.detail.WearWeatherSync
 import app.weather5.WeatherPolicy
+import app.weather5.localSettings
+import app.weather5.localWeathers
+import app.weather5.secureData
 import app.widget.cache.WidgetComponentCache
 import com.samsung.android.watch.app.proxy
 import com.samsung.android.watch.weather.service.WearListenerService
@@ -48,7 +39,6 @@ import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.persistence.database.WeatherDatabase
 import com.squareup.moshi.Moshi
 import device.DeviceInfoSource
-import flow.emit.SettingsStore
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
@@ -82,9 +72,9 @@ class DeliveredDataSaverTest {
         app.dataStore.edit { it[REMOTE_MODE_KEY] = true }
         val db = Room.inMemoryDatabaseBuilder(app, WeatherDatabase::class.java).allowMainThreadQueries().build()
         db.insertSettingsRow()
-        val settings = LocalRepository(SettingRepositoryImpl(SharedPrefSettingDao(app, db.hourlyDao()), object : SettingsDataSource {}, SettingsStore(app)))
-        val secure = SecureDataRepository(SecureDataStore(app, AesEncryptor(app)), StateFlowRegistry())
-        val local = LocalWeatherDataSource(db.weatherDao() as WeatherDao, WeatherEntityMapper(secure), WeatherEntityMapper2(secure))
+        val settings = db.localSettings(app)
+        val secure = secureData(app)
+        val local = db.localWeathers(secure)
         val weather = CombinedRepository(null, local)
         val widgets = WidgetRepository(WidgetWeatherSource(WidgetComponentCache(db.widgetDao())))
         var alarmCancelled = false

@@ -5,15 +5,11 @@ import androidx.room.Room
 import app.bridge.DataSource
 import app.consent.DelegatingProfileHandler
 import app.geofence.GeofenceService
-import app.repository.SettingRepositoryImpl
-import app.settings.SettingsDataSource
-import app.settings3.SharedPrefSettingDao
 import app.settings3.insertSettingsRow
-import app.weather.data2.LocalRepository
+import app.weather5.localSettings
 import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.data.model.WearSettingsDto
 import com.samsung.android.weather.persistence.database.WeatherDatabase
-import flow.emit.SettingsStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,7 +27,7 @@ class SettingsSyncerTest {
         val app = RuntimeEnvironment.getApplication()
         val db = Room.databaseBuilder(app, WeatherDatabase::class.java, "WeatherDatabase").build()
         db.insertSettingsRow(autoRefreshTime = 2, restoreMode = 1)
-        val repo = LocalRepository(SettingRepositoryImpl(SharedPrefSettingDao(app, db.hourlyDao()), object : SettingsDataSource {}, SettingsStore(app)))
+        val repo = db.localSettings(app)
         val consentCalls = mutableListOf<String>()
         val consent = proxy<DataSource> { name ->
             consentCalls += name

@@ -3,16 +3,10 @@ package app.weather.detail
 import android.app.Application
 import androidx.room.Room
 import app.coroutines.WidgetWeatherSource
-import app.crypto.AesEncryptor
-import app.localweather.LocalWeatherDataSource
-import app.mapping.WeatherEntityMapper
-import app.mapping.WeatherEntityMapper2
-import app.securestore.SecureDataRepository
-import app.securestore.SecureDataStore
-import app.securestore.StateFlowRegistry
-import app.weather.data.WeatherDao
 import app.weather.data2.CombinedRepository
 import app.weather.data2.WidgetRepository
+import app.weather5.localWeathers
+import app.weather5.secureData
 import app.widget.cache.WidgetComponentCache
 import com.samsung.android.weather.data.model.WearInsightContentDto
 import com.samsung.android.weather.data.model.WearWeatherDto
@@ -51,8 +45,8 @@ class WearWeatherSyncTest {
     fun theDeliveredCitiesAreSavedAndWidgetsOfOtherCitiesLoseTheirCity() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
         val db = Room.databaseBuilder(app, WeatherDatabase::class.java, "WeatherDatabase").build()
-        val secure = SecureDataRepository(SecureDataStore(app, AesEncryptor(app)), StateFlowRegistry())
-        val local = LocalWeatherDataSource(db.weatherDao() as WeatherDao, WeatherEntityMapper(secure), WeatherEntityMapper2(secure))
+        val secure = secureData(app)
+        val local = db.localWeathers(secure)
         // The network side of the weather repository (27) takes no part in saving a delivery.
         val weather = CombinedRepository(null, local)
         val widgets = WidgetRepository(WidgetWeatherSource(WidgetComponentCache(db.widgetDao())))

@@ -8,17 +8,15 @@ import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.testing.TestListenableWorkerBuilder
 import app.bridge.ExtendedSource
-import app.crypto.AesEncryptor
 import app.flow.PlaceRepository
 import app.securestore.SecureDataRepository
-import app.securestore.SecureDataStore
-import app.securestore.StateFlowRegistry
 import app.weather.data2.CombinedRepository
 import app.weather.data2.ItemRepository
 import app.weather.source.WeatherDataSource2
 import app.weather5.ForecastSettings
 import app.weather5.RepresentLocationFetcher
 import app.weather5.WeatherByCodeFlow
+import app.weather5.secureData
 import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
@@ -79,7 +77,7 @@ class RepresentPositionWorkerTest {
 
     @Test
     fun theRepresentCityOfTheRegionIsFetchedAndKept() = runBlocking {
-        val secure = SecureDataRepository(SecureDataStore(app, AesEncryptor(app)), StateFlowRegistry())
+        val secure = secureData(app)
         assertEquals(ListenableWorker.Result.success() to 1, run(supported = true, secure))
         // The fetch runs on in the background after the work has ended.
         val saved = withTimeoutOrNull(5000) {
@@ -93,7 +91,7 @@ class RepresentPositionWorkerTest {
 
     @Test
     fun withoutTheRepresentLocationNothingIsFetched() = runBlocking {
-        val secure = SecureDataRepository(SecureDataStore(app, AesEncryptor(app)), StateFlowRegistry())
+        val secure = secureData(app)
         assertEquals(ListenableWorker.Result.success() to 1, run(supported = false, secure))
         delay(200)
         assertNull(secure.getData("RepresentCode"))

@@ -9,28 +9,19 @@ import androidx.room.Room
 import app.auth.PackageAuthorizer
 import app.auth.TrustedSignatures
 import app.component2.ComponentInfoStore
-import app.crypto.AesEncryptor
 import app.errors.IdentifierStore
-import app.localweather.LocalWeatherDataSource
-import app.mapping.WeatherEntityMapper
-import app.mapping.WeatherEntityMapper2
-import app.repository.SettingRepositoryImpl
-import app.securestore.SecureDataRepository
-import app.securestore.SecureDataStore
-import app.securestore.StateFlowRegistry
-import app.settings.SettingsDataSource
-import app.settings3.SharedPrefSettingDao
 import app.settings3.insertSettingsRow
-import app.weather.data.WeatherDao
 import app.weather.data2.CombinedRepository
 import app.weather.data2.ItemRepository
-import app.weather.data2.LocalRepository
 import app.weather.detail.Dependencies
 import app.weather.detail.RemoteRefreshTask
 import app.weather.detail.StatusRequester
 import app.weather.detail.WeatherDataProvider
 import app.weather.provider.WeatherProviderStub
 import app.weather5.RepresentWeatherLoader
+import app.weather5.localSettings
+import app.weather5.localWeathers
+import app.weather5.secureData
 import com.google.android.wearable.libraries.weather.provider.GetWeatherDataParams
 import com.google.android.wearable.libraries.weather.provider.IGetWeatherCallback
 import com.google.android.wearable.libraries.weather.provider.IRegisterForUpdatesCallback
@@ -47,7 +38,6 @@ import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.type.RefreshParam
 import com.samsung.android.weather.persistence.database.WeatherDatabase
-import flow.emit.SettingsStore
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -95,10 +85,10 @@ class DwfWeatherServiceTest {
 
         val db = Room.inMemoryDatabaseBuilder(app, WeatherDatabase::class.java).allowMainThreadQueries().build()
         db.insertSettingsRow()
-        val settings = LocalRepository(SettingRepositoryImpl(SharedPrefSettingDao(app, db.hourlyDao()), object : SettingsDataSource {}, SettingsStore(app)))
+        val settings = db.localSettings(app)
         settings.setHomeCityId("cityId:1")
-        val secure = SecureDataRepository(SecureDataStore(app, AesEncryptor(app)), StateFlowRegistry())
-        val local = LocalWeatherDataSource(db.weatherDao() as WeatherDao, WeatherEntityMapper(secure), WeatherEntityMapper2(secure))
+        val secure = secureData(app)
+        val local = db.localWeathers(secure)
         local.saveWeatherList(listOf(Weather(
             Location(priority = 1, key = "cityId:1", id = "Seoul id", latitude = "37.5", longitude = "127.0", cityName = "Seoul"),
             CurrentObservation(Condition(temp = 20f), ForecastTime(epochTime = 1_700_000_000_000L, timeZone = "+09:00"))
