@@ -3,18 +3,13 @@ package condition
 import android.app.Application
 import app.condition.CompletionCondition
 import app.condition.DefaultFlowHandler
-import app.emit.JaldaZaStore
 import app.flow2.FlowNode
 import app.flow2.StepFactory
 import app.flow2.StepResult
-import app.jaldaza.JaldaZaRepository
-import app.keys.ConsentKeys
+import app.keys.parentalConsent
 import app.lorlelor.SettingsDataSource
-import app.net.signing.ConsentHistoryApi
 import app.wear.LocationPermissionChecker
 import app.weather5.LocationProvider
-import continuation.ConsentHistoryRepository
-import continuation.ParentalConsentClient
 import dispatch.DispatcherHolder
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -23,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
 import tile.state.Active
 import tile.state.State
 import tile.state.Waiting
@@ -38,8 +32,7 @@ class KidsModeParentalConsentConditionTest {
     }
 
     private val repository = RuntimeEnvironment.getApplication().let { application ->
-        val api = Retrofit.Builder().baseUrl("http://localhost/").build().create(ConsentHistoryApi::class.java)
-        JaldaZaRepository(ParentalConsentClient(application, ConsentKeys), JaldaZaStore(application), ConsentHistoryRepository(api))
+        parentalConsent(application)
     }
 
     /** Runs the steps 0 -> 23 -> 17 and answers what the context was told; the context stops on any code but 0 and 100. */

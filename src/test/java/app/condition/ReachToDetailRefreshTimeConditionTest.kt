@@ -3,7 +3,6 @@ package app.condition
 import android.app.Application
 import app.bridge.CombinedSource
 import app.bridge.ExtendedSource
-import app.devicemanager.PreferenceStore
 import app.geofence.GeofenceService
 import app.geofence.GeofenceSink
 import app.weather5.AutoRefreshPolicyChecker
@@ -11,16 +10,13 @@ import app.weather5.RefreshIntervalProvider
 import app.weather5.RefreshPolicyChecker
 import app.weather5.WeatherLoader
 import app.weather5.WeatherProcessor
-import app.weather.di.RepositoryProvider
-import app.welneria.ObdaTixRepository
+import app.weather5.deviceProfile
 import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
-import device.AndroidDeviceInfo
-import device.WatchDeviceProfile
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -46,8 +42,7 @@ class ReachToDetailRefreshTimeConditionTest {
         val settings = proxy<GeofenceSink> { if (it == "getLocationPreference") "" else throw UnsupportedOperationException(it) }
         val consent = proxy<CombinedSource> { if (it == "fetchCached" || it == "fetchStream") false else throw UnsupportedOperationException(it) }
         val app: Application = RuntimeEnvironment.getApplication()
-        val deviceInfo = AndroidDeviceInfo(app)
-        val profile = PreferenceStore(app, WatchDeviceProfile(deviceInfo), RepositoryProvider(app, deviceInfo, ObdaTixRepository(app)).repository)
+        val profile = deviceProfile(app)
         val policy = proxy<ExtendedSource> { if (it == "getDeviceProfile") profile else throw UnsupportedOperationException(it) }
         val getWeather = WeatherLoader(repo, settings, consent, { it }, WeatherProcessor(policy))
         val onInterval = object : AutoRefreshPolicyChecker {

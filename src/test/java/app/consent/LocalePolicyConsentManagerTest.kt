@@ -8,15 +8,12 @@ import account.info.FamilyServiceClient
 import android.app.Application
 import app.bridge.CacheHolder
 import app.database.LocalDataSource
-import app.emit.JaldaZaStore
 import app.errors.IdentifierStore
 import app.feature.DefaultFeatures
+import app.keys.parentalConsent
 import app.rpc.SessionHandler
-import app.jaldaza.JaldaZaRepository
-import app.keys.ConsentKeys
 import app.lorlelor.JaldaZaStatusChecker
 import app.model2.Container
-import app.net.signing.ConsentHistoryApi
 import app.weather.data2.DelegatingDataSource
 import app.weather.data2.UserPolicyConsentStore
 import app.weather.detail.SyncPermissionChecker
@@ -24,8 +21,6 @@ import app.weather5.AppStores
 import app.weather5.GeofenceHolder2
 import app.weather5.WeatherSyncUseCase2
 import com.samsung.android.watch.app.proxy
-import continuation.ConsentHistoryRepository
-import continuation.ParentalConsentClient
 import device.AndroidDeviceInfo
 import device.WatchDeviceProfile
 import drasalia.WeatherProfile
@@ -36,7 +31,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
 
 /** The privacy policy manager as di.ProviderFactory builds it (23): personal data is used once the user agreed to the current policy version. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,8 +47,7 @@ class LocalePolicyConsentManagerTest {
         val gate = ProfileFeatureGate(CacheHolder(DefaultFeatures(DelegatingDataSource(LocalDataSource(WeatherProfile(app, none<Container>()))))),
             WatchDeviceProfile(AndroidDeviceInfo(app)), none<IdentifierStore>())
         val kidsMode = SyncPermissionChecker(gate, AccountRepository(app, FamilyMemberRepository(app, Constant()), FamilyServiceClient(app), AccountDataStore(app), Constant()))
-        val consent = JaldaZaRepository(ParentalConsentClient(app, ConsentKeys), JaldaZaStore(app),
-            ConsentHistoryRepository(Retrofit.Builder().baseUrl("http://localhost/").build().create(ConsentHistoryApi::class.java)))
+        val consent = parentalConsent(app)
         val manager = LocalePolicyConsentManager(app, WeatherSyncUseCase2(stores.weathers, stores.settings, consentStore, GeofenceHolder2(none<SessionHandler>())),
             kidsMode, JaldaZaStatusChecker(consent), consentStore)
 

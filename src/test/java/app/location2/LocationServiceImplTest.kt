@@ -8,26 +8,22 @@ import android.location.LocationManager
 import android.os.SystemClock
 import app.bridge.CombinedSource
 import app.bridge.ExtendedSource
-import app.devicemanager.PreferenceStore
 import app.geofence.GeofenceService
 import app.geofence.GeofenceSink
 import app.geofence2.LocationDataSource
 import app.weather.data2.WidgetRepository
-import app.weather.di.RepositoryProvider
 import app.weather.source.WidgetDataService
 import app.weather.update.LocationWeatherUpdater
 import app.weather5.CityValidator
 import app.weather5.WeatherLoader
 import app.weather5.WeatherProcessor
 import app.weather5.WeatherSyncUseCase
-import app.welneria.ObdaTixRepository
+import app.weather5.deviceProfile
 import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.domain.entity.weather.Weather
-import device.AndroidDeviceInfo
-import device.WatchDeviceProfile
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -100,8 +96,7 @@ class LocationServiceImplTest {
         }
         val settings = proxy<GeofenceSink> { name, _ -> if (name == "getCurrentLocationId") 0 else throw UnsupportedOperationException(name) }
         val consent = proxy<CombinedSource> { name, _ -> if (name == "fetchCached") true else throw UnsupportedOperationException(name) }
-        val deviceInfo = AndroidDeviceInfo(app)
-        val profile = PreferenceStore(app, WatchDeviceProfile(deviceInfo), RepositoryProvider(app, deviceInfo, ObdaTixRepository(app)).repository)
+        val profile = deviceProfile(app)
         val policy = proxy<ExtendedSource> { name, _ -> if (name == "getDeviceProfile") profile else throw UnsupportedOperationException(name) }
         val loader = WeatherLoader(repo, settings, consent, { it }, WeatherProcessor(policy))
         val store = WeatherSyncUseCase(repo, settings, CityValidator(repo, WidgetRepository(proxy<WidgetDataService> { n, _ -> throw UnsupportedOperationException(n) })))

@@ -9,14 +9,12 @@ import android.app.Application
 import android.content.ContentValues
 import android.net.Uri
 import app.account.flow.JaldaZaFlow
-import app.emit.JaldaZaStore
-import app.jaldaza.JaldaZaRepository
 import app.keys.ConsentKeys
+import app.keys.parentalConsent
 import app.net.signing.ConsentHistoryApi
 import app.net.signing.HmacSigningInterceptor
 import com.squareup.moshi.Moshi
 import consent.ConsentHistoryParams
-import continuation.ConsentHistoryRepository
 import continuation.ParentalConsentClient
 import continuation.requestParentConsent
 import kotlinx.coroutines.flow.first
@@ -50,8 +48,7 @@ class ParentalConsentJobsTest {
         val family = Robolectric.setupContentProvider(FamilyConsentProvider::class.java, "com.samsung.android.wear.jaldaza.provider")
         val application: Application = RuntimeEnvironment.getApplication()
         val client = ParentalConsentClient(application, ConsentKeys)
-        val api = Retrofit.Builder().baseUrl("http://localhost/").build().create(ConsentHistoryApi::class.java)
-        val checker = JaldaZaStatusChecker(JaldaZaRepository(client, JaldaZaStore(application), ConsentHistoryRepository(api)))
+        val checker = JaldaZaStatusChecker(parentalConsent(application, client = client))
         requestParentConsent(client, true, "child-guid", "parent-guid")
 
         assertFalse(checker.fetchLocation())
@@ -64,8 +61,7 @@ class ParentalConsentJobsTest {
         val family = Robolectric.setupContentProvider(FamilyConsentProvider::class.java, "com.samsung.android.wear.jaldaza.provider")
         val application: Application = RuntimeEnvironment.getApplication()
         val client = ParentalConsentClient(application, ConsentKeys)
-        val api = Retrofit.Builder().baseUrl("http://localhost/").build().create(ConsentHistoryApi::class.java)
-        val repository = JaldaZaRepository(client, JaldaZaStore(application), ConsentHistoryRepository(api))
+        val repository = parentalConsent(application, client = client)
         val accounts = AccountRepository(application, FamilyMemberRepository(application, Constant()), FamilyServiceClient(application), AccountDataStore(application), Constant())
 
         assertTrue(JaldaZaConsentRequester(repository, JaldaZaFlow(accounts)).fetchLocation())
@@ -91,7 +87,7 @@ class ParentalConsentJobsTest {
                 .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
                 .client(OkHttpClient.Builder().addInterceptor(HmacSigningInterceptor("server-key")).build())
                 .build().create(ConsentHistoryApi::class.java)
-            val repository = JaldaZaRepository(ParentalConsentClient(application, ConsentKeys), JaldaZaStore(application), ConsentHistoryRepository(api))
+            val repository = parentalConsent(application, api)
 
             assertTrue(JaldaZaAccountResolver(repository, JaldaZaFlow(accounts), accounts).resolveParentalConsent(ConsentHistoryParams(1_700_000_000_000L, 1_700_000_060_000L, true)))
 
@@ -108,8 +104,7 @@ class ParentalConsentJobsTest {
     @Test
     fun theStoredConsentStateIsReadBack() = runBlocking {
         val application: Application = RuntimeEnvironment.getApplication()
-        val api = Retrofit.Builder().baseUrl("http://localhost/").build().create(ConsentHistoryApi::class.java)
-        val repository = JaldaZaRepository(ParentalConsentClient(application, ConsentKeys), JaldaZaStore(application), ConsentHistoryRepository(api))
+        val repository = parentalConsent(application)
         val source = SettingsDataSource(repository)
 
         assertEquals(Idle.instance, source.observeData().first())

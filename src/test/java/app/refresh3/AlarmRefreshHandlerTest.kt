@@ -5,17 +5,13 @@ import android.content.Intent
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
-import app.emit.JaldaZaStore
-import app.jaldaza.JaldaZaRepository
-import app.keys.ConsentKeys
+import app.keys.parentalConsent
 import app.lorlelor.JaldaZaStatusChecker
 import app.net.signing.ConsentHistoryApi
 import app.refresh.AutoRefreshStopper
 import app.refresh.PersistenceWorkStarter
 import app.weather5.LocationProvider
 import com.samsung.android.watch.app.proxy
-import continuation.ConsentHistoryRepository
-import continuation.ParentalConsentClient
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,8 +30,7 @@ class AlarmRefreshHandlerTest {
     private fun handler(kidsMode: Boolean): AlarmRefreshHandler {
         val noHistoryApi = proxy<ConsentHistoryApi> { null }
         // No family app is installed, so its consent reads as not given.
-        val consent = JaldaZaStatusChecker(JaldaZaRepository(ParentalConsentClient(app, ConsentKeys), JaldaZaStore(app),
-            ConsentHistoryRepository(noHistoryApi)))
+        val consent = JaldaZaStatusChecker(parentalConsent(app, noHistoryApi))
         val kids = object : LocationProvider {
             override suspend fun fetchLocation(): Any = kidsMode
         }

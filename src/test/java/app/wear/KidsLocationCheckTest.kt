@@ -12,19 +12,14 @@ import androidx.datastore.preferences.core.edit
 import app.bridge.CacheHolder
 import app.consent.ProfileFeatureGate
 import app.database.LocalDataSource
-import app.emit.JaldaZaStore
 import app.errors.IdentifierStore
 import app.feature.DefaultFeatures
-import app.jaldaza.JaldaZaRepository
-import app.keys.ConsentKeys
+import app.keys.parentalConsent
 import app.lorlelor.SettingsDataSource
 import app.model2.Container
-import app.net.signing.ConsentHistoryApi
 import app.weather.data2.DelegatingDataSource
 import app.weather.detail.SyncPermissionChecker
 import com.samsung.android.watch.app.proxy
-import continuation.ConsentHistoryRepository
-import continuation.ParentalConsentClient
 import device.AndroidDeviceInfo
 import device.WatchDeviceProfile
 import drasalia.WeatherProfile
@@ -37,7 +32,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
 import standin.account.FamilyGroupProvider
 import tile.state.Active
 import tile.state.Waiting
@@ -48,8 +42,7 @@ import tile.state.Waiting
 class KidsLocationCheckTest {
     private val application: Application = RuntimeEnvironment.getApplication()
     private val accountStore = AccountDataStore(application)
-    private val consent = JaldaZaRepository(ParentalConsentClient(application, ConsentKeys), JaldaZaStore(application),
-        ConsentHistoryRepository(Retrofit.Builder().baseUrl("http://localhost/").build().create(ConsentHistoryApi::class.java)))
+    private val consent = parentalConsent(application)
 
     private fun checker(): LocationPermissionChecker {
         val services = proxy<Container> { error("none") }

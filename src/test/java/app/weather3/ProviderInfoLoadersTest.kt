@@ -8,12 +8,10 @@ import app.feature.flags.RestrictedFlags
 import app.feature.flags.StandardFlags
 import app.keys.ApiKeyRepository
 import app.keys.WeatherLinkRepository
-import app.weather.di.RepositoryProvider
 import app.weather2.LocaleTagProvider
-import app.welneria.ObdaTixRepository
+import app.weather5.systemServices
 import app.widget.store.ValueStore
 import com.samsung.android.weather.backend.BackendDatabase
-import device.AndroidDeviceInfo
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -35,7 +33,7 @@ class ProviderInfoLoadersTest {
         val cache = ValueStore()
         val keys = ApiKeyRepository(database.backendDao(), cache)
         val links = WeatherLinkRepository(database.backendDao(), cache)
-        val services = RepositoryProvider(application, AndroidDeviceInfo(application), ObdaTixRepository(application)).repository
+        val services = systemServices(application)
 
         val twc = TwcWeatherLoader(links, application, keys, FullFlags(), LocaleTagProvider(services), services).load()
         val kor = KoreaForecastLoader(links, keys, ExtendedFlags(), services).load()

@@ -3,10 +3,12 @@ package app.weather5
 import android.app.Application
 import androidx.room.Room
 import app.crypto.AesEncryptor
+import app.devicemanager.PreferenceStore
 import app.flow.PlaceRepository
 import app.localweather.LocalWeatherDataSource
 import app.mapping.WeatherEntityMapper
 import app.mapping.WeatherEntityMapper2
+import app.model2.Container
 import app.repository.SettingRepositoryImpl
 import app.securestore.SecureDataRepository
 import app.securestore.SecureDataStore
@@ -17,7 +19,11 @@ import app.settings3.insertSettingsRow
 import app.weather.data.WeatherDao
 import app.weather.data2.CombinedRepository
 import app.weather.data2.LocalRepository
+import app.weather.di.RepositoryProvider
+import app.welneria.ObdaTixRepository
 import com.samsung.android.weather.persistence.database.WeatherDatabase
+import device.AndroidDeviceInfo
+import device.WatchDeviceProfile
 import flow.emit.SettingsStore
 import standin.keystore.AndroidKeyStoreStandIn
 
@@ -45,3 +51,9 @@ fun WeatherDatabase.localWeathers(secure: SecureDataRepository) =
 /** The settings over this database's settings row. */
 fun WeatherDatabase.localSettings(app: Application) =
     LocalRepository(SettingRepositoryImpl(SharedPrefSettingDao(app, hourlyDao()), object : SettingsDataSource {}, SettingsStore(app)))
+
+/** The device's system services as the component builds them. */
+fun systemServices(app: Application) = RepositoryProvider(app, AndroidDeviceInfo(app), ObdaTixRepository(app)).repository
+
+/** The device profile over the device's own info and [system]. */
+fun deviceProfile(app: Application, system: Container = systemServices(app)) = PreferenceStore(app, WatchDeviceProfile(AndroidDeviceInfo(app)), system)

@@ -3,12 +3,10 @@ package app.weather5
 import android.app.Application
 import app.bridge.CombinedSource
 import app.bridge.ExtendedSource
-import app.devicemanager.PreferenceStore
 import app.geofence.GeofenceService
 import app.geofence.GeofenceSink
 import app.geofence.StatusRepository
 import app.weather.data2.WidgetRepository
-import app.weather.di.RepositoryProvider
 import app.weather.source.WidgetDataService
 import app.welneria.ObdaTixRepository
 import com.samsung.android.watch.app.proxy
@@ -17,8 +15,6 @@ import com.samsung.android.weather.domain.entity.weather.CurrentObservation
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
-import device.AndroidDeviceInfo
-import device.WatchDeviceProfile
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -49,8 +45,7 @@ class AutoRefreshDeciderTest {
         }
         val status = proxy<StatusRepository> { if (it == "observeItem") flowOf(0) else throw UnsupportedOperationException(it) }
         val consent = proxy<CombinedSource> { if (it == "fetchCached") false else if (it == "fetchStream") true else throw UnsupportedOperationException(it) }
-        val deviceInfo = AndroidDeviceInfo(app)
-        val profile = PreferenceStore(app, WatchDeviceProfile(deviceInfo), RepositoryProvider(app, deviceInfo, ObdaTixRepository(app)).repository)
+        val profile = deviceProfile(app)
         val policy = proxy<ExtendedSource> { if (it == "getDeviceProfile") profile else throw UnsupportedOperationException(it) }
         val count = LocationCountSourceImpl(WeatherFilter(repo), CityValidator(repo, WidgetRepository(proxy<WidgetDataService> { throw UnsupportedOperationException(it) })))
         val decider = AutoRefreshDecider(settings, status, WeatherLoader(repo, settings, consent, { it }, WeatherProcessor(policy)), count, policy)

@@ -4,8 +4,6 @@ import android.app.Application
 import app.bridge.CombinedSource
 import app.bridge.DataSource
 import app.bridge.ExtendedSource
-import app.devicemanager.PreferenceStore
-import app.errors.IdentifierStore
 import app.geofence.GeofenceDataSourceDelegate
 import app.geofence3.WeatherGeofence
 import app.location2.LocationService
@@ -13,20 +11,15 @@ import app.sync.ReportGeoFenceUpdate
 import app.rpc.RequestHandler
 import app.rpc.SessionHandler
 import app.weather.data2.WidgetRepository
-import app.weather.di.RepositoryProvider
 import app.weather.source.WidgetDataService
-import app.welneria.ObdaTixRepository
 import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
-import device.AndroidDeviceInfo
-import device.WatchDeviceProfile
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -56,8 +49,7 @@ class GeofenceWeatherUpdaterTest {
         WeatherSaver(repo, settings).saveWeather(Weather(Location(key = "cityId:current", id = "here", latitude = "37.5", longitude = "127.0", cityName = "Here", updateTime = 1000L),
             CurrentObservation(Condition(), ForecastTime())))
 
-        val deviceInfo = AndroidDeviceInfo(app)
-        val profile = PreferenceStore(app, WatchDeviceProfile(deviceInfo), RepositoryProvider(app, deviceInfo, ObdaTixRepository(app)).repository)
+        val profile = deviceProfile(app)
         val policy = proxy<ExtendedSource> { name, _ -> if (name == "getDeviceProfile") profile else false }
         val loader = WeatherLoader(repo, settings, proxy<CombinedSource> { name, _ -> name == "fetchStream" }, ContentReviser { it }, WeatherProcessor(policy))
         var stored: WeatherGeofence? = null

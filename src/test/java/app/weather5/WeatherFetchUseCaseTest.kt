@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.room.Room
 import app.bridge.CombinedSource
 import app.bridge.ExtendedSource
-import app.devicemanager.PreferenceStore
 import app.errors.IdentifierStore
 import app.flow.PlaceRepository
 import app.geofence3.WeatherGeofence
@@ -14,9 +13,7 @@ import app.settings3.insertSettingsRow
 import app.weather.data2.CombinedRepository
 import app.weather.data2.UserPolicyConsentStore
 import app.weather.data2.WidgetRepository
-import app.weather.di.RepositoryProvider
 import app.weather.source.WidgetDataService
-import app.welneria.ObdaTixRepository
 import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
@@ -24,8 +21,6 @@ import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.persistence.database.WeatherDatabase
-import device.AndroidDeviceInfo
-import device.WatchDeviceProfile
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -76,9 +71,8 @@ class WeatherFetchUseCaseTest {
             saveWeather(saved("2643743", "London", 1))
         }
 
-        val deviceInfo = AndroidDeviceInfo(app)
-        val container = RepositoryProvider(app, deviceInfo, ObdaTixRepository(app)).repository
-        val profile = PreferenceStore(app, WatchDeviceProfile(deviceInfo), container)
+        val container = systemServices(app)
+        val profile = deviceProfile(app, container)
         val policy = proxy<ExtendedSource> { name, _ -> if (name == "getDeviceProfile") profile else false }
         val processor = WeatherProcessor(policy)
         val loader = WeatherLoader(repo, settings, proxy<CombinedSource> { name, _ -> name == "fetchStream" }, ContentReviser { it }, processor)

@@ -3,9 +3,8 @@ package app.weather6
 import android.app.Application
 import app.model.HourlyForecastComponentInfo
 import app.weather.data2.LocalRepository
-import app.weather.di.RepositoryProvider
 import app.weather.source.WeatherRepository
-import app.welneria.ObdaTixRepository
+import app.weather5.systemServices
 import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
@@ -13,7 +12,6 @@ import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.domain.entity.weather.HourlyObservation
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
-import device.AndroidDeviceInfo
 import icon.SmallIconProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -32,7 +30,7 @@ class HourlyForecastProviderTest {
     @Test
     fun anHourExactlyAfterTheLastShownOneIsSkipped() = runBlocking {
         val settings = LocalRepository(proxy<WeatherRepository> { name -> if (name == "getTempScale") 1 else throw UnsupportedOperationException(name) })
-        val system = RepositoryProvider(app, AndroidDeviceInfo(app), ObdaTixRepository(app)).repository
+        val system = systemServices(app)
         val hour = 3_600_000L
         val start = 1_700_000_000_000L
         // Offsets in half hours: 0, 2 (exactly an hour, skipped), 3, 6, 9, 12.

@@ -2,9 +2,7 @@ package config.region
 
 import android.app.Application
 import app.feature.flags.ExtendedFlags
-import app.weather.di.RepositoryProvider
-import app.welneria.ObdaTixRepository
-import device.AndroidDeviceInfo
+import app.weather5.systemServices
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +20,7 @@ class RegionLinksTest {
     @Test
     fun termsAreTheTncUrlAndThePrivacyPolicyIsFormattedWithTheCountryCode() {
         val application: Application = RuntimeEnvironment.getApplication()
-        val services = RepositoryProvider(application, AndroidDeviceInfo(application), ObdaTixRepository(application)).repository
+        val services = systemServices(application)
         val info: CarrierInfo = KorRegionConfig("KMA", PartnerLogo(IconResource(0), 0), 0, "https://api.test", "key", "", "par", "code",
             "https://pp.test/%s/%s", "https://feedback.test", "https://tnc.test/terms", ExtendedFlags(), services)
 

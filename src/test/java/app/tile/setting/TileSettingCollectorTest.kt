@@ -5,14 +5,10 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.testing.WorkManagerTestInitHelper
-import app.emit.JaldaZaStore
-import app.jaldaza.JaldaZaRepository
 import app.jaldaza.consent.ConsentHistoryStarter
-import app.keys.ConsentKeys
+import app.keys.parentalConsent
 import app.net.signing.ConsentHistoryApi
 import com.samsung.android.watch.app.proxy
-import continuation.ConsentHistoryRepository
-import continuation.ParentalConsentClient
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.runBlocking
@@ -37,7 +33,7 @@ class TileSettingCollectorTest {
         WorkManagerTestInitHelper.initializeTestWorkManager(app)
         val before = System.currentTimeMillis()
         val noHistoryApi = proxy<ConsentHistoryApi> { null }
-        val repo = JaldaZaRepository(ParentalConsentClient(app, ConsentKeys), JaldaZaStore(app), ConsentHistoryRepository(noHistoryApi))
+        val repo = parentalConsent(app, noHistoryApi)
         repo.applySettings(Waiting(1234L))
         repo.applySettings(Active.instance)
 

@@ -4,18 +4,17 @@ import android.app.Application
 import app.bridge.CombinedSource
 import app.bridge.ExtendedSource
 import app.codes.CodeMapper
-import app.devicemanager.PreferenceStore
 import app.geofence.GeofenceService
 import app.model.DailyForecastComponentInfo
 import app.res.DrawableIds
 import app.weather.data2.LocalRepository
-import app.weather.di.RepositoryProvider
 import app.weather.source.WeatherRepository
 import app.weather5.WeatherLoader
 import app.weather5.WeatherProcessor
+import app.weather5.deviceProfile
+import app.weather5.systemServices
 import app.weather6.DailyForecastProvider
 import app.weather6.HourlyForecastProvider
-import app.welneria.ObdaTixRepository
 import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
@@ -26,9 +25,7 @@ import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.entity.widget.WidgetComponent
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo
 import context.ContextHolder
-import device.AndroidDeviceInfo
 import device.DeviceInfoSource
-import device.WatchDeviceProfile
 import icon.BackgroundProvider
 import icon.LargeIconProvider
 import icon.SmallIconProvider
@@ -64,9 +61,8 @@ class WidgetDataProviderTest {
                 else -> throw UnsupportedOperationException(it)
             }
         })
-        val deviceInfo = AndroidDeviceInfo(app)
-        val system = RepositoryProvider(app, deviceInfo, ObdaTixRepository(app)).repository
-        val profile = PreferenceStore(app, WatchDeviceProfile(deviceInfo), system)
+        val system = systemServices(app)
+        val profile = deviceProfile(app, system)
         val loader = WeatherLoader(proxy<GeofenceService> { if (it == "fetch") weather else throw UnsupportedOperationException(it) },
             settings, proxy<CombinedSource> { throw UnsupportedOperationException(it) }, { it },
             WeatherProcessor(proxy<ExtendedSource> { if (it == "getDeviceProfile") profile else throw UnsupportedOperationException(it) }))

@@ -7,21 +7,16 @@ import androidx.room.Room
 import app.bridge.DataSource
 import app.bridge.FragmentCallbacks
 import app.consent.DelegatingProfileHandler
-import app.emit.JaldaZaStore
-import app.jaldaza.JaldaZaRepository
 import app.keys.ApiKeyRepository
-import app.keys.ConsentKeys
+import app.keys.parentalConsent
 import app.lorlelor.JaldaZaDependencies
 import app.lorlelor.JaldaZaLauncher
-import app.net.signing.ConsentHistoryApi
 import app.refresh.AutoRefreshStopper
 import app.widget.store.ValueStore
 import com.samsung.android.watch.app.main.MainFragment
 import com.samsung.android.watch.app.main.MainFragment_GeneratedInjector
 import com.samsung.android.watch.app.main.MainFragment_MembersInjector
 import com.samsung.android.weather.backend.BackendDatabase
-import continuation.ConsentHistoryRepository
-import continuation.ParentalConsentClient
 import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder
@@ -37,7 +32,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
 
 /** The launcher activity opens its splash and start screen; without personal-data access it asks for the block screen, and a kept block closes it. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,8 +44,7 @@ class WeatherActivityTest {
         val data = ScreenData(app, emptyList())
         val database = Room.databaseBuilder(app, BackendDatabase::class.java, "backend.db").createFromAsset("database/backend.db").build()
         val blockScreen = JaldaZaLauncher(ApiKeyRepository(database.backendDao(), ValueStore()))
-        val api = Retrofit.Builder().baseUrl("http://localhost/").build().create(ConsentHistoryApi::class.java)
-        val consent = JaldaZaRepository(ParentalConsentClient(app, ConsentKeys), JaldaZaStore(app), ConsentHistoryRepository(api))
+        val consent = parentalConsent(app)
         // The privacy policy manager: personal data may not be accessed (fetchPrimary false).
         val privacyPolicyManager = DelegatingProfileHandler(proxy<DataSource> { if (it == "fetchPrimary") false else null }, proxy<FragmentCallbacks> { null })
         val fragments = object : FragmentComponent, MainFragment_GeneratedInjector, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {

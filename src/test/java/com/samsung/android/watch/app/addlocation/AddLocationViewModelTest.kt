@@ -3,11 +3,9 @@ package com.samsung.android.watch.app.addlocation
 import android.app.Application
 import android.os.Looper
 import androidx.work.testing.WorkManagerTestInitHelper
-import app.emit.JaldaZaStore
 import app.geofence.GeofenceService
 import app.geofence.StatusRepository
-import app.jaldaza.JaldaZaRepository
-import app.keys.ConsentKeys
+import app.keys.parentalConsent
 import app.lorlelor.SettingsDataSource
 import app.net.signing.ConsentHistoryApi
 import com.samsung.android.watch.app.proxy
@@ -16,8 +14,6 @@ import com.samsung.android.weather.domain.entity.weather.CurrentObservation
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
-import continuation.ConsentHistoryRepository
-import continuation.ParentalConsentClient
 import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -37,8 +33,7 @@ class AddLocationViewModelTest {
         val app = RuntimeEnvironment.getApplication()
         WorkManagerTestInitHelper.initializeTestWorkManager(app)
         val saved = listOf(Weather(Location(key = "k1", cityName = "Seoul"), CurrentObservation(Condition(), ForecastTime())))
-        val consent = SettingsDataSource(JaldaZaRepository(ParentalConsentClient(app, ConsentKeys), JaldaZaStore(app),
-            ConsentHistoryRepository(proxy<ConsentHistoryApi> { null })))
+        val consent = SettingsDataSource(parentalConsent(app, proxy<ConsentHistoryApi> { null }))
         val vm = AddLocationViewModel(app, proxy<GeofenceService> { if (it == "observeUpdates") flowOf(saved) else null },
             object : StatusRepository {
                 override fun observeItem(id: String) = flowOf(0)

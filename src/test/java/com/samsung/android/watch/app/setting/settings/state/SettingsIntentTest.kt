@@ -4,23 +4,18 @@ import android.app.Application
 import app.analytics.events.AnalyticsBundle
 import app.bridge.CombinedSource
 import app.di2.AppDependencies
-import app.emit.JaldaZaStore
 import app.geofence.GeofenceSink
 import app.index.LocationAvailabilityChecker
-import app.jaldaza.JaldaZaRepository
-import app.keys.ConsentKeys
+import app.keys.parentalConsent
 import app.lorlelor.JaldaZaHolder
 import app.model2.Container
 import app.model2.Flags
 import app.model2.Info2
-import app.net.signing.ConsentHistoryApi
 import app.prefs.StatusAnalytics
 import app.prefs.WeatherAnalytics
 import app.weather.data2.LocalRepository
 import app.weather5.SettingsHolder
 import app.weather5.SettingsRepoHolder
-import continuation.ConsentHistoryRepository
-import continuation.ParentalConsentClient
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
@@ -36,7 +31,6 @@ import org.orbitmvi.orbit.container
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
 
 // The settings screen's unit and auto-refresh changes: each is written to the settings repository
 // (under the implementation's names) and then shows in the screen's state.
@@ -65,8 +59,7 @@ class SettingsIntentTest {
     private val agreement = mutableListOf<String>()
 
     private fun intentOn(host: ContainerHost<SettingsState, SettingsSideEffect>): SettingsIntent {
-        val api = Retrofit.Builder().baseUrl("http://localhost/").build().create(ConsentHistoryApi::class.java)
-        val consent = JaldaZaRepository(ParentalConsentClient(application, ConsentKeys), JaldaZaStore(application), ConsentHistoryRepository(api))
+        val consent = parentalConsent(application)
         return SettingsIntent(
             host, device,
             AnalyticsBundle(application, analytics, AppDependencies(application, null, statusAnalytics, null, settingsRepo, null, null, null)),

@@ -4,14 +4,10 @@ import android.app.Application
 import android.content.Intent
 import android.os.Bundle
 import app.bridge.CombinedSource
-import app.emit.JaldaZaStore
-import app.jaldaza.JaldaZaRepository
 import app.keys.ApiKeyProvider
 import app.keys.ConsentKeys
-import app.net.signing.ConsentHistoryApi
+import app.keys.parentalConsent
 import com.samsung.android.watch.app.proxy
-import continuation.ConsentHistoryRepository
-import continuation.ParentalConsentClient
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
 import jaldaza.JaldaZaEntryPoint
@@ -26,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
 import tile.state.Active
 import tile.state.Idle
 
@@ -47,8 +42,7 @@ class JaldaZaResultReceiverTest {
     @Test
     fun anAnswerForThisAppActivatesTheConsentAndOthersAreIgnored() = runBlocking {
         val app = RuntimeEnvironment.getApplication() as JaldaZaTestApp
-        val api = Retrofit.Builder().baseUrl("http://localhost/").build().create(ConsentHistoryApi::class.java)
-        val repository = JaldaZaRepository(ParentalConsentClient(app, ConsentKeys), JaldaZaStore(app), ConsentHistoryRepository(api))
+        val repository = parentalConsent(app)
         val policyCalls = CopyOnWriteArrayList<String>()
         val policy = proxy<CombinedSource> { name ->
             policyCalls.add(name)
