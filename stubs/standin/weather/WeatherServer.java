@@ -120,6 +120,9 @@ public final class WeatherServer {
                 answer = wni(path.substring(9), query, true);
             } else if (path.startsWith("/api/")) {
                 answer = wni(path.substring(5), query, true);
+            } else if (path.startsWith("/v2/") || path.startsWith("/v3/")) {
+                // TWC's routes under the backend's TWC domain itself (the app's component), no base path
+                answer = twc(decode(path.substring(1)), query);
             } else if (path.startsWith("/hua/")) {
                 answer = hua(path.substring(5), query);
             } else {

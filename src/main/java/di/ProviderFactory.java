@@ -187,6 +187,25 @@ public final class ProviderFactory implements dagger.internal.Provider {
         return new app.location2.LocationServiceDelegate(new app.location2.LocationServiceImpl(application()));
     }
 
+    /**
+     * The refreshes' forecast fetch (FetchForecast): the saved locations' forecasts, the current
+     * location's at its position (139) and the represent location's by the represent code (341, 342).
+     */
+    private app.weather5.UseCase fetchForecast() {
+        app.weather5.LocationWeatherMapper current = (app.weather5.LocationWeatherMapper) component.provider139.get();
+        app.weather5.WeatherByCodeFlow represent = (app.weather5.WeatherByCodeFlow) component.provider341.get();
+        app.weather5.ForecastSettings representCode = (app.weather5.ForecastSettings) component.provider342.get();
+        return app.di.DataProviderModule.provideFetchForecast(application(), (app.geofence.GeofenceService) component.provider26.get(),
+                current::toWeatherFlow, represent::observeWeather, (ObdaTixRepository) component.provider13.get(), representCode::provide);
+    }
+
+    /** The saved locations of providers no longer active, taken away when a refresh fails. */
+    private app.weather5.InactiveLocationRemover inactiveLocationRemover() {
+        return new app.weather5.InactiveLocationRemover((app.geofence.GeofenceService) component.provider26.get(), (GeofenceSink) component.provider29.get(),
+                (IdentifierStore) component.provider28.get(), component.provideWeatherServiceClient(),
+                new app.weather5.AddInactiveCpLocationHistory((mirelio.MireLioManager) component.provider343.get()));
+    }
+
     @Override
     public Object get() {
         AppComponent c = component;
@@ -626,6 +645,26 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return new WidgetEventTracker((app.prefs.WeatherAnalytics) c.provider166.get());
             case 166:
                 return ProviderModule.provideWeatherAnalytics(c.settingsRepoOne, application());
+            case 151: { // RefreshForecastNContent: the forecasts, their contents (FetchContent), clamped, the policy, the stored forecast changes kept, saved
+                app.geofence.GeofenceService repo = (app.geofence.GeofenceService) c.provider26.get();
+                ExtendedSource policy = (ExtendedSource) c.provider167.get();
+                return new app.weather5.ForecastRefreshUseCase(fetchForecast(),
+                        app.di.DataProviderModule.provideFetchContent(new app.weather5.FetchWeatherUseCase(repo, policy), new app.weather5.LocationWeatherFlow(repo, policy),
+                                new app.weather5.WeatherListFetcher(repo, policy), new app.weather5.InsightCardUseCase(repo), policy, (ObdaTixRepository) c.provider13.get()),
+                        new app.weather5.FutureObservationClamp(), new app.weather5.WeatherProcessor(policy),
+                        new app.weather5.WeatherListMerger((app.weather5.WeatherLoader) c.provider156.get()),
+                        new app.weather5.WeatherSyncUseCase(repo, (GeofenceSink) c.provider29.get(), c.provideCityValidator()), inactiveLocationRemover());
+            }
+            case 159: { // RefreshForecastNInsight: the forecasts, the stored contents kept, the insight cards, clamped, the policy, revised, the stored forecast changes kept, saved
+                app.geofence.GeofenceService repo = (app.geofence.GeofenceService) c.provider26.get();
+                ExtendedSource policy = (ExtendedSource) c.provider167.get();
+                app.weather5.WeatherLoader getWeather = (app.weather5.WeatherLoader) c.provider156.get();
+                return new app.weather5.RefreshForecastUseCase((app.weather5.SimpleWeatherUseCase) fetchForecast(), new app.weather5.InsightCardUseCase(repo),
+                        new app.weather5.WeatherSyncUseCase(repo, (GeofenceSink) c.provider29.get(), c.provideCityValidator()),
+                        new app.weather5.FutureObservationClamp(), new app.weather5.WeatherProcessor(policy),
+                        app.di.DataProviderModule.provideReviseInsight((IdentifierStore) c.provider28.get(), policy),
+                        new app.weather5.WeatherListMerger(getWeather), new app.weather5.WeatherListRefresher(getWeather), inactiveLocationRemover());
+            }
             case 162: // the saved locations' simple-forecast refresh (RefreshSimpleForecast): fetch, keep the stored forecast, save; on failure drop inactive-provider locations
                 return new app.weather5.WeatherFetchUseCase(new app.weather5.LocationFilter((app.geofence.GeofenceService) c.provider26.get()),
                         new app.weather5.WeatherSyncUseCase((app.geofence.GeofenceService) c.provider26.get(), (GeofenceSink) c.provider29.get(), c.provideCityValidator()),

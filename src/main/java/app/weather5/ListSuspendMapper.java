@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ListSuspendMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object list;
-    public final ContentReviser reviser;
+    public final ForecastRefreshUseCase reviser;
 
-    public ListSuspendMapper(ContentReviser contentReviser, Continuation continuation) {
+    public ListSuspendMapper(ForecastRefreshUseCase contentReviser, Continuation continuation) {
         super(2, continuation);
         this.reviser = contentReviser;
     }

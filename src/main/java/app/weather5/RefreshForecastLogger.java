@@ -39,7 +39,7 @@ public final class RefreshForecastLogger extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         WeatherHelper.throwIfFailed(obj);
-        String nextKey = ContentReviser.COMPANION.getTag();
+        String nextKey = ForecastRefreshUseCase.TAG;
         // The size is read when the step runs, not at construction, so it reflects the list at
         // collection time.
         String message = "RefreshForecastNContent request size : " + this.list.size();

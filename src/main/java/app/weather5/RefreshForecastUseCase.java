@@ -1,5 +1,7 @@
 package app.weather5;
 
+import app.companion.TagCompanion;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
@@ -19,7 +21,7 @@ public final class RefreshForecastUseCase implements UseCase {
   public final WeatherListMerger replaceForecastChange;
   public final WeatherListRefresher replaceContent;
   public final InactiveLocationRemover fetchAlerts;
-  public static final DefaultConfig DEFAULT_CONFIG = new DefaultConfig(6, 0);
+  public static final TagCompanion DEFAULT_CONFIG = new TagCompanion(6, 0);
   public static final String TAG = RefreshForecastUseCase.class.getSimpleName();
 
   public RefreshForecastUseCase(SimpleWeatherUseCase fetchWeather,
@@ -64,23 +66,23 @@ public final class RefreshForecastUseCase implements UseCase {
     Flow logged = kotlinx.coroutines.flow.FlowKt.onStart(checkpoint, new RefreshForecastLogFlow(locations, null));
 
     // Process with multiple transformers
-    Flow transform1 = kotlinx.coroutines.flow.FlowKt.transform(logged, new WeatherListRefreshContinuation(this, null));
-    // This is the only stage built with transformLatest; the others use transform. Changing the
+    Flow transform1 = kotlinx.coroutines.flow.FlowKt.onEach(logged, (list, cont) -> new WeatherListRefreshContinuation(this).invoke((List) list, (Continuation) cont));
+    // This is the only stage built with flatMapLatest; the others use onEach. Changing the
     // operator here changes how overlapping emissions are handled.
-    Flow transform2 = kotlinx.coroutines.flow.FlowKt.transformLatest(transform1, new WeatherListFetch(this, null));
+    Flow transform2 = kotlinx.coroutines.flow.FlowKt.flatMapLatest(transform1, new WeatherListFetch(this, null));
 
     // Stage order is significant. Each transform receives the previous stage's output, ending with
     // ForecastListCollector.
-    Flow transform3 = kotlinx.coroutines.flow.FlowKt.transform(transform2, new WeatherListRefresh(this, null));
-    Flow transform4 = kotlinx.coroutines.flow.FlowKt.transform(transform3, new SaveWeatherListAction(this, null));
+    Flow transform3 = kotlinx.coroutines.flow.FlowKt.onEach(transform2, new WeatherListRefresh(this, null));
+    Flow transform4 = kotlinx.coroutines.flow.FlowKt.onEach(transform3, new SaveWeatherListAction(this, null));
 
-    Flow transform5 = kotlinx.coroutines.flow.FlowKt.transform(transform4, new ForEachWeatherInvoker(this, null));
-    Flow transform6 = kotlinx.coroutines.flow.FlowKt.transform(transform5, new WeatherListUpdateCoroutine(this, null));
+    Flow transform5 = kotlinx.coroutines.flow.FlowKt.onEach(transform4, new ForEachWeatherInvoker(this, null));
+    Flow transform6 = kotlinx.coroutines.flow.FlowKt.onEach(transform5, (list, cont) -> new WeatherListUpdateCoroutine(this).invoke((List) list, (Continuation) cont));
 
-    Flow transform7 = kotlinx.coroutines.flow.FlowKt.transform(transform6, new ForecastListCollector(this, null));
-    // RefreshErrorHandler is applied last, around all seven stages and the fetched flow.
+    Flow transform7 = kotlinx.coroutines.flow.FlowKt.onEach(transform6, (list, cont) -> new ForecastListCollector(this).collect((List) list, (Continuation) cont));
+    // The failure handler (WeatherFlowCompletion, kind 3) is applied last, around all seven stages and the fetched flow.
     Flow catchFlow = app.errors.FlowCatch.catchFlow(transform7,
-            new RefreshErrorHandler(this, null, 3));
+            new WeatherFlowCompletion(this, null, 3));
 
     return catchFlow;
   }

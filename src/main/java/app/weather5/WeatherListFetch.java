@@ -38,6 +38,6 @@ public final class WeatherListFetch extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         WeatherHelper.throwIfFailed(obj);
         // The flow itself is returned, not its values.
-        return this.outer.fetchInsightCard.loadWeatherFlow((List) this.L$0);
+        return this.outer.fetchInsightCard.loadInsightCards((List) this.L$0);
     }
 }

@@ -14,8 +14,8 @@ public final class WeatherListHandler extends kotlin.coroutines.jvm.internal.Sus
     public final ForecastRefreshUseCase this$0;
 
     public WeatherListHandler(ForecastRefreshUseCase t, kotlin.coroutines.Continuation transformer) {
-        this.this$0 = t;
         super(2, transformer);
+        this.this$0 = t;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class WeatherListHandler extends kotlin.coroutines.jvm.internal.Sus
         WeatherHelper.throwIfFailed(obj);
         // An empty list passes nothing on. L$0 must hold a List of Weather or this cast fails.
         for (Weather weather : (List<Weather>) this.L$0) {
-            this.this$0.weatherHandler.handle(weather);
+            this.this$0.weatherHandler.clampFutureObservation(weather);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -14,8 +14,8 @@ public final class WeatherListInvoker extends kotlin.coroutines.jvm.internal.Sus
     public final ForecastRefreshUseCase this$0;
 
     public WeatherListInvoker(ForecastRefreshUseCase t, kotlin.coroutines.Continuation transformer) {
-        this.this$0 = t;
         super(2, transformer);
+        this.this$0 = t;
     }
 
     @Override

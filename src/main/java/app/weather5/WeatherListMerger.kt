@@ -8,7 +8,7 @@ class WeatherListMerger(private val getWeather: WeatherLoader) : SuspendProcesso
         val result = ArrayList<Weather>(list.size)
         for (model in list) {
             // Runs inside the loop, so the stored list is fetched once per input item.
-            val fetched = getWeather.execute()
+            val fetched = getWeather.fetchLocation()
             val match = fetched.firstOrNull { it.location.key == model.location.key }
             // The input object is changed in place; entries without a match keep their own
             // forecastChange.
@@ -17,4 +17,6 @@ class WeatherListMerger(private val getWeather: WeatherLoader) : SuspendProcesso
         }
         return result
     }
+
+    override suspend fun process(weather: Any?): Any? = mergeForecastChanges(weather as List<Weather>)
 }

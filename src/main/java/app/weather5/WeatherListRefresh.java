@@ -45,7 +45,7 @@ public final class WeatherListRefresh extends SuspendLambda implements Function2
         // stops the rest of that list.
         Iterator it = ((List) this.L$0).iterator();
         while (it.hasNext()) {
-            this.outer.fetchCurrent.update((Weather) it.next());
+            this.outer.fetchCurrent.clampFutureObservation((Weather) it.next());
         }
         return Unit.INSTANCE;
     }

@@ -8,11 +8,11 @@ import com.samsung.android.weather.domain.entity.weather.Weather
  * @param list 리프레시할 Weather 리스트
  */
 internal class WeatherListRefreshContinuation(
-    private val owner: WeatherListRepo
+    private val owner: RefreshForecastUseCase
 ) {
 
     suspend fun invoke(list: List<Weather>) {
         // Suspends until refreshWeathers finishes. Whatever it returns is not passed on.
-        owner.refresher.refreshWeathers(list)
+        owner.replaceContent.refreshWeathers(list)
     }
 }

@@ -1,0 +1,65 @@
+package app.weather5
+
+import com.samsung.android.watch.weather.App
+import com.samsung.android.weather.domain.entity.weather.Condition
+import com.samsung.android.weather.domain.entity.weather.CurrentObservation
+import com.samsung.android.weather.domain.entity.weather.ForecastTime
+import com.samsung.android.weather.domain.entity.weather.Location
+import com.samsung.android.weather.domain.entity.weather.Weather
+import di.AppComponent
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.keystore.AndroidKeyStoreStandIn
+import standin.weather.WeatherServer
+
+/**
+ * The refreshes of all saved locations the workers run (RefreshForecastNInsight, provider 159;
+ * RefreshForecastNContent, provider 151), built by App's component, against the stand-in forecast
+ * server where the backend points the providers.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RefreshForecastTest {
+    private val server = WeatherServer.start(8480)
+
+    @After
+    fun stop() = server.stop()
+
+    private fun saved(id: String, city: String, priority: Int) =
+        Weather(Location(priority = priority, key = id, id = id, cityName = city), CurrentObservation(Condition(temp = -99f), ForecastTime()))
+
+    private fun refreshed(provider: Int) = runBlocking {
+        AndroidKeyStoreStandIn.install()
+        val app = RuntimeEnvironment.getApplication() as App
+        val c = app.generatedComponent() as AppComponent
+        AppComponent.provideWeatherSaver(c).run {
+            saveWeather(saved("1850147", "Tokyo", 0))
+            saveWeather(saved("2643743", "London", 1))
+        }
+        val getWeather = c.weatherLoader.get() as WeatherLoader
+        val refresh = (if (provider == 159) c.refreshForecastUseCase else c.provider151).get() as UseCase
+        (refresh.invoke(getWeather.fetchLocation().map { it.location }) as Flow<*>).first()
+        getWeather.fetchLocation().sortedBy { it.location.priority }
+    }
+
+    @Test
+    fun theInsightRefreshGetsTheServersForecastForEverySavedLocation() {
+        val stored = refreshed(159)
+        assertEquals(listOf("1850147", "2643743"), stored.map { it.location.key })
+        assertTrue(stored.all { it.currentObservation.condition.temp != -99f })
+    }
+
+    @Test
+    fun theContentRefreshGetsTheServersForecastForEverySavedLocation() {
+        val stored = refreshed(151)
+        assertEquals(listOf("1850147", "2643743"), stored.map { it.location.key })
+        assertTrue(stored.all { it.currentObservation.condition.temp != -99f })
+    }
+}
