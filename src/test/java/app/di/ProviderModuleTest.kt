@@ -1,7 +1,6 @@
 package app.di
 
 import android.app.Application
-import androidx.room.Room
 import app.deviceid.AndroidIdProvider
 import app.deviceid.DeviceIdFetcher
 import app.errors.IdentifierStore
@@ -9,12 +8,9 @@ import app.feature.flags.FullFlags
 import app.feature.flags.RestrictedFlags
 import app.keys.ApiKeyRepository
 import app.keys.WeatherLinkRepository
-import app.weather.di.RepositoryProvider
 import app.weather2.LocaleTagProvider
-import app.welneria.ObdaTixRepository
+import app.weather5.systemServices
 import app.widget.store.ValueStore
-import com.samsung.android.weather.backend.BackendDatabase
-import device.AndroidDeviceInfo
 import di.ActivityLaunchController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,7 +43,7 @@ class ProviderModuleTest {
         val cache = ValueStore()
         val keys = ApiKeyRepository(dao, cache)
         val links = WeatherLinkRepository(dao, cache)
-        val services = RepositoryProvider(application, AndroidDeviceInfo(application), ObdaTixRepository(application)).repository
+        val services = systemServices(application)
 
         val hua = ProviderModule.provideHuaProviderInfo(module, keys, links, RestrictedFlags(), services)
         val twc = ProviderModule.provideTwcProviderInfo(module, application, keys, links, FullFlags(), LocaleTagProvider(services), services)

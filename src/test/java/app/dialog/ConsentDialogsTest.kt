@@ -12,15 +12,13 @@ import android.widget.TextView
 import androidx.datastore.preferences.core.edit
 import androidx.fragment.app.FragmentActivity
 import app.bridge.CombinedSource
-import app.devicemanager.PreferenceStore
 import app.devicemanager.REMOTE_MODE_KEY
 import app.devicemanager.dataStore
 import app.geofence.GeofenceSink
 import app.model2.Container
+import app.weather5.deviceProfile
 import com.samsung.android.watch.app.R
 import com.samsung.android.watch.app.proxy
-import device.AndroidDeviceInfo
-import device.WatchDeviceProfile
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineStart
@@ -64,7 +62,7 @@ class ConsentDialogsTest {
 
     private fun backgroundLocation(): BackgroundLocationConsent {
         val services = proxy<Container> { error("none") }
-        val profile = PreferenceStore(application, WatchDeviceProfile(AndroidDeviceInfo(application)), services)
+        val profile = deviceProfile(application, services)
         return BackgroundLocationConsent(DeviceProfileHolder(profile), recorder<ProviderConfig>(), profile)
     }
 
