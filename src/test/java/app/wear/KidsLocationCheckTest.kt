@@ -12,22 +12,17 @@ import androidx.datastore.preferences.core.edit
 import app.bridge.CacheHolder
 import app.consent.ProfileFeatureGate
 import app.database.LocalDataSource
-import app.emit.JaldaZaStore
 import app.errors.IdentifierStore
 import app.feature.DefaultFeatures
-import app.jaldaza.JaldaZaRepository
-import app.keys.ConsentKeys
+import app.keys.parentalConsent
 import app.lorlelor.SettingsDataSource
 import app.model2.Container
-import app.net.signing.ConsentHistoryApi
 import app.weather.data2.DelegatingDataSource
 import app.weather.detail.SyncPermissionChecker
-import continuation.ConsentHistoryRepository
-import continuation.ParentalConsentClient
+import com.samsung.android.watch.app.proxy
 import device.AndroidDeviceInfo
 import device.WatchDeviceProfile
 import drasalia.WeatherProfile
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -37,7 +32,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
 import standin.account.FamilyGroupProvider
 import tile.state.Active
 import tile.state.Waiting
@@ -48,12 +42,11 @@ import tile.state.Waiting
 class KidsLocationCheckTest {
     private val application: Application = RuntimeEnvironment.getApplication()
     private val accountStore = AccountDataStore(application)
-    private val consent = JaldaZaRepository(ParentalConsentClient(application, ConsentKeys), JaldaZaStore(application),
-        ConsentHistoryRepository(Retrofit.Builder().baseUrl("http://localhost/").build().create(ConsentHistoryApi::class.java)))
+    private val consent = parentalConsent(application)
 
     private fun checker(): LocationPermissionChecker {
-        val services = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Container::class.java)) { _, _, _ -> error("none") } as Container
-        val providers = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IdentifierStore::class.java)) { _, _, _ -> error("none") } as IdentifierStore
+        val services = proxy<Container> { error("none") }
+        val providers = proxy<IdentifierStore> { error("none") }
         val gate = ProfileFeatureGate(CacheHolder(DefaultFeatures(DelegatingDataSource(LocalDataSource(WeatherProfile(application, services))))),
             WatchDeviceProfile(AndroidDeviceInfo(application)), providers)
         val accounts = AccountRepository(application, FamilyMemberRepository(application, Constant()), FamilyServiceClient(application), accountStore, Constant())

@@ -10,12 +10,10 @@ import androidx.work.testing.TestListenableWorkerBuilder
 import app.errors.IdentifierStore
 import app.geofence.GeofenceSink
 import app.weather.data2.ItemRepository
-import app.weather.di.RepositoryProvider
 import app.weather5.WeatherPolicy
-import app.welneria.ObdaTixRepository
+import app.weather5.systemServices
+import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.persistence.database.WeatherDatabase
-import device.AndroidDeviceInfo
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.runBlocking
@@ -38,9 +36,6 @@ import org.robolectric.annotation.Config
 class HomeToMireLioWorkerTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
-    private inline fun <reified T> proxy(): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, _ -> throw UnsupportedOperationException(m.name) } as T
-
     private fun run(failure: String?): Pair<ListenableWorker.Result, Int?> {
         val db = Room.inMemoryDatabaseBuilder(app, WeatherDatabase::class.java).allowMainThreadQueries().build()
         val statusRepo = ItemRepository(db.alertDao())
@@ -50,8 +45,7 @@ class HomeToMireLioWorkerTest {
                 emit(Unit)
             }
         }
-        val deviceInfo = AndroidDeviceInfo(app)
-        val history = MireLioManager(app, proxy<IdentifierStore>(), RepositoryProvider(app, deviceInfo, ObdaTixRepository(app)).repository, proxy<GeofenceSink>())
+        val history = MireLioManager(app, proxy<IdentifierStore>(), systemServices(app), proxy<GeofenceSink>())
         val worker = TestListenableWorkerBuilder.from(app, HomeToMireLioWorker::class.java)
             .setWorkerFactory(object : WorkerFactory() {
                 override fun createWorker(c: Context, name: String, p: WorkerParameters) = HomeToMireLioWorker(c, p, statusRepo, toAway, history)

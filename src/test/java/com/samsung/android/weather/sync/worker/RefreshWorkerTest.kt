@@ -13,11 +13,9 @@ import app.analytics.events.WidgetEventTracker
 import app.bridge.CombinedSource
 import app.bridge.DataSource
 import app.bridge.ExtendedSource
-import app.devicemanager.PreferenceStore
 import app.dispatch.DispatcherHolder
 import app.flow.PlaceRepository
 import app.geofence.GeofenceSink
-import app.location2.LocationService
 import app.prefs.WeatherAnalytics
 import app.refresh.AlarmCanceller
 import app.refresh.AlarmScheduler
@@ -29,7 +27,6 @@ import app.rpc.FlowProvider
 import app.weather.data2.CombinedRepository
 import app.weather.data2.ItemRepository
 import app.weather.data2.WidgetRepository
-import app.weather.di.RepositoryProvider
 import app.weather.source.WeatherDataSource2
 import app.weather.source.WidgetDataService
 import app.weather5.CityValidator
@@ -47,16 +44,14 @@ import app.weather5.WeatherPolicy
 import app.weather5.WeatherProcessor
 import app.weather5.WeatherSyncUseCase
 import app.weather5.WeatherTask
-import app.welneria.ObdaTixRepository
+import app.weather5.deviceProfile
+import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.persistence.database.WeatherDatabase
-import device.AndroidDeviceInfo
-import device.WatchDeviceProfile
-import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -81,9 +76,6 @@ import usecase.LocationRepository
 class RefreshWorkerTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val ran = mutableListOf<String>()
-
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, a -> answer(m.name, a ?: arrayOf()) } as T
 
     private class Scheduler : RefreshScheduler {
         val alarms = mutableListOf<Int>()
@@ -128,8 +120,7 @@ class RefreshWorkerTest {
                 else -> Unit
             }
         }
-        val deviceInfo = AndroidDeviceInfo(app)
-        val profile = PreferenceStore(app, WatchDeviceProfile(deviceInfo), RepositoryProvider(app, deviceInfo, ObdaTixRepository(app)).repository)
+        val profile = deviceProfile(app)
         val policy = proxy<ExtendedSource> { name, _ -> if (name == "getDeviceProfile") profile else false }
         val loader = WeatherLoader(repo, settings, proxy<CombinedSource> { name, _ -> name == "fetchStream" }, { it }, WeatherProcessor(policy))
         val count = object : WeatherPolicy {
