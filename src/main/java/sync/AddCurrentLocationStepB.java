@@ -23,6 +23,6 @@ public final class AddCurrentLocationStepB extends ContinuationImpl {
         this.result2 = obj;
         // The sign bit marks a resume and keeps the step in the low bits, so 1 becomes 0x80000001.
         this.label |= Integer.MIN_VALUE;
-        return this.worker.performWork(this);
+        return this.worker.doWork(this);
     }
 }
