@@ -1029,6 +1029,29 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return new icon.SmallIconProvider();
             case 350:
                 return new icon.LargeIconProvider();
+            // The index view entities (356) the detail screen, the tiles and the complications read,
+            // by index type, and the tiles' graph entities (359). The air-quality colours follow
+            // one region's scale, the KOR one (levels 121-125: variant 3, ScaleColorMapper); the
+            // tree has no chooser between the CN, TWC, JPN and KOR scales.
+            case 356: {
+                Application app = application();
+                IdentifierStore providers = (IdentifierStore) c.provider28.get();
+                GeofenceSink settings = (GeofenceSink) c.provider29.get();
+                return new app.weather.detail.IndexViewEntityMapper(
+                        new app.weather.detail.FineDustMapper(app, new app.index.IndexItemFactory(app, providers), 3),
+                        new app.weather.detail.FineDustIndexMapper(app, new app.index.WeatherIndexProvider(app, providers), 3),
+                        new app.weather.detail.UltraFineDustIndexMapper(app, new app.index.WeatherIndexProvider(app, providers), 3),
+                        new app.weather.detail.HumidityIndexMapper(app, new app.index.HumidityIndexProvider(app)),
+                        new app.weather.detail.WindIndexMapper(app, new app.index.IndexLabelFormatter(app, providers, settings), 0),
+                        new app.weather.index.UvIndexViewEntity(new app.index.UvIndexProcessor(app)),
+                        new app.weather.detail.IndexViewEntityMapper(new app.index.PrecipitationIndexProvider(app)),
+                        new app.weather.detail.DewPointIndexMapper(app, new app.index.DewPointIndexProcessor(app, settings)),
+                        new app.weather.detail.PressureIndexMapper(app, new app.index.UnitAwareIndexProvider(app, settings)),
+                        new app.weather.detail.VisibilityMapper(app, new app.index.DecimalIndexFormatter(app, settings)));
+            }
+            case 359:
+                return new app.weather.index.IndexViewEntityDispatcher(new app.index.ScaleColorMapper(application()),
+                        new app.weather.index.UvIndexMapper(), new app.weather.index.HumidityIndexViewEntity());
             case 361:
                 return new app.pipeline.StandAloneRefreshScenario(new app.component.StandAloneComponentRef(this), (app.geofence.GeofenceService) c.provider26.get());
             case 362:

@@ -8,10 +8,9 @@ import app.binding.WeatherHelper;
 import kotlin.jvm.internal.Intrinsics;
 import app.geofence.GeofenceSink;
 import app.index.IndexTextProcessor;
-import reflect.f0_2;
 import model.index.IndexNotationEntity;
 import app.res2.StringIds;
-import types.Types;
+import app.index.IndexProvider;
 import util.MiscUtils;
 
 /**
@@ -37,7 +36,7 @@ public final class WindSpeedText implements IndexTextProcessor {
 
 	@Override
 	public final String getTitle(Index index) {
-		return Types.getTitleDefault(this, index);
+		return IndexProvider.getTitleDefault(this, index);
 	}
 
 	@Override
@@ -60,7 +59,7 @@ public final class WindSpeedText implements IndexTextProcessor {
 		Intrinsics.checkNotNullParameter(index, "index");
 		// Only a result of exactly 1 counts as metric; for other units a value of 100 becomes
 		// about 62.14 before kotlin.math.MathKt.roundToInt.
-		boolean isMetric = 1 == ((Number) f0_2.c1(new ContinuationState(this, null))).intValue();
+		boolean isMetric = 1 == ((Number) reflect.IndexHelpers.runBlockingResult(new StringQuery(this))).intValue();
 		// Non-metric units show the km/h value converted to miles per hour
 		return isMetric ? String.valueOf(kotlin.math.MathKt.roundToInt(index.getValue())) : String.valueOf(kotlin.math.MathKt.roundToInt((float) (index.getValue() / 1.609344)));
 	}
@@ -80,7 +79,7 @@ public final class WindSpeedText implements IndexTextProcessor {
 	public final Object invoke(Object obj) {
 		Index index = (Index) obj;
 		Intrinsics.checkNotNullParameter(index, "wind");
-		return (!Types.isWindIndex(index)) ? WeatherHelper.createNoInfoItem(this, index)
+		return (!WeatherHelper.hasValidIndex(index)) ? WeatherHelper.createNoInfoItem(this, index)
 			: WeatherHelper.createInfoItem(this, index);
 	}
 
@@ -89,7 +88,7 @@ public final class WindSpeedText implements IndexTextProcessor {
 		Intrinsics.checkNotNullParameter(index, "index");
 		// A temperatureUnit of 1 uses format_km_per_hour with the value as is; any other value
 		// divides by 1.609344 and uses format_m_per_hour.
-		int temperatureUnit = ((Number) f0_2.c1(new StringQuery(this, null))).intValue();
+		int temperatureUnit = ((Number) reflect.IndexHelpers.runBlockingResult(new StringQuery(this))).intValue();
 		int hour = kotlin.math.MathKt.roundToInt(index.getValue());
 		if (1 == temperatureUnit) {
 			String string = this.application.getString(StringIds.format_km_per_hour);

@@ -215,6 +215,24 @@ public interface CarrierInfo extends UriProvider {
         return false;
     }
 
+    /** The fine-dust notations (app.index.WeatherIndexProvider): KOR's ultra-fine-dust label, HUA's Chinese AQI state label. */
+    default boolean hasUltraFineDustLabel() {
+        return a();
+    }
+
+    default boolean hasChineseAqiStateLabel() {
+        return O();
+    }
+
+    default boolean hasUltraFineDustText() {
+        return false;
+    }
+
+    /** The wind notation (app.index.IndexLabelFormatter): the speed in the temperature scale's unit for the TWC layout. */
+    default boolean showsWindSpeed() {
+        return D();
+    }
+
     default boolean usesCountryCode() {
         return false;
     }

@@ -8,7 +8,6 @@ import com.samsung.android.weather.domain.entity.weather.Index;
 import app.geofence.GeofenceSink;
 import model.index.IndexNotationEntity;
 import reflect.IndexHelpers;
-import res.PluralIds;
 import app.res2.StringIds;
 import kotlin.jvm.internal.Intrinsics;
 import util.MiscUtils;
@@ -61,7 +60,7 @@ public final class DecimalIndexFormatter implements IndexFormatter {
     public String getStatusText(Index index) {
         Intrinsics.checkNotNullParameter(index, "index");
         // The mode is fetched through runBlockingResult each time this method runs.
-        int mode = ((Number) IndexHelpers.runBlockingResult(new SettingsWaitLambda(this, null))).intValue();
+        int mode = ((Number) IndexHelpers.runBlockingResult(new SettingsWaitLambda(this))).intValue();
         if (1 == mode) {
             // Mode 1 keeps two decimals, so 3.456 becomes 3.46. Any other mode truncates, so 3.456
             // becomes 3.
@@ -89,7 +88,7 @@ public final class DecimalIndexFormatter implements IndexFormatter {
     @Override
     public String getValueFormatted(Index index) {
         Intrinsics.checkNotNullParameter(index, "index");
-        int mode = ((Number) IndexHelpers.runBlockingResult(new SettingsRefreshLambda(this, null))).intValue();
+        int mode = ((Number) IndexHelpers.runBlockingResult(new SettingsRefreshLambda(this))).intValue();
         // Round to one decimal place, clamped to the int range
         double scaled = index.getValue() * 10.0;
         // NaN fails fast here. Math.round alone would quietly turn it into 0.
@@ -119,7 +118,7 @@ public final class DecimalIndexFormatter implements IndexFormatter {
             // while 9.94 rounds to 9.9 and shows 9.
             if (roundedValue < 10.0d) {
                 Resources resources = this.application.getResources();
-                int i = PluralIds.pd_mi;
+                int i = com.samsung.android.watch.app.R.plurals.pd_mi;
                 // Plural selection and the printed number both use the truncated integer.
                 int value = (int) index.getValue();
                 String quantityString = resources.getQuantityString(i, value, Integer.valueOf(value));

@@ -95,7 +95,7 @@ public final class DewPointIndexProcessor implements IndexProvider {
     public String getValueFormatted(Index index) {
         Intrinsics.checkNotNullParameter(index, "index");
         // The temperature unit mode is read on every call, just before formatting.
-        int mode = ((Number) IndexHelpers.runBlockingResult(new RefreshStateLambda(this, null))).intValue();
+        int mode = ((Number) IndexHelpers.runBlockingResult(new RefreshStateLambda(this))).intValue();
         return SettingsRepo.formatTemperature(index.getValue(), mode, this.application);
     }
 

@@ -5,8 +5,7 @@ import android.app.Application;
 import com.samsung.android.weather.domain.entity.weather.Index;
 import model.index.IndexGraphViewEntity;
 import app.res2.ColorResources;
-import results.ResultWrapper;
-import types.Types;
+import app.validation.Types;
 
 /**
  * Maps an index level to a six-step graph entity. The Application argument is not kept.
@@ -21,7 +20,7 @@ public final class IndexColorMapper implements IndexMapper {
         Index index = (Index) obj;
         // An invalid index skips the level table, and the wrapped result is built from an index
         // abnormal message.
-        if (!Types.isValidIndex(index)) {
+        if (!Types.isNormal(index)) {
             result = kotlin.ResultKt.createFailure(new IllegalArgumentException("index abnormal"));
         } else {
             // Levels 131 through 136 map to steps 1 through 6 of 6. Any other valid level becomes
@@ -51,6 +50,6 @@ public final class IndexColorMapper implements IndexMapper {
             }
         }
         // Both the success and the invalid path return through the same wrapper.
-        return new ResultWrapper(result);
+        return app.weather.index.ResultBoxes.boxResult(result);
     }
 }

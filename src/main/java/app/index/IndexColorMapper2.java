@@ -96,6 +96,6 @@ public final class IndexColorMapper2 implements IndexMapper {
             }
             result = new IndexGraphViewEntity(maxLevel, level2, color);
         }
-        return new tc.i_2(result);
+        return app.weather.index.ResultBoxes.boxResult(result);
     }
 }

@@ -11,7 +11,6 @@ import indexprovider.MetersPerSecondText;
 import indexprovider.WindForceText;
 import indexprovider.WindSpeedText;
 import kotlin.jvm.internal.Intrinsics;
-import types.Types;
 
 /**
  * Chooses wind text from settings: speed first, then force, then meters per second.
@@ -77,13 +76,23 @@ public final class IndexLabelFormatter implements IndexTextProcessor {
 
     @Override
     public String getTitle(Index index) {
-        return Types.formatTitle(this, index);
+        return IndexProvider.getTitleDefault(this, index);
     }
 
     @Override
     public String getSubtitle(Index index) {
         Intrinsics.checkNotNullParameter(index, "index");
         // Level text, one space, then the value. An empty level text leaves a leading space.
-        return levelText(index) + " " + getValueFormatted(index);
+        return getRawText(index) + " " + getValueFormatted(index);
+    }
+
+    @Override
+    public IndexNotationEntity createChart(Index index) {
+        return WeatherHelper.createInfoItem(this, index);
+    }
+
+    @Override
+    public IndexNotationEntity createBar(Index index) {
+        return WeatherHelper.createNoInfoItem(this, index);
     }
 }

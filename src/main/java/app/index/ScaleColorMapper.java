@@ -35,6 +35,6 @@ public final class ScaleColorMapper implements IndexMapper {
             }
             result = res;
         }
-        return new tc.i_2(result);
+        return app.weather.index.ResultBoxes.boxResult(result);
     }
 }

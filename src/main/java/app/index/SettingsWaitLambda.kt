@@ -1,16 +1,11 @@
 package app.index
 
-import app.weather.data2.LocalRepository
-import app.eventloop.y_2
+import kotlinx.coroutines.CoroutineScope
 
 class SettingsWaitLambda(
     val owner: DecimalIndexFormatter
-) : suspend y_2.() -> Any? {
-    /**
-     * Throws ClassCastException if the owner's settingsRepo is not a LocalRepository.
-     */
-    override suspend operator fun invoke(scope: y_2): Any? {
-        val local = owner.settingsRepo as LocalRepository
-        return local.loadSettings()
-    }
+) : suspend (CoroutineScope) -> Any? {
+    /** The temperature scale the settings hold (1: Celsius), which the owner's unit follows. */
+    override suspend operator fun invoke(scope: CoroutineScope): Any? =
+        owner.settingsRepo.getTempScale()
 }

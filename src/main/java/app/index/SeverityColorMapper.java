@@ -37,6 +37,6 @@ public final class SeverityColorMapper implements IndexMapper {
             }
             result = res;
         }
-        return new tc.i_2(result);
+        return app.weather.index.ResultBoxes.boxResult(result);
     }
 }

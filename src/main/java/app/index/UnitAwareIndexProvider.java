@@ -92,7 +92,7 @@ public final class UnitAwareIndexProvider implements ExtendedIndexProvider {
         // Blocks until the selected pressure unit is read
         int intValue;
         try {
-            intValue = ((Number) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new TaskStateLambda(this, null))).intValue();
+            intValue = ((Number) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new TaskStateLambda(this))).intValue();
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }

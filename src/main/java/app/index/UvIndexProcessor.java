@@ -23,7 +23,7 @@ public final class UvIndexProcessor extends UvIndexProvider {
     }
 
     @Override
-    public IndexNotationEntity createItem(Index index) {
+    public IndexNotationEntity createUvChart(Index index) {
         boolean valid = true;
         // Valid only for type 1 with a non-negative value. NaN fails the >= test and gets the
         // no-info item.
@@ -47,7 +47,7 @@ public final class UvIndexProcessor extends UvIndexProvider {
 
     @Override
     public Object invoke(Object obj) {
-        return createItem((Index) obj);
+        return createUvChart((Index) obj);
     }
 
     @Override
@@ -57,14 +57,14 @@ public final class UvIndexProcessor extends UvIndexProvider {
         String str;
         // Non-blank supplied level text is always returned unchanged, and the table is used only
         // when it is blank.
-        if (!kotlin.text.StringsKt.isBlank(uv.levelText)) {
-            str = uv.levelText;
+        if (!kotlin.text.StringsKt.isBlank(uv.getLevelText())) {
+            str = uv.getLevelText();
             return str;
         }
 
         // Levels 112 through 116 map to low, moderate, high, very high and extreme. Any other
         // level maps to no information.
-        switch (uv.level) {
+        switch (uv.getLevel()) {
             case 112:
                 str = application2.getString(StringIds.index_state_low);
                 break;

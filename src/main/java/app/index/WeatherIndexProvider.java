@@ -8,7 +8,6 @@ import indexprovider.UltraFineDustLabel;
 import indexprovider.UltraFineDustText;
 import app.binding.WeatherHelper;
 import app.errors.IdentifierStore;
-import app.eventloop.ChildViewFinder;
 import com.samsung.android.weather.domain.entity.weather.Index;
 import model.index.IndexNotationEntity;
 
@@ -28,12 +27,12 @@ public final class WeatherIndexProvider implements IndexAlertProcessor {
 
     @Override
     public final String getTitle(Index index) {
-        return ChildViewFinder.titleOf(this, index);
+        return IndexProvider.getTitleDefault(this, index);
     }
 
     @Override
     public final String getSubtitle(Index index) {
-        return ChildViewFinder.subtitleOf(this, index);
+        return IndexProvider.getSubtitleDefault(this, index);
     }
 
     @Override
@@ -55,13 +54,23 @@ public final class WeatherIndexProvider implements IndexAlertProcessor {
 
     @Override
     public final String getValueFormatted(Index index) {
-        return ChildViewFinder.valueTextOf(this, index);
+        return IndexProvider.getStatusTextDefault(this, index);
     }
 
     @Override
     public final String getRawText(Index index) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(index, "index");
         return index.getLevelText();
+    }
+
+    @Override
+    public final IndexNotationEntity createChart(Index index) {
+        return WeatherHelper.createInfoItem(this, index);
+    }
+
+    @Override
+    public final IndexNotationEntity createBar(Index index) {
+        return WeatherHelper.createNoInfoItem(this, index);
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.colors.DrawableIds;
 import app.index.IndexAlertProcessor;
 import app.index.IndexSource;
 import app.index.WeatherIndexProvider;
-import app.support.Helpers;
+import app.validation.Types;
 import model.index.IndexNotationEntity;
 import model.index.IndexViewEntity;
 
@@ -48,7 +48,7 @@ public final class FineDustIndexMapper implements IndexSource {
       if (!this.isValid(index)) {
          entity = kotlin.ResultKt.createFailure(new IllegalArgumentException("index abnormal"));
       } else {
-         int type = index.type;
+         int type = index.getType();
          int icon = DrawableIds.weather_details_ic_finedust;
          // The notation is fetched only after validation has passed.
          IndexNotationEntity notation = (IndexNotationEntity)this.getNotation.invoke(index);
@@ -57,7 +57,7 @@ public final class FineDustIndexMapper implements IndexSource {
          switch(this.variant) {
          // Levels 131 to 136 map in order to cn levels 1 to 6. Any other level gets col_252525.
          case 0:
-            switch(index.level) {
+            switch(index.getLevel()) {
             case 131:
                color = ColorResources.detail_section_fine_dust_cn_lv1;
                break;
@@ -87,7 +87,7 @@ public final class FineDustIndexMapper implements IndexSource {
          // Only 191, 192 and 193 have colours, mapping to kr levels 1, 3 and 4. kr level 2 is not
          // used on this scale.
          case 2:
-            switch(index.level) {
+            switch(index.getLevel()) {
             case 191:
                color = ColorResources.detail_section_fine_dust_kr_lv1;
                break;
@@ -105,7 +105,7 @@ public final class FineDustIndexMapper implements IndexSource {
          // scale runs downward: 121 is kr level 4 and 125 is kr level 1. 123 is not listed and
          // gets col_252525.
          default:
-            switch(index.level) {
+            switch(index.getLevel()) {
             case 121:
                color = ColorResources.detail_section_fine_dust_kr_lv4;
                break;
@@ -136,16 +136,16 @@ public final class FineDustIndexMapper implements IndexSource {
       boolean valid;
       switch(this.variant) {
       case 1:
-         valid = Helpers.hasValidIndex(index);
+         valid = Types.isNormal(index);
          break;
       case 2:
-         valid = Helpers.hasValidIndex(index);
+         valid = Types.isNormal(index);
          break;
       case 3:
-         valid = Helpers.hasValidIndex(index);
+         valid = Types.isNormal(index);
          break;
       default:
-         valid = Helpers.hasValidIndex(index);
+         valid = Types.isNormal(index);
       }
 
       return valid;
@@ -153,6 +153,6 @@ public final class FineDustIndexMapper implements IndexSource {
 
    @Override
    public Object invoke(Object index) {
-      return new tc.i_2(this.buildEntity((Index)index));
+      return app.weather.index.ResultBoxes.boxResult(this.buildEntity((Index)index));
    }
 }

@@ -6,11 +6,10 @@ import app.colors.ColorResources;
 import app.colors.DrawableIds;
 import app.index.IndexSource;
 import app.weather5.UseCase;
-import util.Types;
+import app.validation.Types;
 import com.samsung.android.weather.domain.entity.weather.Index;
 import model.index.IndexNotationEntity;
 import model.index.IndexViewEntity;
-import result.ResultWrapper;
 
 /**
  * Turns an Index into an IndexViewEntity wrapped in ResultWrapper. An index failing Types.isNormal
@@ -33,7 +32,7 @@ public final class FineDustMapper implements IndexSource
     @Override
     public final Object invoke(final Object o) {
         // The argument must be an Index or the cast throws ClassCastException.
-        return new ResultWrapper(this.buildDetail((Index)o));
+        return app.weather.index.ResultBoxes.boxResult(this.buildDetail((Index)o));
     }
 
     // kind selects how the index level maps to a colour: 0 uses the CN levels, 1 a fixed colour, the rest the KR levels
@@ -49,13 +48,13 @@ public final class FineDustMapper implements IndexSource
                     result = kotlin.ResultKt.createFailure(new IllegalArgumentException("index abnormal"));
                 }
                 else {
-                    final int type = index.type;
+                    final int type = index.getType();
                     final int icon = DrawableIds.weather_details_ic_finedust;
                     final IndexNotationEntity notation = (IndexNotationEntity)mapper.invoke(index);
                     int color;
                     // CN levels 131 to 136 map in order to lv1 through lv6. Any other level falls
                     // back to col_252525.
-                    switch (index.level) {
+                    switch (index.getLevel()) {
                         case 131:
                             color = ColorResources.detail_section_fine_dust_cn_lv1;
                             break;
@@ -90,7 +89,7 @@ public final class FineDustMapper implements IndexSource
                     result = kotlin.ResultKt.createFailure(new IllegalArgumentException("index abnormal"));
                 }
                 else {
-                    final int type = index.type;
+                    final int type = index.getType();
                     final int icon = DrawableIds.weather_details_ic_finedust;
                     final IndexNotationEntity notation = (IndexNotationEntity)mapper.invoke(index);
                     // Kind 1 ignores the level, so every valid index gets col_252525.
@@ -105,13 +104,13 @@ public final class FineDustMapper implements IndexSource
                     result = kotlin.ResultKt.createFailure(new IllegalArgumentException("index abnormal"));
                 }
                 else {
-                    final int type = index.type;
+                    final int type = index.getType();
                     final int icon = DrawableIds.weather_details_ic_finedust;
                     final IndexNotationEntity notation = (IndexNotationEntity)mapper.invoke(index);
                     int color;
                     // Kind 2 maps 191 to lv1, 192 to lv3 and 193 to lv4. No level here reaches KR
                     // lv2, and any unlisted level uses col_252525.
-                    switch (index.level) {
+                    switch (index.getLevel()) {
                         case 191:
                             color = ColorResources.detail_section_fine_dust_kr_lv1;
                             break;
@@ -135,13 +134,13 @@ public final class FineDustMapper implements IndexSource
                     result = kotlin.ResultKt.createFailure(new IllegalArgumentException("index abnormal"));
                 }
                 else {
-                    final int type = index.type;
+                    final int type = index.getType();
                     final int icon = DrawableIds.weather_details_ic_finedust;
                     final IndexNotationEntity notation = (IndexNotationEntity)mapper.invoke(index);
                     int color;
                     // Here the KR scale runs the other way: 121 is lv4 and 125 is lv1. 123 has no
                     // case and falls back to col_252525.
-                    switch (index.level) {
+                    switch (index.getLevel()) {
                         case 121:
                             color = ColorResources.detail_section_fine_dust_kr_lv4;
                             break;

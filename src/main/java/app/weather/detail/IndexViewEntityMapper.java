@@ -24,7 +24,7 @@ public final class IndexViewEntityMapper implements IndexSource {
    public final int variant;
    public final Object source;
 
-   public IndexViewEntityMapper(FineDustMapper fineDustMapper, FineDustIndexMapper fineDustIndexMapper, UltraFineDustIndexMapper ultraFineDustIndexMapper, HumidityIndexMapper getHumIndexViewEntity, WindIndexMapper windIndexMapper, UvIndexMapper getUVIndexViewEntity, RainProbabilityMapper getProbIndexViewEntity, DewPointIndexMapper getDewPointIndexViewEntity, PressureIndexMapper getPressureIndexViewEntity, VisibilityMapper getVisibilityIndexViewEntity) {
+   public IndexViewEntityMapper(FineDustMapper fineDustMapper, FineDustIndexMapper fineDustIndexMapper, UltraFineDustIndexMapper ultraFineDustIndexMapper, HumidityIndexMapper getHumIndexViewEntity, WindIndexMapper windIndexMapper, app.weather.index.UvIndexViewEntity getUVIndexViewEntity, IndexViewEntityMapper getProbIndexViewEntity, DewPointIndexMapper getDewPointIndexViewEntity, PressureIndexMapper getPressureIndexViewEntity, VisibilityMapper getVisibilityIndexViewEntity) {
       this.variant = 0;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getHumIndexViewEntity, "getHumIndexViewEntity");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getUVIndexViewEntity, "getUVIndexViewEntity");
@@ -64,12 +64,12 @@ public final class IndexViewEntityMapper implements IndexSource {
     * of zero or more. Variant 0 never calls this.
     */
    public final boolean isValid(Index index) {
-      int type = index.type;
+      int type = index.getType();
       switch(this.variant) {
       case 1:
-         return type == 26 && index.value >= 0.0F;
+         return type == 26 && index.getValue() >= 0.0F;
       default:
-         return (type == 0 || type == 46) && index.value >= 0.0F;
+         return (type == 0 || type == 46) && index.getValue() >= 0.0F;
       }
    }
 
@@ -78,28 +78,28 @@ public final class IndexViewEntityMapper implements IndexSource {
       switch(this.variant) {
       case 0: {
          SparseArray mappers = (SparseArray)source;
-         int type = index.type;
+         int type = index.getType();
          IndexSource mapper = (IndexSource)mappers.get(type);
          // The per-type result is unwrapped through h because invoke wraps whatever mapIndex
          // returns. An unknown type gives a failure carrying an IllegalArgumentException such as
          // "12 does not support".
-         return mapper != null ? ((tc.i_2)mapper.invoke(index)).h
+         return mapper != null ? app.weather.index.ResultBoxes.unboxResult(mapper.invoke(index))
                : kotlin.ResultKt.createFailure(new IllegalArgumentException(type + " does not support"));
       }
       case 1:
          return !this.isValid(index) ? kotlin.ResultKt.createFailure(new IllegalArgumentException("index abnormal"))
-               : new IndexViewEntity(index.type, DrawableIds.weather_details_ic_finedust, 0,
+               : new IndexViewEntity(index.getType(), DrawableIds.weather_details_ic_finedust, 0,
                (IndexNotationEntity)((VisibilityIndexProcessor)source).invoke(index), ColorResources.col_68BFFF, 12);
       // Variant 2, and any value other than 0 or 1, builds the precipitation entry.
       default:
          return !this.isValid(index) ? kotlin.ResultKt.createFailure(new IllegalArgumentException("index abnormal"))
-               : new IndexViewEntity(index.type, app.res.DrawableIds.weather_details_ic_rain, 0,
+               : new IndexViewEntity(index.getType(), app.res.DrawableIds.weather_details_ic_rain, 0,
                ((PrecipitationIndexProvider)source).createPrecipitationChart(index), ColorResourceIds.col_68BFFF, 12);
       }
    }
 
    @Override
    public Object invoke(Object index) {
-      return new tc.i_2(this.mapIndex((Index)index));
+      return app.weather.index.ResultBoxes.boxResult(this.mapIndex((Index)index));
    }
 }

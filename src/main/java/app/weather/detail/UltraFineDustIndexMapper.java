@@ -6,7 +6,7 @@ import com.samsung.android.weather.domain.entity.weather.Index;
 
 import app.colors.ColorResources;
 import app.colors.DrawableIds;
-import app.dust.DustIndexChecks;
+import app.validation.Types;
 import app.index.IndexAlertProcessor;
 import app.index.IndexSource;
 import app.index.WeatherIndexProvider;
@@ -48,7 +48,7 @@ public final class UltraFineDustIndexMapper implements IndexSource {
       if (!this.isValid(index)) {
          entity = kotlin.ResultKt.createFailure(new IllegalArgumentException("index abnormal"));
       } else {
-         int type = index.type;
+         int type = index.getType();
          int icon = DrawableIds.weather_details_ic_ultra_fine_dust;
          // The notation is fetched only after validation has passed.
          IndexNotationEntity notation = (IndexNotationEntity)this.getNotation.invoke(index);
@@ -58,7 +58,7 @@ public final class UltraFineDustIndexMapper implements IndexSource {
          // Levels 131 to 136 map in order to cn levels 1 to 6. Anything else falls back to
          // col_252525.
          case 0:
-            switch(index.level) {
+            switch(index.getLevel()) {
             case 131:
                color = ColorResources.detail_section_fine_dust_cn_lv1;
                break;
@@ -87,7 +87,7 @@ public final class UltraFineDustIndexMapper implements IndexSource {
             break;
          // Only 191, 192 and 193 are coloured, as kr levels 1, 3 and 4.
          case 2:
-            switch(index.level) {
+            switch(index.getLevel()) {
             case 191:
                color = ColorResources.detail_section_fine_dust_kr_lv1;
                break;
@@ -104,7 +104,7 @@ public final class UltraFineDustIndexMapper implements IndexSource {
          // Any variant other than 0, 1 or 2 uses this descending scale: 121 is kr level 4 and 125
          // is kr level 1. 123 and unlisted levels get col_252525.
          default:
-            switch(index.level) {
+            switch(index.getLevel()) {
             case 121:
                color = ColorResources.detail_section_fine_dust_kr_lv4;
                break;
@@ -135,16 +135,16 @@ public final class UltraFineDustIndexMapper implements IndexSource {
       boolean valid;
       switch(this.variant) {
       case 1:
-         valid = DustIndexChecks.hasValidIndex(index);
+         valid = Types.isNormal(index);
          break;
       case 2:
-         valid = DustIndexChecks.hasValidIndex(index);
+         valid = Types.isNormal(index);
          break;
       case 3:
-         valid = DustIndexChecks.hasValidIndex(index);
+         valid = Types.isNormal(index);
          break;
       default:
-         valid = DustIndexChecks.hasValidIndex(index);
+         valid = Types.isNormal(index);
       }
 
       return valid;
@@ -152,6 +152,6 @@ public final class UltraFineDustIndexMapper implements IndexSource {
 
    @Override
    public Object invoke(Object index) {
-      return new tc.i_2(this.buildEntity((Index)index));
+      return app.weather.index.ResultBoxes.boxResult(this.buildEntity((Index)index));
    }
 }
