@@ -4,31 +4,20 @@ import android.app.Application
 import androidx.room.Room
 import app.bridge.CombinedSource
 import app.bridge.ExtendedSource
-import app.crypto.AesEncryptor
 import app.devicemanager.PreferenceStore
 import app.errors.IdentifierStore
 import app.flow.PlaceRepository
 import app.geofence3.WeatherGeofence
-import app.localweather.LocalWeatherDataSource
-import app.mapping.WeatherEntityMapper
-import app.mapping.WeatherEntityMapper2
-import app.repository.SettingRepositoryImpl
 import app.sync.ReportGeoFenceUpdate
 import app.rpc.SessionHandler
-import app.securestore.SecureDataRepository
-import app.securestore.SecureDataStore
-import app.securestore.StateFlowRegistry
-import app.settings.SettingsDataSource
-import app.settings3.SharedPrefSettingDao
 import app.settings3.insertSettingsRow
-import app.weather.data.WeatherDao
 import app.weather.data2.CombinedRepository
-import app.weather.data2.LocalRepository
 import app.weather.data2.UserPolicyConsentStore
 import app.weather.data2.WidgetRepository
 import app.weather.di.RepositoryProvider
 import app.weather.source.WidgetDataService
 import app.welneria.ObdaTixRepository
+import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
@@ -37,7 +26,6 @@ import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.persistence.database.WeatherDatabase
 import device.AndroidDeviceInfo
 import device.WatchDeviceProfile
-import flow.emit.SettingsStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -52,7 +40,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.keystore.AndroidKeyStoreStandIn
 import standin.weather.WeatherServer
-import java.lang.reflect.Proxy
 
 /**
  * The refresh of the saved locations' forecasts (RefreshSimpleForecast, RefreshWorker's default
@@ -64,9 +51,6 @@ import java.lang.reflect.Proxy
 class WeatherFetchUseCaseTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val server = WeatherServer.start()
-
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, a -> answer(m.name, a ?: arrayOf()) } as T
 
     @After
     fun stop() = server.stop()
@@ -80,13 +64,13 @@ class WeatherFetchUseCaseTest {
         AndroidKeyStoreStandIn.install()
         val db = Room.databaseBuilder(app, WeatherDatabase::class.java, "WeatherDatabase").build()
         db.insertSettingsRow()
-        val settings = LocalRepository(SettingRepositoryImpl(SharedPrefSettingDao(app, db.hourlyDao()), object : SettingsDataSource {}, SettingsStore(app)))
+        val settings = db.localSettings(app)
         val router = twcForecasts(app, server, settings)
         val remote = proxy<PlaceRepository> { name, a ->
             if (name == "observeBatch") router.observeBatch(a[0] as ArrayList<*>) else throw UnsupportedOperationException(name)
         }
-        val secure = SecureDataRepository(SecureDataStore(app, AesEncryptor(app)), StateFlowRegistry())
-        val repo = CombinedRepository(remote, LocalWeatherDataSource(db.weatherDao() as WeatherDao, WeatherEntityMapper(secure), WeatherEntityMapper2(secure)))
+        val secure = secureData(app)
+        val repo = CombinedRepository(remote, db.localWeathers(secure))
         WeatherSaver(repo, settings).run {
             saveWeather(saved("1850147", "Tokyo", 0))
             saveWeather(saved("2643743", "London", 1))

@@ -5,38 +5,30 @@ import androidx.datastore.preferences.core.edit
 import androidx.room.Room
 import app.bridge.CombinedSource
 import app.coroutines.WidgetWeatherSource
-import app.crypto.AesEncryptor
 import app.devicemanager.PreferenceStore
 import app.devicemanager.REMOTE_MODE_KEY
 import app.devicemanager.dataStore
 import app.geofence.GeofenceEventSource
-import app.localweather.LocalWeatherDataSource
-import app.mapping.WeatherEntityMapper
-import app.mapping.WeatherEntityMapper2
 import app.model2.Container
 import app.refresh.AlarmCanceller
 import app.refresh.AlarmRestorer
 import app.refresh.SavedLocationChecker
 import app.refresh.event.RefreshScheduler
-import app.repository.SettingRepositoryImpl
-import app.securestore.SecureDataRepository
-import app.securestore.SecureDataStore
-import app.securestore.StateFlowRegistry
-import app.settings.SettingsDataSource
-import app.settings3.SharedPrefSettingDao
 import app.settings3.insertSettingsRow
 import app.wear.bus.WearDataBus
 import app.wear.bus.WearEventBus
-import app.weather.data.WeatherDao
 import app.weather.data2.CombinedRepository
-import app.weather.data2.LocalRepository
 import app.weather.data2.WidgetRepository
 import app.weather.detail.DefaultTileCountSetter
 import app.weather.detail.ProfileSyncer
 import app.weather.detail.SettingsSyncer
 import app.weather.detail.WearWeatherSync
 import app.weather5.WeatherPolicy
+import app.weather5.localSettings
+import app.weather5.localWeathers
+import app.weather5.secureData
 import app.widget.cache.WidgetComponentCache
+import com.samsung.android.watch.app.proxy
 import com.samsung.android.watch.weather.service.WearListenerService
 import com.samsung.android.weather.data.model.WearDto
 import com.samsung.android.weather.data.model.WearWeatherDto
@@ -47,8 +39,6 @@ import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.persistence.database.WeatherDatabase
 import com.squareup.moshi.Moshi
 import device.DeviceInfoSource
-import flow.emit.SettingsStore
-import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
@@ -71,8 +61,6 @@ import standin.phone.PairedPhone
 @Config(application = Application::class)
 class DeliveredDataSaverTest {
 
-    private fun <T> none(type: Class<T>): T = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, _, _ -> null })
-
     /** The device-mode store outlives the test: the watch goes back to standalone for the others. */
     @After
     fun standalone() = runBlocking<Unit> { RuntimeEnvironment.getApplication().dataStore.edit { it.remove(REMOTE_MODE_KEY) } }
@@ -84,9 +72,9 @@ class DeliveredDataSaverTest {
         app.dataStore.edit { it[REMOTE_MODE_KEY] = true }
         val db = Room.inMemoryDatabaseBuilder(app, WeatherDatabase::class.java).allowMainThreadQueries().build()
         db.insertSettingsRow()
-        val settings = LocalRepository(SettingRepositoryImpl(SharedPrefSettingDao(app, db.hourlyDao()), object : SettingsDataSource {}, SettingsStore(app)))
-        val secure = SecureDataRepository(SecureDataStore(app, AesEncryptor(app)), StateFlowRegistry())
-        val local = LocalWeatherDataSource(db.weatherDao() as WeatherDao, WeatherEntityMapper(secure), WeatherEntityMapper2(secure))
+        val settings = db.localSettings(app)
+        val secure = secureData(app)
+        val local = db.localWeathers(secure)
         val weather = CombinedRepository(null, local)
         val widgets = WidgetRepository(WidgetWeatherSource(WidgetComponentCache(db.widgetDao())))
         var alarmCancelled = false
@@ -99,9 +87,9 @@ class DeliveredDataSaverTest {
         val noSavedLocation = object : WeatherPolicy { override suspend fun fetchLocation(): Any? = 0 }
         val deps = SetupDeps(
             app, WearDataBus(), WearWeatherSync(widgets, weather),
-            SettingsSyncer(app, weather, settings, none(CombinedSource::class.java)), ProfileSyncer(none(GeofenceEventSource::class.java)),
+            SettingsSyncer(app, weather, settings, proxy<CombinedSource> { null }), ProfileSyncer(proxy<GeofenceEventSource> { null }),
             AlarmRestorer(usecase.LocationRepository(settings, scheduler, AlarmCanceller(scheduler), SavedLocationChecker(settings, noSavedLocation))),
-            DefaultTileCountSetter(widgets), PreferenceStore(app, none(DeviceInfoSource::class.java), none(Container::class.java))
+            DefaultTileCountSetter(widgets), PreferenceStore(app, proxy<DeviceInfoSource> { null }, proxy<Container> { null })
         )
         val service = Robolectric.buildService(WearListenerService::class.java).get()
         service.wearDataBus = deps.wearDataBus
