@@ -2,17 +2,16 @@ package app.weather.index;
 
 import com.samsung.android.weather.domain.entity.weather.Index;
 
-import app.colors.TileColors;
-import app.colors.TileDrawables;
+import app.colors.ColorResources;
+import app.colors.DrawableIds;
 import app.index.IndexAlertProcessor;
-import app.index.IndexNotationMapper;
 import app.index.IndexSource;
 
 import model.index.IndexNotationEntity;
 import model.index.IndexViewEntity;
 
 public final class TileFineDustIndexViewEntity implements IndexSource {
-    public final IndexNotationMapper pollutionLevelSource;
+    public final IndexAlertProcessor pollutionLevelSource;
 
     public TileFineDustIndexViewEntity(IndexAlertProcessor pollutionLevelSource) {
         this.pollutionLevelSource = pollutionLevelSource;
@@ -35,7 +34,7 @@ public final class TileFineDustIndexViewEntity implements IndexSource {
         }
         // The notation comes from the level source for this index, and types 16 and 17 pick
         // different icons.
-        viewEntity = new IndexViewEntity(type, type == 16 ? TileDrawables.weather_details_ic_finedust : type == 17 ? TileDrawables.weather_details_ic_ultra_fine_dust : TileDrawables.weather_details_ic_finedust, 0, (IndexNotationEntity) pollutionLevelSource.invoke(it), TileColors.col_68BFFF, 12);
+        viewEntity = new IndexViewEntity(type, type == 16 ? DrawableIds.weather_details_ic_finedust : type == 17 ? DrawableIds.weather_details_ic_ultra_fine_dust : DrawableIds.weather_details_ic_finedust, 0, (IndexNotationEntity) pollutionLevelSource.invoke(it), ColorResources.col_68BFFF, 12);
         return ResultBoxes.boxResult(viewEntity);
     }
 }

@@ -53,5 +53,9 @@ class IndexViewEntityTest {
             weather.toDewPoint(entity).title, weather.toDewPoint(entity).value, weather.toPressure(entity).title,
             weather.toVisibility(entity).title, weather.toVisibility(entity).value, weather.toFineDust(entity).fineDustText))
         assertEquals(7f, card.value)
+        // The detail's fine-dust colour on the KOR scale (123 has no step), and the dew point's range.
+        assertEquals(listOf(app.colors.ColorResources.detail_section_fine_dust_kr_lv4, app.colors.ColorResources.detail_section_fine_dust_kr_lv3,
+            app.colors.ColorResources.col_252525), listOf(121, 122, 123).map { entity(Index(type = 16, value = 30f, level = it)).getOrThrow().color })
+        assertEquals(listOf(true, true, false, false), listOf(-80.9f, 100.9f, 101f, -81f).map { entity(Index(type = 59, value = it)).isSuccess })
     }
 }
