@@ -32,8 +32,8 @@ class RefreshForecastTest {
     @After
     fun stop() = server.stop()
 
-    private fun saved(id: String, city: String, priority: Int) =
-        Weather(Location(priority = priority, key = id, id = id, cityName = city), CurrentObservation(Condition(temp = -99f), ForecastTime()))
+    private fun saved(id: String, city: String, priority: Int, provider: String = "TWC") =
+        Weather(Location(priority = priority, key = id, id = id, cityName = city), CurrentObservation(Condition(temp = -99f), ForecastTime()), providerName = provider)
 
     private fun refreshed(provider: Int) = runBlocking {
         AndroidKeyStoreStandIn.install()
@@ -61,5 +61,20 @@ class RefreshForecastTest {
         val stored = refreshed(151)
         assertEquals(listOf("1850147", "2643743"), stored.map { it.location.key })
         assertTrue(stored.all { it.currentObservation.condition.temp != -99f })
+    }
+
+    @Test
+    fun aFailedRefreshDropsTheLocationsOfAnInactiveProviderAndFails() = runBlocking {
+        AndroidKeyStoreStandIn.install()
+        val c = (RuntimeEnvironment.getApplication() as App).generatedComponent() as AppComponent
+        AppComponent.provideWeatherSaver(c).run {
+            saveWeather(saved("1850147", "Tokyo", 0))
+            saveWeather(saved("2643743", "London", 1, provider = "KOR"))
+            saveWeather(saved("9999999", "Nowhere", 2))
+        }
+        val getWeather = c.weatherLoader.get() as WeatherLoader
+        val failure = runCatching { ((c.refreshForecastUseCase.get() as UseCase).invoke(getWeather.fetchLocation().map { it.location }) as Flow<*>).first() }
+        assertTrue(failure.isFailure)
+        assertEquals(listOf("1850147", "9999999"), getWeather.fetchLocation().sortedBy { it.location.priority }.map { it.location.key })
     }
 }
