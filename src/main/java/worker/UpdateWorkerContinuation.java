@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state of AppUpdateWorker.checkUpdate; the resumed value is kept in result
+ * Holds the suspended state of AppUpdateWorker.doWork; the resumed value is kept in result
  * before re-entry.
  */
 public final class UpdateWorkerContinuation extends ContinuationImpl {
@@ -14,7 +14,7 @@ public final class UpdateWorkerContinuation extends ContinuationImpl {
     public int label;
 
     /**
-     * Fixed at construction; every resumption calls checkUpdate on this same worker.
+     * Fixed at construction; every resumption calls doWork on this same worker.
      */
     public final AppUpdateWorker appUpdateWorker;
 
@@ -28,6 +28,6 @@ public final class UpdateWorkerContinuation extends ContinuationImpl {
         this.result = obj;
         // Flags the continuation as resumed before re-entering the worker call
         this.label |= Integer.MIN_VALUE;
-        return this.appUpdateWorker.checkUpdate(this);
+        return this.appUpdateWorker.doWork(this);
     }
 }

@@ -77,7 +77,7 @@ abstract class PolicyConsentManager(
         else !checkKidsGrowUp3()
     }
 
-    private suspend fun checkCountryPolicyVersion(): Boolean {
+    suspend fun checkCountryPolicyVersion(): Boolean {
         val grantedVersion = ((userPolicyConsentRepo as UserPolicyConsentStore).repository as LocalRepository)
             .getGrantedPolicyVersion()
         val needVersion = priority
@@ -94,7 +94,7 @@ abstract class PolicyConsentManager(
         return result
     }
 
-    private suspend fun checkUserAgreement2(): Boolean {
+    suspend fun checkUserAgreement2(): Boolean {
         val agreed = ((userPolicyConsentRepo as UserPolicyConsentStore).repository as LocalRepository)
             .getUserAgreeResult() == 1
         if (!agreed) {
@@ -106,7 +106,7 @@ abstract class PolicyConsentManager(
     /**
      * Outside kids mode no parental check applies.
      */
-    private suspend fun checkKidsConsent1(): Boolean {
+    suspend fun checkKidsConsent1(): Boolean {
         return if ((isKidsMode as SyncPermissionChecker).fetchLocation()) {
             getPersonalDataAccessStatus.fetchLocation()
         } else {
@@ -114,7 +114,7 @@ abstract class PolicyConsentManager(
         }
     }
 
-    private suspend fun checkKidsGrowUp3(): Boolean {
+    suspend fun checkKidsGrowUp3(): Boolean {
         val consentStore = userPolicyConsentRepo as UserPolicyConsentStore
         // A missing key reads as 0, so a device that never stored a consent type never counts as
         // grown up.
@@ -126,7 +126,7 @@ abstract class PolicyConsentManager(
         return isKidsGrowUp
     }
 
-    private suspend fun checkPersonalDataPermission(): Boolean {
+    suspend fun checkPersonalDataPermission(): Boolean {
         val fallback = fetchFallback()
         // Throws ClassCastException when the fallback value is not a Number.
         val permission = (fallback as Number).toInt()

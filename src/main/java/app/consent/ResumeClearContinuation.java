@@ -24,6 +24,6 @@ public final class ResumeClearContinuation extends ContinuationImpl {
         this.result = obj;
         // Marks the frame as resumed so the suspend function reuses it.
         this.stateBits |= Integer.MIN_VALUE;
-        return PolicyConsentManager.checkKidsConsent(this.owner, this);
+        return this.owner.checkKidsConsent1(this);
     }
 }

@@ -23,6 +23,6 @@ public final class ResumeLoadContinuation extends ContinuationImpl {
         this.result = obj;
         // Marks the frame as resumed so the suspend function reuses it.
         this.stateBits |= Integer.MIN_VALUE;
-        return PolicyConsentManager.checkKidsGrowUp(this.owner, this);
+        return this.owner.checkKidsGrowUp3(this);
     }
 }

@@ -23,6 +23,6 @@ public final class ResumeRefreshContinuation extends ContinuationImpl {
         this.result = obj;
         // Marks the frame as resumed so the suspend function reuses it.
         this.stateBits = this.stateBits | Integer.MIN_VALUE;
-        return PolicyConsentManager.checkUserAgreement(this.owner, this);
+        return this.owner.checkUserAgreement2(this);
     }
 }

@@ -23,6 +23,6 @@ public final class ResumeSaveContinuation extends ContinuationImpl {
         this.result = obj;
         // Marks the frame as resumed so the suspend function reuses it.
         this.stateBits = this.stateBits | Integer.MIN_VALUE;
-        return PolicyConsentManager.checkCountryPolicyVersion(this.owner, this);
+        return this.owner.checkCountryPolicyVersion(this);
     }
 }

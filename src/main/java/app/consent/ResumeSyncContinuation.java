@@ -23,6 +23,6 @@ public final class ResumeSyncContinuation extends ContinuationImpl {
         this.result = obj;
         // Marks the frame as resumed so the suspend function reuses it.
         this.stateBits |= Integer.MIN_VALUE;
-        return PolicyConsentManager.checkPersonalDataPermission(this.owner, this);
+        return this.owner.checkPersonalDataPermission(this);
     }
 }

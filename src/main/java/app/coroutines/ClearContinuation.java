@@ -24,6 +24,6 @@ public final class ClearContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so getAppUpdateStatusInternal continues from label with
         // this frame's saved fields.
         this.label |= Integer.MIN_VALUE;
-        return SettingRepository.getAppUpdateStatusInternal(this.source, this);
+        return this.source.getAppUpdateStatusInternal(this);
     }
 }

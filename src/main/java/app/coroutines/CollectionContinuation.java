@@ -28,6 +28,6 @@ public final class CollectionContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so getLocalWeathers can tell it from a fresh call;
         // collection, iterator, element and item keep the loop position across suspension.
         this.label |= Integer.MIN_VALUE;
-        return LocalWeatherDataSource.getLocalWeathers(owner, this);
+        return owner.getLocalWeathers(this);
     }
 }

@@ -24,6 +24,6 @@ public final class CountContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so getPrivacyPolicyGrantVersionInternal continues from
         // label with the fields saved here.
         this.label |= Integer.MIN_VALUE;
-        return SettingRepository.getPrivacyPolicyGrantVersionInternal(this.source, this);
+        return this.source.getPrivacyPolicyGrantVersionInternal(this);
     }
 }

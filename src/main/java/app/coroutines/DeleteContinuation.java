@@ -25,6 +25,6 @@ public final class DeleteContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so getAutoRefreshNextTimeInternal continues from label with
         // savedValue, savedSource and savedLong.
         this.label |= Integer.MIN_VALUE;
-        return SettingRepository.getAutoRefreshNextTimeInternal(this.source, this);
+        return this.source.getAutoRefreshNextTimeInternal(this);
     }
 }

@@ -34,6 +34,6 @@ public final class DriverQueryContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume of that call, continuing from label.
         this.label |= Integer.MIN_VALUE;
-        return LocalWeatherDataSource.replaceWeathers(this.driver, null, this);
+        return this.driver.replaceWeathers(null, this);
     }
 }

@@ -24,6 +24,6 @@ public final class ExecuteContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so getPrivacyPolicyAgreementInternal continues from label
         // with the fields saved here.
         this.label |= Integer.MIN_VALUE;
-        return SettingRepository.getPrivacyPolicyAgreementInternal(this.source, this);
+        return this.source.getPrivacyPolicyAgreementInternal(this);
     }
 }

@@ -24,6 +24,6 @@ public final class ExistsContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so getRestoreModeInternal continues from label with the
         // fields saved here.
         this.label |= Integer.MIN_VALUE;
-        return SettingRepository.getRestoreModeInternal(this.source, this);
+        return this.source.getRestoreModeInternal(this);
     }
 }

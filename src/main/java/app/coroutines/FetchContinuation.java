@@ -24,6 +24,6 @@ public final class FetchContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so getSuccessOnLocationInternal continues from label with
         // the fields saved here.
         this.label |= Integer.MIN_VALUE;
-        return SettingRepository.getSuccessOnLocationInternal(this.source, this);
+        return this.source.getSuccessOnLocationInternal(this);
     }
 }

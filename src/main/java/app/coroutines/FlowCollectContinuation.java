@@ -25,6 +25,6 @@ public final class FlowCollectContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so getActiveCpTypeInternal continues from label with
         // savedValue, savedSource and savedLong.
         this.label |= Integer.MIN_VALUE;
-        return SettingRepository.getActiveCpTypeInternal(this.source, this);
+        return this.source.getActiveCpTypeInternal(this);
     }
 }

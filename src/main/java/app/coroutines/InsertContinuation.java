@@ -25,6 +25,6 @@ public final class InsertContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so getHomeCpTypeInternal continues from label with
         // savedValue, savedSource and savedLong.
         this.label |= Integer.MIN_VALUE;
-        return SettingRepository.getHomeCpTypeInternal(this.source, this);
+        return this.source.getHomeCpTypeInternal(this);
     }
 }

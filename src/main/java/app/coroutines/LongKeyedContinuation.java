@@ -24,6 +24,6 @@ public final class LongKeyedContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so getLocalWeather can tell it from a fresh call; value and
         // timestamp carry state across suspension.
         this.label |= Integer.MIN_VALUE;
-        return LocalWeatherDataSource.getLocalWeather(owner, null, this);
+        return owner.getLocalWeather(null, this);
     }
 }

@@ -24,6 +24,6 @@ public final class NotifyContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so getFavoriteLocationInternal continues from label with
         // the fields saved here.
         this.label |= Integer.MIN_VALUE;
-        return SettingRepository.getFavoriteLocationInternal(this.source, this);
+        return this.source.getFavoriteLocationInternal(this);
     }
 }

@@ -24,6 +24,6 @@ public final class ObserveContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so getConsentToPermissionNoticeInternal continues from
         // label with the fields saved here.
         this.label |= Integer.MIN_VALUE;
-        return SettingRepository.getConsentToPermissionNoticeInternal(this.source, this);
+        return this.source.getConsentToPermissionNoticeInternal(this);
     }
 }

@@ -24,6 +24,6 @@ public final class PageCountContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so setPrivacyPolicyGrantVersionInternal continues from
         // label with savedString and savedLong.
         this.label |= Integer.MIN_VALUE;
-        return SettingRepository.setPrivacyPolicyGrantVersionInternal(this.source, 0, this);
+        return this.source.setPrivacyPolicyGrantVersionInternal(0, this);
     }
 }

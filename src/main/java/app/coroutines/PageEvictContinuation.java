@@ -24,6 +24,6 @@ public final class PageEvictContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so setHomeCpTypeInternal continues from label with the
         // fields saved here.
         this.label |= Integer.MIN_VALUE;
-        return SettingRepository.setHomeCpTypeInternal(this.source, null, this);
+        return this.source.setHomeCpTypeInternal(null, this);
     }
 }

@@ -24,6 +24,6 @@ public final class PageFlushContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so setMigrationDoneInternal continues from label with the
         // fields saved here.
         this.label |= Integer.MIN_VALUE;
-        return SettingRepository.setMigrationDoneInternal(this.source, this);
+        return this.source.setMigrationDoneInternal(this);
     }
 }

@@ -24,6 +24,6 @@ public final class PageLoadContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so setConsentToNetworkChargesInternal continues from label
         // with the fields saved here.
         this.label |= Integer.MIN_VALUE;
-        return SettingRepository.setConsentToNetworkChargesInternal(this.source, 0, this);
+        return this.source.setConsentToNetworkChargesInternal(0, this);
     }
 }

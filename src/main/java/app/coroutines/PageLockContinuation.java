@@ -24,6 +24,6 @@ public final class PageLockContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so setRestoreModeInternal continues from label with the
         // fields saved here.
         this.label |= Integer.MIN_VALUE;
-        return SettingRepository.setRestoreModeInternal(this.source, this);
+        return this.source.setRestoreModeInternal(this);
     }
 }

@@ -26,6 +26,6 @@ public final class PageMergeContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so setConsentToUseMobileNetworkInternal continues from
         // label with savedInt, savedValue, savedSource and savedLong.
         this.label |= Integer.MIN_VALUE;
-        return SettingRepository.setConsentToUseMobileNetworkInternal(this.source, 0, this);
+        return this.source.setConsentToUseMobileNetworkInternal(0, this);
     }
 }

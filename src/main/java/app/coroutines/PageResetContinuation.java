@@ -24,6 +24,6 @@ public final class PageResetContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so getMigrationDoneInternal continues from label with the
         // fields saved here.
         this.label |= Integer.MIN_VALUE;
-        return SettingRepository.getMigrationDoneInternal(this.source, this);
+        return this.source.getMigrationDoneInternal(this);
     }
 }

@@ -24,6 +24,6 @@ public final class PageSaveContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so setConsentToPermissionNoticeInternal continues from
         // label with the fields saved here.
         this.label |= Integer.MIN_VALUE;
-        return SettingRepository.setConsentToPermissionNoticeInternal(this.source, 0, this);
+        return this.source.setConsentToPermissionNoticeInternal(0, this);
     }
 }

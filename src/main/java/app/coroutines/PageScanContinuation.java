@@ -24,6 +24,6 @@ public final class PageScanContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so setPrivacyPolicyAgreementInternal continues from label
         // with the fields saved here.
         this.label |= Integer.MIN_VALUE;
-        return SettingRepository.setPrivacyPolicyAgreementInternal(this.source, 0, this);
+        return this.source.setPrivacyPolicyAgreementInternal(0, this);
     }
 }

@@ -24,6 +24,6 @@ public final class PageSyncContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so setTempScaleInternal continues from label with the
         // fields saved here.
         this.label |= Integer.MIN_VALUE;
-        return SettingRepository.setTempScaleInternal(this.source, 0, this);
+        return this.source.setTempScaleInternal(0, this);
     }
 }

@@ -24,6 +24,6 @@ public final class PageTrimContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so setFavoriteLocationInternal continues from label with
         // the fields saved here.
         this.label |= Integer.MIN_VALUE;
-        return SettingRepository.setFavoriteLocationInternal(this.source, null, this);
+        return this.source.setFavoriteLocationInternal(null, this);
     }
 }

@@ -24,6 +24,6 @@ public final class PageUnlockContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so setSuccessOnLocationInternal continues from label with
         // the fields saved here.
         this.label |= Integer.MIN_VALUE;
-        return SettingRepository.setSuccessOnLocationInternal(this.source, 0, this);
+        return this.source.setSuccessOnLocationInternal(0, this);
     }
 }

@@ -26,6 +26,6 @@ public final class QueryListContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so getLocationAuthorityInternal continues from label with
         // its three saved objects and savedLong.
         this.label |= Integer.MIN_VALUE;
-        return SettingRepository.getLocationAuthorityInternal(this.source, this);
+        return this.source.getLocationAuthorityInternal(this);
     }
 }

@@ -24,6 +24,6 @@ public final class RefreshContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so getAutoRefreshInternal continues from label with the
         // fields saved here.
         this.label |= Integer.MIN_VALUE;
-        return SettingRepository.getAutoRefreshInternal(this.source, this);
+        return this.source.getAutoRefreshInternal(this);
     }
 }

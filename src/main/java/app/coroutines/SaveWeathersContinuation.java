@@ -34,6 +34,6 @@ public final class SaveWeathersContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume of that call, continuing from label.
         this.label |= Integer.MIN_VALUE;
-        return LocalWeatherDataSource.saveWeathers(this.driver, null, this);
+        return this.driver.saveWeathers(null, this);
     }
 }

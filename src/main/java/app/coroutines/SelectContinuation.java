@@ -25,6 +25,6 @@ public final class SelectContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so getTempScaleInternal continues from label with
         // savedValue, savedSource and savedLong.
         this.label |= Integer.MIN_VALUE;
-        return SettingRepository.getTempScaleInternal(this.source, this);
+        return this.source.getTempScaleInternal(this);
     }
 }

@@ -24,6 +24,6 @@ public final class SetActiveCpTypeContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so setActiveCpTypeInternal picks up at label using
         // savedString and savedLong from this frame.
         this.label |= Integer.MIN_VALUE;
-        return SettingRepository.setActiveCpTypeInternal(this.source, null, this);
+        return this.source.setActiveCpTypeInternal(null, this);
     }
 }

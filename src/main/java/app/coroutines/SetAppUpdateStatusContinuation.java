@@ -24,6 +24,6 @@ public final class SetAppUpdateStatusContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so setAppUpdateStatusInternal continues from label with
         // savedString and savedLong intact.
         this.label |= Integer.MIN_VALUE;
-        return SettingRepository.setAppUpdateStatusInternal(this.source, 0, this);
+        return this.source.setAppUpdateStatusInternal(0, this);
     }
 }

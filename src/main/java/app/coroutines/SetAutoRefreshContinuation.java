@@ -24,6 +24,6 @@ public final class SetAutoRefreshContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so setAutoRefreshInternal continues from label with the
         // fields saved here.
         this.label |= Integer.MIN_VALUE;
-        return SettingRepository.setAutoRefreshInternal(this.source, 0, this);
+        return this.source.setAutoRefreshInternal(0, this);
     }
 }

@@ -24,6 +24,6 @@ public final class SetAutoRefreshIntervalContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so setAutoRefreshIntervalInternal continues from label with
         // savedString and savedLong from this frame.
         this.label |= Integer.MIN_VALUE;
-        return SettingRepository.setAutoRefreshIntervalInternal(this.source, 0, this);
+        return this.source.setAutoRefreshIntervalInternal(0, this);
     }
 }

@@ -24,6 +24,6 @@ public final class SetShowAlertContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so setShowAlertInternal continues from label with the
         // fields saved here.
         this.label |= Integer.MIN_VALUE;
-        return SettingRepository.setShowAlertInternal(this.source, 0L, this);
+        return this.source.setShowAlertInternal(0L, this);
     }
 }

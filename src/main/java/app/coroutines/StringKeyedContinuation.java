@@ -23,6 +23,6 @@ public final class StringKeyedContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so deleteAll can tell it from a fresh call; key and
         // timestamp carry state across.
         this.label |= Integer.MIN_VALUE;
-        return LocalWeatherDataSource.deleteAll(owner, this);
+        return owner.deleteAll(this);
     }
 }

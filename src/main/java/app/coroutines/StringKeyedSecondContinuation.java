@@ -23,6 +23,6 @@ public final class StringKeyedSecondContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so deleteWeathers can tell it from a fresh call; key and
         // timestamp carry state across suspension.
         this.label |= Integer.MIN_VALUE;
-        return LocalWeatherDataSource.deleteWeathers(owner, null, this);
+        return owner.deleteWeathers(null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class StringKeyedThirdContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so isExist can tell it from a fresh call; key and timestamp
         // carry state across.
         this.label |= Integer.MIN_VALUE;
-        return LocalWeatherDataSource.isExist(owner, null, this);
+        return owner.isExist(null, this);
     }
 }

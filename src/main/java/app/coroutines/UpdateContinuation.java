@@ -25,6 +25,6 @@ public final class UpdateContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so getAutoRefreshIntervalInternal continues from label with
         // savedValue, savedSource and savedLong.
         this.label |= Integer.MIN_VALUE;
-        return SettingRepository.getAutoRefreshIntervalInternal(this.source, this);
+        return this.source.getAutoRefreshIntervalInternal(this);
     }
 }

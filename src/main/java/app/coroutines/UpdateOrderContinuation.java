@@ -25,6 +25,6 @@ public final class UpdateOrderContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so updateOrder continues from label using savedString and
         // savedLong held in this frame.
         this.label |= Integer.MIN_VALUE;
-        return LocalWeatherDataSource.updateOrder(this.driver, null, this);
+        return this.driver.updateOrder(null, this);
     }
 }

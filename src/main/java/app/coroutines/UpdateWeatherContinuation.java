@@ -27,6 +27,6 @@ public final class UpdateWeatherContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so updateWeather continues from label with savedValue,
         // savedDatabase and savedLong kept in this frame.
         this.label |= Integer.MIN_VALUE;
-        return LocalWeatherDataSource.updateWeather(this.driver, null, this);
+        return this.driver.updateWeather(null, this);
     }
 }

@@ -34,6 +34,6 @@ public final class UpdateWeathersContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume of that call, continuing from label.
         this.label |= Integer.MIN_VALUE;
-        return LocalWeatherDataSource.updateWeathers(this.driver, null, this);
+        return this.driver.updateWeathers(null, this);
     }
 }

@@ -3,10 +3,10 @@ package app.coroutines
 import android.os.Build
 import app.weather.source.WeatherDataSource2
 import com.samsung.android.weather.domain.entity.weather.Weather
-import logging.logTiming
-import reflect.launch
+import perflog.PerfLog.log as logTiming
+import app.task.launchTask as launch
 import time.Clock
-import time.Duration
+import timing.Elapsed
 import util.ValueComparator
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -33,7 +33,7 @@ class WeatherMemoryCache(
                 replaceCache(source.getWeathers())
             }
             logTiming(
-                Duration.elapsedSince(time),
+                Elapsed.since(time),
                 StringBuilder("init weather in memory data source : "),
                 "[WEATHER Performance]"
             )

@@ -24,6 +24,6 @@ public final class LocationFlowContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit tells save that it is resuming with this frame rather than starting fresh.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.save(null, this);
+        return this.owner.process(null, this);
     }
 }

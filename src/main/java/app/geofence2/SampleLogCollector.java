@@ -1,7 +1,7 @@
 package app.geofence2;
 
 import app.binding.WeatherHelper;
-import app.datastore2.EditablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import app.geofence3.WeatherGeofence;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class SampleLogCollector extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // create stores the preferences as value. The body then runs directly and returns Unit,
         // because it never suspends.
-        SampleLogCollector sampleLogCollector = (SampleLogCollector) create((EditablePreferences) obj, (Continuation) obj2);
+        SampleLogCollector sampleLogCollector = (SampleLogCollector) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         sampleLogCollector.invokeSuspend(unit);
         return unit;
@@ -42,12 +42,12 @@ public final class SampleLogCollector extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         // If the resumed result carries a failure, it is rethrown before any key is written.
         WeatherHelper.throwIfFailed(obj);
-        EditablePreferences prefs = (EditablePreferences) this.value;
-        prefs.set(WeatherGeofenceStore.GEOFENCE_KEY, this.sample.key);
+        MutablePreferences prefs = (MutablePreferences) this.value;
+        prefs.set(WeatherGeofenceStore.Companion.getGEOFENCE_KEY(), this.sample.key);
         // Primitive fields are boxed because the setter takes objects.
-        prefs.set(WeatherGeofenceStore.TRANSITION_KEY, new Integer(this.sample.transition));
-        prefs.set(WeatherGeofenceStore.SPEED_KEY, new Float(this.sample.speed));
-        prefs.set(WeatherGeofenceStore.UPDATE_DATE_KEY, new Long(this.sample.updateDate));
+        prefs.set(WeatherGeofenceStore.Companion.getTRANSITION_KEY(), new Integer(this.sample.transition));
+        prefs.set(WeatherGeofenceStore.Companion.getSPEED_KEY(), new Float(this.sample.speed));
+        prefs.set(WeatherGeofenceStore.Companion.getUPDATE_DATE_KEY(), new Long(this.sample.updateDate));
         return Unit.INSTANCE;
     }
 }

@@ -96,22 +96,22 @@ class LocalWeatherDataSource(
         replaceWeathers(weatherList)
     }
 
-    private suspend fun getLocalWeathers(): List<Weather> = measurePerformance("LocalWeather:getLocalWeathers") {
+    suspend fun getLocalWeathers(): List<Weather> = measurePerformance("LocalWeather:getLocalWeathers") {
         // An empty table gives an empty list.
         dao.getAllWeathers().map { entityToWeatherMapper.toNewWeather(it) }
     }
 
-    private suspend fun getLocalWeather(key: String): Weather? = measurePerformance("LocalWeather:getLocalWeather") {
+    suspend fun getLocalWeather(key: String): Weather? = measurePerformance("LocalWeather:getLocalWeather") {
         // This returns null when no row has the key, and the mapper is then not called.
         dao.getWeather(key)?.let { entityToWeatherMapper.toNewWeather(it) }
     }
 
-    private suspend fun isExist(key: String): Boolean = measurePerformance("LocalWeather:isExist") {
+    suspend fun isExist(key: String): Boolean = measurePerformance("LocalWeather:isExist") {
         // No matching rows gives false.
         dao.countWeather(key) > 0
     }
 
-    private suspend fun saveWeathers(weathers: List<Weather>) {
+    suspend fun saveWeathers(weathers: List<Weather>) {
         measurePerformance("LocalWeather:saveWeathers") {
             // The whole list is mapped before the single insert, so if the mapper fails, nothing
             // is written.
@@ -119,7 +119,7 @@ class LocalWeatherDataSource(
         }
     }
 
-    private suspend fun deleteWeathers(weathers: List<Weather>) {
+    suspend fun deleteWeathers(weathers: List<Weather>) {
         measurePerformance("LocalWeather:deleteWeathers") {
             // Rows are matched only by location key, so two weathers with the same key give that
             // key twice.
@@ -129,13 +129,13 @@ class LocalWeatherDataSource(
         }
     }
 
-    private suspend fun updateWeathers(weathers: List<Weather>) {
+    suspend fun updateWeathers(weathers: List<Weather>) {
         measurePerformance("LocalWeather:updateWeathers") {
             dao.insertWeathers(weathers.map { weatherToEntityMapper.toLocalWeather(it) })
         }
     }
 
-    private suspend fun updateOrder(weathers: List<Weather>) {
+    suspend fun updateOrder(weathers: List<Weather>) {
         measurePerformance("LocalWeather:updateOrder") {
             // These entities come from the toWeatherEntity extension rather than the injected
             // mapper.
@@ -145,7 +145,7 @@ class LocalWeatherDataSource(
         }
     }
 
-    private suspend fun replaceWeathers(weathers: List<Weather>) {
+    suspend fun replaceWeathers(weathers: List<Weather>) {
         measurePerformance("LocalWeather:replaceWeathers") {
             // Mapping finishes before the transaction starts, so a mapper failure never opens it.
             val entities = weathers.map { weatherToEntityMapper.toLocalWeather(it) }
@@ -154,7 +154,7 @@ class LocalWeatherDataSource(
         }
     }
 
-    private suspend fun deleteAll() {
+    suspend fun deleteAll() {
         measurePerformance("LocalWeather:deleteAll") {
             val impl = dao as LocalWeatherDaoImpl
             CoroutinesRoom.execute(impl.database, true, DaoCallable(impl, 0))

@@ -1,11 +1,11 @@
 package app.permission2;
 
 import kotlin.jvm.functions.Function2;
-import app.binding.f_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
-import app.eventloop.h_2;
-import app.eventloop.i_2;
-import app.eventloop.y_2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -19,8 +19,8 @@ public final class CheckPermissionCoroutine extends SuspendLambda implements Fun
      * Shared with every copy made by create; the array is not copied.
      */
     public final String[] permissions;
-    public final h_2 callback;
-    public CheckPermissionCoroutine(PermissionChecker checker, String[] permissions, h_2 callback, Continuation continuation) {
+    public final CancellableContinuation callback;
+    public CheckPermissionCoroutine(PermissionChecker checker, String[] permissions, CancellableContinuation callback, Continuation continuation) {
         super(2, continuation);
         this.checker = checker;
         this.permissions = permissions;
@@ -36,19 +36,19 @@ public final class CheckPermissionCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The receiver is only cast; the check does not use it.
-        return ((CheckPermissionCoroutine) create((y_2) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((CheckPermissionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f_2.N(obj);
+        ResultKt.throwOnFailure(obj);
         // Resumes with 0 when every permission is held, otherwise with 5.
         if (this.checker.systemPermissionCheck.hasAllPermissions(this.permissions)) {
-            ((i_2) this.callback).resumeWith(new Integer(0));
+            ((CancellableContinuationImpl) this.callback).resumeWith(new Integer(0));
         } else {
-            ((i_2) this.callback).resumeWith(new Integer(5));
+            ((CancellableContinuationImpl) this.callback).resumeWith(new Integer(5));
         }
         // The result has already gone through callback; Unit carries no outcome.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

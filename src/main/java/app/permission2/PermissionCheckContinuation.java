@@ -5,17 +5,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for WeatherComplicationServiceBase.execute; host, keys and owner are kept across
+ * Saved state for ConsentSystemPermission.request; host, keys and owner are kept across
  * suspensions.
  */
 public final class PermissionCheckContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final WeatherComplicationServiceBase service;
+    public final ConsentSystemPermission service;
     public FragmentActivity host;
     public String[] keys;
-    public WeatherComplicationServiceBase owner;
-    public PermissionCheckContinuation(WeatherComplicationServiceBase service, Continuation continuation) {
+    public ConsentSystemPermission owner;
+    public PermissionCheckContinuation(ConsentSystemPermission service, Continuation continuation) {
         super(continuation);
         this.service = service;
     }
@@ -25,6 +25,6 @@ public final class PermissionCheckContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters execute with null arguments; the high bit set above tells it to resume from
         // this object's fields.
-        return this.service.execute(null, null, this);
+        return this.service.request(null, null, this);
     }
 }

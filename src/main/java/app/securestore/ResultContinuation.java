@@ -17,8 +17,8 @@ public final class ResultContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit tells observe this is a resumption, so it reuses this frame.
+        // Setting the sign bit tells getValue this is a resumption, so it reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.observe(null, this);
+        return this.owner.getValue(null, this);
     }
 }

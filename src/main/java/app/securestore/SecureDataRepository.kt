@@ -30,7 +30,7 @@ class SecureDataRepository(
     /**
      * Any read or decrypt error becomes null; non-null values refresh the cache.
      */
-    private suspend fun loadFlow(key: String): Flow<String?> {
+    suspend fun loadFlow(key: String): Flow<String?> {
         return with(store) { context.dataStore }.data.map {
             it[stringPreferencesKey(key)]
         }.map { value ->

@@ -21,8 +21,8 @@ public final class IterateItemsContinuation extends ContinuationImpl {
       result = $result;
       // mark as resumed
       label |= 0x80000000;
-      // Calls onCheckedChange on store itself; the iterator field keeps its position across
+      // Calls saveSettings on store itself; the iterator field keeps its position across
       // resumes because this same frame is reused.
-      return store.onCheckedChange(null, this);
+      return store.saveSettings(null, this);
    }
 }

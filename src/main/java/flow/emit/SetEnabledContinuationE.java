@@ -49,7 +49,7 @@ public final class SetEnabledContinuationE extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         WeatherHelper.throwIfFailed(obj);
         MutablePreferences preferences = (MutablePreferences) receiver;
-        preferences.set(SettingQuery.firstEnabledKey, this.enabled);
+        preferences.set(SettingsStore.Companion.getMireLioEnabledKey(), this.enabled);
         return Unit.INSTANCE;
     }
 }

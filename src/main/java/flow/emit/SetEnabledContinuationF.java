@@ -49,7 +49,7 @@ public final class SetEnabledContinuationF extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         WeatherHelper.throwIfFailed(obj);
         MutablePreferences preferences = (MutablePreferences) receiver;
-        preferences.set(SettingQuery.secondEnabledKey, this.enabled);
+        preferences.set(SettingsStore.Companion.getAutoDetectEnabledKey(), this.enabled);
         return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class SetEnabledContinuationG extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         WeatherHelper.throwIfFailed(obj);
         MutablePreferences preferences = (MutablePreferences) receiver;
-        preferences.set(SettingQuery.thirdEnabledKey, this.enabled);
+        preferences.set(SettingsStore.Companion.getNotificationsEnabledKey(), this.enabled);
         return Unit.INSTANCE;
     }
 }

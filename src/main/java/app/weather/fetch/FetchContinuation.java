@@ -8,18 +8,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the locals of WeatherContentProvider.fetchSettingsInfo across a suspension, so the call
+ * Keeps the locals of AbsWeatherContentProvider.applySettingsValues across a suspension, so the call
  * can resume where it stopped.
  */
 public final class FetchContinuation extends ContinuationImpl {
-    public WeatherContentProvider currentProvider;
+    public AbsWeatherContentProvider currentProvider;
     public ContentValues values;
     public Iterator iterator;
     public Object result;
     public int label;
-    public final WeatherContentProvider provider;
+    public final AbsWeatherContentProvider provider;
 
-    public FetchContinuation(WeatherContentProvider provider, Continuation $completion) {
+    public FetchContinuation(AbsWeatherContentProvider provider, Continuation $completion) {
         super($completion);
         this.provider = provider;
     }
@@ -27,9 +27,9 @@ public final class FetchContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
-        // The sign bit marks a resume, so fetchSettingsInfo continues from the stored label
+        // The sign bit marks a resume, so applySettingsValues continues from the stored label
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return WeatherContentProvider.fetchSettingsInfo(null, provider, this);
+        return AbsWeatherContentProvider.Companion.applySettingsValues(null, provider, this);
     }
 }

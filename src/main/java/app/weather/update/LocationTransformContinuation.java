@@ -20,9 +20,9 @@ public final class LocationTransformContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.state = result;
-      // The sign bit flags a resumed call, so loadFile picks up this frame and its fields instead
+      // The sign bit flags a resumed call, so fetchLocation picks up this frame and its fields instead
       // of allocating a new one.
       this.result |= Integer.MIN_VALUE;
-      return this.updater.loadFile(this);
+      return this.updater.fetchLocation(this);
    }
 }

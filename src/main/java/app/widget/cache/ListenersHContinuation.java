@@ -17,9 +17,9 @@ public final class ListenersHContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.state = result;
-      // Flagging the sign bit makes loadWith treat this call as a resumption and continue from
+      // Flagging the sign bit makes updateWidgetH treat this call as a resumption and continue from
       // this frame.
       this.result |= Integer.MIN_VALUE;
-      return this.cache.loadWith(0, null, this);
+      return this.cache.updateWidgetH(0, null, this);
    }
 }

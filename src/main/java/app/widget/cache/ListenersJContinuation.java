@@ -17,9 +17,9 @@ public final class ListenersJContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.state = result;
-      // The sign bit marks a resumption, letting loadFor continue from this frame instead of
+      // The sign bit marks a resumption, letting saveWidget continue from this frame instead of
       // starting a new call.
       this.result |= Integer.MIN_VALUE;
-      return this.cache.loadFor(null, this);
+      return this.cache.saveWidget(null, this);
    }
 }

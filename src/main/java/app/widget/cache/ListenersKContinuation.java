@@ -17,9 +17,9 @@ public final class ListenersKContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.state = result;
-      // Setting the sign bit tells loadByIndex this is a resumption, so it reuses this frame's
+      // Setting the sign bit tells deleteWidget this is a resumption, so it reuses this frame's
       // saved state.
       this.result |= Integer.MIN_VALUE;
-      return this.cache.loadByIndex(0, this);
+      return this.cache.deleteWidget(0, this);
    }
 }

@@ -19,9 +19,9 @@ public final class ListenersLContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.state = result;
-      // The sign bit marks a resumption, so notifyListeners continues from this frame, including
+      // The sign bit marks a resumption, so reloadCache continues from this frame, including
       // its listeners field, instead of restarting.
       this.result |= Integer.MIN_VALUE;
-      return this.cache.notifyListeners(this);
+      return this.cache.reloadCache(this);
    }
 }
