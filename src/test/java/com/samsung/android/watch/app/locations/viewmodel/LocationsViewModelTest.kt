@@ -3,13 +3,12 @@ package com.samsung.android.watch.app.locations.viewmodel
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
-import app.devicemanager.PreferenceStore
 import app.weather.data2.LocalRepository
 import app.weather.data2.WidgetRepository
-import app.weather.di.RepositoryProvider
 import app.weather.source.WeatherRepository
 import app.weather.source.WidgetDataService
-import app.welneria.ObdaTixRepository
+import app.weather5.deviceProfile
+import app.weather5.systemServices
 import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
@@ -17,8 +16,6 @@ import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo
-import device.AndroidDeviceInfo
-import device.WatchDeviceProfile
 import icon.LargeIconProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -54,11 +51,10 @@ class LocationsViewModelTest {
 
     private fun viewModel(fromTile: Boolean, tileId: Int): LocationsViewModel {
         val app = RuntimeEnvironment.getApplication()
-        val deviceInfo = AndroidDeviceInfo(app)
-        val system = RepositoryProvider(app, deviceInfo, ObdaTixRepository(app)).repository
+        val system = systemServices(app)
         val settings = proxy<WeatherRepository> { if (it == "getTempScale") 1 else 0 }
         return LocationsViewModel(app, WidgetRepository(widgetStore), LocalRepository(settings),
-            PreferenceStore(app, WatchDeviceProfile(deviceInfo), system), LargeIconProvider(),
+            deviceProfile(app, system), LargeIconProvider(),
             proxy<ProviderConfig> { null }, LocationsTracking(null), fromTile, tileId)
     }
 
