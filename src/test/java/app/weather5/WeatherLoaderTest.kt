@@ -4,21 +4,16 @@ import android.app.Application
 import androidx.datastore.preferences.core.edit
 import app.bridge.CombinedSource
 import app.bridge.ExtendedSource
-import app.devicemanager.PreferenceStore
 import app.devicemanager.REMOTE_MODE_KEY
 import app.devicemanager.dataStore
 import app.geofence.GeofenceService
 import app.geofence.GeofenceSink
-import app.weather.di.RepositoryProvider
-import app.welneria.ObdaTixRepository
 import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
-import device.AndroidDeviceInfo
-import device.WatchDeviceProfile
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -58,9 +53,8 @@ class WeatherLoaderTest {
                 else -> throw UnsupportedOperationException(it)
             }
         }
-        val deviceInfo = AndroidDeviceInfo(app)
-        val system = RepositoryProvider(app, deviceInfo, ObdaTixRepository(app)).repository
-        val profile = PreferenceStore(app, WatchDeviceProfile(deviceInfo), system)
+        val system = systemServices(app)
+        val profile = deviceProfile(app, system)
         val policy = proxy<ExtendedSource> { if (it == "getDeviceProfile") profile else throw UnsupportedOperationException(it) }
         WeatherLoader(repo, settings, consent, { it }, WeatherProcessor(policy)).fetchLocation()
     }

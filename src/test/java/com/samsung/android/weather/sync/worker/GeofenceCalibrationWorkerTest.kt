@@ -8,7 +8,6 @@ import androidx.work.WorkerParameters
 import androidx.work.testing.TestListenableWorkerBuilder
 import app.bridge.DataSource
 import app.bridge.ExtendedSource
-import app.devicemanager.PreferenceStore
 import app.flow.PlaceRepository
 import app.geofence.GeofenceSink
 import app.location2.LocationService
@@ -17,7 +16,6 @@ import app.rpc.FlowProvider
 import app.weather.data2.CombinedRepository
 import app.weather.source.WidgetDataService
 import app.weather.data2.WidgetRepository
-import app.weather.di.RepositoryProvider
 import app.weather.source.WeatherDataSource2
 import app.weather5.CityValidator
 import app.weather5.CurrentWeatherNotifier
@@ -31,14 +29,13 @@ import app.weather5.WeatherLoader
 import app.weather5.WeatherLocationSyncer
 import app.weather5.WeatherProcessor
 import app.weather5.WeatherSyncUseCase
-import app.welneria.ObdaTixRepository
+import app.weather5.deviceProfile
+import app.weather5.systemServices
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
-import device.AndroidDeviceInfo
-import device.WatchDeviceProfile
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
@@ -96,9 +93,8 @@ class GeofenceCalibrationWorkerTest {
                 else -> true
             }
         }
-        val deviceInfo = AndroidDeviceInfo(app)
-        val system = RepositoryProvider(app, deviceInfo, ObdaTixRepository(app)).repository
-        val profile = PreferenceStore(app, WatchDeviceProfile(deviceInfo), system)
+        val system = systemServices(app)
+        val profile = deviceProfile(app, system)
         val policy = proxy<ExtendedSource> { name, _ -> if (name == "getDeviceProfile") profile else false }
         val loader = WeatherLoader(repo, settings, proxy { name, _ -> name == "fetchStream" }, { it }, WeatherProcessor(policy))
         val locationService = object : LocationService {

@@ -1,9 +1,7 @@
 package com.samsung.android.watch.app.locations.fragment
 
-import app.devicemanager.PreferenceStore
 import app.dialog.CheckYourBluetooth
-import app.weather.di.RepositoryProvider
-import app.welneria.ObdaTixRepository
+import app.weather5.deviceProfile
 import com.samsung.android.watch.app.HostApp
 import com.samsung.android.watch.app.R
 import com.samsung.android.watch.app.ScreenData
@@ -20,8 +18,6 @@ import com.samsung.android.weather.domain.entity.weather.Weather
 import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.internal.GeneratedComponent
-import device.AndroidDeviceInfo
-import device.WatchDeviceProfile
 import icon.LargeIconProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,8 +39,7 @@ class LocationsFragmentTest {
         val app = RuntimeEnvironment.getApplication()
         val saved = listOf("Seoul", "Paris").map { Weather(Location(key = it, cityName = it), CurrentObservation(Condition(temp = 18f, weatherText = "Cloudy"), ForecastTime())) }
         val data = ScreenData(app, saved)
-        val deviceInfo = AndroidDeviceInfo(app)
-        val profile = PreferenceStore(app, WatchDeviceProfile(deviceInfo), RepositoryProvider(app, deviceInfo, ObdaTixRepository(app)).repository)
+        val profile = deviceProfile(app)
         // As the component injects the screen.
         val fragments = object : FragmentComponent, LocationsFragment_GeneratedInjector, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
             override fun injectLocationsFragment(fragment: LocationsFragment) {
