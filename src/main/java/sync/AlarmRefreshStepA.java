@@ -28,6 +28,6 @@ public final class AlarmRefreshStepA extends ContinuationImpl {
         this.state |= Integer.MIN_VALUE;
         // On resume all three leading arguments are zero, so scheduleAlarm must accept them when
         // re-entered through this object.
-        return this.worker2.scheduleAlarm(0, 0, 0L, this);
+        return this.worker2.checkRefreshConditions(0, 0, 0L, this);
     }
 }

@@ -33,6 +33,6 @@ public final class AlarmRefreshStepC extends ContinuationImpl {
         this.result2 = obj;
         // The flag goes in state, not label. OR keeps the low bits, so 2 becomes 0x80000002.
         this.state |= Integer.MIN_VALUE;
-        return this.worker.performWork(this);
+        return this.worker.doWork(this);
     }
 }

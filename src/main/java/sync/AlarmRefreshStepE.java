@@ -26,6 +26,6 @@ public final class AlarmRefreshStepE extends ContinuationImpl {
         this.result = obj;
         // OR keeps the low bits, so state 1 becomes 0x80000001.
         this.state |= Integer.MIN_VALUE;
-        return this.worker.cancelAlarm(this);
+        return this.worker.isLocationChanged(this);
     }
 }

@@ -45,7 +45,7 @@ public final class RefreshWorkerLambda extends SuspendLambda implements Function
         // A failed result stops here before loadLocale runs. policyManager must be a
         // ProfileFeatureGate.
         WeatherHelper.throwIfFailed(obj);
-        ((ProfileFeatureGate) this.worker.policyManager).loadLocale();
+        ((ProfileFeatureGate) this.worker.getPolicyManager()).loadLocale();
         return Unit.INSTANCE;
     }
 }

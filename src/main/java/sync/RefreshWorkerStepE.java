@@ -28,6 +28,6 @@ public final class RefreshWorkerStepE extends ContinuationImpl {
         // label, flow and isActive stay as they were. OR keeps the low bits, so 2 becomes
         // 0x80000002.
         this.state |= Integer.MIN_VALUE;
-        return this.worker.performWork(this);
+        return this.worker.doWork(this);
     }
 }

@@ -175,7 +175,7 @@ public class AlarmRefreshWorker @AssistedInject public constructor(
     /**
      * prerequisite refresh check
      */
-    private suspend fun checkRefreshConditions(
+    suspend fun checkRefreshConditions(
         interval: Int,
         from: Int,
         lastTime: Long
@@ -242,7 +242,7 @@ public class AlarmRefreshWorker @AssistedInject public constructor(
         return isCpNUpdated
     }
 
-    private suspend fun isLocationChanged(): Boolean {
+    suspend fun isLocationChanged(): Boolean {
         if (policyManager.isLastBestLocationSupported()) {
             val lbChanged = syncLastBestLocation.fetchLocation() == true
             val fenceChanged = syncGeofence.fetchLocation() == 2
