@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for LocalePolicyConsentManager.updateLocale. Unlike the other frames, it re-enters through
+ * Frame for LocalePolicyConsentManager.syncData. Unlike the other frames, it re-enters through
  * an instance call on owner rather than a static helper.
  */
 public final class ResumeUpdateContinuation extends ContinuationImpl {
@@ -23,6 +23,6 @@ public final class ResumeUpdateContinuation extends ContinuationImpl {
         this.result = obj;
         // Marks the frame as resumed so the suspend function reuses it.
         this.stateBits |= Integer.MIN_VALUE;
-        return this.owner.updateLocale(this);
+        return this.owner.syncData(this);
     }
 }

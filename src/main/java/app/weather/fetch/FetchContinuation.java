@@ -8,8 +8,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the locals of AbsWeatherContentProvider.applySettingsValues across a suspension, so the call
- * can resume where it stopped.
+ * Keeps the locals of AbsWeatherContentProvider.applySettingsValues across a suspension, so the
+ * call can resume where it stopped.
  */
 public final class FetchContinuation extends ContinuationImpl {
     public AbsWeatherContentProvider currentProvider;

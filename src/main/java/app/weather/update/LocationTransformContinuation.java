@@ -20,8 +20,8 @@ public final class LocationTransformContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.state = result;
-      // The sign bit flags a resumed call, so fetchLocation picks up this frame and its fields instead
-      // of allocating a new one.
+      // The sign bit flags a resumed call, so fetchLocation picks up this frame and its fields
+      // instead of allocating a new one.
       this.result |= Integer.MIN_VALUE;
       return this.updater.fetchLocation(this);
    }

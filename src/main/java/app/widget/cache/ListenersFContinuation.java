@@ -17,8 +17,8 @@ public final class ListenersFContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.state = result;
-      // With the sign bit set, saveWidgetComponent recognises a resumption and continues from the label stored
-      // in this frame.
+      // With the sign bit set, saveWidgetComponent recognises a resumption and continues from the
+      // label stored in this frame.
       this.result |= Integer.MIN_VALUE;
       return this.cache.saveWidgetComponent(null, this);
    }
