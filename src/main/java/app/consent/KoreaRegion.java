@@ -5,7 +5,7 @@ import android.app.Application;
 import java.util.Locale;
 
 import app.weather5.LocationProvider;
-import app.weather5.SettingsStore;
+import app.weather5.WeatherSyncUseCase2;
 import app.lorlelor.JaldaZaStatusChecker;
 import app.geofence.UserPolicyConsentRepository;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ public final class KoreaRegion extends PolicyConsentManager {
     public final String countryCode;
     public final int regionPriority;
 
-    public KoreaRegion(Application application, SettingsStore settingsStore, LocationProvider isKidsMode, JaldaZaStatusChecker getPersonalDataAccessStatus, UserPolicyConsentRepository userPolicyConsentRepo) {
+    public KoreaRegion(Application application, WeatherSyncUseCase2 settingsStore, LocationProvider isKidsMode, JaldaZaStatusChecker getPersonalDataAccessStatus, UserPolicyConsentRepository userPolicyConsentRepo) {
         super(application, settingsStore, isKidsMode, getPersonalDataAccessStatus, userPolicyConsentRepo);
         // These checks run only after the superclass constructor has already received the same
         // values. Application and settingsStore are not checked at all.

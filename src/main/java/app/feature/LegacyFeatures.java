@@ -5,9 +5,9 @@ import android.os.Build;
 import app.analytics.api.AnalyticsTracker;
 import app.geofence.GeofenceEventSource;
 
-import reflect.f0_2;
+import kotlinx.coroutines.BuildersKt;
 
-import app.eventloop.h0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * P() and t() use thresholds 60100 and 50100, the reverse of SamsungFeatures. y() is always true
@@ -84,7 +84,11 @@ public final class LegacyFeatures implements AnalyticsTracker {
      * Fetched again through TileEventCoroutine on every call; nothing is cached.
      */
     public final int getVersionCode() {
-        return ((Number) f0_2.b1(h0_2.c, new TileEventCoroutine(this, null))).intValue();
+        try {
+            return ((Number) BuildersKt.runBlocking(Dispatchers.getIO(), new TileEventCoroutine(this, null))).intValue();
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override

@@ -5,9 +5,9 @@ import android.os.Build;
 import app.analytics.api.AnalyticsTracker;
 import app.geofence.GeofenceEventSource;
 
-import reflect.f0_2;
+import kotlinx.coroutines.BuildersKt;
 
-import app.eventloop.h0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Same answers as LegacyFeatures, except that M(), c() and g() are true and y() depends on both
@@ -84,7 +84,11 @@ public final class ModernFeatures implements AnalyticsTracker {
      * Fetched again through TileStateCoroutine on every call; nothing is cached.
      */
     public final int getVersionCode() {
-        return ((Number) f0_2.b1(h0_2.c, new TileStateCoroutine(this, null))).intValue();
+        try {
+            return ((Number) BuildersKt.runBlocking(Dispatchers.getIO(), new TileStateCoroutine(this, null))).intValue();
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override

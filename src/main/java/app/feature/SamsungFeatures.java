@@ -5,9 +5,9 @@ import android.os.Build;
 import app.analytics.api.AnalyticsTracker;
 import app.geofence.GeofenceEventSource;
 
-import reflect.f0_2;
+import kotlinx.coroutines.BuildersKt;
 
-import app.eventloop.h0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Most flags here gate on the version code. j() and y() also depend on the device API level.
@@ -99,7 +99,11 @@ public final class SamsungFeatures implements AnalyticsTracker {
      * pays for a fresh lookup.
      */
     public final int getVersionCode() {
-        return ((Number) f0_2.b1(h0_2.c, new TileUpdateCoroutine(this, null))).intValue();
+        try {
+            return ((Number) BuildersKt.runBlocking(Dispatchers.getIO(), new TileUpdateCoroutine(this, null))).intValue();
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override

@@ -1,15 +1,13 @@
 package app.feature
 
-import coroutines.TaskScope
-
-import data.RepositoryImpl
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Suspend block that loads data through the use case's repository.
+ * Suspend block that reads the version code ModernFeatures compares: the profile's One UI version, through
+ * the feature set's config (the same read as TileRequestCoroutine for DefaultFeatures). The
+ * continuation argument is the compiled frame's and is not used.
  */
-class TileStateCoroutine(val useCase: TileStateUseCase) : suspend (TaskScope) -> Any? {
-    /**
-     * Casts the repository to RepositoryImpl. Any other implementation throws ClassCastException.
-     */
-    override suspend fun invoke(scope: TaskScope): Any? = (useCase.repository as RepositoryImpl).load()
+class TileStateCoroutine(val owner: ModernFeatures, completion: Continuation<*>?) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = owner.config.getOneUiVersion()
 }

@@ -11,6 +11,7 @@ import app.databinding.RecyclerBindingBase
 import app.list.ParentalListAdapter
 import logging.LoggerHolder
 import app.res.R
+import app.consent.ProfileFeatureGate
 import app.tile.setting.ComponentEditorFragmentArgs
 import app.tile.setting.TileItemDecoration
 import com.samsung.android.watch.tile.setting.viewmodel.TileSettingViewModel
@@ -51,39 +52,41 @@ class ComponentEditorFragment : Hilt_ComponentEditorFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Components offered depend on what the weather provider supports
-        val providerFeatures = viewModel.tileSettingRepository.providerFeatures
+        // Components offered depend on what the weather provider supports: the current provider's
+        // info, which the policy the tile setting screen reads holds
+        val providerFeatures =
+            (viewModel.getSupportTileComponentList.policyManager as ProfileFeatureGate).forecastProviderManager.loadCurrent()
         // The order of the ids added here is the order in which the items are listed under the
         // header.
         val supportedComponents = ArrayList<Int>()
-        if (providerFeatures.isPrecipitationSupported() && providerFeatures.isUvIndexSupported()) {
+        if (providerFeatures.hasPrecipitation() && providerFeatures.hasUvIndex()) {
             supportedComponents.add(1)
         }
         // Ids 2 and 3 are never both offered, and 2 wins when AQI is supported.
-        if (providerFeatures.isPrecipitationSupported() && providerFeatures.isAqiSupported()) {
+        if (providerFeatures.hasPrecipitation() && providerFeatures.hasAirQuality()) {
             supportedComponents.add(2)
-        } else if (providerFeatures.isPrecipitationSupported() && providerFeatures.isFineDustSupported() &&
-            providerFeatures.isUltraFineDustSupported()
+        } else if (providerFeatures.hasPrecipitation() && providerFeatures.hasFineDust() &&
+            providerFeatures.hasUltraFineDust()
         ) {
             supportedComponents.add(3)
         }
-        if (providerFeatures.isFeelsLikeTemperatureSupported() && providerFeatures.isHumiditySupported()) {
+        if (providerFeatures.hasFeelsLike() && providerFeatures.hasHumidity()) {
             supportedComponents.add(4)
         }
         // Daily (5) and hourly (6) forecasts are offered whatever the provider supports.
         supportedComponents.add(5)
         supportedComponents.add(6)
-        if (providerFeatures.isSunriseSunsetSupported()) {
+        if (providerFeatures.hasSunTimes()) {
             supportedComponents.add(7)
         }
-        if (providerFeatures.isInsightSupported()) {
+        if (providerFeatures.hasInsight()) {
             supportedComponents.add(8)
         }
         // Ids 10 and 9 exclude each other, and 10 is used when AQI and ultra fine dust are both
         // supported.
-        if (providerFeatures.isAqiSupported() && providerFeatures.isUltraFineDustSupported()) {
+        if (providerFeatures.hasAirQuality() && providerFeatures.hasUltraFineDust()) {
             supportedComponents.add(10)
-        } else if (providerFeatures.isFineDustSupported() && providerFeatures.isUltraFineDustSupported()) {
+        } else if (providerFeatures.hasFineDust() && providerFeatures.hasUltraFineDust()) {
             supportedComponents.add(9)
         }
 
