@@ -306,11 +306,20 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return new app.geofence2.LocationDataSource(application(), locationService().getSource());
             // The privacy policy manager (23): the consent rules over the stored agreement, the kids
             // mode (120), the parental consent (131) and the consent store (118); its dialogs.
-            case 23:
-                return new app.consent.DelegatingProfileHandler(new app.consent.LocalePolicyConsentManager(application(),
-                        c.provideWeatherServiceClient(), (app.weather5.LocationProvider) c.provider120.get(),
-                        (JaldaZaStatusChecker) c.provider131.get(), (UserPolicyConsentRepository) c.provider118.get()),
-                        new app.dialog.ConsentDialogs());
+            // The rules are those of the region the current forecast provider serves: Korea (KOR),
+            // Japan (JPN_V4), China (HUA, LocalePolicyConsentManager) or the global ones.
+            case 23: {
+                uimodel.CarrierInfo region = ((IdentifierStore) c.provider28.get()).loadCurrent();
+                app.weather5.WeatherSyncUseCase2 cities = c.provideWeatherServiceClient();
+                app.weather5.LocationProvider kidsMode = (app.weather5.LocationProvider) c.provider120.get();
+                JaldaZaStatusChecker access = (JaldaZaStatusChecker) c.provider131.get();
+                UserPolicyConsentRepository consents = (UserPolicyConsentRepository) c.provider118.get();
+                app.consent.PolicyConsentManager rules = region.a() ? new app.consent.KoreaRegion(application(), cities, kidsMode, access, consents)
+                        : region.S() ? new app.consent.JapanRegion(application(), cities, kidsMode, access, consents)
+                        : region.O() ? new app.consent.LocalePolicyConsentManager(application(), cities, kidsMode, access, consents)
+                        : new app.consent.GlobalRegion(application(), cities, kidsMode, access, consents);
+                return new app.consent.DelegatingProfileHandler(rules, new app.dialog.ConsentDialogs());
+            }
             case 137:
                 return locationSyncer();
             case 138:

@@ -45,8 +45,8 @@ class LocalePolicyConsentManagerTest {
 
     private inline fun <reified T> none(): T = proxy<T> { error("none") }
 
-    @Test
-    fun theAgreementIsAskedForUntilTheUserAgreed() = runBlocking {
+    /** The consent rules each of [make] builds over the same stores, kids mode and family consent, as di.ProviderFactory (23) joins them. */
+    private fun rules(vararg make: (Application, WeatherSyncUseCase2, SyncPermissionChecker, JaldaZaStatusChecker, UserPolicyConsentStore) -> PolicyConsentManager): List<PolicyConsentManager> {
         val app = RuntimeEnvironment.getApplication()
         val stores = AppStores(app)
         val consentStore = UserPolicyConsentStore(app, stores.settings)
@@ -55,12 +55,30 @@ class LocalePolicyConsentManagerTest {
         val kidsMode = SyncPermissionChecker(gate, AccountRepository(app, FamilyMemberRepository(app, Constant()), FamilyServiceClient(app), AccountDataStore(app), Constant()))
         val consent = JaldaZaRepository(ParentalConsentClient(app, ConsentKeys), JaldaZaStore(app),
             ConsentHistoryRepository(Retrofit.Builder().baseUrl("http://localhost/").build().create(ConsentHistoryApi::class.java)))
-        val manager = LocalePolicyConsentManager(app, WeatherSyncUseCase2(stores.weathers, stores.settings, consentStore, GeofenceHolder2(none<SessionHandler>())),
-            kidsMode, JaldaZaStatusChecker(consent), consentStore)
+        val cities = WeatherSyncUseCase2(stores.weathers, stores.settings, consentStore, GeofenceHolder2(none<SessionHandler>()))
+        return make.map { it(app, cities, kidsMode, JaldaZaStatusChecker(consent), consentStore) }
+    }
+
+    @Test
+    fun theAgreementIsAskedForUntilTheUserAgreed() = runBlocking {
+        val manager = rules(::LocalePolicyConsentManager).single()
 
         assertEquals(false, manager.fetchStream())
         manager.refreshData()
         assertEquals(true, manager.fetchStream())
         assertEquals(true, manager.fetchPrimary())
+    }
+
+    /** Korea's policy is version 3: an agreement under the global rules (version 2) is asked for again there. */
+    @Test
+    fun koreasRulesAskAgainAfterAnAgreementToTheGlobalPolicy() = runBlocking {
+        val (global, korea) = rules(::GlobalRegion, ::KoreaRegion)
+        global.refreshData()
+        assertEquals(true, global.fetchStream())
+
+        assertEquals(false, korea.fetchStream())
+        assertEquals(true, korea.fetchCached())
+        korea.refreshData()
+        assertEquals(true, korea.fetchStream())
     }
 }
