@@ -320,11 +320,20 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return new app.geofence2.LocationDataSource(application(), locationService().getSource());
             // The privacy policy manager (23): the consent rules over the stored agreement, the kids
             // mode (120), the parental consent (131) and the consent store (118); its dialogs.
-            case 23:
-                return new app.consent.DelegatingProfileHandler(new app.consent.LocalePolicyConsentManager(application(),
-                        c.provideWeatherServiceClient(), (app.weather5.LocationProvider) c.provider120.get(),
-                        (JaldaZaStatusChecker) c.provider131.get(), (UserPolicyConsentRepository) c.provider118.get()),
-                        new app.dialog.ConsentDialogs());
+            // The rules are those of the region the current forecast provider serves: Korea (KOR),
+            // Japan (JPN_V4), China (HUA, LocalePolicyConsentManager) or the global ones.
+            case 23: {
+                uimodel.CarrierInfo region = ((IdentifierStore) c.provider28.get()).loadCurrent();
+                app.weather5.WeatherSyncUseCase2 cities = c.provideWeatherServiceClient();
+                app.weather5.LocationProvider kidsMode = (app.weather5.LocationProvider) c.provider120.get();
+                JaldaZaStatusChecker access = (JaldaZaStatusChecker) c.provider131.get();
+                UserPolicyConsentRepository consents = (UserPolicyConsentRepository) c.provider118.get();
+                app.consent.PolicyConsentManager rules = region.a() ? new app.consent.KoreaRegion(application(), cities, kidsMode, access, consents)
+                        : region.S() ? new app.consent.JapanRegion(application(), cities, kidsMode, access, consents)
+                        : region.O() ? new app.consent.LocalePolicyConsentManager(application(), cities, kidsMode, access, consents)
+                        : new app.consent.GlobalRegion(application(), cities, kidsMode, access, consents);
+                return new app.consent.DelegatingProfileHandler(rules, new app.dialog.ConsentDialogs());
+            }
             case 137:
                 return locationSyncer();
             case 138:
@@ -1082,6 +1091,29 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return new icon.SmallIconProvider();
             case 350:
                 return new icon.LargeIconProvider();
+            // The index view entities (356) the detail screen, the tiles and the complications read,
+            // by index type, and the tiles' graph entities (359). The air-quality colours follow
+            // one region's scale, the KOR one (levels 121-125: variant 3, ScaleColorMapper); the
+            // tree has no chooser between the CN, TWC, JPN and KOR scales.
+            case 356: {
+                Application app = application();
+                IdentifierStore providers = (IdentifierStore) c.provider28.get();
+                GeofenceSink settings = (GeofenceSink) c.provider29.get();
+                return new app.weather.detail.IndexViewEntityMapper(
+                        new app.weather.detail.FineDustMapper(app, new app.index.IndexItemFactory(app, providers), 3),
+                        new app.weather.detail.FineDustIndexMapper(app, new app.index.WeatherIndexProvider(app, providers), 3),
+                        new app.weather.detail.UltraFineDustIndexMapper(app, new app.index.WeatherIndexProvider(app, providers), 3),
+                        new app.weather.detail.HumidityIndexMapper(app, new app.index.HumidityIndexProvider(app)),
+                        new app.weather.detail.WindIndexMapper(app, new app.index.IndexLabelFormatter(app, providers, settings), 0),
+                        new app.weather.index.UvIndexViewEntity(new app.index.UvIndexProcessor(app)),
+                        new app.weather.detail.IndexViewEntityMapper(new app.index.PrecipitationIndexProvider(app)),
+                        new app.weather.detail.DewPointIndexMapper(app, new app.index.DewPointIndexProcessor(app, settings)),
+                        new app.weather.detail.PressureIndexMapper(app, new app.index.UnitAwareIndexProvider(app, settings)),
+                        new app.weather.detail.VisibilityMapper(app, new app.index.DecimalIndexFormatter(app, settings)));
+            }
+            case 359:
+                return new app.weather.index.IndexViewEntityDispatcher(new app.index.ScaleColorMapper(application()),
+                        new app.weather.index.UvIndexMapper(), new app.weather.index.HumidityIndexViewEntity());
             case 361:
                 return new app.pipeline.StandAloneRefreshScenario(new app.component.StandAloneComponentRef(this), (app.geofence.GeofenceService) c.provider26.get());
             case 362:

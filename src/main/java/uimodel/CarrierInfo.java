@@ -117,6 +117,15 @@ public interface CarrierInfo extends UriProvider {
         return false;
     }
 
+    /** Fine dust (PM10) and ultra fine dust (PM2.5), which the tile's component editor offers. */
+    default boolean hasFineDust() {
+        return false;
+    }
+
+    default boolean hasUltraFineDust() {
+        return false;
+    }
+
     default boolean hasPollen() {
         return false;
     }
@@ -213,6 +222,24 @@ public interface CarrierInfo extends UriProvider {
 
     default boolean showsAqiFallback() {
         return false;
+    }
+
+    /** The fine-dust notations (app.index.WeatherIndexProvider): KOR's ultra-fine-dust label, HUA's Chinese AQI state label. */
+    default boolean hasUltraFineDustLabel() {
+        return a();
+    }
+
+    default boolean hasChineseAqiStateLabel() {
+        return O();
+    }
+
+    default boolean hasUltraFineDustText() {
+        return false;
+    }
+
+    /** The wind notation (app.index.IndexLabelFormatter): the speed in the temperature scale's unit for the TWC layout. */
+    default boolean showsWindSpeed() {
+        return D();
     }
 
     default boolean usesCountryCode() {
