@@ -39,7 +39,9 @@ import app.weather5.WeatherSourceProvider
 import app.weather5.WeatherSyncUseCase2
 import app.weather5.WidgetUpdateUseCase
 import app.weather5.twcForecasts
-import app.weather.source.WeatherDataSource2
+import app.weather5.localWeathers
+import app.weather5.secureData
+import com.samsung.android.watch.app.proxy
 import app.weather5.ValueProvider
 import kotlinx.coroutines.flow.Flow
 import app.widget.cache.WidgetComponentCache
@@ -72,7 +74,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import standin.keystore.AndroidKeyStoreStandIn
 import standin.weather.WeatherServer
-import java.lang.reflect.Proxy
 
 /**
  * Adding the current location (AddCurrentLocationWorker over WidgetUpdateUseCase, ProviderFactory
@@ -88,9 +89,6 @@ class AddCurrentLocationUseCaseTest {
     @After
     fun stop() = server.stop()
 
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>) -> Any?): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, a -> answer(m.name, a ?: arrayOf()) } as T
-
     @Test
     @Config(application = Application::class)
     fun theMeasuredPositionsWeatherIsSavedAsTheCurrentLocation() = runBlocking {
@@ -103,17 +101,7 @@ class AddCurrentLocationUseCaseTest {
             asked += name
             if (name == "queryByPair") router.queryByPair(a[0] as String, a[1] as String) else throw UnsupportedOperationException(name)
         }
-        // The saved weathers, by key (the store's life-index table keeps one index per type, the
-        // server gives two categories of some: WeatherSchema's key is not this part's).
-        val saved = linkedMapOf<String, Weather>()
-        val local = proxy<WeatherDataSource2> { name, a ->
-            when (name) {
-                "getWeathers" -> saved.values.toList()
-                "saveWeatherList", "mergeWeatherList" -> (a[0] as List<Weather>).forEach { saved[it.location.key] = it }
-                "deleteWeatherList" -> (a[0] as List<Weather>).forEach { saved.remove(it.location.key) }
-                else -> Unit
-            }
-        }
+        val local = db.localWeathers(secureData(app))
         val repo = CombinedRepository(remote, local)
         WeatherSaver(repo, settings).saveWeather(Weather(Location(key = "cityId:represent", id = "seoul", cityName = "Seoul"), CurrentObservation(Condition(), ForecastTime())))
         val widgets = WidgetRepository(WidgetWeatherSource(WidgetComponentCache(db.widgetDao())))
@@ -143,7 +131,7 @@ class AddCurrentLocationUseCaseTest {
             }).build()
 
         assertEquals(ListenableWorker.Result.success(), worker.doWork())
-        val stored = saved.values.toList()
+        val stored = local.getWeathers()
         assertEquals(listOf("queryByPair"), asked)
         assertEquals(listOf("cityId:current"), stored.map { it.location.key })
         assertTrue(stored.single().providerName == "TWC" && stored.single().location.cityName.isNotEmpty())
