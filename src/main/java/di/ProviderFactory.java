@@ -277,6 +277,20 @@ public final class ProviderFactory implements dagger.internal.Provider {
             case 123: // the device profile over the device's facts (12), the device-mode preferences and the device service (10)
                 return new app.devicemanager.PreferenceStore(application(), new device.WatchDeviceProfile((DeviceInfo) c.provider12.get()), (Container) c.provider10.get());
 
+            // Adding the current location (AddCurrentLocationWorker): measure the position (19),
+            // fetch its weather (139) and content, revise it, relabel the widgets (15), save it and
+            // drop the represent location.
+            case 14: {
+                app.geofence.GeofenceService weatherRepo = (app.geofence.GeofenceService) c.provider26.get();
+                ExtendedSource policy = (ExtendedSource) c.provider167.get();
+                return new app.weather5.WidgetUpdateUseCase((app.weather.data2.WidgetRepository) c.provider15.get(), (app.weather5.LocationUpdateTask) c.provider19.get(),
+                        (app.weather5.LocationWeatherMapper) c.provider139.get(),
+                        app.di.DataProviderModule.provideFetchContent(new app.weather5.FetchWeatherUseCase(weatherRepo, policy), new app.weather5.LocationWeatherFlow(weatherRepo, policy),
+                                new app.weather5.WeatherListFetcher(weatherRepo, policy), new app.weather5.InsightCardUseCase(weatherRepo), policy, (ObdaTixRepository) c.provider13.get()),
+                        AppComponent.provideWeatherSaver(c), c.provideWeatherServiceClient(), new app.weather5.FutureObservationClamp(), new app.weather5.WeatherProcessor(policy),
+                        app.di.DataProviderModule.provideReviseContent((IdentifierStore) c.provider28.get(), policy));
+            }
+
             // The widgets' repository (15) over their data service (16), its cache (17) and the
             // database's widget DAO (18).
             case 15:
@@ -1068,6 +1082,29 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return new icon.SmallIconProvider();
             case 350:
                 return new icon.LargeIconProvider();
+            // The index view entities (356) the detail screen, the tiles and the complications read,
+            // by index type, and the tiles' graph entities (359). The air-quality colours follow
+            // one region's scale, the KOR one (levels 121-125: variant 3, ScaleColorMapper); the
+            // tree has no chooser between the CN, TWC, JPN and KOR scales.
+            case 356: {
+                Application app = application();
+                IdentifierStore providers = (IdentifierStore) c.provider28.get();
+                GeofenceSink settings = (GeofenceSink) c.provider29.get();
+                return new app.weather.detail.IndexViewEntityMapper(
+                        new app.weather.detail.FineDustMapper(app, new app.index.IndexItemFactory(app, providers), 3),
+                        new app.weather.detail.FineDustIndexMapper(app, new app.index.WeatherIndexProvider(app, providers), 3),
+                        new app.weather.detail.UltraFineDustIndexMapper(app, new app.index.WeatherIndexProvider(app, providers), 3),
+                        new app.weather.detail.HumidityIndexMapper(app, new app.index.HumidityIndexProvider(app)),
+                        new app.weather.detail.WindIndexMapper(app, new app.index.IndexLabelFormatter(app, providers, settings), 0),
+                        new app.weather.index.UvIndexViewEntity(new app.index.UvIndexProcessor(app)),
+                        new app.weather.detail.IndexViewEntityMapper(new app.index.PrecipitationIndexProvider(app)),
+                        new app.weather.detail.DewPointIndexMapper(app, new app.index.DewPointIndexProcessor(app, settings)),
+                        new app.weather.detail.PressureIndexMapper(app, new app.index.UnitAwareIndexProvider(app, settings)),
+                        new app.weather.detail.VisibilityMapper(app, new app.index.DecimalIndexFormatter(app, settings)));
+            }
+            case 359:
+                return new app.weather.index.IndexViewEntityDispatcher(new app.index.ScaleColorMapper(application()),
+                        new app.weather.index.UvIndexMapper(), new app.weather.index.HumidityIndexViewEntity());
             case 361:
                 return new app.pipeline.StandAloneRefreshScenario(new app.component.StandAloneComponentRef(this), (app.geofence.GeofenceService) c.provider26.get());
             case 362:

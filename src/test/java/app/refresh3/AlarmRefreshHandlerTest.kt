@@ -5,16 +5,13 @@ import android.content.Intent
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
-import app.emit.JaldaZaStore
-import app.jaldaza.JaldaZaRepository
-import app.keys.ConsentKeys
+import app.keys.parentalConsent
 import app.lorlelor.JaldaZaStatusChecker
 import app.net.signing.ConsentHistoryApi
 import app.refresh.AutoRefreshStopper
 import app.refresh.PersistenceWorkStarter
 import app.weather5.LocationProvider
-import continuation.ConsentHistoryRepository
-import continuation.ParentalConsentClient
+import com.samsung.android.watch.app.proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import java.lang.reflect.Proxy
 
 /** The auto-refresh alarm (provider 232): a child without the family app's consent stops the auto refresh, else the refresh work is queued. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,10 +28,9 @@ class AlarmRefreshHandlerTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
     private fun handler(kidsMode: Boolean): AlarmRefreshHandler {
-        val noHistoryApi = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ConsentHistoryApi::class.java)) { _, _, _ -> null } as ConsentHistoryApi
+        val noHistoryApi = proxy<ConsentHistoryApi> { null }
         // No family app is installed, so its consent reads as not given.
-        val consent = JaldaZaStatusChecker(JaldaZaRepository(ParentalConsentClient(app, ConsentKeys), JaldaZaStore(app),
-            ConsentHistoryRepository(noHistoryApi)))
+        val consent = JaldaZaStatusChecker(parentalConsent(app, noHistoryApi))
         val kids = object : LocationProvider {
             override suspend fun fetchLocation(): Any = kidsMode
         }

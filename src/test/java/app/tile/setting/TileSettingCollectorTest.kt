@@ -5,13 +5,10 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.testing.WorkManagerTestInitHelper
-import app.emit.JaldaZaStore
-import app.jaldaza.JaldaZaRepository
 import app.jaldaza.consent.ConsentHistoryStarter
-import app.keys.ConsentKeys
+import app.keys.parentalConsent
 import app.net.signing.ConsentHistoryApi
-import continuation.ConsentHistoryRepository
-import continuation.ParentalConsentClient
+import com.samsung.android.watch.app.proxy
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.runBlocking
@@ -24,7 +21,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import tile.state.Active
 import tile.state.Waiting
-import java.lang.reflect.Proxy
 
 /** The consent job LoadDataStoreTask starts: a parent's consent (Active) queues the consent history, from the child's request time to now. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,8 +32,8 @@ class TileSettingCollectorTest {
     fun anActiveConsentQueuesItsHistoryFromTheRequestTime() = runBlocking {
         WorkManagerTestInitHelper.initializeTestWorkManager(app)
         val before = System.currentTimeMillis()
-        val noHistoryApi = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ConsentHistoryApi::class.java)) { _, _, _ -> null } as ConsentHistoryApi
-        val repo = JaldaZaRepository(ParentalConsentClient(app, ConsentKeys), JaldaZaStore(app), ConsentHistoryRepository(noHistoryApi))
+        val noHistoryApi = proxy<ConsentHistoryApi> { null }
+        val repo = parentalConsent(app, noHistoryApi)
         repo.applySettings(Waiting(1234L))
         repo.applySettings(Active.instance)
 

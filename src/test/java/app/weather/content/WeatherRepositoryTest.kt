@@ -16,6 +16,7 @@ import app.weathercode.HourlyForecastConverter
 import app.weathercode.IndexConverter
 import app.weathercode.ThemeConverter
 import app.weathercode.WeatherMapper
+import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.domain.entity.weather.Weather
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -30,18 +31,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import standin.weather.WeatherServer
-import wkr.WkrAuthInterceptor
-import wkr.WkrRetrofitService
-import java.lang.reflect.Proxy
 
 // The KOR repository is built as di/ProviderFactory builds it (providers 60-76; the component does not run yet).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WeatherRepositoryTest {
     private val server = WeatherServer.start()
-    private val factories = ProviderServices.factories(server)
-    private val api = ProviderServices.service(
-        WkrRetrofitService::class.java, factories.hourlyProviders.wkr, WkrAuthInterceptor(factories))
+    private val api = ProviderServices.wkr(server)
     private val codes = WeatherConditionMapper(WeatherNewsCodeConverter())
     private val converter = WeatherConverter(
         WeatherMapper(codes, HourlyForecastConverter(codes), DailyForecastConverter(codes), LocationConverter(),
@@ -49,9 +45,7 @@ class WeatherRepositoryTest {
         SearchConverter(), ThemeConverter(), VideoConverter(), RadarConverter(), TodayStoriesConverter(),
         InsightConverter(), ForecastChangeConverter())
     // The forecast calls read no setting.
-    private val settings = Proxy.newProxyInstance(GeofenceSink::class.java.classLoader, arrayOf(GeofenceSink::class.java)) { _, m, _ ->
-        throw UnsupportedOperationException(m.name)
-    } as GeofenceSink
+    private val settings = proxy<GeofenceSink>()
     private val repository = WeatherRepository(api, converter, settings, LocaleProvider { "ko-kr" })
 
     @After
