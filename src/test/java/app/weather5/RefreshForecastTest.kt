@@ -20,14 +20,20 @@ import org.robolectric.RuntimeEnvironment
 import standin.keystore.AndroidKeyStoreStandIn
 import standin.weather.WeatherServer
 
+/** The stand-in server on the backend's port 8480 (as the start runs it), once no other run holds that port. */
+fun backendServer(): WeatherServer {
+    repeat(120) { runCatching { return WeatherServer.start(8480) }; Thread.sleep(500) }
+    return WeatherServer.start(8480)
+}
+
 /**
  * The refreshes of all saved locations the workers run (RefreshForecastNInsight, provider 159;
  * RefreshForecastNContent, provider 151), built by App's component, against the stand-in forecast
- * server where the backend points the providers.
+ * server on the port the backend points the providers at.
  */
 @RunWith(RobolectricTestRunner::class)
 class RefreshForecastTest {
-    private val server = WeatherServer.start(8480)
+    private val server = backendServer()
 
     @After
     fun stop() = server.stop()
@@ -35,14 +41,16 @@ class RefreshForecastTest {
     private fun saved(id: String, city: String, priority: Int, provider: String = "TWC") =
         Weather(Location(priority = priority, key = id, id = id, cityName = city), CurrentObservation(Condition(temp = -99f), ForecastTime()), providerName = provider)
 
-    private fun refreshed(provider: Int) = runBlocking {
+    /** App's component with the given saved locations. */
+    private suspend fun component(vararg weathers: Weather): AppComponent {
         AndroidKeyStoreStandIn.install()
-        val app = RuntimeEnvironment.getApplication() as App
-        val c = app.generatedComponent() as AppComponent
-        AppComponent.provideWeatherSaver(c).run {
-            saveWeather(saved("1850147", "Tokyo", 0))
-            saveWeather(saved("2643743", "London", 1))
-        }
+        val c = (RuntimeEnvironment.getApplication() as App).generatedComponent() as AppComponent
+        AppComponent.provideWeatherSaver(c).run { weathers.forEach { saveWeather(it) } }
+        return c
+    }
+
+    private fun refreshed(provider: Int) = runBlocking {
+        val c = component(saved("1850147", "Tokyo", 0), saved("2643743", "London", 1))
         val getWeather = c.weatherLoader.get() as WeatherLoader
         val refresh = (if (provider == 159) c.refreshForecastUseCase else c.provider151).get() as UseCase
         (refresh.invoke(getWeather.fetchLocation().map { it.location }) as Flow<*>).first()
@@ -65,13 +73,7 @@ class RefreshForecastTest {
 
     @Test
     fun aFailedRefreshDropsTheLocationsOfAnInactiveProviderAndFails() = runBlocking {
-        AndroidKeyStoreStandIn.install()
-        val c = (RuntimeEnvironment.getApplication() as App).generatedComponent() as AppComponent
-        AppComponent.provideWeatherSaver(c).run {
-            saveWeather(saved("1850147", "Tokyo", 0))
-            saveWeather(saved("2643743", "London", 1, provider = "KOR"))
-            saveWeather(saved("9999999", "Nowhere", 2))
-        }
+        val c = component(saved("1850147", "Tokyo", 0), saved("2643743", "London", 1, provider = "KOR"), saved("9999999", "Nowhere", 2))
         val getWeather = c.weatherLoader.get() as WeatherLoader
         val failure = runCatching { ((c.refreshForecastUseCase.get() as UseCase).invoke(getWeather.fetchLocation().map { it.location }) as Flow<*>).first() }
         assertTrue(failure.isFailure)

@@ -6,6 +6,7 @@ import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.workDataOf
 import app.weather5.WeatherLoader
+import app.weather5.backendServer
 import com.samsung.android.watch.weather.App
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
@@ -26,7 +27,6 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSystem
 import standin.keystore.AndroidKeyStoreStandIn
-import standin.weather.WeatherServer
 
 /**
  * The refresh work (the manual refresh and the auto-refresh alarm's), built by App's worker
@@ -36,7 +36,7 @@ import standin.weather.WeatherServer
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 class RefreshWorkersTest {
-    private val server = WeatherServer.start(8480)
+    private val server = backendServer()
     private val app = RuntimeEnvironment.getApplication() as App
     private val component = app.generatedComponent() as AppComponent
 
