@@ -4,39 +4,35 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.preference.Preference
-import app.common.DispatcherHolder
-import app.container.core.DataContainer2
-import app.container.viewmodel.ContainerFactory
+import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.viewmodel.container
 import app.welneria.ObdaTixRepository
 import app.welneria.ObdaTixSource
 import app.errors.IdentifierStore
 import app.geofence.GeofenceService
-import app.util.launch
-import app.weather.data.ContainerProvider
 import app.weather.obdatix.ObdaTixManager
 import app.weather.obdatix.ObdaTixState
-import app.weather.obdatix.PreferenceChangeHandler
-import app.weather5.WidgetContentUseCase
+import app.weather.obdatix.handlePreferenceChange
 
 class ObdaTixViewModel(
     obdaTix: ObdaTixRepository,
     weatherRepo: GeofenceService,
-    dispatcherHolder: DispatcherHolder,
-    contentUseCase: WidgetContentUseCase,
+    dispatcherHolder: Any?,
+    contentUseCase: Any?,
     forecastProviderManager: IdentifierStore,
     getDefaultObdaTixEntity: ObdaTixSource
-) : ViewModel(), ContainerProvider {
+) : ViewModel(), ContainerHost<ObdaTixState, Any> {
 
     /**
      * The initial state holds the enabled flag, the current entity and the creation time in
      * milliseconds.
      */
-    override val container: DataContainer2 = ContainerFactory.create(
-        this,
+    override val container: Container<ObdaTixState, Any> = container(
         ObdaTixState(obdaTix.isEnabled(), obdaTix.entity, System.currentTimeMillis())
     )
 
-    private val changeHandler = ObdaTixManager(
+    val changeHandler = ObdaTixManager(
         obdaTix,
         forecastProviderManager,
         weatherRepo,
@@ -49,14 +45,14 @@ class ObdaTixViewModel(
      * Property initializers run top to bottom, so these must stay below container or they would
      * read it before it is set.
      */
-    val latestState = container.weatherFlow().asLiveData(viewModelScope.coroutineContext)
-    val weatherState = container.settingsFlow().asLiveData(viewModelScope.coroutineContext)
+    val latestState = container.stateFlow.asLiveData(viewModelScope.coroutineContext)
+    val weatherState = container.sideEffectFlow.asLiveData(viewModelScope.coroutineContext)
 
     /**
      * Each change is launched as its own job on the manager's container rather than handled
      * inline.
      */
     fun onPreferenceChanged(preference: Preference, newValue: Any) {
-        changeHandler.container.launch(PreferenceChangeHandler(preference, changeHandler, newValue, null))
+        changeHandler.container.intent { changeHandler.handlePreferenceChange(this, preference, newValue) }
     }
 }

@@ -9,7 +9,7 @@ import app.consent.ProfileFeatureGate;
 import app.bridge.CacheHolder;
 import app.bridge.CombinedSource;
 
-import app.common.Types;
+import app.util.UtilsKt;
 
 import app.devicemanager.PreferenceStore;
 
@@ -105,7 +105,7 @@ public final class ObdaTixEntityFactory implements ObdaTixSource {
         boolean hidden = repository.getCscFeature().isHidden();
         // The trailing int and null arguments are Kotlin default-argument masks and markers.
         CscFeatureMockEntity cscFeature = new CscFeatureMockEntity(
-                priority, level, visible, enabled, locked, false, false, hidden, 96, null);
+                priority, level, visible, enabled, locked, false, true, hidden);
         boolean isFirst = repository.getFloatingFeature().isFirst();
         boolean isKnown = repository.getFloatingFeature().isKnown();
         FloatingFeatureMockEntity floatingFeature = new FloatingFeatureMockEntity(
@@ -117,7 +117,7 @@ public final class ObdaTixEntityFactory implements ObdaTixSource {
         String brand = deviceInfo.getBrand();
         String manufacturer = deviceInfo.getManufacturer();
         DeviceMonitorMockEntity deviceMonitor = new DeviceMonitorMockEntity(
-                isSamsung, hasSamsungExperience, model, brand, manufacturer, 0, 32, null);
+                isSamsung, hasSamsungExperience, model, brand, manufacturer, android.os.Build.VERSION.SDK_INT);
         String salesCode = repository.getDeviceService().getSalesCode();
         // Each platform string is null-checked right after it is read. A null aborts the whole
         // call with NullPointerException before any entity is returned.
@@ -158,12 +158,12 @@ public final class ObdaTixEntityFactory implements ObdaTixSource {
         // Throws ClassCastException if providerList is any other kind of CombinedSource.
         int priorityCount = ((DelegatingProfileHandler) this.providerList).getPriority();
         ForecastProviderMockEntity forecastProvider = new ForecastProviderMockEntity(
-                priorityCount, primaryName, secondaryName, tertiaryName);
+                primaryName, secondaryName, tertiaryName, priorityCount);
         EmptyList emptyList = EmptyList.INSTANCE;
         WeatherMockEntity weather = new WeatherMockEntity(
-                -1, -1, -1, -1, true, 0, emptyList, 0, 128, null);
+                -1, -1, -1, -1, true, 0, emptyList, 0);
         LocationMockEntity location = new LocationMockEntity(
-                false, -999.0, -999.0, 0, 8, null);
+                false, -999.0, -999.0, -1);
         CustomizationMockEntity customization = new CustomizationMockEntity(0);
         MockMonitoring monitoring = new MockMonitoring(false, false, false);
         profileGate.notifyUser();
@@ -200,13 +200,13 @@ public final class ObdaTixEntityFactory implements ObdaTixSource {
                 false, false, false);
         PackageManager packageManager = application.getPackageManager();
         Intrinsics.checkNotNullExpressionValue(packageManager, "application.packageManager");
-        int versionCode = Types.getVersionCode(packageManager, "com.sec.android.daemonapp");
-        MockAppStoreEntity appStore = new MockAppStoreEntity(true, "", false, 0, -1, versionCode, 4, null);
-        MockForecastChange forecastChange = new MockForecastChange(-1, 0L, "", "", "");
+        int versionCode = (int) UtilsKt.getVersionCode(packageManager, "com.sec.android.daemonapp");
+        MockAppStoreEntity appStore = new MockAppStoreEntity(true, "", false, 0, -1, versionCode);
+        MockForecastChange forecastChange = new MockForecastChange("", -1, "", "", 0L);
         // Two sections are passed as null. If constructor arguments are added or reordered, the
         // trailing mask must change with them, or the wrong arguments take their defaults.
-        return new ObdaTixEntity(0, cscFeature, floatingFeature, deviceMonitor, deviceService,
-                forecastProvider, weather, location, customization, null, monitoring,
-                telephonyService, policy, appStore, forecastChange, null, 33281, null);
+        return new ObdaTixEntity(12, cscFeature, floatingFeature, deviceMonitor, deviceService,
+                forecastProvider, weather, location, customization, new com.samsung.android.weather.obdatix.models.FreeNewsMockEntity(), monitoring,
+                telephonyService, policy, appStore, forecastChange, new com.samsung.android.weather.obdatix.models.SmartThingsMockEntity());
     }
 }

@@ -8,20 +8,20 @@ import app.errors.IdentifierStore
 import app.geofence.GeofenceService
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.Syntax
-import app.weather5.WidgetContentUseCase
+import com.samsung.android.weather.obdatix.models.ObdaTixEntity
 
 import java.util.Locale
 
 class ObdaTixManager(
-    private val obdaTix: ObdaTixRepository,
+    val obdaTix: ObdaTixRepository,
     private val forecastProviderManager: IdentifierStore,
-    private val weatherRepo: GeofenceService,
+    val weatherRepo: GeofenceService,
     val container: ContainerHost<ObdaTixState, Any>,
-    private val widgetContentUseCase: WidgetContentUseCase?,
+    private val widgetContentUseCase: Any?,
     private val getDefaultObdaTixEntity: ObdaTixSource
 ) {
     suspend fun refreshMockEntity() {
-        val updatedEntity = getDefaultObdaTixEntity.fetchLocation()
+        val updatedEntity = getDefaultObdaTixEntity.fetchLocation() as ObdaTixEntity
         // Only the policy and the privacy policy version change; the other fields of the current
         // entity are kept.
         obdaTix.entity.policy = updatedEntity.policy
@@ -36,7 +36,7 @@ class ObdaTixManager(
     }
 
     suspend fun updateState(scope: Syntax<ObdaTixState, Any>) {
-        scope.reduce { obdaTix.entity }
+        scope.reduce { ObdaTixState(obdaTix.isEnabled(), obdaTix.entity, System.currentTimeMillis()) }
     }
 
     suspend fun updateCountry(countryCode: String) {
@@ -50,13 +50,13 @@ class ObdaTixManager(
 
         forecastProviderManager.store(forecastProviderManager.loadById(countryCode))
         // The entity is replaced last, after the provider for countryCode has been stored.
-        obdaTix.entity = getDefaultObdaTixEntity.fetchLocation()
+        obdaTix.entity = getDefaultObdaTixEntity.fetchLocation() as ObdaTixEntity
     }
 
     /**
      * Any code not listed maps to "US", so for example "FRA" becomes "US".
      */
-    private fun String.toCountryCode(): String = when (this) {
+    fun String.toCountryCode(): String = when (this) {
         "KOR" -> "KR"
         "JPN" -> "KR"
         "JPN_V4" -> "KR"
@@ -66,7 +66,7 @@ class ObdaTixManager(
 
     fun switchForecastProvider(providerIndex: Int) {
         container.intent {
-            postSideEffect(SwitchForecastProviderEffect(providerIndex))
+            postSideEffect(CustomizeEvent(providerIndex))
         }
     }
 
@@ -76,14 +76,14 @@ class ObdaTixManager(
         // Only disabling resets the entity to defaults and saves it; enabling keeps the current
         // entity.
         if (enabled.not()) {
-            obdaTix.entity = getDefaultObdaTixEntity.fetchLocation()
+            obdaTix.entity = getDefaultObdaTixEntity.fetchLocation() as ObdaTixEntity
             obdaTix.save(obdaTix.entity)
         }
     }
 
     fun updatePreferenceValue(preference: Preference, index: Int) {
         container.intent {
-            postSideEffect(PreferenceEditEffect(preference, index))
+            postSideEffect(ShowInputDialog(preference, index))
         }
     }
 
@@ -108,7 +108,7 @@ class ObdaTixManager(
                 "DM_BrandName" -> updatePreferenceValue(preference, 1)
                 "DM_Manufacturer" -> updatePreferenceValue(preference, 1)
                 "DM_ModelName" -> updatePreferenceValue(preference, 1)
-                else -> scope.postSideEffect(DefaultPreferenceEffect)
+                else -> scope.postSideEffect(IdleEvent)
             }
         }
     }

@@ -1,21 +1,15 @@
 package app.weather.obdatix
 
 import androidx.preference.Preference
-import app.weather.location.ILoadLocation
 import logging.LoggerHolder
-import com.samsung.android.weather.domain.entity.weather.Location
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
 
 /**
  * Writes one developer option into obdaTix.entity by preference key, then saves the whole entity
  * and calls observeWeather(scope). The save and the observeWeather call also run for an unknown
  * key.
  */
-private suspend fun ObdaTixManager.handlePreferenceChange(
-    scope: org.orbitmvi.orbit.syntax.Syntax<*, *>,
+internal suspend fun ObdaTixManager.handlePreferenceChange(
+    scope: org.orbitmvi.orbit.syntax.Syntax<ObdaTixState, Any>,
     preference: Preference,
     newValue: Any?
 ) {
@@ -36,36 +30,13 @@ private suspend fun ObdaTixManager.handlePreferenceChange(
             obdaTix.entity.appStore.serverType = (newValue as String).toInt()
         "AS_MockEnable" ->
             obdaTix.entity.appStore.mockEnabled = newValue as Boolean
-        "WI_AddGeoLocation" -> {
-            // The value is entered as "latitude,longitude"
-            val coordinates = (newValue as String).split(Regex(",")).toTypedArray()
-            // "37.5,127.0" splits into "37.5" and "127.0". Input without a comma yields one
-            // element, so coordinates[1] throws. Parts after the second are ignored.
-            val lat = coordinates[0].replace(",", "")
-            val lon = coordinates[1].replace(",", "")
-
-            // weatherRepo must implement ILoadLocation here, or the cast throws
-            // ClassCastException.
-            val added =
-                (weatherRepo as ILoadLocation).observeLocation(lat, lon)
-            // The flow is collected in a new IO scope, not in the scope argument. Collection
-            // outlives this call, and the widget is refreshed on every emission.
-            added.onEach {
-                settings.refreshWidget(it.toLocation())
-            }.launchIn(CoroutineScope(Dispatchers.IO))
-        }
-        "WI_AddKeyLocation" -> {
-            val key = newValue as String
-            // The entered key is used both as the city key and as the display name.
-            addLocation(
-                Location(citykey = key, name = key)
-            ).launchIn(CoroutineScope(Dispatchers.IO))
-        }
+        // WI_AddGeoLocation and WI_AddKeyLocation (adding a location by coordinates or key) wait
+        // for the location use case (ILoadLocation, WidgetContentUseCase), not in the tree yet.
         "EnableObdaTix" -> setObdaTixEnabled(newValue as Boolean)
         "C_Event" -> {
             val event = (newValue as String).toInt()
             // The event is stored before switchForecastProvider runs with the same value.
-            obdaTix.entity.event.setEvent(event)
+            obdaTix.entity.customization.event = event
             switchForecastProvider(event)
         }
         "DS_WifiOnly" ->
@@ -129,11 +100,11 @@ private suspend fun ObdaTixManager.handlePreferenceChange(
         "FN_AllModels" ->
             obdaTix.entity.freeNews.supportAllModels = newValue as Boolean
         "TS_CountryCode" ->
-            obdaTix.entity.telephony.countryCode = newValue as String
+            obdaTix.entity.telephonyService.countryCode = newValue as String
         "TS_Mnc" ->
-            obdaTix.entity.telephony.mnc = newValue as String
+            obdaTix.entity.telephonyService.mnc = newValue as String
         "TS_Mcc" ->
-            obdaTix.entity.telephony.mcc = newValue as String
+            obdaTix.entity.telephonyService.mcc = newValue as String
         "LI_Source" ->
             obdaTix.entity.location.source = (newValue as String).toInt()
         "LI_Available" ->
@@ -177,7 +148,7 @@ private suspend fun ObdaTixManager.handlePreferenceChange(
             obdaTix.entity.forecastProvider.networkCp = newValue as String
             // The telephony country code is derived from the network provider, so whichever of
             // this key and TS_CountryCode is set last wins.
-            obdaTix.entity.telephony.countryCode = newValue.toCountryCode()
+            obdaTix.entity.telephonyService.countryCode = newValue.toCountryCode()
         }
         "FP_PpVersion" ->
             obdaTix.entity.forecastProvider.privacyPolicyVersion = (newValue as String).toInt()
@@ -226,27 +197,27 @@ private suspend fun ObdaTixManager.handlePreferenceChange(
         "PM_InsightCard" ->
             obdaTix.entity.policy.supportInsightCard = newValue as Boolean
         "CSC_AutoRefreshInterval" ->
-            obdaTix.entity.csc.autoRefreshInterval = (newValue as String).toInt()
+            obdaTix.entity.cscFeature.autoRefreshInterval = (newValue as String).toInt()
         "CSC_Verizon" -> {
-            obdaTix.entity.csc.verizon = newValue as Boolean
+            obdaTix.entity.cscFeature.verizon = newValue as Boolean
             refreshMockEntity()
         }
         "CSC_UsVendor" -> {
-            obdaTix.entity.csc.usVendor = newValue as Boolean
+            obdaTix.entity.cscFeature.usVendor = newValue as Boolean
             refreshMockEntity()
         }
         "CSC_ScreenOnRefresh" -> {
-            obdaTix.entity.csc.screenOnRefresh = newValue as Boolean
+            obdaTix.entity.cscFeature.screenOnRefresh = newValue as Boolean
             refreshMockEntity()
         }
         "CSC_EnableWebLink" -> {
-            obdaTix.entity.csc.webLink = newValue as Boolean
+            obdaTix.entity.cscFeature.webLink = newValue as Boolean
             refreshMockEntity()
         }
         "CSC_MinimizedSip" ->
-            obdaTix.entity.csc.minimizedSip = newValue as Boolean
+            obdaTix.entity.cscFeature.minimizedSip = newValue as Boolean
         "CSC_DisputeArea" ->  {
-            obdaTix.entity.csc.disputedArea = newValue as Boolean
+            obdaTix.entity.cscFeature.disputedArea = newValue as Boolean
             refreshMockEntity()
         }
         "ST_SmartThings" ->
@@ -258,11 +229,11 @@ private suspend fun ObdaTixManager.handlePreferenceChange(
         "FL_Flip" ->
             obdaTix.entity.floatingFeature.isFlip = newValue as Boolean
         // Missing or unknown key
-        else -> dd.a_2.u1(scope, UnhandledPreference)
+        else -> scope.postSideEffect(IdleEvent)
     }
 
     // The save runs before observeWeather, so observation starts after the changed entity is
     // stored.
     obdaTix.save(obdaTix.entity)
-    observeWeather(scope)
+    updateState(scope)
 }
