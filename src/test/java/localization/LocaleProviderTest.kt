@@ -3,10 +3,8 @@ package localization
 import android.app.Application
 import app.forecast.LocaleProviderImpl
 import app.weather.content.LanguageTagProvider
-import app.weather.di.RepositoryProvider
 import app.weather2.LocaleTagProvider
-import app.welneria.ObdaTixRepository
-import device.AndroidDeviceInfo
+import app.weather5.systemServices
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +22,7 @@ class LocaleProviderTest {
     private fun languages(qualifiers: String): List<String> {
         RuntimeEnvironment.setQualifiers(qualifiers)
         val application: Application = RuntimeEnvironment.getApplication()
-        val services = RepositoryProvider(application, AndroidDeviceInfo(application), ObdaTixRepository(application)).repository
+        val services = systemServices(application)
         return listOf<LocaleProvider>(LocaleTagProvider(services), LanguageTagProvider(services),
             app.content.feed.LocaleTagProvider(services), LocaleProviderImpl(services)).map { it.languageCode }
     }

@@ -3,18 +3,16 @@ package app.weather6
 import android.app.Application
 import app.model.HourlyForecastComponentInfo
 import app.weather.data2.LocalRepository
-import app.weather.di.RepositoryProvider
 import app.weather.source.WeatherRepository
-import app.welneria.ObdaTixRepository
+import app.weather5.systemServices
+import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.domain.entity.weather.HourlyObservation
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
-import device.AndroidDeviceInfo
 import icon.SmallIconProvider
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,10 +29,8 @@ class HourlyForecastProviderTest {
 
     @Test
     fun anHourExactlyAfterTheLastShownOneIsSkipped() = runBlocking {
-        val settings = LocalRepository(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(WeatherRepository::class.java)) { _, m, _ ->
-            if (m.name == "getTempScale") 1 else throw UnsupportedOperationException(m.name)
-        } as WeatherRepository)
-        val system = RepositoryProvider(app, AndroidDeviceInfo(app), ObdaTixRepository(app)).repository
+        val settings = LocalRepository(proxy<WeatherRepository> { name -> if (name == "getTempScale") 1 else throw UnsupportedOperationException(name) })
+        val system = systemServices(app)
         val hour = 3_600_000L
         val start = 1_700_000_000_000L
         // Offsets in half hours: 0, 2 (exactly an hour, skipped), 3, 6, 9, 12.

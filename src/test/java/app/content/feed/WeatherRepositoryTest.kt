@@ -3,7 +3,6 @@ package app.content.feed
 import android.app.Application
 import app.geofence.GeofenceSink
 import app.net.ProviderServices
-import app.net.QueryInterceptor
 import app.newscode.WeatherNewsCodeConverter
 import app.weather.mapper.DailyForecastConverter
 import app.weather.mapper.ForecastChangeConverter
@@ -16,6 +15,7 @@ import app.weather.mapper.SearchConverter
 import app.weather.mapper.TodayStoriesConverter
 import app.weather.mapper.VideoConverter
 import app.weather.mapper.WeatherConverter
+import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.domain.entity.content.WebContent
 import com.samsung.android.weather.domain.entity.weather.Weather
 import kotlinx.coroutines.flow.first
@@ -32,17 +32,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import standin.weather.WeatherServer
-import wjp.WjpRetrofitService
-import java.lang.reflect.Proxy
 
 // The JPN_V4 repository is built as di/ProviderFactory builds it (providers 77-91; the component does not run yet).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WeatherRepositoryTest {
     private val server = WeatherServer.start()
-    private val factories = ProviderServices.factories(server)
-    private val api = ProviderServices.service(
-        WjpRetrofitService::class.java, factories.hourlyProviders.wjp, QueryInterceptor(factories))
+    private val api = ProviderServices.wjp(server)
     private val codes = NewsCodeMapper(WeatherNewsCodeConverter())
     private val converter = WeatherDataConverter(
         WeatherConverter(codes, LocationConverter(), HourlyForecastConverter(codes), DailyForecastConverter(codes),
@@ -50,9 +46,7 @@ class WeatherRepositoryTest {
         SearchConverter(), VideoConverter(), RadarConverter(), TodayStoriesConverter(), InsightConverter(),
         ForecastChangeConverter())
     // The forecast calls read no setting.
-    private val settings = Proxy.newProxyInstance(GeofenceSink::class.java.classLoader, arrayOf(GeofenceSink::class.java)) { _, m, _ ->
-        throw UnsupportedOperationException(m.name)
-    } as GeofenceSink
+    private val settings = proxy<GeofenceSink>()
     private val repository = WeatherRepository(api, converter, LocaleProvider { "ja" }, settings)
 
     @After

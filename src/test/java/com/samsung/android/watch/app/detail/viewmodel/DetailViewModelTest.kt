@@ -4,24 +4,22 @@ import android.app.Application
 import android.os.Looper
 import app.bridge.ExtendedSource
 import androidx.datastore.preferences.core.edit
-import app.devicemanager.PreferenceStore
 import app.devicemanager.REMOTE_MODE_KEY
 import app.devicemanager.dataStore
 import app.errors.IdentifierStore
 import app.geofence.StatusRepository
 import app.index.IndexSource
 import app.weather.data2.LocalRepository
-import app.weather.di.RepositoryProvider
 import app.weather.source.WeatherRepository
-import app.welneria.ObdaTixRepository
+import app.weather5.deviceProfile
+import app.weather5.systemServices
 import com.samsung.android.watch.app.detail.DetailUi
+import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
-import device.AndroidDeviceInfo
-import device.WatchDeviceProfile
 import icon.AnimIconProvider
 import icon.BackgroundProvider
 import icon.SmallIconProvider
@@ -41,20 +39,15 @@ import uimodel.CarrierInfo
 import uimodel.IconResource
 import uimodel.PartnerLogo
 import weathertext.TextProvider
-import java.lang.reflect.Proxy
 
 /** The detail screen's view model turns the saved locations' weather into the screen's cards. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DetailViewModelTest {
 
-    private inline fun <reified T> proxy(crossinline answer: (String) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
-
     private fun viewModel(): DetailViewModel {
         val app = RuntimeEnvironment.getApplication()
-        val deviceInfo = AndroidDeviceInfo(app)
-        val system = RepositoryProvider(app, deviceInfo, ObdaTixRepository(app)).repository
+        val system = systemServices(app)
         // A standalone watch (the phone link has not set remote mode).
         runBlocking { app.dataStore.edit { it[REMOTE_MODE_KEY] = false } }
         // The TWC layout (D) with an icon logo; scale 1 shows the stored degrees, the current position
@@ -85,7 +78,7 @@ class DetailViewModelTest {
             proxy<IdentifierStore> { twc },
             proxy<ExtendedSource> { false },
             LocalRepository(settings),
-            PreferenceStore(app, WatchDeviceProfile(deviceInfo), system),
+            deviceProfile(app, system),
             object : TextProvider {
                 override fun formatTemperature(temp: Float, tempScale: Int) = "Feels like ${temp.toInt()}°"
                 override fun describeLocationAccuracy() = ""
