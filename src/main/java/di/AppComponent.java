@@ -1558,6 +1558,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
     public Provider refreshDependencies;
     public Provider alarmRefreshHandler;
     public Provider tileSettingsStoreProvider;
+    public Provider obdaTixViewModelProvider;
     public Provider appStatusStoreProvider;
     public Provider connectionStatusStoreProvider;
     public Provider personalDataAccessBlockerProvider;
@@ -1694,6 +1695,8 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
         // the phone's Bluetooth (15) and link (9) before completion (17).
         this.navigatorProvider = new ProviderFactory(this.self, 390);
         this.scenarioProvider = this.permissionButtonsProvider;
+        // The developer options' view model, one for the app as the options fragments take it.
+        this.obdaTixViewModelProvider = DoubleCheck.provider(new ProviderFactory(this.self, 397));
     }
 
     /** The family app's consent state as the add-location screen reads it, built at each use. */

@@ -635,6 +635,11 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         new condition.PrivacyPolicyCondition((CombinedSource) c.provider23.get()),
                         new condition.CheckBackgroundLocationCondition((app.permission.BackgroundLocationChecker) c.provider278.get(),
                                 (device.DeviceInfoSource) c.provider123.get(), (provider.api.ProviderConfig) c.provider202.get()));
+            case 397: // the developer options' view model: their store (13), the locations (26), the providers (28) and the defaults' source as ObdaTixActivity gets it
+                return new app.lanlalor.ObdaTixViewModel((ObdaTixRepository) c.provider13.get(), (app.geofence.GeofenceService) c.provider26.get(), null, null,
+                        (IdentifierStore) c.provider28.get(), new app.obdatix.ObdaTixEntityFactory(application(), (IdentifierStore) c.provider28.get(),
+                        (device.DeviceInfo) c.provider12.get(), (app.weather.di.RepositoryProvider) c.provider11.get(), (device.DeviceInfoSource) c.provider123.get(),
+                        (app.bridge.CacheHolder) c.provider168.get(), (app.bridge.CombinedSource) c.provider23.get()));
             case 390: // the web link's scenario: the Bluetooth check (309) and this component
                 return new app.bluetooth.BluetoothFactoryHolder((app.dialog.CheckYourBluetooth) c.provider309.get(), new inject.ComponentRef(this));
             case 373: // the tiles' refresh enqueuer: asks the host to request both tiles again

@@ -6,7 +6,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.bridge.CacheHolder;
 import app.bridge.CombinedSource;
 import app.component.WeatherActivityInjector;
-import app.forecast.provider.ObdaTixProviderManager;
+import app.errors.IdentifierStore;
 import app.obdatix.ObdaTixEntityFactory;
 import app.weather.di.RepositoryProvider;
 import app.welneria.ObdaTixRepository;
@@ -71,7 +71,7 @@ public abstract class HiltComponentActivity extends AppCompatActivity implements
         AppComponent c = ((WeatherActivityInjector) (DevOptionsCallbacks) generatedComponent()).component;
         ObdaTixActivity activity = (ObdaTixActivity) this;
         activity.setObdaTix((ObdaTixRepository) c.provider13.get());
-        activity.setObdaTixStore(new ObdaTixEntityFactory(getApplication(), (ObdaTixProviderManager) c.provider28.get(),
+        activity.setObdaTixStore(new ObdaTixEntityFactory(getApplication(), (IdentifierStore) c.provider28.get(),
                 (DeviceInfo) c.provider12.get(), (RepositoryProvider) c.provider11.get(), (DeviceInfoSource) c.provider123.get(),
                 (CacheHolder) c.provider168.get(), (CombinedSource) c.provider23.get()));
     }

@@ -65,11 +65,11 @@ public final class ObdaTixEntityFactory implements ObdaTixSource {
     public final CombinedSource providerList;
 
     /**
-     * locationSource is accepted as a ObdaTixProviderManager but stored as an IdentifierStore.
+     * locationSource is the forecast-provider manager (the component gives its IdentifierStore).
      * providerList must be a DelegatingProfileHandler at runtime because fetchLocation casts it.
      */
     public ObdaTixEntityFactory(Application application,
-                                ObdaTixProviderManager locationSource,
+                                IdentifierStore locationSource,
                                 DeviceInfo deviceInfo,
                                 RepositoryProvider systemServiceProvider,
                                 DeviceInfoSource featureSettings,

@@ -3,7 +3,6 @@ package app.settings.obdatix;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
-import androidx.lifecycle.e1_2;
 
 /**
  * Hands the first editor's text to onComplete on click. The text is read at click time, and the
@@ -13,7 +12,7 @@ public final class InputDialogClickListener implements DialogInterface.OnClickLi
     public final kotlin.jvm.functions.Function1 onComplete;
     public final EditText firstEditor;
 
-    public InputDialogClickListener(e1_2 onComplete, EditText editText) {
+    public InputDialogClickListener(kotlin.jvm.functions.Function1 onComplete, EditText editText) {
         this.onComplete = onComplete;
         this.firstEditor = editText;
     }

@@ -7,24 +7,20 @@ import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 
-import androidx.appcompat.app.x0_2
-import androidx.lifecycle.e1_2
 import androidx.preference.Preference
 
 import app.R
 
 import mock.MockLauncher
 
-import options.IdleEvent
-import options.InputDialogEvent
-import options.LaunchMockEvent
-import options.PreferenceClickTask
+import app.weather.obdatix.CustomizeEvent
+import app.weather.obdatix.IdleEvent
+import app.weather.obdatix.ShowInputDialog
 
 import ui.PreferenceStateRenderer
 
-import util.CoroutineUtils
 
-class ObdaTixFragment : ObdaTixFragmentBase() {
+class ObdaTixFragment : PerformanceHiltActivity() {
 
     lateinit var rubinMockLauncher: MockLauncher
 
@@ -38,7 +34,7 @@ class ObdaTixFragment : ObdaTixFragmentBase() {
      * Returning true lets the preference store newValue. Every accepted change requires a restart.
      */
     override fun onPreferenceChange(preference: Preference, newValue: Any): Boolean {
-        viewModel.updatePreference(preference, newValue)
+        viewModel.onPreferenceChanged(preference, newValue)
         restartRequired = true
         return true
     }
@@ -48,9 +44,8 @@ class ObdaTixFragment : ObdaTixFragmentBase() {
      * if the task changes nothing.
      */
     override fun onPreferenceClick(preference: Preference): Boolean {
-        val handler = viewModel.handler
-        val task = PreferenceClickTask(preference, handler, null)
-        CoroutineUtils.launchTask(handler.scope, task)
+        val handler = viewModel.changeHandler
+        handler.container.intent { handler.PreferenceChangeHandler(preference).invoke(this) }
         restartRequired = true
         return true
     }
@@ -61,25 +56,25 @@ class ObdaTixFragment : ObdaTixFragmentBase() {
         // onCreatePreferences, which runs earlier.
         bindPreferenceListeners()
 
-        viewModel.stateData.observe(viewLifecycleOwner) { state ->
+        viewModel.latestState.observe(viewLifecycleOwner) { state ->
             val renderer = stateRenderer
             // requireActivity throws if the fragment is detached. Rendering is posted to the UI
             // thread.
-            renderer.fragment.requireActivity().runOnUiThread(x0_2(16, renderer, state))
+            renderer.fragment.requireActivity().runOnUiThread { renderer.render(state) }
         }
 
         // Tied to viewLifecycleOwner, so events stop arriving once the view is destroyed.
-        viewModel.events.observe(viewLifecycleOwner) { event ->
+        viewModel.weatherState.observe(viewLifecycleOwner) { event ->
             when (event) {
-                is LaunchMockEvent -> {
+                is CustomizeEvent -> {
                     // Only requires the mock launcher to be initialized; the event value is not used further
                     rubinMockLauncher
                     event.event
                 }
                 is IdleEvent -> Unit
-                is InputDialogEvent -> {
+                is ShowInputDialog -> {
                     val preference = event.preference
-                    val onConfirm = e1_2(5, this, event)
+                    val onConfirm = { text: String -> viewModel.onPreferenceChanged(preference, text) }
                     val builder = AlertDialog.Builder(requireContext())
                     val layout = LinearLayout(requireContext())
                     layout.orientation = LinearLayout.VERTICAL
@@ -96,7 +91,7 @@ class ObdaTixFragment : ObdaTixFragmentBase() {
                     builder.setView(layout)
                     builder.setTitle(preference.title)
                     builder.setPositiveButton("OK", InputDialogClickListener(onConfirm, text))
-                    builder.setNegativeButton("CANCEL", CancelDialogClickListener())
+                    builder.setNegativeButton("CANCEL", NoOpClickListener())
                     // Back and outside touches do not close the dialog. Only OK or CANCEL close
                     // it.
                     builder.setCancelable(false)

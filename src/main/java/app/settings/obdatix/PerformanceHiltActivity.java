@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import di.AppComponent;
 import app.component.FragmentInjectorImpl;
 import app.lanlalor.ObdaTixViewModel;
-import app.launcher.DispatcherHolder;
+import mock.MockLauncher;
 
 /**
  * Overrides the base injection with its own flag and component cast. inject() casts this to
@@ -66,19 +66,17 @@ public abstract class PerformanceHiltActivity extends ObdaTixPreferencesBase {
         ObdaTixFragment obdaTixFragment = (ObdaTixFragment) this;
         AppComponent singletonC = ((FragmentInjectorImpl) performanceTileLifecycle).singletonC;
         obdaTixFragment.viewModel = (ObdaTixViewModel) singletonC.obdaTixViewModelProvider.get();
-        // getClass() throws NullPointerException if rubinLauncherModule is null.
-        singletonC.rubinLauncherModule.getClass();
-        DispatcherHolder mockLauncher;
+        MockLauncher mockLauncher;
         // Outside user builds, the time taken to create the launcher is logged.
         if (!kotlin.jvm.internal.Intrinsics.areEqual(Build.TYPE, "user")) {
-            long start = sf.d_2.a();
-            mockLauncher = new DispatcherHolder();
-            Log.d("[WEATHER Performance]", "provideRubinLauncher : ".concat(sf.a_2.e(sf.e_2.a(start))));
+            long start = time.Clock.now();
+            mockLauncher = new MockLauncher();
+            Log.d("[WEATHER Performance]", "provideRubinLauncher : ".concat(timing.DurationText.format(timing.Elapsed.since(start))));
         } else {
             // Same construction as the timed branch; builds of type "user" only skip the log.
-            mockLauncher = new DispatcherHolder();
+            mockLauncher = new MockLauncher();
         }
-        obdaTixFragment.mockLauncher = mockLauncher;
+        obdaTixFragment.rubinMockLauncher = mockLauncher;
     }
 
     @Override

@@ -3,22 +3,19 @@ package app.settings.obdatix
 import android.os.Bundle
 import android.view.View
 
-import androidx.appcompat.app.x0_2
 import androidx.preference.Preference
 
 import app.R
 
-import options.PreferenceClickTask
 
 import ui.PreferenceStateRenderer
 
-import util.CoroutineUtils
 
 /**
  * Handles changes like ObdaTixFragment but has no events observer, so no mock launch or input
  * dialog happens here.
  */
-class SqaOptsFragment : SqaOptsFragmentBase() {
+class SqaOptsFragment : HiltActivity() {
 
     val stateRenderer by lazy { PreferenceStateRenderer(this) }
 
@@ -30,15 +27,14 @@ class SqaOptsFragment : SqaOptsFragmentBase() {
      * Every accepted change flags a restart. The process exits when this fragment is destroyed.
      */
     override fun onPreferenceChange(preference: Preference, newValue: Any): Boolean {
-        viewModel.updatePreference(preference, newValue)
+        viewModel.onPreferenceChanged(preference, newValue)
         restartRequired = true
         return true
     }
 
     override fun onPreferenceClick(preference: Preference): Boolean {
-        val handler = viewModel.handler
-        val task = PreferenceClickTask(preference, handler, null)
-        CoroutineUtils.launchTask(handler.scope, task)
+        val handler = viewModel.changeHandler
+        handler.container.intent { handler.PreferenceChangeHandler(preference).invoke(this) }
         restartRequired = true
         return true
     }
@@ -47,11 +43,11 @@ class SqaOptsFragment : SqaOptsFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
         bindPreferenceListeners()
 
-        viewModel.stateData.observe(viewLifecycleOwner) { state ->
+        viewModel.latestState.observe(viewLifecycleOwner) { state ->
             val renderer = stateRenderer
             // requireActivity throws if the fragment is detached. Rendering is posted to the UI
             // thread.
-            renderer.fragment.requireActivity().runOnUiThread(x0_2(16, renderer, state))
+            renderer.fragment.requireActivity().runOnUiThread { renderer.render(state) }
         }
     }
 }
