@@ -103,7 +103,7 @@ public final class ObdaTixEntityFactory implements ObdaTixSource {
         boolean enabled = repository.getCscFeature().isEnabled();
         boolean locked = repository.getCscFeature().isLocked();
         boolean hidden = repository.getCscFeature().isHidden();
-        // The trailing int and null arguments are Kotlin default-argument masks and markers.
+        // usVendor and webLink take the entity's defaults (false, true).
         CscFeatureMockEntity cscFeature = new CscFeatureMockEntity(
                 priority, level, visible, enabled, locked, false, true, hidden);
         boolean isFirst = repository.getFloatingFeature().isFirst();
@@ -203,8 +203,8 @@ public final class ObdaTixEntityFactory implements ObdaTixSource {
         int versionCode = (int) UtilsKt.getVersionCode(packageManager, "com.sec.android.daemonapp");
         MockAppStoreEntity appStore = new MockAppStoreEntity(true, "", false, 0, -1, versionCode);
         MockForecastChange forecastChange = new MockForecastChange("", -1, "", "", 0L);
-        // Two sections are passed as null. If constructor arguments are added or reordered, the
-        // trailing mask must change with them, or the wrong arguments take their defaults.
+        // The version, free-news and SmartThings sections take the entity's defaults; if constructor
+        // arguments are added or reordered, these calls must change with them.
         return new ObdaTixEntity(12, cscFeature, floatingFeature, deviceMonitor, deviceService,
                 forecastProvider, weather, location, customization, new com.samsung.android.weather.obdatix.models.FreeNewsMockEntity(), monitoring,
                 telephonyService, policy, appStore, forecastChange, new com.samsung.android.weather.obdatix.models.SmartThingsMockEntity());

@@ -36,7 +36,7 @@ class ObdaTixManager(
     }
 
     suspend fun updateState(scope: Syntax<ObdaTixState, Any>) {
-        scope.reduce { ObdaTixState(obdaTix.isEnabled(), obdaTix.entity, System.currentTimeMillis()) }
+        scope.reduce(ObdaTixStateSnapshot(this))
     }
 
     suspend fun updateCountry(countryCode: String) {

@@ -1,8 +1,6 @@
 package app.weather.obdatix
 
-import androidx.appcompat.app.x0_2
-import app.settings2.SettingsRepo
-import app.weather.obdatix.ui.ObdaTixRenderer
+import ui.PreferenceStateRenderer
 
 /**
  * Two of the lambdas the build merged into app.weather.wear2.WearEventHandler (cases 11 and 12):
@@ -12,10 +10,10 @@ class ObdaTixStateRender(private val captured: Any?) : (Any?) -> Unit {
 
     override fun invoke(o: Any?) {
         val state = o as ObdaTixState
-        val renderer = (captured as SettingsRepo).rendererDelegate.value as ObdaTixRenderer
+        val renderer = (captured as Lazy<*>).value as PreferenceStateRenderer
         // Rendering is posted to the activity's UI thread rather than done on the calling
         // thread.
-        renderer.fragment.requireActivity().runOnUiThread(x0_2(17, renderer, state))
+        renderer.fragment.requireActivity().runOnUiThread { renderer.render(state) }
     }
 }
 

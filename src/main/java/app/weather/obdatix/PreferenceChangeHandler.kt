@@ -5,7 +5,7 @@ import logging.LoggerHolder
 
 /**
  * Writes one developer option into obdaTix.entity by preference key, then saves the whole entity
- * and calls observeWeather(scope). The save and the observeWeather call also run for an unknown
+ * and calls updateState(scope). The save and the updateState call also run for an unknown
  * key.
  */
 internal suspend fun ObdaTixManager.handlePreferenceChange(
@@ -232,7 +232,7 @@ internal suspend fun ObdaTixManager.handlePreferenceChange(
         else -> scope.postSideEffect(IdleEvent)
     }
 
-    // The save runs before observeWeather, so observation starts after the changed entity is
+    // The save runs before updateState, so the new state is taken after the changed entity is
     // stored.
     obdaTix.save(obdaTix.entity)
     updateState(scope)

@@ -22,6 +22,6 @@ public final class WeatherStoreStepA extends ContinuationImpl {
         // Sign bit marks a resume. The country argument is null because the state needed to
         // continue is kept in this frame.
         this.label |= Integer.MIN_VALUE;
-        return ObdaTixManager.updateCountry(this.manager, null, this);
+        return this.manager.updateCountry(null, this);
     }
 }

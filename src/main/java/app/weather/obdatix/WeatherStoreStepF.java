@@ -23,6 +23,6 @@ public final class WeatherStoreStepF extends ContinuationImpl {
         // Sign bit marks a resume. The flag argument is fixed because the state needed to continue
         // is kept in this frame.
         this.label |= Integer.MIN_VALUE;
-        return ObdaTixManager.setObdaTixEnabled(this.manager, false, this);
+        return this.manager.setObdaTixEnabled(false, this);
     }
 }

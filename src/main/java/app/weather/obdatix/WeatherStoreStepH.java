@@ -21,6 +21,6 @@ public final class WeatherStoreStepH extends ContinuationImpl {
         // The sign bit marks this frame as resumed, so refreshMockEntity continues from its stored
         // step instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return ObdaTixManager.refreshMockEntity(this.owner2, this);
+        return this.owner2.refreshMockEntity(this);
     }
 }
