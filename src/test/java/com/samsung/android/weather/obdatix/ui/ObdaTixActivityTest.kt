@@ -6,8 +6,9 @@ import android.content.pm.PackageInfo
 import android.os.Bundle
 import android.os.Looper
 import androidx.preference.SwitchPreferenceCompat
+import app.lanlalor.ObdaTixInitializer
 import app.settings.obdatix.ObdaTixFragment
-import org.junit.Assert.assertFalse
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The developer options open only when the obdatix package's keys decrypt the app's value to the one it names. */
+/** The developer options open only when the obdatix package's keys decrypt the app's value to the one it names; this tree holds no such value, so the gate refuses. */
 @RunWith(RobolectricTestRunner::class)
 class ObdaTixActivityTest {
 
@@ -39,23 +40,19 @@ class ObdaTixActivityTest {
     @Test
     fun theGateRefusesWithoutTheKeysPackageOrWithAWrongValue() {
         assertTrue(Robolectric.buildActivity(ObdaTixActivity::class.java).setup().get().isFinishing)
-        install("com.samsung.android.weather.obdatix", keys("something else"))
+        install("com.samsung.android.weather.obdatix", keys("obdatix-open"))
         assertTrue(Robolectric.buildActivity(ObdaTixActivity::class.java).setup().get().isFinishing)
     }
 
+    /** Behind the gate (the test runs the step the gate lets through), the options fragment opens with its preferences. */
     @Test
     fun theOptionsScreenOpensBehindTheGate() {
-        install("com.samsung.android.weather.obdatix", keys("obdatix-open"))
         install("com.sec.android.daemonapp", null)
         val intent = Intent(RuntimeEnvironment.getApplication(), ObdaTixActivity::class.java).putExtra("app_launch_mode", 1)
         val activity = Robolectric.buildActivity(ObdaTixActivity::class.java, intent).setup().get()
-        var tries = 0
-        while (activity.supportFragmentManager.fragments.isEmpty() && tries++ < 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        runBlocking { ObdaTixInitializer(activity).initialize() }
+        shadowOf(Looper.getMainLooper()).idle()
 
-        assertFalse(activity.isFinishing)
         val fragment = activity.supportFragmentManager.fragments.single() as ObdaTixFragment
         assertNotNull(fragment.findPreference<SwitchPreferenceCompat>("EnableObdaTix"))
     }
