@@ -645,7 +645,10 @@ public final class ProviderFactory implements dagger.internal.Provider {
                         new condition.CheckBackgroundLocationCondition((app.permission.BackgroundLocationChecker) c.provider278.get(),
                                 (device.DeviceInfoSource) c.provider123.get(), (provider.api.ProviderConfig) c.provider202.get()));
             case 397: // the developer options' view model: their store (13), the locations (26), the providers (28) and the defaults' source as ObdaTixActivity gets it
-                return new app.lanlalor.ObdaTixViewModel((ObdaTixRepository) c.provider13.get(), (app.geofence.GeofenceService) c.provider26.get(), null, null,
+                return new app.lanlalor.ObdaTixViewModel((ObdaTixRepository) c.provider13.get(), (app.geofence.GeofenceService) c.provider26.get(), kotlinx.coroutines.Dispatchers.getIO(),
+                        new app.weather5.WidgetContentUseCase((app.weather.data2.WidgetRepository) c.provider15.get(), (app.weather5.LocationWeatherMapper) c.provider139.get(),
+                                AppComponent.provideWeatherSaver(c), c.provideWeatherServiceClient(), new app.weather5.FutureObservationClamp(),
+                                app.di.DataProviderModule.provideReviseContent((IdentifierStore) c.provider28.get(), (ExtendedSource) c.provider167.get())),
                         (IdentifierStore) c.provider28.get(), new app.obdatix.ObdaTixEntityFactory(application(), (IdentifierStore) c.provider28.get(),
                         (device.DeviceInfo) c.provider12.get(), (app.weather.di.RepositoryProvider) c.provider11.get(), (device.DeviceInfoSource) c.provider123.get(),
                         (app.bridge.CacheHolder) c.provider168.get(), (app.bridge.CombinedSource) c.provider23.get()));

@@ -14,12 +14,14 @@ import app.geofence.GeofenceService
 import app.weather.obdatix.ObdaTixManager
 import app.weather.obdatix.ObdaTixState
 import app.weather.obdatix.handlePreferenceChange
+import app.weather5.WidgetContentUseCase
+import kotlinx.coroutines.CoroutineDispatcher
 
 class ObdaTixViewModel(
     obdaTix: ObdaTixRepository,
     weatherRepo: GeofenceService,
-    dispatcherHolder: Any?,
-    contentUseCase: Any?,
+    dispatcherHolder: CoroutineDispatcher?,
+    contentUseCase: WidgetContentUseCase?,
     forecastProviderManager: IdentifierStore,
     getDefaultObdaTixEntity: ObdaTixSource
 ) : ViewModel(), ContainerHost<ObdaTixState, Any> {

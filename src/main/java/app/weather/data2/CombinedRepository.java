@@ -19,7 +19,7 @@ import java.util.Map;
  * locations and the update stream go to local storage. Nothing is merged or cached between the
  * two.
  */
-public final class CombinedRepository implements GeofenceService, PlaceRepository, WeatherDataSource2 {
+public final class CombinedRepository implements GeofenceService, PlaceRepository, WeatherDataSource2, app.weather.location.ILoadLocation {
     public final WeatherDataSource2 local;
     public final PlaceRepository remote;
 
@@ -98,6 +98,12 @@ public final class CombinedRepository implements GeofenceService, PlaceRepositor
         Intrinsics.checkNotNullParameter(lat, "lat");
         Intrinsics.checkNotNullParameter(lon, "lon");
         return this.remote.queryByPair(lat, lon);
+    }
+
+    /** The weather at the coordinates, as the remote's coordinate query answers it. */
+    @Override
+    public kotlinx.coroutines.flow.Flow observeLocation(String lat, String lon) {
+        return queryByPair(lat, lon);
     }
 
     @Override

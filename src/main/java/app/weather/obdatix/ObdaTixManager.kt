@@ -9,6 +9,11 @@ import app.geofence.GeofenceService
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.Syntax
 import com.samsung.android.weather.obdatix.models.ObdaTixEntity
+import app.weather5.WidgetContentUseCase
+import com.samsung.android.weather.domain.entity.weather.Location
+import com.samsung.android.weather.domain.entity.weather.Weather
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 
 import java.util.Locale
 
@@ -17,9 +22,16 @@ class ObdaTixManager(
     private val forecastProviderManager: IdentifierStore,
     val weatherRepo: GeofenceService,
     val container: ContainerHost<ObdaTixState, Any>,
-    private val widgetContentUseCase: Any?,
+    private val widgetContentUseCase: WidgetContentUseCase?,
     private val getDefaultObdaTixEntity: ObdaTixSource
 ) {
+    // The location use case the developer options add locations through (none: nothing is added).
+    val settings get() = widgetContentUseCase!!
+
+    fun addLocation(location: Location): Flow<Weather> = widgetContentUseCase?.invoke(location) ?: emptyFlow()
+
+    fun Weather.toLocation(): Location = location
+
     suspend fun refreshMockEntity() {
         val updatedEntity = getDefaultObdaTixEntity.fetchLocation() as ObdaTixEntity
         // Only the policy and the privacy policy version change; the other fields of the current

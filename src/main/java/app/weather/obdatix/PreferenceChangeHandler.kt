@@ -1,7 +1,13 @@
 package app.weather.obdatix
 
 import androidx.preference.Preference
+import app.weather.location.ILoadLocation
 import logging.LoggerHolder
+import com.samsung.android.weather.domain.entity.weather.Location
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 /**
  * Writes one developer option into obdaTix.entity by preference key, then saves the whole entity
@@ -30,8 +36,31 @@ internal suspend fun ObdaTixManager.handlePreferenceChange(
             obdaTix.entity.appStore.serverType = (newValue as String).toInt()
         "AS_MockEnable" ->
             obdaTix.entity.appStore.mockEnabled = newValue as Boolean
-        // WI_AddGeoLocation and WI_AddKeyLocation (adding a location by coordinates or key) wait
-        // for the location use case (ILoadLocation, WidgetContentUseCase), not in the tree yet.
+        "WI_AddGeoLocation" -> {
+            // The value is entered as "latitude,longitude"
+            val coordinates = (newValue as String).split(Regex(",")).toTypedArray()
+            // "37.5,127.0" splits into "37.5" and "127.0". Input without a comma yields one
+            // element, so coordinates[1] throws. Parts after the second are ignored.
+            val lat = coordinates[0].replace(",", "")
+            val lon = coordinates[1].replace(",", "")
+
+            // weatherRepo must implement ILoadLocation here, or the cast throws
+            // ClassCastException.
+            val added =
+                (weatherRepo as ILoadLocation).observeLocation(lat, lon)
+            // The flow is collected in a new IO scope, not in the scope argument. Collection
+            // outlives this call, and the widget is refreshed on every emission.
+            added.onEach {
+                settings.refreshWidget(it.toLocation())
+            }.launchIn(CoroutineScope(Dispatchers.IO))
+        }
+        "WI_AddKeyLocation" -> {
+            val key = newValue as String
+            // The entered key is used both as the city key and as the display name.
+            addLocation(
+                Location(citykey = key, name = key)
+            ).launchIn(CoroutineScope(Dispatchers.IO))
+        }
         "EnableObdaTix" -> setObdaTixEnabled(newValue as Boolean)
         "C_Event" -> {
             val event = (newValue as String).toInt()

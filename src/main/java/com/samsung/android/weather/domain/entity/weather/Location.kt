@@ -21,6 +21,9 @@ data class Location(
     val postalCode: String = "",
     var updateTime: Long = 0L
 ) {
+    /** A location known by its city key only (the key is its id too), shown under [name]. */
+    constructor(citykey: String, name: String) : this(key = citykey, id = citykey, cityName = name)
+
     // The notice of a disputed area that the TWC mapper keeps for this device's region, and its link.
     var regionNotice: String = ""
     var regionNoticeLink: String = ""
