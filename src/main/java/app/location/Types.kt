@@ -16,4 +16,8 @@ object Types {
 
     @JvmStatic
     fun isDisputed(location: Location): Boolean = location.isDisputedArea
+
+    /** An empty location (no saved key: Location's defaults), as the away-mode fetch drops it. */
+    @JvmStatic
+    fun isEmpty(location: Location): Boolean = location.key.isEmpty()
 }

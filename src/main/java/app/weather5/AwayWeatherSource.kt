@@ -29,7 +29,7 @@ class AwayWeatherSource(
      * True only if a supported, non-away weather has a blank latitude or longitude; no weathers
      * gives false.
      */
-    private suspend fun hasAwayWeather(): Boolean {
+    suspend fun hasAwayWeather(): Boolean {
         // weatherRepo must be a CombinedRepository or this cast throws.
         val weathers = (weatherRepo as CombinedRepository).fetchWeatherList()
         val validWeathers = weathers.filter { !it.location.isExcludedLocation() }

@@ -15,8 +15,8 @@ public final class CacheLoadContinuation extends ContinuationImpl {
     public String key;
 
     public CacheLoadContinuation(WeatherSourceProvider cacheRepositoryDelegate, Continuation continuation) {
-        this.owner = cacheRepositoryDelegate;
         super(continuation);
+        this.owner = cacheRepositoryDelegate;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class CollectContinuation2 extends ContinuationImpl {
     public FlowCollector downstream;
 
     public CollectContinuation2(ForwardingCollector forwardingCollector, Continuation continuation) {
-        this.collector = forwardingCollector;
         super(continuation);
+        this.collector = forwardingCollector;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class ContinuationWrapper extends kotlin.coroutines.jvm.internal.Co
     public final LocationPermissionChecker this$0;
 
     public ContinuationWrapper(LocationPermissionChecker t, kotlin.coroutines.Continuation transformer) {
-        this.this$0 = t;
         super(transformer);
+        this.this$0 = t;
     }
 
     @Override

@@ -35,10 +35,10 @@ public final class DevOptionsWeatherSource implements ValueSource {
             FavoriteWeatherLambda interpreter = new FavoriteWeatherLambda(this, null);
             kotlinx.coroutines.flow.Flow source = kotlinx.coroutines.flow.FlowKt.flow((kotlin.jvm.functions.Function2) interpreter);
             // The test flow runs FavoriteWeatherLambda, then TestForecastChangeSuspend with the
-            // interval, then WeatherRefreshLambda, then answers true (MappedFlow mode 22).
+            // interval, then WeatherRefreshLambda, then answers true (SwitchedFlow mode 22).
             Flow markCall = kotlinx.coroutines.flow.FlowKt.onEach(source, new TestForecastChangeSuspend(this, intervalValue, null));
             Flow completion = kotlinx.coroutines.flow.FlowKt.onEach(markCall, (kotlin.jvm.functions.Function2) new WeatherRefreshLambda(this, null));
-            return new app.weather.wear2.MappedFlow(completion, 22);
+            return new SwitchedFlow(completion, 22);
         }
         return this.fallbackSource.load();
     }

@@ -14,8 +14,8 @@ public final class FlowCollectContinuation2 extends ContinuationImpl {
     public final SwitchFlowCollector collector;
 
     public FlowCollectContinuation2(SwitchFlowCollector switchFlowCollector, Continuation continuation) {
-        this.collector = switchFlowCollector;
         super(continuation);
+        this.collector = switchFlowCollector;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class FlowEmitContinuation7 extends ContinuationImpl {
     public final FlowCollectorHolder collector;
 
     public FlowEmitContinuation7(FlowCollectorHolder flowCollectorHolder, Continuation continuation) {
-        this.collector = flowCollectorHolder;
         super(continuation);
+        this.collector = flowCollectorHolder;
     }
 
     @Override

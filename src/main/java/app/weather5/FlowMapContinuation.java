@@ -17,8 +17,8 @@ public final class FlowMapContinuation extends ContinuationImpl {
     public final WeatherFlowMapper collector;
 
     public FlowMapContinuation(WeatherFlowMapper weatherFlowMapper, Continuation continuation) {
-        this.collector = weatherFlowMapper;
         super(continuation);
+        this.collector = weatherFlowMapper;
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.weather5;
 
 import companions.LogTagCompanion;
-import app.weather.wear2.MappedFlow;
 import app.errors.IdentifierStore;
 import app.forecast.WeatherMergeFunction;
 import app.bridge.ExtendedSource;
@@ -59,7 +58,7 @@ public final class ForecastChangeRepository implements ValueSource {
         // (weather, changed) pair before the last step maps it to the changed flag.
         kotlinx.coroutines.flow.Flow fetchedFlow = kotlinx.coroutines.flow.FlowKt.flatMapConcat(mappedFlow, new InsightCardFlow(this, null));
         kotlinx.coroutines.flow.Flow eachFlow = kotlinx.coroutines.flow.FlowKt.onEach(fetchedFlow, (kotlin.jvm.functions.Function2) new ForecastChangeEachLambda(this, null));
-        MappedFlow switchFlow = new MappedFlow(eachFlow, 27);
+        SwitchedFlow switchFlow = new SwitchedFlow(eachFlow, 27);
         kotlin.jvm.functions.Function3 mergeFunction = (c, t, k) -> new WeatherMergeFunction(12).handleFailure((kotlinx.coroutines.flow.FlowCollector) c, (Throwable) t, (kotlin.coroutines.Continuation) k);
         return app.errors.FlowCatch.catchFlow(switchFlow, mergeFunction);
     }

@@ -14,8 +14,8 @@ public final class ForecastEmitContinuation extends ContinuationImpl {
     public final SwitchFlowCollector collector;
 
     public ForecastEmitContinuation(SwitchFlowCollector switchFlowCollector, Continuation continuation) {
-        this.collector = switchFlowCollector;
         super(continuation);
+        this.collector = switchFlowCollector;
     }
 
     @Override

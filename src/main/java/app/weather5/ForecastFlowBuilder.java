@@ -19,9 +19,9 @@ public final class ForecastFlowBuilder extends SuspendLambda implements Function
     public final Location location;
 
     public ForecastFlowBuilder(LocationForecastFetcher locationForecastFetcher, Location location, Continuation continuation) {
+        super(2, continuation);
         this.fetcher = locationForecastFetcher;
         this.location = location;
-        super(2, continuation);
     }
 
     @Override

@@ -52,7 +52,7 @@ class GeofenceWeatherUpdater(
         }
     }
 
-    private suspend fun processGeofence(weather: Weather) {
+    suspend fun processGeofence(weather: Weather) {
         val lat = weather.location.latitude.toDoubleOrNull()
         val lng = weather.location.longitude.toDoubleOrNull()
 

@@ -13,8 +13,8 @@ public final class HolderEmitContinuation extends ContinuationImpl {
     public final FlowCollectorHolder collector;
 
     public HolderEmitContinuation(FlowCollectorHolder flowCollectorHolder, Continuation continuation) {
-        this.collector = flowCollectorHolder;
         super(continuation);
+        this.collector = flowCollectorHolder;
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.weather5;
 
 import app.api.client.EntryBuilder;
-import app.weather.wear2.MappedFlow;
 import app.binding.WeatherHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
@@ -57,7 +56,7 @@ public final class InsightCardFlow extends SuspendLambda implements Function2<Ob
             // Only a valid input triggers a fetch. The stages wrap in this order: mapping 25 (the
             // one weather of the fetched list), mapping 26, transform 1, transform 2.
             Flow fetched = owner.fetchInsightCard.fetchFlow(kotlin.collections.CollectionsKt.listOf(input.getFirst()));
-            MappedFlow mapFlow = new MappedFlow(new MappedFlow(fetched, 25), 26);
+            SwitchedFlow mapFlow = new SwitchedFlow(new SwitchedFlow(fetched, 25), 26);
             TransformFlow transformFlow = new TransformFlow(mapFlow, owner, 1);
             TransformFlow transformFlow2 = new TransformFlow(transformFlow, owner, 2);
             value = transformFlow2;

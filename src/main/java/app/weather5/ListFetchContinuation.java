@@ -15,8 +15,8 @@ public final class ListFetchContinuation extends ContinuationImpl {
     public final WeatherSyncUseCase2 useCase;
 
     public ListFetchContinuation(WeatherSyncUseCase2 weatherSyncUseCase2, Continuation continuation) {
-        this.useCase = weatherSyncUseCase2;
         super(continuation);
+        this.useCase = weatherSyncUseCase2;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class ListFetchContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so fetchList reuses this frame and its saved list instead
         // of the null argument.
         this.label |= Integer.MIN_VALUE;
-        return this.useCase.fetchList(null, this);
+        return this.useCase.isNewLocation(null, this);
     }
 }

@@ -12,6 +12,7 @@ class LocationPermissionChecker(
     /** The policy's answer is the check's Result. */
     override suspend fun fetchLocation(): Any? = checkPermissions()
 
+    @JvmName("checkPermissions")
     suspend fun checkPermissions(): Result<String> {
         val handler = ppManager
         // Checks run in order and the first failing one decides the result. Each failure is logged

@@ -18,7 +18,7 @@ class PrivacyGatedWeatherLoader(
 
     override suspend fun process(weather: Any?): Any? = fetchIfPermitted(weather as String)
 
-    private suspend fun isPrivacyAccepted(): Boolean {
+    suspend fun isPrivacyAccepted(): Boolean {
         // The cached value is read only when the stream reports false.
         return privacyPolicyManager.fetchStream() as Boolean || privacyPolicyManager.fetchCached() as Boolean
     }

@@ -14,8 +14,8 @@ public final class RefreshEmitContinuation extends ContinuationImpl {
     public final SwitchFlowCollector collector;
 
     public RefreshEmitContinuation(SwitchFlowCollector switchFlowCollector, Continuation continuation) {
-        this.collector = switchFlowCollector;
         super(continuation);
+        this.collector = switchFlowCollector;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class ResultEmitContinuation extends ContinuationImpl {
     public final WeatherEmitContinuation5 collector;
 
     public ResultEmitContinuation(WeatherEmitContinuation5 weatherEmitContinuation5, Continuation continuation) {
-        this.collector = weatherEmitContinuation5;
         super(continuation);
+        this.collector = weatherEmitContinuation5;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class StateContinuation2 extends kotlin.coroutines.jvm.internal.Con
     public final WeatherSyncUseCase2 this$0;
 
     public StateContinuation2(WeatherSyncUseCase2 t, kotlin.coroutines.Continuation transformer) {
-        this.this$0 = t;
         super(transformer);
+        this.this$0 = t;
     }
 
     @Override
@@ -20,6 +20,6 @@ public final class StateContinuation2 extends kotlin.coroutines.jvm.internal.Con
         // Only the top bit of label changes. The saved step bits stay, and syncWeatherList is
         // re-entered with a null list.
         this.label |= Integer.MIN_VALUE;
-        return WeatherSyncUseCase2.syncWeatherList(this.this$0, null, this);
+        return this.this$0.syncWeatherList(null, this);
     }
 }

@@ -34,7 +34,7 @@ public final class SuccessLogLambda extends kotlin.coroutines.jvm.internal.Suspe
     public final Object invokeSuspend(Object obj) {
         String str;
         WeatherHelper.throwIfFailed(obj);
-        str = RepresentLocationFetcher.TAG;
+        str = RepresentLocationFetcher.Companion.getTAG();
         EntryBuilder aSBLogger = LoggerHolder.logger;
         // With no logger set nothing is written. A null TAG is logged as an empty string.
         if (aSBLogger != null) {

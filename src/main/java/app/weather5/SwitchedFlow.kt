@@ -1,17 +1,18 @@
 package app.weather5
 
+import app.weather.wear2.SwitchFlowCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * [upstream]'s values mapped by [mode]. The settings columns' modes (7 to 14) replace a null as
- * app.weather.wear2.SwitchFlowCollector's same modes do: mode 9 (a text column) gives "", the
- * others 0. The other callers' modes (3, 4, 19) are that collector's too and are not mapped here
- * yet.
+ * [upstream]'s values through app.weather.wear2.SwitchFlowCollector's [mode]: for example the
+ * settings columns' modes (7 to 14) replace a null (mode 9, a text column, with "", the others
+ * with 0), 21 fails on a null weather, 22 answers true, 25 a list's first item, 26 the value paired
+ * with true, 27 a pair's second.
  */
-class SwitchedFlow(private val upstream: Flow<Any?>, private val mode: Int) : Flow<Any> {
+class SwitchedFlow(private val upstream: Flow<*>, private val mode: Int) : Flow<Any> {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<Any>) {
-        require(mode in 7..14) { "SwitchedFlow mode $mode is not mapped" }
-        upstream.collect { collector.emit(it ?: if (mode == 9) "" else 0) }
+        upstream.collect(SwitchFlowCollector(collector as FlowCollector<Any?>, mode))
     }
 }

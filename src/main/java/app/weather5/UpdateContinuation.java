@@ -25,6 +25,6 @@ public final class UpdateContinuation extends ContinuationImpl {
         // The sign bit is set before re-entering refresh, so that call sees this frame as a
         // resume.
         this.flags |= Integer.MIN_VALUE;
-        return source.refresh(this);
+        return source.fetchLocation(this);
     }
 }

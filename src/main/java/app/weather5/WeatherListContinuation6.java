@@ -24,6 +24,6 @@ public final class WeatherListContinuation6 extends ContinuationImpl {
         this.result = obj;
         // Sets bit 31 only: state 2 becomes -2147483646.
         this.state |= Integer.MIN_VALUE;
-        return FilteredWeatherRepository.filterWeathers(this.outer, null, this);
+        return this.outer.filterWeathers(null, this);
     }
 }

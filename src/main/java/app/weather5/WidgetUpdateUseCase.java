@@ -2,7 +2,6 @@ package app.weather5;
 
 import app.weather.data2.WidgetRepository;
 import app.weather.errors.WeatherErrorHandler;
-import app.weather.wear2.ModeFlow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import com.samsung.android.weather.domain.entity.weather.Weather;
@@ -65,14 +64,14 @@ public final class WidgetUpdateUseCase implements ValueProvider {
                     new LogCurrentLocationLaunch(null)
             );
 
-    // Both stages use transformLatest. LocationMapper runs first, then ModeFlow, then
+    // Both stages use transformLatest. LocationMapper runs first, then SwitchedFlow, then
     // WeatherInvoker.
     Flow fetchDataOperation =
             kotlinx.coroutines.flow.FlowKt.transformLatest(
-                    new ModeFlow(
+                    new SwitchedFlow(
                             kotlinx.coroutines.flow.FlowKt.transformLatest(
                                     intervalsSynced, new LocationMapper(this, null)),
-                            22
+                            21
                     ),
                     new WeatherInvoker(this, null)
             );
@@ -101,7 +100,7 @@ public final class WidgetUpdateUseCase implements ValueProvider {
             // WeatherErrorHandler wraps every stage. The whole chain goes to flowOn with the same
             // processor used for positioning.
             Flow attachErrorHandler = kotlinx.coroutines.flow.FlowKt.flowOn(app.errors.FlowCatch.catchFlow(
-                    new ModeFlow(determineJobExecution, 23), new WeatherErrorHandler(3, null)), processor);
+                    new SwitchedFlow(determineJobExecution, 22), new WeatherErrorHandler(3, null)), processor);
 
     return attachErrorHandler;
   }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.weather.wear2
 
 import com.samsung.android.weather.domain.entity.weather.Weather
@@ -7,18 +9,23 @@ import kotlin.NoWhenBranchMatchedException
 import androidx.datastore.preferences.core.Preferences
 import app.devicemanager.IntKeyPreference
 import app.emit.JaldaZaStore
-import app.mapping.toWidgetInfo
+import app.mapping.EntityMappersKt.toWidgetInfo
 import app.weather4.WeatherException
 import logging.LoggerHolder
-import records.ResultStatus
-import records.WeatherRecord
+import app.weather.model.ResultStatus
+import app.widget.model.WeatherRecord
 import tile.state.Active
 import tile.state.Finished
 import tile.state.Idle
 import tile.state.State
 import tile.state.Waiting
 import kotlin.Pair
-import types.Types
+import app.location.Types
+import androidx.datastore.core.Data
+import androidx.datastore.core.Final
+import androidx.datastore.core.ReadException
+import androidx.datastore.core.State as LoadResult
+import androidx.datastore.core.UnInitialized
 import drasalia.WeatherProfile
 
 /**
@@ -31,12 +38,12 @@ class SwitchFlowCollector(val upstream: FlowCollector<Any?>, val mode:Int): Flow
             0 -> {
                 // Only LoadSuccess reaches upstream; the error results rethrow their stored error
                 // into the collecting coroutine.
-                val result = value as LoadResult
+                val result = value as LoadResult<*>
                 when (result) {
-                    is ContinuationState -> throw result.error
-                    is FeelsLikeTempComponent -> throw result.error
-                    is LoadSuccess<*> -> upstream.emit(result.value)
-                    is LoadEmpty<*> -> throw IllegalStateException(
+                    is ReadException<*> -> throw result.readException
+                    is Final<*> -> throw result.finalException
+                    is Data<*> -> upstream.emit(result.value)
+                    is UnInitialized -> throw IllegalStateException(
                         "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542"
                     )
                     else -> throw NoWhenBranchMatchedException()
@@ -91,7 +98,7 @@ class SwitchFlowCollector(val upstream: FlowCollector<Any?>, val mode:Int): Flow
             18 -> upstream.emit((value as Preferences).get(WeatherProfile.oneUiVersionKey))
             19 -> upstream.emit((value as Preferences).get(WeatherProfile.ppVersionKey))
             // first insight of the "mapInsight" type, or null
-            20 -> upstream.emit((value as List<TwcInsight>).firstOrNull { it.type == "mapInsight" })
+            20 -> upstream.emit((value as List<TwcInsight>).firstOrNull { it.insightType == "mapInsight" })
             // A null Weather becomes a WeatherException, so downstream never receives null here.
             21 -> upstream.emit((value as Weather?) ?: throw WeatherException("failed to get current location"))
             22 -> upstream.emit(true)
