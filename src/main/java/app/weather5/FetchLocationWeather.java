@@ -9,7 +9,7 @@ import app.weather.data2.CombinedRepository;
 import com.samsung.android.weather.domain.entity.weather.Location;
 
 /**
- * Maps an emitted Location to the queryById flow for its id.
+ * Maps an emitted Location to the CombinedRepository.observeById flow for its id.
  */
 public final class FetchLocationWeather extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
@@ -38,7 +38,7 @@ public final class FetchLocationWeather extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         WeatherHelper.throwIfFailed(obj);
-        // L$0 must be a non-null Location; its id goes to queryById unchanged.
-        return ((CombinedRepository) this.outer.weatherRepo).queryById(((Location) this.L$0).id);
+        // L$0 must be a non-null Location; its id goes to observeById unchanged.
+        return ((CombinedRepository) this.outer.getWeatherRepo()).observeById(((Location) this.L$0).getId());
     }
 }

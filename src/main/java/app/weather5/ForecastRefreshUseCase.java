@@ -46,6 +46,6 @@ public final class ForecastRefreshUseCase implements UseCase {
         Flow revised = FlowKt.onEach(clamped, new WeatherListInvoker(this, null));
         Flow merged = FlowKt.onEach(revised, (weathers, cont) -> new SaveLocationsCollector(this).invoke((List) weathers, (Continuation) cont));
         Flow saved = FlowKt.onEach(merged, (weathers, cont) -> new SaveLocationsWriter(this).invoke((List) weathers, (Continuation) cont));
-        return app.errors.FlowCatch.catchFlow(saved, new WeatherFlowCompletion(this, null, 2));
+        return app.errors.FlowCatch.catchFlow(saved, RefreshErrorHandlerKt.contentRefreshFailure(this));
     }
 }

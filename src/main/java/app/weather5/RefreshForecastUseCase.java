@@ -80,9 +80,9 @@ public final class RefreshForecastUseCase implements UseCase {
     Flow transform6 = kotlinx.coroutines.flow.FlowKt.onEach(transform5, (list, cont) -> new WeatherListUpdateCoroutine(this).invoke((List) list, (Continuation) cont));
 
     Flow transform7 = kotlinx.coroutines.flow.FlowKt.onEach(transform6, (list, cont) -> new ForecastListCollector(this).collect((List) list, (Continuation) cont));
-    // The failure handler (WeatherFlowCompletion, kind 3) is applied last, around all seven stages and the fetched flow.
+    // The failure handler (RefreshErrorHandler.kt's insightRefreshFailure) is applied last, around all seven stages and the fetched flow.
     Flow catchFlow = app.errors.FlowCatch.catchFlow(transform7,
-            new WeatherFlowCompletion(this, null, 3));
+            RefreshErrorHandlerKt.insightRefreshFailure(this));
 
     return catchFlow;
   }

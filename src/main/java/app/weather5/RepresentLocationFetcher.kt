@@ -16,7 +16,7 @@ class RepresentLocationFetcher(
     private val policyManager: ExtendedSource,
     private val getRepresentCode: ForecastSettings,
     private val fetchRepresent: WeatherByCodeFlow,
-    private val secureDataSource: SecureDataRepository,
+    val secureDataSource: SecureDataRepository,
 ) {
     suspend fun startFetch() {
         if (!this.policyManager.prepareWidget()) {

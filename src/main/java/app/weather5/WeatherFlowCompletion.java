@@ -9,25 +9,20 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 /**
- * A refresh's failure: logged, the saved locations of a provider no longer active are taken away
- * (InactiveLocationRemover), and the failure goes on to the refresh's caller. The kind is the
- * refresh it serves (4 the simple forecast, 3 the forecast and insight, 2 the forecast and content).
+ * The simple-forecast refresh's (WeatherFetchUseCase) failure: logged, the saved locations of a
+ * provider no longer active are taken away (InactiveLocationRemover), and the failure goes on to
+ * the refresh's caller. The kind is the refresh it serves (4, the simple forecast).
  */
 public final class WeatherFlowCompletion extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public int label;
     public Throwable error;
-    public final Object owner;
+    public final WeatherFetchUseCase owner;
     public final int kind;
 
-    public WeatherFlowCompletion(Object owner, Continuation continuation, int kind) {
+    public WeatherFlowCompletion(WeatherFetchUseCase owner, Continuation continuation, int kind) {
         super(3, continuation);
         this.owner = owner;
         this.kind = kind;
-    }
-
-    private InactiveLocationRemover remover() {
-        return kind == 4 ? ((WeatherFetchUseCase) owner).saveWeather
-                : kind == 3 ? ((RefreshForecastUseCase) owner).fetchAlerts : ((ForecastRefreshUseCase) owner).inactiveLocationRemover;
     }
 
     @Override
@@ -44,12 +39,10 @@ public final class WeatherFlowCompletion extends SuspendLambda implements Functi
             case 0:
                 ResultKt.throwOnFailure(result);
                 if (LoggerHolder.logger != null) {
-                    String refresh = kind == 4 ? "simple forecast" : kind == 3 ? "forecast n insight" : "forecast n content";
-                    String tag = kind == 4 ? WeatherFetchUseCase.TAG : kind == 3 ? RefreshForecastUseCase.TAG : ForecastRefreshUseCase.TAG;
-                    LoggerHolder.logger.log(tag, 6, "failed to refresh " + refresh + " + " + this.error.getLocalizedMessage(), null);
+                    LoggerHolder.logger.log(WeatherFetchUseCase.TAG, 6, "failed to refresh simple forecast + " + this.error.getLocalizedMessage(), null);
                 }
                 this.label = 1;
-                if (remover().removeInactiveLocations(this) == suspended) {
+                if (this.owner.saveWeather.removeInactiveLocations(this) == suspended) {
                     return suspended;
                 }
                 break;
