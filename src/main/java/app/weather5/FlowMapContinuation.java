@@ -1,5 +1,6 @@
 package app.weather5;
 
+import app.coroutines.WeatherFlowMapper;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowCollector;

@@ -52,9 +52,9 @@ public final class LocationNamesFlow extends SuspendLambda implements Function2<
             // list size.
             List ids = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) list, 10));
             for (Location location : (Iterable<Location>) list) {
-                ids.add(location.id);
+                ids.add(location.getId());
             }
-            next = ((CombinedRepository) repo).fetchByIds(ids);
+            next = ((CombinedRepository) repo).observeBatch((ArrayList) ids);
         }
         return next;
     }
