@@ -1,5 +1,6 @@
 package app.weather5;
 
+import app.coroutines.WeatherFlowMapper;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -17,8 +18,8 @@ public final class FlowMapContinuation extends ContinuationImpl {
     public final WeatherFlowMapper collector;
 
     public FlowMapContinuation(WeatherFlowMapper weatherFlowMapper, Continuation continuation) {
-        this.collector = weatherFlowMapper;
         super(continuation);
+        this.collector = weatherFlowMapper;
     }
 
     @Override
