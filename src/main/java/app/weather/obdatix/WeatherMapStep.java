@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class WeatherMapStep extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ObdaTixManager manager;
     public Object weather;
+    int label;
 
     public WeatherMapStep(ObdaTixManager obdaTixManager, Continuation continuation) {
         super(2, continuation);
@@ -35,8 +36,11 @@ public final class WeatherMapStep extends SuspendLambda implements Function2<Obj
         // A failed result is rethrown before the cast, so a failure never reaches the settings
         // lookup.
         WeatherHelper.throwIfFailed($result);
+        if (this.label != 0) return Unit.INSTANCE;
+        this.label = 1;
         Weather p1 = (Weather) this.weather;
         // Settings are looked up by the weather's location.
-        return this.manager.settings.get(p1.location);
+        Object done = this.manager.getSettings().refreshWidget(p1.getLocation(), this);
+        return done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? done : Unit.INSTANCE;
     }
 }
