@@ -24,6 +24,9 @@ class IntKeyPreference(val context: Context) {
 
     suspend fun isStandaloneMode(): Boolean = !isRemoteMode()
 
+    /** The stored device type, null while none is stored (app.refresh3.RefreshIfNeeded). */
+    suspend fun get(): Int? = context.dataStore.data.first()[key]
+
     /** No device type stored yet: the phone link has not set the watch up. */
     suspend fun isSetupMode(): Boolean = context.dataStore.data.first()[key] == null
 

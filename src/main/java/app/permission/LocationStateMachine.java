@@ -23,6 +23,6 @@ public final class LocationStateMachine extends ContinuationImpl {
         // The top bit marks this frame as resumed, so getLocation continues from its saved label
         // and fields instead of starting over.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.state.getLocation(this);
+        return this.state.check(this);
     }
 }

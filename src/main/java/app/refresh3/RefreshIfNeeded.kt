@@ -1,8 +1,9 @@
 package app.refresh3
 
 import androidx.datastore.preferences.core.edit
-import app.devicemanager.dataStoreProperties
-import app.devicemanager.deviceIdKey
+import app.devicemanager.IntKeyPreference as DeviceDependencies
+import app.devicemanager.IntKeyPreference.Companion.key as deviceIdKey
+import app.devicemanager.dataStore as dataStoreProperties
 
 /**
  * 目前的值不是 1 時，才將 1 寫入 DataStore
@@ -11,7 +12,7 @@ internal class RefreshIfNeeded(
     private val policy: DeviceDependencies
 ) {
     suspend operator fun invoke() {
-        val dataPool = policy.deviceManager
+        val dataPool = policy
         val deviceId = 1
         // The DataStore write is skipped when the stored value already equals 1, so repeated calls
         // cause no further edits.
