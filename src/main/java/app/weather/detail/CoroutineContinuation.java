@@ -23,6 +23,6 @@ public final class CoroutineContinuation extends kotlin.coroutines.jvm.internal.
         // The top bit of label is set before re-entering removeStaleWidgets with this
         // continuation. result holds the value it resumes with.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.removeStaleWidgets(null, this);
+        return this.owner.removeUnusedWidgets(null, this);
     }
 }

@@ -22,6 +22,6 @@ public final class WearDtoSyncContinuation extends kotlin.coroutines.jvm.interna
       // Only bit 31 is set and the other bits are kept. For example, state 1 becomes 0x80000001
       // before syncAutoRefreshInterval is re-entered.
       this.state |= Integer.MIN_VALUE;
-      return this.owner.syncAutoRefreshInterval(null, this);
+      return this.owner.invoke(null, this);
    }
 }
