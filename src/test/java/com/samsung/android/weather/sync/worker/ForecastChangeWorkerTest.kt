@@ -25,6 +25,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import logging.LoggerHolder
 import org.robolectric.annotation.Config
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import app.weather5.backendServer
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import standin.keystore.AndroidKeyStoreStandIn
 
 /** ForecastChangeWorker as App's worker factory builds it from the app's component (184: 185, 186, 149). */
 @RunWith(RobolectricTestRunner::class)
@@ -58,5 +63,29 @@ class ForecastChangeWorkerTest {
         notifications.setNotificationsEnabled(false)
         assertEquals(ListenableWorker.Result.success(), run())
         assertFalse(checked())
+    }
+
+    /** A saved location whose forecast change the stand-in server answers: the worker posts the notification. */
+    @Test
+    fun aChangedForecastIsNotified() {
+        val server = backendServer()
+        try {
+            AndroidKeyStoreStandIn.install()
+            runBlocking {
+                AppComponent.provideWeatherSaver(component).saveWeather(
+                    Weather(Location(key = "1850147", id = "1850147", cityName = "Tokyo"), CurrentObservation(Condition(), ForecastTime())))
+            }
+            val network = app.getSystemService(ConnectivityManager::class.java)
+            shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            })
+            val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+            LoggerHolder.init("W", "T")
+
+            assertEquals(ListenableWorker.Result.success(), run())
+            assertEquals(1, notifications.allNotifications.size)
+        } finally {
+            server.stop()
+        }
     }
 }
