@@ -1,5 +1,8 @@
 package app.weather5
 
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import com.samsung.android.watch.weather.App
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
@@ -17,6 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.keystore.AndroidKeyStoreStandIn
 import standin.weather.WeatherServer
 
@@ -24,6 +29,14 @@ import standin.weather.WeatherServer
 fun backendServer(): WeatherServer {
     repeat(120) { runCatching { return WeatherServer.start(8480) }; Thread.sleep(500) }
     return WeatherServer.start(8480)
+}
+
+/** The device's active network gets internet, as the refresh gates read it. */
+fun Context.connectToInternet() {
+    val network = getSystemService(ConnectivityManager::class.java)
+    shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    })
 }
 
 /**

@@ -3,7 +3,6 @@ package com.samsung.android.weather.sync.worker
 import android.Manifest
 import android.location.Location
 import android.location.LocationManager
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.SystemClock
 import androidx.work.ListenableWorker
@@ -11,6 +10,7 @@ import androidx.work.testing.TestListenableWorkerBuilder
 import app.bridge.DataSource
 import app.weather5.WeatherLoader
 import app.weather5.backendServer
+import app.weather5.connectToInternet
 import com.samsung.android.watch.weather.App
 import di.AppComponent
 import kotlinx.coroutines.runBlocking
@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.keystore.AndroidKeyStoreStandIn
 
 /**
@@ -46,10 +45,7 @@ class AddCurrentLocationUseCaseTest {
 
     private fun addCurrentLocation(): ListenableWorker.Result = runBlocking {
         AndroidKeyStoreStandIn.install()
-        val network = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        })
+        app.connectToInternet()
         val work = TestListenableWorkerBuilder.from(app, AddCurrentLocationWorker::class.java)
             .setWorkerFactory(app.workManagerConfiguration.workerFactory).build() as AddCurrentLocationWorker
         work.doWork()

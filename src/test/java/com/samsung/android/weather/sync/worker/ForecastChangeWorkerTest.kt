@@ -25,10 +25,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import logging.LoggerHolder
 import org.robolectric.annotation.Config
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import app.weather5.backendServer
-import org.robolectric.shadows.ShadowNetworkCapabilities
+import app.weather5.connectToInternet
 import standin.keystore.AndroidKeyStoreStandIn
 
 /** ForecastChangeWorker as App's worker factory builds it from the app's component (184: 185, 186, 149). */
@@ -75,10 +74,7 @@ class ForecastChangeWorkerTest {
                 AppComponent.provideWeatherSaver(component).saveWeather(
                     Weather(Location(key = "1850147", id = "1850147", cityName = "Tokyo"), CurrentObservation(Condition(), ForecastTime())))
             }
-            val network = app.getSystemService(ConnectivityManager::class.java)
-            shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            })
+            app.connectToInternet()
             val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
             LoggerHolder.init("W", "T")
 

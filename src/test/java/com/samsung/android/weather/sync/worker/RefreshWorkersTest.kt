@@ -1,12 +1,12 @@
 package com.samsung.android.weather.sync.worker
 
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.workDataOf
 import app.weather5.WeatherLoader
 import app.weather5.backendServer
+import app.weather5.connectToInternet
 import com.samsung.android.watch.weather.App
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
@@ -22,9 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSystem
 import standin.keystore.AndroidKeyStoreStandIn
 
@@ -52,10 +50,7 @@ class RefreshWorkersTest {
             saveWeather(saved("1850147", "Tokyo", 0))
             saveWeather(saved("2643743", "London", 1))
         }
-        val network = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        })
+        app.connectToInternet()
         val work = TestListenableWorkerBuilder.from(app, worker).setWorkerFactory(app.workManagerConfiguration.workerFactory)
             .setInputData(workDataOf(*input)).build() as androidx.work.CoroutineWorker
         assertEquals(ListenableWorker.Result.success(), work.doWork())
