@@ -77,7 +77,7 @@ class LocalWeatherDataSource(
     }
 
     override fun clear() {
-        throw UnsupportedOperationException("")
+        // The local store keeps no away locations (getMireLioLocation answers null): none to clear.
     }
 
     override suspend fun saveWeatherList(weatherList: List<Weather>) {

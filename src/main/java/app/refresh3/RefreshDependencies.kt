@@ -7,7 +7,7 @@ import app.refresh.RefreshTrigger
 internal class RefreshDependencies(
     val refreshFactory: RefreshFactory,
     val deviceProfile: DeviceInfoSource,
-    private val settings: RefreshTrigger
+    val settings: RefreshTrigger
 ) {
 
     companion object {

@@ -92,6 +92,20 @@ class WeatherContentProviderTest {
         assertEquals("Busan", cityName())
     }
 
+    @Test
+    fun theDangerousAndSystemLevelProvidersReadTheSameWeather() {
+        ShadowBinder.setCallingUid(10123)
+        app.contentResolver.insert(weatherInfo, ContentValues().apply { put("COL_WEATHER_KEY", "cityId:1"); put("COL_WEATHER_LOCATION", "Seoul"); put("COL_WEATHER_NAME", "Seoul") })
+        val names = listOf("dangerous", "system").map { level ->
+            val authority = "com.samsung.android.watch.weather.provider.level.$level"
+            if (level == "dangerous") Robolectric.setupContentProvider(DangerousLevelContentProvider::class.java, authority)
+            else Robolectric.setupContentProvider(SystemLevelContentProvider::class.java, authority)
+            app.contentResolver.query(Uri.parse("content://$authority/weatherinfo"), null, null, null, null)!!
+                .use { it.moveToFirst(); it.getString(it.getColumnIndexOrThrow("COL_WEATHER_NAME")) }
+        }
+        assertEquals(listOf("Seoul", "Seoul"), names)
+    }
+
     @Test(expected = SecurityException::class)
     fun anotherCallerIsRefused() {
         ShadowBinder.setCallingUid(10124)

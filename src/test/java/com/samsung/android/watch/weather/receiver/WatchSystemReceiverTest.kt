@@ -11,8 +11,25 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import android.net.ConnectivityManager
+import app.weather.data2.LocalRepository
+import app.weather.data2.WidgetRepository
+import com.samsung.android.watch.weather.App
+import com.samsung.android.weather.domain.entity.weather.Condition
+import com.samsung.android.weather.domain.entity.weather.CurrentObservation
+import com.samsung.android.weather.domain.entity.weather.ForecastTime
+import com.samsung.android.weather.domain.entity.weather.Location
+import com.samsung.android.weather.domain.entity.weather.Weather
+import com.samsung.android.weather.domain.entity.widget.WidgetInfo
+import com.samsung.android.sm.wrapper.DataSaverBackend
+import di.AppComponent
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import standin.keystore.AndroidKeyStoreStandIn
+import com.samsung.android.weather.sync.worker.RefreshWorker
 
-/** The system receiver, sent the auto-refresh alarm, gets its handlers from App's component and queues the refresh work. */
+/** The system receivers, each sent its broadcast, get their handlers from App's component and do their work. */
 @RunWith(RobolectricTestRunner::class)
 class WatchSystemReceiverTest {
     @Test
@@ -25,5 +42,45 @@ class WatchSystemReceiverTest {
         shadowOf(Looper.getMainLooper()).idle()
         val queued = WorkManager.getInstance(app).getWorkInfosForUniqueWork("autoRefresh").get()
         assertEquals(2, queued.size)
+    }
+
+    @Test
+    fun aLocaleChangeOnAStandaloneWatchRefreshesTheWeathers() {
+        val app = RuntimeEnvironment.getApplication()
+        WorkManagerTestInitHelper.initializeTestWorkManager(app)
+        WatchSystemReceiver().onReceive(app, Intent(Intent.ACTION_LOCALE_CHANGED))
+        shadowOf(Looper.getMainLooper()).idle()
+        val refresh = WorkManager.getInstance(app).getWorkInfosForUniqueWork("refresh").get().single()
+        assertTrue(RefreshWorker::class.java.name in refresh.tags)
+    }
+
+    @Test
+    fun theRetailDemoResetPutsTheTileWidgetAndTheUnitBackToTheirDefaults() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as App
+        AndroidKeyStoreStandIn.install()
+        val component = app.generatedComponent() as AppComponent
+        AppComponent.provideWeatherSaver(component).saveWeather(
+            Weather(Location(key = "cityId:1", id = "cityId:1", cityName = "Seoul"), CurrentObservation(Condition(), ForecastTime())))
+        val widgets = component.provider15.get() as WidgetRepository
+        widgets.saveWidgetInfo(WidgetInfo(7, "cityId:1"))
+        val settings = component.provider29.get() as LocalRepository
+        settings.setTempScale(1)
+
+        RetailModeReceiver().onReceive(app, Intent("com.samsung.android.wear.retailmode.DEMO_RESET_STARTED"))
+
+        withTimeout(10_000) { while (widgets.getWidgets() != listOf(WidgetInfo(-1, "default"))) delay(20) }
+        // The locale (en-US) gives Fahrenheit.
+        withTimeout(10_000) { while (settings.getTempScale() != 0) delay(20) }
+    }
+
+    @Test
+    fun theSetupWizardsEndPutsTheAppOnTheDataSaversAllowList() {
+        val app = RuntimeEnvironment.getApplication()
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setRestrictBackgroundStatus(ConnectivityManager.RESTRICT_BACKGROUND_STATUS_ENABLED)
+
+        ConsumerSetupWizardReceiver().onReceive(app, Intent("com.samsung.android.app.setupwizard.SETUP_COMPLETED"))
+
+        assertTrue(app.applicationInfo.uid in DataSaverBackend.allowList)
     }
 }

@@ -25,9 +25,11 @@ import app.weather5.secureData
 import com.google.android.wearable.libraries.weather.provider.GetWeatherDataParams
 import com.google.android.wearable.libraries.weather.provider.IGetWeatherCallback
 import com.google.android.wearable.libraries.weather.provider.IRegisterForUpdatesCallback
+import com.google.android.wearable.libraries.weather.provider.IUnregisterFromUpdatesCallback
 import com.google.android.wearable.libraries.weather.provider.IWeatherProviderService
 import com.google.android.wearable.libraries.weather.provider.RegisterForUpdatesParams
 import com.google.android.wearable.libraries.weather.provider.RequestUpdateParams
+import com.google.android.wearable.libraries.weather.provider.UnregisterFromUpdatesParams
 import com.google.android.wearable.libraries.weather.provider.WeatherData
 import com.google.android.wearable.libraries.weather.provider.WeatherOperationError
 import com.samsung.android.watch.app.proxy
@@ -136,5 +138,14 @@ class DwfWeatherServiceTest {
         }
         assertEquals(1, registered)
         assertFalse(ComponentInfoStore(app).preferences.contains("com.example.other"))
+
+        // Unregistered, the face is no longer kept for updates.
+        var unregistered = 0
+        weatherService.unregisterFromUpdates(UnregisterFromUpdatesParams(face), object : IUnregisterFromUpdatesCallback.Stub() {
+            override fun onSuccess() { unregistered++ }
+            override fun onError(error: WeatherOperationError) {}
+        })
+        assertEquals(1, unregistered)
+        assertFalse(ComponentInfoStore(app).preferences.contains("com.example.watchface"))
     }
 }
