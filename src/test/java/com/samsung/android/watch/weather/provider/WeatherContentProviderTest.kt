@@ -14,12 +14,23 @@ import app.settings.SettingsDataSource
 import app.settings.WeatherDataStore
 import app.weather.fetch.ProviderEntryPoint
 import com.samsung.android.watch.app.proxy
+import com.samsung.android.watch.weather.App
+import com.samsung.android.weather.domain.entity.weather.Condition
+import com.samsung.android.weather.domain.entity.weather.CurrentObservation
+import com.samsung.android.weather.domain.entity.weather.ForecastTime
+import com.samsung.android.weather.domain.entity.weather.Location
+import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.persistence.database.WeatherDatabase
 import dagger.hilt.internal.GeneratedComponent
+import di.AppComponent
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
+import standin.keystore.AndroidKeyStoreStandIn
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,14 +53,14 @@ class ProviderTestApp : Application(), GeneratedComponentManagerHolder, Generate
 @Config(application = ProviderTestApp::class)
 class WeatherContentProviderTest {
     private val weatherInfo = Uri.parse("content://com.samsung.android.watch.weather.provider/weatherinfo")
-    private val app get() = RuntimeEnvironment.getApplication() as ProviderTestApp
+    private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
         val db = Room.inMemoryDatabaseBuilder(app, WeatherDatabase::class.java).allowMainThreadQueries().build()
         val store = WeatherDataStore(db.forecastDao(), db.hourlyDao(), object : SettingsDataSource {}, db)
         val noPolicy = proxy<CombinedSource> { null }
-        app.entryPoint = object : ProviderEntryPoint, GeneratedComponent {
+        (app as? ProviderTestApp)?.entryPoint = object : ProviderEntryPoint, GeneratedComponent {
             override fun getWeatherDataSource() = ContentResolverQueryHelper(app, store, app.contentResolver)
             override fun getPrivacyPolicyManager() = noPolicy
             override fun getPackageAuthorizer() = javax.inject.Provider { PackageAuthorizer(app) }
@@ -106,9 +117,26 @@ class WeatherContentProviderTest {
         assertEquals(listOf("Seoul", "Seoul"), names)
     }
 
-    @Test(expected = SecurityException::class)
+    @Test
+    @Config(application = App::class)
+    fun inTheAppATrustedCallerReadsTheSavedWeather() {
+        AndroidKeyStoreStandIn.install()
+        runBlocking {
+            AppComponent.provideWeatherSaver((app as App).generatedComponent() as AppComponent).saveWeather(Weather(
+                Location(key = "cityId:1", id = "cityId:1", cityName = "Seoul"), CurrentObservation(Condition(), ForecastTime())))
+        }
+        ShadowBinder.setCallingUid(10123)
+        // Another app's query comes on a binder thread, not the main one.
+        var name: String? = null
+        thread { name = cityName() }.join()
+        assertEquals("Seoul", name)
+    }
+
+    @Test
     fun anotherCallerIsRefused() {
         ShadowBinder.setCallingUid(10124)
-        cityName()
+        assertThrows(SecurityException::class.java) { cityName() }
+        val renamed = ContentValues().apply { put("COL_WEATHER_NAME", "Busan") }
+        assertThrows(SecurityException::class.java) { app.contentResolver.update(weatherInfo, renamed, null, null) }
     }
 }

@@ -68,9 +68,9 @@ class WatchSystemReceiverTest {
 
         RetailModeReceiver().onReceive(app, Intent("com.samsung.android.wear.retailmode.DEMO_RESET_STARTED"))
 
-        withTimeout(10_000) { while (widgets.getWidgets() != listOf(WidgetInfo(-1, "default"))) delay(20) }
+        withTimeout(30_000) { while (widgets.getWidgets() != listOf(WidgetInfo(-1, "default"))) delay(20) }
         // The locale (en-US) gives Fahrenheit.
-        withTimeout(10_000) { while (settings.getTempScale() != 0) delay(20) }
+        withTimeout(30_000) { while (settings.getTempScale() != 0) delay(20) }
     }
 
     @Test

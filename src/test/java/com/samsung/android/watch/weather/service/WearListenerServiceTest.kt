@@ -1,7 +1,23 @@
 package com.samsung.android.watch.weather.service
 
 import android.app.Application
+import androidx.datastore.preferences.core.edit
+import app.devicemanager.REMOTE_MODE_KEY
+import app.devicemanager.dataStore
 import app.wear.bus.WearDataBus
+import app.weather.data2.CombinedRepository
+import com.samsung.android.watch.weather.App
+import com.samsung.android.weather.data.model.WearDto
+import com.samsung.android.weather.data.model.WearWeatherDto
+import com.samsung.android.weather.domain.entity.weather.Condition
+import com.samsung.android.weather.domain.entity.weather.CurrentObservation
+import com.samsung.android.weather.domain.entity.weather.ForecastTime
+import com.samsung.android.weather.domain.entity.weather.Location
+import com.samsung.android.weather.domain.entity.weather.Weather
+import com.squareup.moshi.Moshi
+import di.AppComponent
+import kotlinx.coroutines.delay
+import standin.keystore.AndroidKeyStoreStandIn
 import app.wear.bus.WearEventBus
 import com.samsung.android.weather.data.model.WearMessageDto
 import kotlinx.coroutines.CoroutineStart
@@ -9,6 +25,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +39,9 @@ import standin.phone.PairedPhone
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WearListenerServiceTest {
+    /** The device-mode store outlives the test: the watch goes back to standalone for the others. */
+    @After
+    fun standalone() = runBlocking<Unit> { RuntimeEnvironment.getApplication().dataStore.edit { it.remove(REMOTE_MODE_KEY) } }
 
     @Test
     fun thePhonesDataAndMessagesReachTheirBuses() = runBlocking {
@@ -41,5 +61,24 @@ class WearListenerServiceTest {
             assertEquals(0, data.await().settings!!.tempScale)
             assertEquals(WearMessageDto("notice", "weather_message_remote"), message.await())
         }
+    }
+
+    @Test
+    @Config(application = App::class)
+    fun aWeatherThePhoneDeliversToARemoteWatchIsSavedInTheApp() = runBlocking<Unit> {
+        val app = RuntimeEnvironment.getApplication() as App
+        AndroidKeyStoreStandIn.install()
+        app.dataStore.edit { it[REMOTE_MODE_KEY] = true }
+        val service = Robolectric.buildService(WearListenerService::class.java).create().get()
+        val seoul = WearWeatherDto(Location(priority = 1, key = "cityId:1", id = "Seoul id", latitude = "37.5", longitude = "127.0", cityName = "Seoul"),
+            CurrentObservation(Condition(temp = 20f), ForecastTime(epochTime = 1_700_000_000_000L, timeZone = "+09:00")))
+        val json = Moshi.Builder().build().adapter(WearDto::class.java).toJson(WearDto(type = 1, weathers = listOf(seoul)))
+        val weathers = (app.generatedComponent() as AppComponent).provider26.get() as CombinedRepository
+        // The app's start subscribes the data bus's handler.
+        withTimeout(30_000) { while (service.wearDataBus.dataFlow.subscriptionCount.value == 0) delay(20) }
+
+        PairedPhone.pair(app).send("/weather/data", json, service)
+
+        withTimeout(30_000) { while ((weathers.getWeathers() as List<Weather>).none { it.location.cityName == "Seoul" }) delay(20) }
     }
 }

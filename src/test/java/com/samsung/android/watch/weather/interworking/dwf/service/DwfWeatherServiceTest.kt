@@ -33,6 +33,7 @@ import com.google.android.wearable.libraries.weather.provider.UnregisterFromUpda
 import com.google.android.wearable.libraries.weather.provider.WeatherData
 import com.google.android.wearable.libraries.weather.provider.WeatherOperationError
 import com.samsung.android.watch.app.proxy
+import com.samsung.android.watch.weather.App
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
@@ -40,6 +41,7 @@ import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.type.RefreshParam
 import com.samsung.android.weather.persistence.database.WeatherDatabase
+import di.AppComponent
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -147,5 +149,27 @@ class DwfWeatherServiceTest {
         })
         assertEquals(1, unregistered)
         assertFalse(ComponentInfoStore(app).preferences.contains("com.example.watchface"))
+    }
+
+    @Test
+    @Config(application = App::class)
+    fun boundInTheAppItAnswersTheSavedWeather() = runBlocking {
+        AndroidKeyStoreStandIn.install()
+        val trusted = Signature("3082010a02820101".toByteArray())
+        TrustedSignatures.trustedSignatures.add(PackageAuthorizer.digest(trusted.toByteArray()))
+        install("com.example.watchface", 10123, trusted)
+        AppComponent.provideWeatherSaver((app as App).generatedComponent() as AppComponent).saveWeather(Weather(
+            Location(key = "cityId:1", id = "cityId:1", cityName = "Seoul"),
+            CurrentObservation(Condition(temp = 21f), ForecastTime(epochTime = 1_700_000_000_000L, timeZone = "+09:00"))))
+        val binder = Robolectric.buildService(DwfWeatherService::class.java).create().get().onBind(Intent())
+
+        val weather = CompletableDeferred<WeatherData>()
+        ShadowBinder.setCallingUid(10123)
+        IWeatherProviderService.Stub.asInterface(binder).getWeatherData(GetWeatherDataParams(face), object : IGetWeatherCallback.Stub() {
+            override fun onSuccess(weatherData: WeatherData) { weather.complete(weatherData) }
+            override fun onError(error: WeatherOperationError) { weather.completeExceptionally(AssertionError(error.toString())) }
+        })
+        // 21 °C in the locale's default °F.
+        assertEquals(70, withTimeout(10_000) { weather.await() }.timeline.first().temperature)
     }
 }
