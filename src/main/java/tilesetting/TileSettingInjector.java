@@ -5,4 +5,5 @@ package tilesetting;
  * app.component.AppFragmentInjector joins it.
  */
 public interface TileSettingInjector {
+    void injectTileEditorFragment(com.samsung.android.watch.tile.setting.TileEditorFragment tileEditorFragment);
 }

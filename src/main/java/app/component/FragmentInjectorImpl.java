@@ -160,6 +160,11 @@ public final class FragmentInjectorImpl extends AppFragmentInjector {
   }
 
   @Override
+  public void injectTileEditorFragment(com.samsung.android.watch.tile.setting.TileEditorFragment tileEditorFragment) {
+    tileEditorFragment.tileTracking = (tracking.TileTracking) singletonC.tileTracking.get();
+  }
+
+  @Override
   public void injectLocationsFragment(LocationsFragment locationsFragment) {
     LocationsFragment_MembersInjector.injectShowLocationOnYourPhone(locationsFragment, new ShowLocationOnYourPhone(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.contextProvider)));
     LocationsFragment_MembersInjector.injectCheckYourBluetooth(locationsFragment, (CheckYourBluetooth) singletonC.checkYourBluetooth.get());

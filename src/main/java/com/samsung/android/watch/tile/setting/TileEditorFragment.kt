@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
  * TileSettingViewModel.
  */
 @AndroidEntryPoint
-class TileEditorFragment : Fragment() {
+class TileEditorFragment : Hilt_TileEditorFragment() {
     @JvmField
     var tileId = 0
     private val navArgs by navArgs<TileEditorFragmentArgs>()
