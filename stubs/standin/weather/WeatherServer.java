@@ -24,7 +24,8 @@ import java.util.TimeZone;
  * the small gazetteer below, or a coordinate, answered with the nearest place), the language (the
  * condition phrases) and the units (m: Celsius and km/h, e: Fahrenheit and mph), and from the
  * time, by a simple climate model (latitude, season, hour and a per-day hash of the place). A
- * request without its provider's key answers 401, an unknown place 404.
+ * request without its provider's key answers 401, an unknown place 404, the place key FAILING 500
+ * (the provider's own failure).
  */
 public final class WeatherServer {
 
@@ -151,7 +152,11 @@ public final class WeatherServer {
 
     // ---- places and the sky ----
 
+    /** The place key that the server fails on (500), as a provider's server does when it breaks. */
+    public static final String FAILING = "5000000";
+
     static Place place(String id) {
+        if (FAILING.equals(id)) throw new Failure(500, "internal error for " + id);
         for (Place p : PLACES) {
             if (p.id.equals(id)) return p;
         }

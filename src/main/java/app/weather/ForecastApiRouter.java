@@ -1,6 +1,8 @@
 package app.weather;
 
 import app.flow.ItemSource;
+import app.errors.FlowCatch;
+import app.weather.errors.WeatherErrorHandler;
 import com.samsung.android.weather.domain.entity.weather.Weather;
 import kotlinx.coroutines.flow.FlowKt;
 import java.util.ArrayList;
@@ -67,14 +69,22 @@ public final class ForecastApiRouter implements ItemSource {
       throw new UnsupportedOperationException(androidx.wear.tiles.c_2.p(region, " does not support forecast api"));
    }
 
+   /**
+    * The provider's failures reach the app as its own errors (WeatherErrorHandler's variant 1): an
+    * HTTP error becomes NetworkFailureException, a 404 TimeoutFailureException.
+    */
+   private static Flow appErrors(Flow flow) {
+      return FlowCatch.catchFlow(flow, new WeatherErrorHandler(1, null));
+   }
+
    @Override
    public Flow observeByName(String location) {
-      return this.selectForecastApi().observeByName(location);
+      return appErrors(this.selectForecastApi().observeByName(location));
    }
 
    @Override
    public Flow queryByPair(String lat, String lon) {
-      Flow items = this.selectForecastApi().queryByPair(lat, lon);
+      Flow items = appErrors(this.selectForecastApi().queryByPair(lat, lon));
       // Only this method wraps the routed flow, adding lat and lon (FlowOperator's kind 1: the
       // weather's location takes the asked coordinates).
       return FlowKt.map(items, (weather, k) -> {
@@ -86,11 +96,11 @@ public final class ForecastApiRouter implements ItemSource {
 
    @Override
    public Flow observeBatch(ArrayList list) {
-      return this.selectForecastApi().observeBatch(list);
+      return appErrors(this.selectForecastApi().observeBatch(list));
    }
 
    @Override
    public Flow observeAll(ArrayList list) {
-      return this.selectForecastApi().observeAll(list);
+      return appErrors(this.selectForecastApi().observeAll(list));
    }
 }

@@ -1,6 +1,8 @@
 package app.forecast
 
 import android.app.Application
+import app.errors.NetworkFailureException
+import app.weather.ForecastApiRouter
 import app.net.ProviderServices
 import com.samsung.android.weather.domain.entity.weather.Weather
 import converters.ForecastConverter
@@ -15,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.HttpException
 import standin.weather.WeatherServer
 
 // The HUA repository is built as di/ProviderFactory builds it (providers 92-96, 102; the component does not run yet).
@@ -51,9 +52,9 @@ class WeatherRepositoryTest {
         assertTrue(beijing.location.latitude != shanghai.location.latitude)
     }
 
-    @Test(expected = HttpException::class)
-    fun anUnknownPlaceFailsWithTheServersError(): Unit = runBlocking {
-        repository.observeByName("0000000").first()
+    @Test(expected = NetworkFailureException::class)
+    fun theServersErrorReachesTheAppAsItsOwn(): Unit = runBlocking {
+        ForecastApiRouter("HUA", null, null, null, repository).observeByName(WeatherServer.FAILING).first()
         Unit
     }
 }

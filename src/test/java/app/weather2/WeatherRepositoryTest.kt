@@ -1,6 +1,8 @@
 package app.weather2
 
 import android.app.Application
+import app.errors.NetworkFailureException
+import app.errors.TimeoutFailureException
 import app.weather.ForecastApiRouter
 import app.weather.InsightsApiRouter
 import app.weather.PlaceApiRouter
@@ -24,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import retrofit2.HttpException
 import standin.weather.WeatherServer
 
 // The TWC repository as di/ProviderFactory (case 50) builds it, asked through the forecast router
@@ -57,10 +58,14 @@ class WeatherRepositoryTest {
         assertEquals(listOf("Tokyo", "London"), batch.map { (it as Weather).location.cityName })
     }
 
-    @Test(expected = HttpException::class)
-    fun anUnknownPlaceFailsWithTheServersError(): Unit = runBlocking {
-        router().observeByName("0000000").first()
-        Unit
+    @Test
+    fun theServersErrorsReachTheAppAsItsOwn() {
+        val failed = runCatching { runBlocking { router().observeByName(WeatherServer.FAILING).first() } }.exceptionOrNull()
+        val missing = runCatching { runBlocking { router().observeByName("0000000").first() } }.exceptionOrNull()
+
+        assertTrue(failed is NetworkFailureException)
+        // A place the server does not know (404) is the app's TimeoutFailureException.
+        assertTrue(missing is TimeoutFailureException)
     }
 
     @Test

@@ -1,6 +1,8 @@
 package app.content.feed
 
 import android.app.Application
+import app.errors.NetworkFailureException
+import app.weather.ForecastApiRouter
 import app.geofence.GeofenceSink
 import app.net.ProviderServices
 import app.newscode.WeatherNewsCodeConverter
@@ -30,7 +32,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import retrofit2.HttpException
 import standin.weather.WeatherServer
 
 // The JPN_V4 repository is built as di/ProviderFactory builds it (providers 77-91; the component does not run yet).
@@ -76,9 +77,9 @@ class WeatherRepositoryTest {
         assertTrue(stories.single().image.endsWith("/1850147.png"))
     }
 
-    @Test(expected = HttpException::class)
-    fun anUnknownPlaceFailsWithTheServersError(): Unit = runBlocking {
-        repository.observeByName("0000000").first()
+    @Test(expected = NetworkFailureException::class)
+    fun theServersErrorReachesTheAppAsItsOwn(): Unit = runBlocking {
+        ForecastApiRouter("JPN_V4", null, null, repository, null).observeByName(WeatherServer.FAILING).first()
         Unit
     }
 }

@@ -1,6 +1,8 @@
 package app.weather.content
 
 import android.app.Application
+import app.errors.NetworkFailureException
+import app.weather.ForecastApiRouter
 import app.geofence.GeofenceSink
 import app.net.ProviderServices
 import app.newscode.WeatherNewsCodeConverter
@@ -29,7 +31,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import retrofit2.HttpException
 import standin.weather.WeatherServer
 
 // The KOR repository is built as di/ProviderFactory builds it (providers 60-76; the component does not run yet).
@@ -61,9 +62,9 @@ class WeatherRepositoryTest {
         assertNotEquals(seoul.location.latitude, busan.location.latitude)
     }
 
-    @Test(expected = HttpException::class)
-    fun anUnknownPlaceFailsWithTheServersError(): Unit = runBlocking {
-        repository.observeByName("0000000").first()
+    @Test(expected = NetworkFailureException::class)
+    fun theServersErrorReachesTheAppAsItsOwn(): Unit = runBlocking {
+        ForecastApiRouter("KOR", null, repository, null, null).observeByName(WeatherServer.FAILING).first()
         Unit
     }
 }

@@ -38,6 +38,8 @@ class WeatherConverterTest {
 
         assertEquals("1850147", tokyo.location.key)
         assertEquals("1853909", osaka.location.key)
+        assertEquals("Tokyo", tokyo.location.cityName)
+        assertEquals("Osaka", osaka.location.cityName)
         assertEquals(tokyoResponse.temperature.toFloat(), tokyo.currentObservation.condition.temp, 0.5f)
         assertEquals(osakaResponse.temperature.toFloat(), osaka.currentObservation.condition.temp, 0.5f)
         assertNotEquals(tokyo.location.latitude, osaka.location.latitude)
