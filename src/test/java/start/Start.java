@@ -25,7 +25,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The start (README): Robolectric creates App from the manifest and launches the launcher activity, or the
  * activity named by -Dstart.component, with -Dstart.action and -Dstart.data when given; then it prints the
- * texts on the screen and writes target/start.png. Not a test: surefire runs it only when named (-Dtest=Start).
+ * texts on the screen and writes target/start.png. -Dstart.location=<lat>,<lon> first saves that place as the
+ * app's add-location path does (StartLocation.kt). Not a test: surefire runs it only when named (-Dtest=Start).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,6 +38,10 @@ public class Start {
         standin.weather.WeatherServer server = standin.weather.WeatherServer.start(Integer.getInteger("start.port", 8480));
         Context context = RuntimeEnvironment.getApplication();
         System.out.println("[start] application: " + context.getClass().getName());
+        String location = System.getProperty("start.location", "");
+        if (!location.isEmpty()) {
+            System.out.println("[start] location " + location + " added, status " + StartLocationKt.addStartLocation((com.samsung.android.watch.weather.App) context, location));
+        }
         Intent intent = new Intent(System.getProperty("start.action", Intent.ACTION_MAIN));
         String data = System.getProperty("start.data", "");
         if (!data.isEmpty()) {
@@ -85,6 +90,10 @@ public class Start {
             if (text != null && text.length() > 0) {
                 System.out.println("[screen] " + text);
             }
+        }
+        CharSequence description = view.getContentDescription();
+        if (description != null && description.length() > 0) {
+            System.out.println("[description] " + description);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
