@@ -1,8 +1,7 @@
 package app.api.client;
 
-import app.eventloop.ChildViewFinder;
-
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class ConnectionResultHolder {
   public final ConnectionResult errorResult;
@@ -13,7 +12,7 @@ public final class ConnectionResultHolder {
    * is stored.
    */
   public ConnectionResultHolder(ConnectionResult connectionResult, int errorCode) {
-    ChildViewFinder.checkNotNull(connectionResult);
+    Preconditions.checkNotNull(connectionResult);
     this.errorResult = connectionResult;
     this.errorCode = errorCode;
   }
