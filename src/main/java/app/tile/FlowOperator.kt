@@ -47,7 +47,7 @@ internal class FlowOperator<T>(
             )
             1 -> upstream.collect(
                 WeatherFlowTransform(
-                    collector,
+                    collector as FlowCollector<Any?>,
                     firstArg as String,
                     extra as String,
                     0,
@@ -55,18 +55,18 @@ internal class FlowOperator<T>(
             )
             2 -> upstream.collect(
                 WeatherFlowTransform(
-                    collector,
+                    collector as FlowCollector<Any?>,
                     firstArg as WeatherRepository,
                     extra as TwcLocalWeather,
                     1,
                 )
             )
-            // Unlike kinds 1 and 2, extra may be null here and no trailing int is passed.
+            // Unlike kinds 1 and 2, no trailing int is passed; extra must be a String.
             3 -> upstream.collect(
                 WeatherFlowTransform(
-                    collector,
+                    collector as FlowCollector<Any?>,
                     firstArg as SecureDataStore,
-                    extra as String?,
+                    extra as String,
                 )
             )
             else -> {
