@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Flow step like WeatherSaveAction, except that it clamps through repository.clampAlt.
+ * Flow step like WeatherSaveAction, except that it clamps through repository.clamp.
  */
 public final class WeatherUpdateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object weather;
@@ -37,7 +37,7 @@ public final class WeatherUpdateAction extends SuspendLambda implements Function
         WeatherHelper.throwIfFailed(result);
         Weather value = (Weather) weather;
         // The Weather is mutated in place, and the step returns nothing new.
-        repository.clampAlt.clampFutureObservation(value);
+        repository.clamp.clampFutureObservation(value);
         return Unit.INSTANCE;
     }
 }
