@@ -86,7 +86,7 @@ public final class FetchLogger extends SuspendLambda implements Function3<Object
                     StringBuilder builder = new StringBuilder().append(" fetched insight card ");
                     Weather weather2 = this.weather;
                     // A null location id is appended as the text "null".
-                    String str2 = weather2.location.id;
+                    String str2 = weather2.getLocation().getId();
                     String msg = builder.append(str2).toString();
                     if (msg == null) {
                         str = "";
@@ -98,13 +98,13 @@ public final class FetchLogger extends SuspendLambda implements Function3<Object
                 return unit;
             case 1:
                 WeatherHelper.throwIfFailed(result);
-                String tag2 = FetchRadarUseCase.COMPANION.getTag();
+                String tag2 = WeatherListFetcher.CONFIG.getTag();
                 EntryBuilder logger2 = LoggerHolder.logger;
                 tag = tag2;
                 if (logger2 != null) {
                     StringBuilder builder2 = new StringBuilder().append(" fetched radar ");
                     Weather weather3 = this.weather;
-                    String str3 = weather3.location.id;
+                    String str3 = weather3.getLocation().getId();
                     String msg2 = builder2.append(str3).toString();
                     if (msg2 == null) {
                         str = "";
@@ -122,7 +122,7 @@ public final class FetchLogger extends SuspendLambda implements Function3<Object
                 if (logger3 != null) {
                     StringBuilder builder3 = new StringBuilder().append("fetched today stories ");
                     Weather weather4 = this.weather;
-                    String str4 = weather4.location.id;
+                    String str4 = weather4.getLocation().getId();
                     String msg3 = builder3.append(str4).toString();
                     if (msg3 == null) {
                         str = "";
@@ -140,7 +140,7 @@ public final class FetchLogger extends SuspendLambda implements Function3<Object
                 if (logger4 != null) {
                     StringBuilder builder4 = new StringBuilder().append("fetched videos ");
                     Weather weather5 = this.weather;
-                    String str5 = weather5.location.id;
+                    String str5 = weather5.getLocation().getId();
                     String msg4 = builder4.append(str5).toString();
                     if (msg4 == null) {
                         str = "";
