@@ -25,6 +25,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import android.os.Looper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.phone.PairedPhone
 
@@ -75,10 +77,11 @@ class WearListenerServiceTest {
         val json = Moshi.Builder().build().adapter(WearDto::class.java).toJson(WearDto(type = 1, weathers = listOf(seoul)))
         val weathers = (app.generatedComponent() as AppComponent).provider26.get() as CombinedRepository
         // The app's start subscribes the data bus's handler.
-        withTimeout(30_000) { while (service.wearDataBus.dataFlow.subscriptionCount.value == 0) delay(20) }
+        // The app's start runs on the main looper too.
+        withTimeout(30_000) { while (service.wearDataBus.dataFlow.subscriptionCount.value == 0) { shadowOf(Looper.getMainLooper()).idle(); delay(20) } }
 
         PairedPhone.pair(app).send("/weather/data", json, service)
 
-        withTimeout(30_000) { while ((weathers.getWeathers() as List<Weather>).none { it.location.cityName == "Seoul" }) delay(20) }
+        withTimeout(30_000) { while ((weathers.getWeathers() as List<Weather>).none { it.location.cityName == "Seoul" }) { shadowOf(Looper.getMainLooper()).idle(); delay(20) } }
     }
 }
