@@ -48,7 +48,8 @@ class WatchSystemReceiverTest {
     fun aLocaleChangeOnAStandaloneWatchRefreshesTheWeathers() {
         val app = RuntimeEnvironment.getApplication()
         WorkManagerTestInitHelper.initializeTestWorkManager(app)
-        WatchSystemReceiver().onReceive(app, Intent(Intent.ACTION_LOCALE_CHANGED))
+        // Through the manifest's receiver.
+        app.sendBroadcast(Intent(Intent.ACTION_LOCALE_CHANGED))
         shadowOf(Looper.getMainLooper()).idle()
         val refresh = WorkManager.getInstance(app).getWorkInfosForUniqueWork("refresh").get().single()
         assertTrue(RefreshWorker::class.java.name in refresh.tags)
@@ -66,7 +67,8 @@ class WatchSystemReceiverTest {
         val settings = component.provider29.get() as LocalRepository
         settings.setTempScale(1)
 
-        RetailModeReceiver().onReceive(app, Intent("com.samsung.android.wear.retailmode.DEMO_RESET_STARTED"))
+        app.sendBroadcast(Intent("com.samsung.android.wear.retailmode.DEMO_RESET_STARTED"))
+        shadowOf(Looper.getMainLooper()).idle()
 
         withTimeout(30_000) { while (widgets.getWidgets() != listOf(WidgetInfo(-1, "default"))) delay(20) }
         // The locale (en-US) gives Fahrenheit.
@@ -79,7 +81,9 @@ class WatchSystemReceiverTest {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setRestrictBackgroundStatus(ConnectivityManager.RESTRICT_BACKGROUND_STATUS_ENABLED)
 
-        ConsumerSetupWizardReceiver().onReceive(app, Intent("com.samsung.android.app.setupwizard.SETUP_COMPLETED"))
+        // The manifest names no action for it: sent to the receiver by name.
+        app.sendBroadcast(Intent("com.samsung.android.app.setupwizard.SETUP_COMPLETED").setClass(app, ConsumerSetupWizardReceiver::class.java))
+        shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(app.applicationInfo.uid in DataSaverBackend.allowList)
     }
