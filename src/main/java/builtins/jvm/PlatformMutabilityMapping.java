@@ -2,7 +2,7 @@ package builtins.jvm;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import names.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
 /**
  * Groups three class ids; two mappings are equal only when all three ids match.
