@@ -28,6 +28,6 @@ public final class ArgsContinuation extends ContinuationImpl {
         this.result = obj;
         // Sets the high bit so updateWidgetCount can tell a resume from a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return TilePresenter.updateWidgetCount(this.this$0, this);
+        return this.this$0.updateWidgetCount(this);
     }
 }
