@@ -2,13 +2,13 @@ package wearable;
 
 import com.google.android.gms.common.api.Status;
 
-import api.StatusResult;
+import com.google.android.gms.common.api.Result;
 
 /**
  * value is -1 when built by SendMessageOperation.createResult; otherwise it comes from the
  * response.
  */
-public final class IntStatusResult implements StatusResult {
+public final class IntStatusResult implements Result {
     public final Status status;
     public final int value;
 

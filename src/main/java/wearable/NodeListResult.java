@@ -5,12 +5,12 @@ import com.google.android.gms.common.api.Status;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.StatusResult;
+import com.google.android.gms.common.api.Result;
 
 /**
  * nodes is never null when built by the shown callers, because each passes a fresh list.
  */
-public final class NodeListResult implements StatusResult {
+public final class NodeListResult implements Result {
     public final Status status;
     public final List nodes;
 
