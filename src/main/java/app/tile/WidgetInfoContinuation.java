@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for TilePresenter.refreshTile; every resume re-enters it with 0 and this object as
+ * Resume state for TilePresenter.getTileWeather; every resume re-enters it with 0 and this object as
  * continuation.
  */
 public final class WidgetInfoContinuation extends ContinuationImpl {
@@ -30,8 +30,8 @@ public final class WidgetInfoContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the high bit so refreshTile can tell a resume from a fresh call.
+        // Sets the high bit so getTileWeather can tell a resume from a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.refreshTile(0, this);
+        return this.this$0.getTileWeather(0, this);
     }
 }
