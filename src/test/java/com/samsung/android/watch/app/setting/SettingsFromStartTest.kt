@@ -12,6 +12,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import app.geofence.GeofenceSink
+import app.weather5.connectToInternet
 import com.samsung.android.watch.app.R
 import com.samsung.android.watch.app.WeatherActivity
 import com.samsung.android.watch.app.idle
@@ -22,6 +23,7 @@ import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
 import di.AppComponent
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -162,5 +164,27 @@ class SettingsFromStartTest {
         assertEquals(R.id.license, navController.currentDestination!!.id)
         // The asset OpenSourceAnnouncement_Weather.
         assertTrue(shown().single().startsWith("Open source licences\n\nThis app uses the following open source software."))
+    }
+
+    @Test
+    fun theLocationTermsAgreementTurnsOnUseCurrentLocation() {
+        app.connectToInternet()
+        openSettings()
+        tap("WATCH_APP_USE_CURRENT_LOCATION")
+        // The row's switch starts the current-location scenario, whose privacy-policy step asks for the agreement.
+        activity.findViewById<View>(R.id.content_layout).performClick()
+        idle()
+        val agreement = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertEquals(listOf("Use current location", app.getString(R.string.use_current_location_body_msg), "Details", "On", "Off"),
+            shown(agreement.window!!.decorView))
+        fun on(view: View): View? = if (view is TextView && view.text == "On") view
+            else if (view is ViewGroup) (0 until view.childCount).firstNotNullOfOrNull { on(view.getChildAt(it)) } else null
+        on(agreement.window!!.decorView)!!.performClick()
+        idle()
+        // The agreement is stored, and the terms and the settings show it on.
+        assertEquals(1, runBlocking { ((app.generatedComponent() as AppComponent).provider29.get() as GeofenceSink).fetchPpAgreementFlow().first() })
+        assertEquals(listOf("Use current location", "On", app.getString(R.string.use_current_location_body_msg)), shown())
+        back()
+        assertEquals(listOf("Settings", "Unit", "°F", "Auto refresh", "Use current location", "On", "Permissions", "About Weather"), shown())
     }
 }
