@@ -16,6 +16,9 @@ import app.widget.action.WidgetAction
 import com.samsung.android.watch.app.addlocation.AddLocationFragment
 import com.samsung.android.watch.app.detail.DetailUi
 import com.samsung.android.watch.app.detail.fragment.DetailFragment
+import com.samsung.android.watch.app.detail.viewmodel.DetailViewModel
+import app.weather.data2.ItemRepository
+import di.AppComponent
 import com.samsung.android.watch.app.locations.fragment.LocationsFragment
 import com.samsung.android.watch.app.main.DeepLinkFragment
 import com.samsung.android.watch.weather.App
@@ -104,6 +107,17 @@ class ScreensFromStartTest {
         val types = (0 until cards.adapter!!.itemCount).map { cards.adapter!!.getItemViewType(it) }
         assertTrue(types.containsAll(listOf(DetailUi.INFO, DetailUi.HOURLY, DetailUi.DAILY, DetailUi.UV, DetailUi.HUMIDITY,
             DetailUi.WIND, DetailUi.SUN, DetailUi.STATUS).map { it.viewType }))
+    }
+
+    @Test
+    fun theDetailHearsTheRefreshEndAfterNoRefreshWasRecorded() {
+        saveTokyo()
+        val detail = start().screen() as DetailFragment
+        // The refresh status is null (no refresh recorded yet) when the detail opens; a later end still reaches it.
+        detail.detailViewModel.manualRefreshState.value = DetailViewModel.ManualRefresh.RUNNING
+        runBlocking { ((app.generatedComponent() as AppComponent).provider1.get() as ItemRepository).saveBatch("REFRESH", 3, 0) }
+        settle()
+        assertEquals(DetailViewModel.ManualRefresh.NONE, detail.detailViewModel.manualRefreshState.value)
     }
 
     @Test

@@ -356,7 +356,7 @@ class DetailFragment : Hilt_DetailFragment() {
         }
     }
 
-    private val refreshStatusObserver = Observer<Int> { status ->
+    private val refreshStatusObserver = Observer<Int?> { status ->
         status?.let {
             LoggerHolder.logger?.println(TAG, 3, "refresh status : $it", null)
             // Status 2 shows progress only during a manual refresh. Any other status hides
