@@ -4,22 +4,22 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Saved state for DistinctFlow.emit across a suspension; resuming re-enters emit with null and
+ * Saved state for DistinctFlowCollector.emit across a suspension; resuming re-enters emit with null and
  * this object.
  */
 public final class ListEmitContinuation extends ContinuationImpl {
 
     public int label;
 
-    public DistinctFlow L$0;
+    public DistinctFlowCollector L$0;
 
     public Object L$1;
 
     public Object result;
 
-    public final DistinctFlow this$0;
+    public final DistinctFlowCollector this$0;
 
-    public ListEmitContinuation(DistinctFlow distinctFlow, Continuation continuation) {
+    public ListEmitContinuation(DistinctFlowCollector distinctFlow, Continuation continuation) {
         super(continuation);
         this.this$0 = distinctFlow;
     }
