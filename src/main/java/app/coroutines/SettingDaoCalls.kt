@@ -83,11 +83,14 @@ internal fun RecordDao.getApiKey(): Flow<Any?> = observeLinks()
 internal val RecordDao.serviceProvider: Flow<Any?> get() = observeHead()
 internal fun RecordDao.observeReceiveNotifications(): Flow<Any?> = observeIndex()
 
-// The privacy policy, in the store: the agreement flag and the granted version's text.
+// The privacy policy, in the store: the agreement flag and the granted version's text. The
+// agreement's readers follow the table's temperature-scale flow (fetchPpAgreementFlow), so a new
+// agreement writes the scale again, unchanged, for that flow to emit.
 internal suspend fun RecordDao.loadPrivacyPolicyGranted() =
     ((this as SettingsStore).loadSetting("COL_SETTING_PP_AGREEMENT") as String?)?.toIntOrNull()
 internal suspend fun RecordDao.updatePrivacyPolicyAgreement(value: Int) =
-    if ((this as SettingsStore).saveSetting("COL_SETTING_PP_AGREEMENT", value) == true) 1 else 0
+    (if ((this as SettingsStore).saveSetting("COL_SETTING_PP_AGREEMENT", value) == true) 1 else 0)
+        .also { (loadTail() as Int?)?.let { scale -> readOffset(scale) } }
 internal suspend fun RecordDao.loadAppVersionName() = (this as SettingsStore).loadSetting("COL_SETTING_PP_GRANT_VERSION") as String?
 internal suspend fun RecordDao.updatePrivacyPolicyGrantVersion(value: String) =
     if ((this as SettingsStore).saveSetting("COL_SETTING_PP_GRANT_VERSION", value) == true) 1 else 0
