@@ -147,3 +147,14 @@ fun texts(view: View): List<String> = when (view) {
     is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
     else -> emptyList()
 }
+
+/** The non-empty texts of the visible views under the view, in order. */
+fun visibleTexts(view: View): List<String> = if (view.visibility != View.VISIBLE) emptyList() else when (view) {
+    is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
+    is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** The first view under this one (itself included, depth first) that the predicate takes. */
+fun View.find(predicate: (View) -> Boolean): View? = if (predicate(this)) this else
+    (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).find(predicate) } }

@@ -76,16 +76,7 @@ class ScreensFromStartTest {
         supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
 
     /** The texts of the visible views, in order. */
-    private fun WeatherActivity.shown(): List<String> = visibleTexts(window.decorView).filter { it.isNotEmpty() }
-
-    private fun visibleTexts(view: View): List<String> = if (view.visibility != View.VISIBLE) emptyList() else when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun View.find(predicate: (View) -> Boolean): View? = if (predicate(this)) this else
-        (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).find(predicate) } }
+    private fun WeatherActivity.shown(): List<String> = visibleTexts(window.decorView)
 
     @Test
     fun withoutASavedLocationTheStartOpensAddLocation() {

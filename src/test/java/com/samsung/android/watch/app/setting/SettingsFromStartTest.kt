@@ -15,7 +15,9 @@ import app.geofence.GeofenceSink
 import app.weather5.connectToInternet
 import com.samsung.android.watch.app.R
 import com.samsung.android.watch.app.WeatherActivity
+import com.samsung.android.watch.app.find
 import com.samsung.android.watch.app.idle
+import com.samsung.android.watch.app.visibleTexts
 import com.samsung.android.watch.weather.App
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
@@ -88,11 +90,7 @@ class SettingsFromStartTest {
     }
 
     /** The texts the screen shows, in order. */
-    private fun shown(view: View = activity.window.decorView): List<String> = if (view.visibility != View.VISIBLE) emptyList() else when (view) {
-        is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
-        is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun shown(view: View = activity.window.decorView): List<String> = visibleTexts(view)
 
     @Test
     fun theSettingsOpenFromTheDetailScreen() {
@@ -177,9 +175,7 @@ class SettingsFromStartTest {
         val agreement = org.robolectric.shadows.ShadowDialog.getLatestDialog()
         assertEquals(listOf("Use current location", app.getString(R.string.use_current_location_body_msg), "Details", "On", "Off"),
             shown(agreement.window!!.decorView))
-        fun on(view: View): View? = if (view is TextView && view.text == "On") view
-            else if (view is ViewGroup) (0 until view.childCount).firstNotNullOfOrNull { on(view.getChildAt(it)) } else null
-        on(agreement.window!!.decorView)!!.performClick()
+        agreement.window!!.decorView.find { it is TextView && it.text == "On" }!!.performClick()
         idle()
         // The agreement is stored, and the terms and the settings show it on.
         assertEquals(1, runBlocking { ((app.generatedComponent() as AppComponent).provider29.get() as GeofenceSink).fetchPpAgreementFlow().first() })
