@@ -86,15 +86,15 @@ public final class WeatherRepository implements ItemSource, MappedUpdateSource, 
     @Override
     public final Flow observeBatch(ArrayList placeIds) {
         ArrayList arrayList = placeIds;
-        CityFlowSuspendLambda onStart = new CityFlowSuspendLambda(arrayList, this);
+        CityFlowSuspendLambda onStart = new CityFlowSuspendLambda(arrayList, this, 1);
         Flow launcher = FlowKt.flow(onStart);
         return FlowKt.cancellable(launcher);
     }
 
     @Override
     public final Flow observeAll(ArrayList placeIds) {
-        // The same as observeBatch, as in the other three providers' repositories.
-        return observeBatch(placeIds);
+        // The full forecast of each place (MappingFlow 3: getLocalWeatherByPlaceId), where observeBatch fetches only its links.
+        return FlowKt.cancellable(FlowKt.flow(new CityFlowSuspendLambda(placeIds, this, 3)));
     }
 
     @Override
