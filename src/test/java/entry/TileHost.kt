@@ -17,10 +17,10 @@ import org.robolectric.Shadows.shadowOf
 
 /* What the tile tests share: saving a city and binding tile 1 to it through App's component, and waiting for the host. */
 
-/** Saves a city's weather through the app's weather saver. */
-fun saveCity(component: AppComponent, key: String, cityName: String, temp: Float, priority: Int = 0) = runBlocking {
+/** Saves a city's weather (999 is a missing temperature) through the app's weather saver. */
+fun saveCity(component: AppComponent, key: String, cityName: String, temp: Float, priority: Int = 0, max: Float = 999f, min: Float = 999f) = runBlocking {
     AppComponent.provideWeatherSaver(component).saveWeather(Weather(Location(key = key, id = key, cityName = cityName, priority = priority),
-        CurrentObservation(Condition(temp = temp), ForecastTime())))
+        CurrentObservation(Condition(temp = temp, maxTemp = max, minTemp = min), ForecastTime())))
 }
 
 /** Binds tile 1 to the saved city of this key, with one component of this kind. */

@@ -1,7 +1,9 @@
-// Stand-in for the watch's tile renderer (the tile host is not served on Maven Central): sends a TileService the requests and events a host sends, and reads the layouts it returns (texts, images, clickables); a tap fires the clickable's LoadAction as a new tile request.
+// Stand-in for the watch's tile renderer (the tile host is not served on Maven Central): sends a TileService the requests and events a host sends, and reads the layouts it returns (texts, images, clickables); a tap fires the clickable's LoadAction as a new tile request; editIntent is how it opens the tile's editor.
 package androidx.wear.tiles;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.util.DisplayMetrics;
 
 import androidx.wear.protolayout.ActionBuilders;
@@ -55,6 +57,20 @@ public final class TileReader {
 
     public void remove() {
         service.onTileRemoveEvent(new EventBuilders.TileRemoveEvent.Builder().setTileId(tileId).build());
+    }
+
+    /**
+     * The intent a host starts to edit the tile: the app's editor activity, with the tile's id under
+     * the host's extra. The host is another app: the system starts only an activity the app exports.
+     */
+    public Intent editIntent(String editor) {
+        Intent intent = new Intent().setClassName(service, editor)
+                .putExtra("com.google.android.clockwork.EXTRA_PROVIDER_CONFIG_TILE_ID", tileId);
+        ResolveInfo info = service.getPackageManager().resolveActivity(intent, 0);
+        if (info == null || !info.activityInfo.exported) {
+            throw new SecurityException("Permission Denial: " + editor + " is not exported to the tile host");
+        }
+        return intent;
     }
 
     /** Asks for the tile as a host does when it shows it: no clickable tapped. */

@@ -75,7 +75,7 @@ public final class EditTileBinding extends EditTileBindingBase {
 
 	@Override
 	public final void setItem(TileWeather item) {
-		this.item = item;
+		this.mItem = item;
 		synchronized (this) {
 			// Bit 1 marks a new item and bit 2 a full invalidation. executeBindings rebinds when
 			// either is set (mask 3).
@@ -94,7 +94,7 @@ public final class EditTileBinding extends EditTileBindingBase {
 			localPendingFlags = pendingFlags;
 			pendingFlags = 0L;
 		}
-		TileWeather item = this.item;
+		TileWeather item = this.mItem;
 		boolean isLocationEditable = false;
 		String currentTemp = null;
 		String maxTemp = null;

@@ -51,7 +51,7 @@ public abstract class EditTileBindingBase extends ViewDataBinding {
 	 */
 	public final static int noId = 0;
 
-	public TileWeather item;
+	protected TileWeather mItem;
 
 	/**
 	 * Argument order must match the array slots cast in the subclass constructor. Swapping two
@@ -70,6 +70,10 @@ public abstract class EditTileBindingBase extends ViewDataBinding {
 		this.minMaxLayout = minMaxLayout;
 		this.descriptionText = descriptionText;
 		this.conditionIcon = conditionIcon;
+	}
+
+	public TileWeather getItem() {
+		return mItem;
 	}
 
 	public abstract void setItem(TileWeather item);

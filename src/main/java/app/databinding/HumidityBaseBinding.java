@@ -14,7 +14,7 @@ import app.model.FeelsTempHumidityComponentInfo;
  */
 public abstract class HumidityBaseBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
-    public FeelsTempHumidityComponentInfo model;
+    protected FeelsTempHumidityComponentInfo mModel;
     public final ImageView primaryIcon;
     public final TextView primaryText;
     public final TextView secondaryText;
@@ -36,6 +36,10 @@ public abstract class HumidityBaseBinding extends ViewDataBinding {
         this.secondaryIcon = secondaryIcon;
         this.tertiaryText = tertiaryText;
         this.tertiaryLabel = tertiaryLabel;
+    }
+
+    public FeelsTempHumidityComponentInfo getModel() {
+        return mModel;
     }
 
     public abstract void setModel(FeelsTempHumidityComponentInfo model);

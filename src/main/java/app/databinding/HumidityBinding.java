@@ -88,7 +88,7 @@ public final class HumidityBinding extends HumidityBaseBinding {
 
     @Override
     public final void setModel(FeelsTempHumidityComponentInfo Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized (this) {
             // Bit 1 marks the new model for the next executeBindings pass.
             this.mDirtyFlags |= 1;
@@ -113,7 +113,7 @@ public final class HumidityBinding extends HumidityBaseBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        FeelsTempHumidityComponentInfo model = this.model;
+        FeelsTempHumidityComponentInfo model = this.mModel;
         String primaryValue = null;
         TileIconValueState primary = null;
         String primaryTitle = null;

@@ -102,7 +102,7 @@ public final class PrecipitationFineDustBinding extends PrecipitationGraphBaseBi
 
     @Override
     public final void setModel(PrecipitationAirQualityComponentInfo Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized (this) {
             // Bit 1 marks a model change, which refreshes the values but not the anchor angle.
             this.mDirtyFlags |= 1;
@@ -135,7 +135,7 @@ public final class PrecipitationFineDustBinding extends PrecipitationGraphBaseBi
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        PrecipitationAirQualityComponentInfo model = this.model;
+        PrecipitationAirQualityComponentInfo model = this.mModel;
         // Mask 3 matches either a model change or a full rebind.
         if ((dirtyFlags & 3) != 0) {
             // getFromList yields null for a null list or an index out of range. A short or missing

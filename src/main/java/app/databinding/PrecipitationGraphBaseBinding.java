@@ -15,7 +15,7 @@ import com.samsung.android.watch.tile.view.WearCurvedLineView;
  */
 public abstract class PrecipitationGraphBaseBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
-    public PrecipitationAirQualityComponentInfo model;
+    protected PrecipitationAirQualityComponentInfo mModel;
     public final ImageView icon;
     public final WearCurvedLineView curvedGraph;
 
@@ -29,6 +29,10 @@ public abstract class PrecipitationGraphBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.icon = icon;
         this.curvedGraph = curvedGraph;
+    }
+
+    public PrecipitationAirQualityComponentInfo getModel() {
+        return mModel;
     }
 
     public abstract void setModel(PrecipitationAirQualityComponentInfo model);

@@ -15,7 +15,7 @@ import com.samsung.android.watch.tile.view.WearCurvedLineView;
  */
 public abstract class UviGraphBaseBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
-    public PrecipitationUVComponentInfo model;
+    protected PrecipitationUVComponentInfo mModel;
     public final WearCurvedLineView curvedGraph;
     public final ImageView icon;
 
@@ -29,6 +29,10 @@ public abstract class UviGraphBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.curvedGraph = curvedGraph;
         this.icon = icon;
+    }
+
+    public PrecipitationUVComponentInfo getModel() {
+        return mModel;
     }
 
     public abstract void setModel(PrecipitationUVComponentInfo model);

@@ -99,7 +99,7 @@ public final class UviGraphBinding extends UviGraphBaseBinding {
 
     @Override
     public final void setModel(PrecipitationUVComponentInfo Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized (this) {
             // Bit 1 refreshes the values only; the anchor angle is left as it is.
             this.mDirtyFlags |= 1;
@@ -132,7 +132,7 @@ public final class UviGraphBinding extends UviGraphBaseBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        PrecipitationUVComponentInfo model = this.model;
+        PrecipitationUVComponentInfo model = this.mModel;
         if ((dirtyFlags & 3) != 0) {
             List<TileGraphState> tileGraphState = model != null ? model.tileGraphState : null;
             // A list shorter than two gives null entries, which leave the text null, resource ids
