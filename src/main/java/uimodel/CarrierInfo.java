@@ -117,15 +117,6 @@ public interface CarrierInfo extends UriProvider {
         return false;
     }
 
-    /** Fine dust (PM10) and ultra fine dust (PM2.5), which the tile's component editor offers. */
-    default boolean hasFineDust() {
-        return false;
-    }
-
-    default boolean hasUltraFineDust() {
-        return false;
-    }
-
     default boolean hasPollen() {
         return false;
     }

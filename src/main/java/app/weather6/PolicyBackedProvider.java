@@ -1,6 +1,7 @@
 package app.weather6;
 
 import app.bridge.ExtendedSource;
+import app.consent.ProfileFeatureGate;
 
 import app.weather5.ValueProvider;
 
@@ -19,5 +20,10 @@ public final class PolicyBackedProvider implements ValueProvider {
     @Override
     public final Object provide() {
         return this.policyManager;
+    }
+
+    /** What the current provider supplies, which the tile's component editor offers components for. */
+    public final ProviderFeatures getProviderFeatures() {
+        return new ProviderFeatures((ProfileFeatureGate) this.policyManager);
     }
 }

@@ -11,7 +11,6 @@ import app.databinding.RecyclerBindingBase
 import app.list.ParentalListAdapter
 import logging.LoggerHolder
 import app.res.R
-import app.consent.ProfileFeatureGate
 import app.tile.setting.ComponentEditorFragmentArgs
 import app.tile.setting.TileItemDecoration
 import com.samsung.android.watch.tile.setting.viewmodel.TileSettingViewModel
@@ -52,41 +51,39 @@ class ComponentEditorFragment : Hilt_ComponentEditorFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Components offered depend on what the weather provider supports: the current provider's
-        // info, which the policy the tile setting screen reads holds
-        val providerFeatures =
-            (viewModel.getSupportTileComponentList.policyManager as ProfileFeatureGate).forecastProviderManager.loadCurrent()
+        // Components offered depend on what the weather provider supports
+        val providerFeatures = viewModel.tileSettingRepository.providerFeatures
         // The order of the ids added here is the order in which the items are listed under the
         // header.
         val supportedComponents = ArrayList<Int>()
-        if (providerFeatures.hasPrecipitation() && providerFeatures.hasUvIndex()) {
+        if (providerFeatures.isPrecipitationSupported() && providerFeatures.isUvIndexSupported()) {
             supportedComponents.add(1)
         }
         // Ids 2 and 3 are never both offered, and 2 wins when AQI is supported.
-        if (providerFeatures.hasPrecipitation() && providerFeatures.hasAirQuality()) {
+        if (providerFeatures.isPrecipitationSupported() && providerFeatures.isAqiSupported()) {
             supportedComponents.add(2)
-        } else if (providerFeatures.hasPrecipitation() && providerFeatures.hasFineDust() &&
-            providerFeatures.hasUltraFineDust()
+        } else if (providerFeatures.isPrecipitationSupported() && providerFeatures.isFineDustSupported() &&
+            providerFeatures.isUltraFineDustSupported()
         ) {
             supportedComponents.add(3)
         }
-        if (providerFeatures.hasFeelsLike() && providerFeatures.hasHumidity()) {
+        if (providerFeatures.isFeelsLikeTemperatureSupported() && providerFeatures.isHumiditySupported()) {
             supportedComponents.add(4)
         }
         // Daily (5) and hourly (6) forecasts are offered whatever the provider supports.
         supportedComponents.add(5)
         supportedComponents.add(6)
-        if (providerFeatures.hasSunTimes()) {
+        if (providerFeatures.isSunriseSunsetSupported()) {
             supportedComponents.add(7)
         }
-        if (providerFeatures.hasInsight()) {
+        if (providerFeatures.isInsightSupported()) {
             supportedComponents.add(8)
         }
         // Ids 10 and 9 exclude each other, and 10 is used when AQI and ultra fine dust are both
         // supported.
-        if (providerFeatures.hasAirQuality() && providerFeatures.hasUltraFineDust()) {
+        if (providerFeatures.isAqiSupported() && providerFeatures.isUltraFineDustSupported()) {
             supportedComponents.add(10)
-        } else if (providerFeatures.hasFineDust() && providerFeatures.hasUltraFineDust()) {
+        } else if (providerFeatures.isFineDustSupported() && providerFeatures.isUltraFineDustSupported()) {
             supportedComponents.add(9)
         }
 

@@ -15,3 +15,7 @@ class TileSettingViewModel @Inject constructor(
         val tileComponentRepo: WidgetDataProvider,
         val tileTracking: TileTracking
 ) : AndroidViewModel(app)
+{
+    /** The tile settings' source of the current provider's features, which the component editor offers components by. */
+    val tileSettingRepository get() = getSupportTileComponentList
+}
