@@ -1,6 +1,10 @@
 package entry
 
 import androidx.wear.tiles.TileReader
+import app.weather5.backendServer
+import start.addStartLocation
+import app.weather.data2.WidgetRepository
+import kotlinx.coroutines.runBlocking
 import com.samsung.android.watch.weather.ui.tile.tiles.WeatherForecastTileService
 import com.samsung.android.watch.weather.ui.tile.tiles.WeatherTileService
 import androidx.wear.tiles.TileService
@@ -37,6 +41,23 @@ class WeatherTileServiceTest {
             // 21 °C in the default Fahrenheit scale
             assertTrue(texts.toString(), texts.containsAll(listOf("Tokyo", "70°")))
         }
+    }
+
+    /** A tile added after the current location was added (the start's way) is bound to it and shows its weather. */
+    @Test
+    fun aTileAddedAfterTheCurrentLocationShowsItsWeather() {
+        val server = backendServer()
+        try {
+            AndroidKeyStoreStandIn.install()
+            val app = RuntimeEnvironment.getApplication() as App
+            addStartLocation(app, "35.69,139.69")
+            val host = Robolectric.buildService(WeatherTileService::class.java).create().get().let { TileReader(it, 1, TileReader.deviceParametersOf(it)) }
+            host.add()
+            // The host asks for the tile once the app has registered it.
+            idleUntil { runBlocking { ((app.generatedComponent() as AppComponent).provider15.get() as WidgetRepository).getWidget(1) } }
+            val texts = TileReader.texts(host.requestTile().await())
+            assertTrue(texts.toString(), texts.contains("Tokyo") && texts.any { it.endsWith("°") })
+        } finally { server.stop() }
     }
 
     private fun offersAdd(service: TileService) =

@@ -163,7 +163,7 @@ internal class TilePresenter(
         // Option 1: Exact City Match
         for (weather in weathers) {
             val loc = weather.location
-            if (loc.id == tag) {
+            if (loc.key == tag) {
                 return weather
             }
         }
@@ -171,7 +171,7 @@ internal class TilePresenter(
         if (tag != "cityId:represent") return null
         val previousLabel = settingRepo.loadKey()
         widgetRepo.updateWidgetLabel(widgetId, previousLabel)
-        return weathers.firstOrNull { it.location.id == previousLabel }
+        return weathers.firstOrNull { it.location.key == previousLabel }
     }
 
     // Moves the location of the preset widget onto this tile when the tile has none yet,

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Flat-map step for one Weather. It fetches insight by location key and extras and ties every
+ * Flat-map step for one Weather. It fetches insight by location id and extras and ties every
  * result and error to that weather.
  */
 public final class WeatherDetailFlow extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -39,6 +39,6 @@ public final class WeatherDetailFlow extends SuspendLambda implements Function2<
         Weather weather = (Weather) this.weather;
         // weather.location must be set, or this throws before any flow is built. Every stage gets
         // the same weather, so results stay tied to their item.
-        return kotlinx.coroutines.flow.FlowKt.onCompletion(new WeatherCollectFlow(kotlinx.coroutines.flow.FlowKt.onEach(app.errors.FlowCatch.catchFlow(((InsightCardUseCase) this.fetchInsightCard).weatherRepo.observeMapped(weather.getLocation().getKey(), weather.getAttributes()), new FlowCatchHandler(weather, null, 2)), new InsightEachLambda(weather, null)), weather, 0), new WeatherFlowAction(weather, null, 0));
+        return kotlinx.coroutines.flow.FlowKt.onCompletion(new WeatherCollectFlow(kotlinx.coroutines.flow.FlowKt.onEach(app.errors.FlowCatch.catchFlow(((InsightCardUseCase) this.fetchInsightCard).weatherRepo.observeMapped(weather.getLocation().getId(), weather.getAttributes()), new FlowCatchHandler(weather, null, 2)), new InsightEachLambda(weather, null)), weather, 0), new WeatherFlowAction(weather, null, 0));
     }
 }

@@ -96,8 +96,10 @@ class ScreensFromStartTest {
         assertTrue(shown.containsAll(listOf("Today", "UV index", "Humidity", "Dew point", "Wind", "Pressure", "Visibility", "Sunrise", "Sunset")))
         val cards = activity.screen().requireView().find { it is RecyclerView } as RecyclerView
         val types = (0 until cards.adapter!!.itemCount).map { cards.adapter!!.getItemViewType(it) }
-        assertTrue(types.containsAll(listOf(DetailUi.INFO, DetailUi.HOURLY, DetailUi.DAILY, DetailUi.UV, DetailUi.HUMIDITY,
+        assertTrue(types.containsAll(listOf(DetailUi.INFO, DetailUi.INSIGHT, DetailUi.HOURLY, DetailUi.DAILY, DetailUi.UV, DetailUi.HUMIDITY,
             DetailUi.WIND, DetailUi.SUN, DetailUi.STATUS).map { it.viewType }))
+        // The start's location is the current location (key cityId:current): its name is marked so.
+        assertEquals("Tokyo, Current location", activity.findViewById<View>(R.id.city_name_layout).contentDescription)
     }
 
     @Test

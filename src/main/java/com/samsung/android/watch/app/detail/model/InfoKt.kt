@@ -59,8 +59,8 @@ fun Weather.toInfo(
 
     // Only the exact value 1 counts as enabled; any other value reads as disabled.
     val isLocationServiceEnabled = successOnLocation == 1
-    // The current-location entry is recognised solely by this fixed id.
-    val isCurrentLocation = location.id == "cityId:current"
+    // The current-location entry is recognised solely by this fixed key.
+    val isCurrentLocation = location.key == "cityId:current"
     val isKoreaAvailable = forecastProviderInfo.isReady()
     val cityName = location.cityName
     val weatherIcon: Int = animIcon.getAnimIcon(internalCode)
