@@ -45,9 +45,15 @@ public final class ConsentServer {
 
     public static ConsentServer start() throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        ConsentServer consent = new ConsentServer(http);
-        http.createContext("/ext/watch/local-weather/consent", consent::post);
+        ConsentServer consent = serve(http, "/");
         http.start();
+        return consent;
+    }
+
+    /** Serves the consent route under a base path of another server (the forecast stand-in's KOR base, where the app sends it). */
+    public static ConsentServer serve(HttpServer http, String base) {
+        ConsentServer consent = new ConsentServer(http);
+        http.createContext(base + "ext/watch/local-weather/consent", consent::post);
         return consent;
     }
 

@@ -3,6 +3,7 @@ package standin.weather;
 import com.squareup.moshi.Moshi;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import standin.consent.ConsentServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -25,7 +26,8 @@ import java.util.TimeZone;
  * condition phrases) and the units (m: Celsius and km/h, e: Fahrenheit and mph), and from the
  * time, by a simple climate model (latitude, season, hour and a per-day hash of the place). A
  * request without its provider's key answers 401, an unknown place 404, the place key FAILING 500
- * (the provider's own failure).
+ * (the provider's own failure). Under the KOR base it also serves the parental-consent history
+ * route (ConsentServer), where the app sends it.
  */
 public final class WeatherServer {
 
@@ -72,9 +74,12 @@ public final class WeatherServer {
 
     private final HttpServer server;
     private final Moshi moshi = new Moshi.Builder().build();
+    /** The parental-consent history route, which the app sends to the KOR base URL. */
+    public final ConsentServer consent;
 
     private WeatherServer(HttpServer server) {
         this.server = server;
+        this.consent = ConsentServer.serve(server, "/wkr/");
     }
 
     /** Starts the server on 127.0.0.1 and a free port. */
@@ -465,7 +470,9 @@ public final class WeatherServer {
         } else if (query.containsKey("loc")) {
             for (String id : query.get("loc").split(",")) places.add(place(id.trim()));
         } else if (query.containsKey("zonecode")) {
-            places.add(place(query.get("zonecode")));
+            // The represent location's code: the device's time-zone id, answered with the first place of that zone
+            String zone = query.get("zonecode");
+            places.add(PLACES.stream().filter(each -> each.zone.equals(zone)).findFirst().orElseGet(() -> place(zone)));
         } else {
             throw new Failure(400, "no location");
         }

@@ -242,8 +242,9 @@ public interface CarrierInfo extends UriProvider {
         return D();
     }
 
+    /** The represent location's code (LocationTimeZoneProvider): the TWC layout's resolve API takes the device's country code, the others the time-zone id. */
     default boolean usesCountryCode() {
-        return false;
+        return D();
     }
 
     default boolean usesPm25() {

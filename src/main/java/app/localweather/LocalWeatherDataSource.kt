@@ -52,8 +52,14 @@ class LocalWeatherDataSource(
         }
     }
 
+    // The away places' home pairs (MireLioSaver) are kept in the away-mode locations table, keyed by
+    // the away place's key.
+    private val awayLocations get() = (dao as LocalWeatherDaoImpl).database.openHelper.writableDatabase
+
     override fun getMireLioLocation(key: String): MireLioLocation? {
-        return null
+        return awayLocations.query("SELECT COL_WEATHER_KEY, COL_HOME_KEY, COL_AWAY_PROVIDER, COL_HOME_PROVIDER FROM TABLE_AWAY_MODE_LOCATIONS_INFO WHERE COL_WEATHER_KEY = ?", arrayOf(key)).use {
+            if (it.moveToFirst()) MireLioLocation(it.getString(0), it.getString(1), it.getString(2), it.getString(3)) else null
+        }
     }
 
     override fun getMireLioLocationByName(key: String): MireLioLocation? {
@@ -73,11 +79,12 @@ class LocalWeatherDataSource(
     }
 
     override fun save(location: MireLioLocation) {
-        throw UnsupportedOperationException("")
+        awayLocations.execSQL("INSERT OR REPLACE INTO TABLE_AWAY_MODE_LOCATIONS_INFO (COL_WEATHER_KEY, COL_HOME_KEY, COL_AWAY_PROVIDER, COL_HOME_PROVIDER) VALUES (?, ?, ?, ?)",
+            arrayOf(location.awayKey, location.homeKey, location.awayProvider, location.homeProvider))
     }
 
     override fun clear() {
-        // The local store keeps no away locations (getMireLioLocation answers null): none to clear.
+        awayLocations.execSQL("DELETE FROM TABLE_AWAY_MODE_LOCATIONS_INFO")
     }
 
     override suspend fun saveWeatherList(weatherList: List<Weather>) {

@@ -38,7 +38,9 @@ public final class WeatherDetailFlow extends SuspendLambda implements Function2<
         WeatherHelper.throwIfFailed(obj);
         Weather weather = (Weather) this.weather;
         // weather.location must be set, or this throws before any flow is built. Every stage gets
-        // the same weather, so results stay tied to their item.
-        return kotlinx.coroutines.flow.FlowKt.onCompletion(new WeatherCollectFlow(kotlinx.coroutines.flow.FlowKt.onEach(app.errors.FlowCatch.catchFlow(((InsightCardUseCase) this.fetchInsightCard).weatherRepo.observeMapped(weather.getLocation().getKey(), weather.getAttributes()), new FlowCatchHandler(weather, null, 2)), new InsightEachLambda(weather, null)), weather, 0), new WeatherFlowAction(weather, null, 0));
+        // the same weather, so results stay tied to their item. The insight flow is built as it is
+        // collected, so a provider without insights (its router throws) meets the catch too.
+        kotlinx.coroutines.flow.Flow insights = kotlinx.coroutines.flow.FlowKt.flow((c, k) -> kotlinx.coroutines.flow.FlowKt.emitAll((kotlinx.coroutines.flow.FlowCollector) c, ((InsightCardUseCase) this.fetchInsightCard).weatherRepo.observeMapped(weather.getLocation().getKey(), weather.getAttributes()), (Continuation) k));
+        return kotlinx.coroutines.flow.FlowKt.onCompletion(new WeatherCollectFlow(kotlinx.coroutines.flow.FlowKt.onEach(app.errors.FlowCatch.catchFlow(insights, new FlowCatchHandler(weather, null, 2)), new InsightEachLambda(weather, null)), weather, 0), new WeatherFlowAction(weather, null, 0));
     }
 }

@@ -45,7 +45,7 @@ class ProviderInfoLoadersTest {
         assertEquals(listOf("standin-twc-key", "standin-weather-news-key", "standin-weather-news-key", "standin-hua-key"),
             listOf(twc, kor, jpn, hua).map { it.apiKey })
         assertEquals("standin-hua-secret", hua.secretKey)
-        assertEquals("http://127.0.0.1:8480", kor.baseUrl)
+        assertEquals("http://127.0.0.1:8480/wkr/", kor.baseUrl)
         assertEquals("http://127.0.0.1:8480/hua/tnc", hua.secondaryUri.toString())
         // The flags the detail screen picks its layout from (DetailUiController): each config sets only its own.
         assertEquals(listOf(true, false, false, false), listOf(twc, kor, jpn, hua).map { it.isEnabled })

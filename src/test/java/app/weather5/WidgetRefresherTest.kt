@@ -10,12 +10,12 @@ import app.weather.ForecastApiRouter
 import app.weather.data2.UserPolicyConsentStore
 import app.weather.data2.WidgetRepository
 import app.weather.source.WidgetDataService
-import app.weather4.WeatherException
 import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.domain.entity.weather.Location
+import com.samsung.android.weather.domain.entity.weather.MireLioLocation
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo
 import kotlinx.coroutines.flow.Flow
@@ -33,10 +33,8 @@ import uimodel.CarrierInfo
 
 /**
  * The switch to away mode (FetchToAwayLocation, HomeToMireLioWorker's job): the saved cities are
- * fetched again by their coordinates from the network's provider (the stand-in TWC server) and each
- * is to be saved with its home pair; the watch's weather store keeps no such pairs
- * (LocalWeatherDataSource.save is unsupported), so the switch fails as a whole and leaves the saved
- * cities and widgets as they were.
+ * fetched again by their coordinates from the network's provider (the stand-in TWC server), each is
+ * saved with its home pair in the away-mode locations table.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -52,7 +50,7 @@ class WidgetRefresherTest {
         Location(priority = priority, key = key, id = key, latitude = lat, longitude = lon), CurrentObservation(Condition(), ForecastTime()), providerName = "KOR")
 
     @Test
-    fun theSwitchFailsWithoutTouchingTheSavedCitiesWhenTheStoreKeepsNoAwayPairs() = runBlocking {
+    fun theSwitchSavesTheAwayPlacesWithTheirHomePairs() = runBlocking {
         lateinit var router: ForecastApiRouter
         val stores = AppStores(app, proxy<PlaceRepository> { name, a -> if (name == "queryByPair") router.queryByPair(a[0] as String, a[1] as String) else throw UnsupportedOperationException(name) })
         val (weathers, settings) = stores.weathers to stores.settings
@@ -61,10 +59,7 @@ class WidgetRefresherTest {
             saveWeather(home("home:tokyo", 0, "35.69", "139.69"))
             saveWeather(home("home:london", 1, "51.51", "-0.13"))
         }
-        val titles = mutableMapOf<Int, String>()
-        val widgets = WidgetRepository(proxy<WidgetDataService> { name, a ->
-            if (name == "getWidgets") listOf(WidgetInfo(7, "home:london")) else titles.put(a[0] as Int, a[1] as String)
-        })
+        val widgets = WidgetRepository(proxy<WidgetDataService> { name, _ -> if (name == "getWidgets") listOf(WidgetInfo(7, "home:london")) else null })
         val network = proxy<CarrierInfo> { name, _ -> if (name == "getName") "TWC" else null }
         val providers = proxy<IdentifierStore> { name, _ -> if (name == "loadPrimary") network else null }
         val geofences = object : SessionHandler {
@@ -76,10 +71,9 @@ class WidgetRefresherTest {
         val away = WidgetRefresher(settings, AwayWeatherSource(weathers), providers, WeatherFeedHelper(weathers),
             WeatherRepoHolder(weathers), ContentMapper(WidgetRefresher2(widgets), removeLocations, weathers))
 
-        val failure = runCatching { (away.fetchLocation() as Flow<*>).first() }.exceptionOrNull()
+        (away.fetchLocation() as Flow<*>).first()
 
-        assertEquals("Failed to change Away Mode", (failure as WeatherException).message)
-        assertEquals(listOf("home:tokyo", "home:london"), weathers.fetchWeatherList().sortedBy { it.location.priority }.map { it.location.key })
-        assertEquals(emptyMap<Int, String>(), titles)
+        assertEquals(listOf("1850147", "2643743"), weathers.fetchWeatherList().sortedBy { it.location.priority }.map { it.location.key })
+        assertEquals(MireLioLocation("2643743", "home:london", "TWC", "KOR"), weathers.getMireLioLocation("2643743"))
     }
 }
