@@ -117,15 +117,6 @@ public interface CarrierInfo extends UriProvider {
         return false;
     }
 
-    /** Fine dust (PM10) and ultra fine dust (PM2.5), which the tile's component editor offers. */
-    default boolean hasFineDust() {
-        return false;
-    }
-
-    default boolean hasUltraFineDust() {
-        return false;
-    }
-
     default boolean hasPollen() {
         return false;
     }
@@ -242,8 +233,9 @@ public interface CarrierInfo extends UriProvider {
         return D();
     }
 
+    /** The represent location's code (LocationTimeZoneProvider): the TWC layout's resolve API takes the device's country code, the others the time-zone id. */
     default boolean usesCountryCode() {
-        return false;
+        return D();
     }
 
     default boolean usesPm25() {
