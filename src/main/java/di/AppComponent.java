@@ -1700,7 +1700,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
     }
 
     /** The family app's consent state as the add-location screen reads it, built at each use. */
-    /** JaldaZaResultReceiver's repositories: the family consent (132), the privacy policy (146), the keys (35). */
+    /** JaldaZaResultReceiver's repositories: the family consent (132), the privacy policy (23), the keys (35). */
     @Override
     public final app.jaldaza.JaldaZaRepository getLocationConsentRepository() {
         return (app.jaldaza.JaldaZaRepository) this.provider132.get();
@@ -1708,7 +1708,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
 
     @Override
     public final app.bridge.CombinedSource getWeatherRepository() {
-        return (app.bridge.CombinedSource) this.provider146.get();
+        return (app.bridge.CombinedSource) this.provider23.get();
     }
 
     @Override
@@ -1722,7 +1722,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
 
     /**
      * The weather content provider's data: its queries over the weather database (3), the
-     * settings DAO (32) and the profile (9), built at each lookup.
+     * settings DAO the app reads (31, over the table 32) and the profile (9), built at each lookup.
      */
     @Override
     public final app.weather.source.WeatherDataSource getWeatherDataSource() {
@@ -1730,7 +1730,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
         com.samsung.android.weather.persistence.database.WeatherDatabase database =
                 (com.samsung.android.weather.persistence.database.WeatherDatabase) this.provider3.get();
         return new app.coroutines.ContentResolverQueryHelper(application, new app.settings.WeatherDataStore(database.forecastDao(),
-                (app.settings.RecordDao) this.provider32.get(), (drasalia.WeatherProfile) this.provider9.get(), database),
+                (app.settings.RecordDao) this.provider31.get(), (drasalia.WeatherProfile) this.provider9.get(), database),
                 application.getContentResolver());
     }
 

@@ -1,6 +1,15 @@
 package com.samsung.android.watch.app
 
+import android.content.ContentValues
 import android.content.Intent
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.net.Uri
+import app.auth.PackageAuthorizer
+import app.auth.TrustedSignatures
+import java.util.concurrent.FutureTask
+import kotlin.math.abs
+import org.robolectric.shadows.ShadowBinder
 import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
@@ -133,6 +142,29 @@ class ScreensFromStartTest {
         val activity = start(Intent(Intent.ACTION_MAIN).putExtra("EXTRA_TILE_ID", 1).putExtra("EXTRA_TILE_EVENT", WidgetAction.REFRESH))
         assertTrue(activity.screen() is DeepLinkFragment)
         assertEquals("Network unavailable.", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** A trusted app (a watch face) sets Celsius through the provider's settings; the detail opened again shows it. */
+    @Test
+    fun aTemperatureScaleATrustedAppWritesThroughTheProviderShowsOnTheDetail() {
+        saveTokyo()
+        val fahrenheit = start().shown()[1].removeSuffix("°").toInt()
+        val signature = Signature("3082010a02820101".toByteArray())
+        TrustedSignatures.trustedSignatures.add(PackageAuthorizer.digest(signature.toByteArray()))
+        @Suppress("DEPRECATION")
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.example.watchface"; signatures = arrayOf(signature) })
+        shadowOf(app.packageManager).setPackagesForUid(10123, "com.example.watchface")
+        ShadowBinder.setCallingUid(10123)
+        val provider = "content://com.samsung.android.watch.weather.provider/settings"
+        app.contentResolver.update(Uri.parse(provider), ContentValues().apply { put("COL_SETTING_TEMP_SCALE", 1) }, null, null)
+        fun scale(): String? = FutureTask { app.contentResolver.query(Uri.parse("$provider/TEMP_SCALE"), null, null, null, null)!!
+            .use { it.moveToFirst(); it.getString(0) } }.also { Thread(it).start() }.get()
+        val end = System.currentTimeMillis() + 30_000
+        while (scale() != "1" && System.currentTimeMillis() < end) Thread.sleep(20)
+        TrustedSignatures.trustedSignatures.clear()
+
+        val celsius = start().shown()[1].removeSuffix("°").toInt()
+        assertTrue("$fahrenheit°F shown as $celsius°C", abs(celsius - (fahrenheit - 32) * 5 / 9.0) <= 1)
     }
 
     /** On a watch the phone serves (remote mode), the detail's Settings opens them on the phone. */

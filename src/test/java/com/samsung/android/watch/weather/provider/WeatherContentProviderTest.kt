@@ -40,6 +40,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBinder
+import android.content.ContentResolver
+import android.content.pm.PackageManager
+import android.database.Cursor
+import android.os.Binder
 
 /** Hands the provider its entry point, as the Hilt application does. */
 class ProviderTestApp : Application(), GeneratedComponentManagerHolder, GeneratedComponentManager<Any> {
@@ -130,6 +134,35 @@ class WeatherContentProviderTest {
         var name: String? = null
         thread { name = cityName() }.join()
         assertEquals("Seoul", name)
+    }
+
+    /** Another app's call as the platform hands it on (Robolectric's resolver calls a provider directly): refused unless the caller's pid and uid hold the permission the installed manifest gives the provider. */
+    private fun outsideApp(uri: Uri, write: Boolean = false): ContentResolver {
+        val info = app.packageManager.resolveContentProvider(uri.authority!!, 0)!!
+        val permission = if (write) info.writePermission else info.readPermission
+        if (permission != null && app.checkPermission(permission, Binder.getCallingPid(), Binder.getCallingUid()) != PackageManager.PERMISSION_GRANTED) {
+            throw SecurityException("Permission Denial: ${uri.authority} requires $permission")
+        }
+        return app.contentResolver
+    }
+
+    @Test
+    @Config(application = App::class)
+    fun anOutsideAppIsRefusedByTheProvidersUnlessItHoldsTheirPermission() {
+        AndroidKeyStoreStandIn.install()
+        ShadowBinder.setCallingUid(10124)
+        ShadowBinder.setCallingPid(4124)
+        assertThrows(SecurityException::class.java) { outsideApp(weatherInfo).query(weatherInfo, null, null, null, null) }
+        for (level in listOf("DANGEROUS", "SYSTEM")) {
+            val uri = Uri.parse("content://com.samsung.android.watch.weather.provider.level.${level.lowercase()}/weatherinfo")
+            assertThrows(SecurityException::class.java) { outsideApp(uri).query(uri, null, null, null, null) }
+            assertThrows(SecurityException::class.java) { outsideApp(uri, write = true).insert(uri, ContentValues().apply { put("COL_WEATHER_KEY", "cityId:2") }) }
+            shadowOf(app).grantPermissions(4124, 10124, "com.samsung.android.watch.weather.provider.permission.${level}_LEVEL")
+            // Another app's query comes on a binder thread, not the main one.
+            var served: Cursor? = null
+            thread { served = outsideApp(uri).query(uri, null, null, null, null) }.join()
+            served!!.close()
+        }
     }
 
     @Test
