@@ -37,6 +37,7 @@ public class Start {
         standin.keystore.AndroidKeyStoreStandIn.install();
         standin.weather.WeatherServer server = standin.weather.WeatherServer.start(Integer.getInteger("start.port", 8480));
         Context context = RuntimeEnvironment.getApplication();
+        DeviceKt.asDevice((com.samsung.android.watch.weather.App) context);
         System.out.println("[start] application: " + context.getClass().getName());
         String location = System.getProperty("start.location", "");
         if (!location.isEmpty()) {

@@ -36,6 +36,7 @@ fun Context.connectToInternet() {
     val network = getSystemService(ConnectivityManager::class.java)
     shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
         shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
     })
 }
 
