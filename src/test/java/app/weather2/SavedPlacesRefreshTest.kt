@@ -6,6 +6,7 @@ import android.widget.Button
 import androidx.wear.tiles.TileReader
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import app.weather5.WeatherLoader
 import app.weather5.backendServer
 import com.samsung.android.watch.app.R
@@ -49,8 +50,12 @@ class SavedPlacesRefreshTest {
     private val app = RuntimeEnvironment.getApplication() as App
     private val server = backendServer()
 
+    /** The WorkManager asDevice made for this App leaves with it: later tests' apps get their own. */
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        WorkManagerImpl.setDelegate(null)
+    }
 
     private fun settle() = repeat(30) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(10) }
 
