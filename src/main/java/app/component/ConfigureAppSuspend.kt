@@ -7,6 +7,7 @@ import android.util.Log
 import analytics.AnalyticsConfig
 import analytics.MultiHandler
 import app.lifecycle.ApplicationObserver
+import app.refresh3.RefreshIfNeeded
 import logging.LoggerHolder
 import com.samsung.android.watch.weather.App
 import kotlinx.coroutines.flow.emitAll
@@ -96,6 +97,8 @@ public class ConfigureAppSuspend(
             lifecycle.addObserver(configureApp.settingsObserver)
             lifecycle.addObserver(configureApp.widgetObserver)
             val watchDeviceManager = configureApp.watchDeviceManager
+            // Linked to its phone (not detached), the watch is of the remote device type, whose phone may switch it to remote mode.
+            RefreshIfNeeded(watchDeviceManager)()
             // The paired-device observer is added only if the watch is paired at this moment.
             if (watchDeviceManager.isPaired()) {
                 lifecycle.addObserver(configureApp.pairedDeviceObserver)

@@ -8,8 +8,8 @@ import androidx.datastore.preferences.preferencesDataStore
 
 /**
  * The watch's device-mode preferences: whether the paired phone serves the weather (remote mode,
- * REMOTE_MODE_KEY, written by the phone link's remote and standalone handlers) and the watch's
- * device type (IntKeyPreference.key). Only one store may use this file name in a process.
+ * REMOTE_MODE_KEY, written by the phone link's remote and standalone handlers). Only one store may
+ * use this file name in a process.
  */
 val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "WatchDeviceMode")
 

@@ -1,9 +1,7 @@
 package app.refresh3
 
-import androidx.datastore.preferences.core.edit
 import app.devicemanager.IntKeyPreference as DeviceDependencies
-import app.devicemanager.IntKeyPreference.Companion.key as deviceIdKey
-import app.devicemanager.dataStore as dataStoreProperties
+import app.devicemanager.deviceManagerDataStore
 
 /**
  * 目前的值不是 1 時，才將 1 寫入 DataStore
@@ -19,8 +17,6 @@ internal class RefreshIfNeeded(
         if (dataPool.get() == deviceId) {
             return
         }
-        dataPool.context.dataStoreProperties.edit { preferences ->
-            preferences[deviceIdKey] = deviceId
-        }
+        dataPool.context.deviceManagerDataStore.updateData { it.copy(deviceType = deviceId) }
     }
 }

@@ -33,10 +33,8 @@ class PreferenceStoreTest {
         assertTrue(profile.isDataSaverAllowed())
         assertFalse(deviceType.isRemote())
 
-        app.dataStore.edit {
-            it[REMOTE_MODE_KEY] = true
-            it[IntKeyPreference.key] = IntKeyPreference.DEVICE_TYPE_REMOTE
-        }
+        app.dataStore.edit { it[REMOTE_MODE_KEY] = true }
+        app.deviceManagerDataStore.updateData { it.copy(deviceType = IntKeyPreference.DEVICE_TYPE_REMOTE) }
         assertFalse(profile.isStandaloneMode())
         assertFalse(profile.isDrasaLiaEnabled())
         assertTrue(deviceType.isRemote())

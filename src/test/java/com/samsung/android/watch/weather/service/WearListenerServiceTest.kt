@@ -2,6 +2,7 @@ package com.samsung.android.watch.weather.service
 
 import android.app.Application
 import androidx.datastore.preferences.core.edit
+import app.devicemanager.IntKeyPreference
 import app.devicemanager.REMOTE_MODE_KEY
 import app.devicemanager.dataStore
 import app.wear.bus.WearDataBus
@@ -67,20 +68,27 @@ class WearListenerServiceTest {
 
     @Test
     @Config(application = App::class)
-    fun aWeatherThePhoneDeliversToARemoteWatchIsSavedInTheApp() = runBlocking<Unit> {
+    fun thePhonesRemoteNoticeTurnsOnRemoteModeAndThenItsWeatherIsSaved() = runBlocking<Unit> {
         val app = RuntimeEnvironment.getApplication() as App
         AndroidKeyStoreStandIn.install()
-        app.dataStore.edit { it[REMOTE_MODE_KEY] = true }
         val service = Robolectric.buildService(WearListenerService::class.java).create().get()
         val seoul = WearWeatherDto(Location(priority = 1, key = "cityId:1", id = "Seoul id", latitude = "37.5", longitude = "127.0", cityName = "Seoul"),
             CurrentObservation(Condition(temp = 20f), ForecastTime(epochTime = 1_700_000_000_000L, timeZone = "+09:00")))
         val json = Moshi.Builder().build().adapter(WearDto::class.java).toJson(WearDto(type = 1, weathers = listOf(seoul)))
-        val weathers = (app.generatedComponent() as AppComponent).provider26.get() as CombinedRepository
-        // The app's start subscribes the data bus's handler.
-        // The app's start runs on the main looper too.
-        withTimeout(30_000) { while (service.wearDataBus.dataFlow.subscriptionCount.value == 0) { shadowOf(Looper.getMainLooper()).idle(); delay(20) } }
+        val component = app.generatedComponent() as AppComponent
+        val weathers = component.provider26.get() as CombinedRepository
+        val device = component.provider224.get() as IntKeyPreference
+        // The app's start (on the main looper too) subscribes the data bus's handler and the six message handlers.
+        withTimeout(30_000) {
+            while (service.wearDataBus.dataFlow.subscriptionCount.value == 0 || service.wearMessageBus.messageFlow.subscriptionCount.value < 6) {
+                shadowOf(Looper.getMainLooper()).idle(); delay(20)
+            }
+        }
+        val phone = PairedPhone.pair(app)
 
-        PairedPhone.pair(app).send("/weather/data", json, service)
+        phone.send("/weather/message", """{"msgType":"notice","dataType":"weather_message_remote"}""", service)
+        withTimeout(30_000) { while (!device.isRemoteMode()) { shadowOf(Looper.getMainLooper()).idle(); delay(20) } }
+        phone.send("/weather/data", json, service)
 
         withTimeout(30_000) { while ((weathers.getWeathers() as List<Weather>).none { it.location.cityName == "Seoul" }) { shadowOf(Looper.getMainLooper()).idle(); delay(20) } }
     }
