@@ -2,6 +2,7 @@ package app.devicemanager
 
 import android.app.Application
 import androidx.datastore.preferences.core.edit
+import app.datastore.WatchDeviceManagerData
 import app.weather.di.RepositoryProvider
 import app.welneria.ObdaTixRepository
 import device.AndroidDeviceInfo
@@ -27,6 +28,8 @@ class PreferenceStoreTest {
         val system = RepositoryProvider(app, deviceInfo, ObdaTixRepository(app)).repository
         val profile = PreferenceStore(app, WatchDeviceProfile(deviceInfo), system)
         val deviceType = IntKeyPreference(app)
+        // The device type's store outlives a test in a JVM (an App start sets it): nothing stored again.
+        app.deviceManagerDataStore.updateData { WatchDeviceManagerData() }
 
         // Nothing stored: the watch works on its own and is not paired in remote mode.
         assertTrue(profile.isStandalone())
