@@ -21,6 +21,8 @@ class WeatherSyncLambda(
             val editor = consentStore.prefs.edit()
             editor.putInt("consentType", 0)
             editor.apply()
+            consentStore.dataSource.setConsentType(0)
+            consentStore.dataSource.setConsentStatus(0)
             owner.notifier.weatherGeofenceProvider.detach()
         }
         // Saved first so fetch returns the stored list; the sorting and indexing apply to that

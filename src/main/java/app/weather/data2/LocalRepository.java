@@ -305,6 +305,19 @@ public final class LocalRepository implements GeofenceSink, WeatherRepository {
         return this.localDataSource.getWeatherById(version, continuation);
     }
 
+    /*
+     * The same consent under the names removing the current location (app.weather5.WeatherSyncLambda)
+     * resets it by: its status is the user's agreement, its type the granted policy version.
+     */
+
+    public Object setConsentStatus(int status, Continuation continuation) {
+        return saveUserAgreeResult(status, continuation);
+    }
+
+    public Object setConsentType(int type, Continuation continuation) {
+        return saveGrantedPolicyVersion(type, continuation);
+    }
+
     public Object getKidsPermission(Continuation<? super Integer> continuation) {
         return this.localDataSource.saveForecast(continuation);
     }

@@ -21,4 +21,9 @@ public final class UserPolicyConsentStore implements UserPolicyConsentRepository
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "application.getSharedPre…serPolicyConsentRepo\", 0)");
         this.prefs = sharedPreferences;
     }
+
+    /** The repository under the name the consent reset (app.weather5.WeatherSyncLambda) reads it by. */
+    public LocalRepository getDataSource() {
+        return (LocalRepository) repository;
+    }
 }

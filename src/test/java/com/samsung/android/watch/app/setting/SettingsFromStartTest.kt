@@ -11,8 +11,10 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
+import app.geofence.GeofenceService
 import app.geofence.GeofenceSink
 import app.weather5.connectToInternet
+import app.weather5.loadAll
 import com.samsung.android.watch.app.R
 import com.samsung.android.watch.app.WeatherActivity
 import com.samsung.android.watch.app.find
@@ -164,12 +166,11 @@ class SettingsFromStartTest {
         assertTrue(shown().single().startsWith("Open source licences\n\nThis app uses the following open source software."))
     }
 
-    @Test
-    fun theLocationTermsAgreementTurnsOnUseCurrentLocation() {
+    /** From the settings, the location terms' switch; the privacy-policy agreement that the current-location scenario asks for, answered On. */
+    private fun agreeToUseCurrentLocation() {
         app.connectToInternet()
         openSettings()
         tap("WATCH_APP_USE_CURRENT_LOCATION")
-        // The row's switch starts the current-location scenario, whose privacy-policy step asks for the agreement.
         activity.findViewById<View>(R.id.content_layout).performClick()
         idle()
         val agreement = org.robolectric.shadows.ShadowDialog.getLatestDialog()
@@ -177,10 +178,36 @@ class SettingsFromStartTest {
             shown(agreement.window!!.decorView))
         agreement.window!!.decorView.find { it is TextView && it.text == "On" }!!.performClick()
         idle()
+    }
+
+    private fun agreement() = runBlocking { ((app.generatedComponent() as AppComponent).provider29.get() as GeofenceSink).fetchPpAgreementFlow().first() }
+
+    @Test
+    fun theLocationTermsAgreementTurnsOnUseCurrentLocation() {
+        agreeToUseCurrentLocation()
         // The agreement is stored, and the terms and the settings show it on.
-        assertEquals(1, runBlocking { ((app.generatedComponent() as AppComponent).provider29.get() as GeofenceSink).fetchPpAgreementFlow().first() })
+        assertEquals(1, agreement())
         assertEquals(listOf("Use current location", "On", app.getString(R.string.use_current_location_body_msg)), shown())
         back()
         assertEquals(listOf("Settings", "Unit", "°F", "Auto refresh", "Use current location", "On", "Permissions", "About Weather"), shown())
+    }
+
+    @Test
+    fun useCurrentLocationOffRemovesTheCurrentLocationAndOnAsksForTheAgreementAgain() {
+        val component = app.generatedComponent() as AppComponent
+        runBlocking { AppComponent.provideWeatherSaver(component).saveWeather(Weather(Location(key = "cityId:current", id = "cityId:current", cityName = "Here"),
+            CurrentObservation(Condition(temp = 20f), ForecastTime(epochTime = System.currentTimeMillis(), updateTime = System.currentTimeMillis())))) }
+        agreeToUseCurrentLocation()
+        activity.findViewById<View>(R.id.content_layout).performClick()
+        idle()
+        // Off removes the current location and the agreement, and stays off.
+        assertEquals(listOf("cityId:seoul"), runBlocking { (component.provider26.get() as GeofenceService).loadAll().map { it.location.key } })
+        assertEquals(0, agreement())
+        assertEquals(listOf("Use current location", "Off", app.getString(R.string.use_current_location_body_msg)), shown())
+        // On again asks for the agreement.
+        activity.findViewById<View>(R.id.content_layout).performClick()
+        idle()
+        val again = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(again.isShowing && shown(again.window!!.decorView).containsAll(listOf("Details", "On", "Off")))
     }
 }
