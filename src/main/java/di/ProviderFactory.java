@@ -978,9 +978,9 @@ public final class ProviderFactory implements dagger.internal.Provider {
                 return new app.dialog.CheckYourNetwork(application());
             case 309:
                 return new app.dialog.CheckYourBluetooth(application());
-            case 310: // its third dependency (androidx.appcompat.app.d1_2, which nothing reads) is not built
+            case 310: // its delegate (androidx.appcompat.app.d1_2) asks the parents' consent over the privacy policy manager (23)
                 return new location.scenario.StandAloneScenarioDependencies((di.StandAloneScenarioFactory) c.provider311.get(),
-                        new MultiHandler(application()), null, settingsConsentRequester(), (app.dialog.PpConsentManager) c.provider307.get(),
+                        new MultiHandler(application()), new androidx.appcompat.app.d1_2(c.provider23.get(), 1), settingsConsentRequester(), (app.dialog.PpConsentManager) c.provider307.get(),
                         consentRequester(), (app.dialog.PermissionChecker) c.provider312.get(),
                         (app.dialog.LocationPermissionRequester) c.provider316.get(), (app.dialog.CheckYourNetwork) c.provider308.get(),
                         backgroundLocationConsent());

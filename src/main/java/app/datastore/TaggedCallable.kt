@@ -4,6 +4,7 @@ import app.dialog.PermissionNoticeAccepted as l0_2
 import app.dialog.ConsentRequester as m0_2
 import app.dialog.LocationAuthorityAccepted as s
 import app.dialog.SettingsConsentRequester as t_2
+import app.dialog.checkSettings
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,6 +23,11 @@ class TaggedCallable(@JvmField val tag: Int, @JvmField val first: Any?, @JvmFiel
 	 */
 	fun runCoroutineTask() {
 		when(tag) {
+			1 -> {
+				kotlinx.coroutines.runBlocking { (second as androidx.appcompat.app.d1_2).checkSettings() }
+				val continuation = first as kotlinx.coroutines.CancellableContinuation<Any?>
+				if(continuation.isActive) continuation.resumeWith(Result.success(27))
+			}
 			2 -> {
 				CoroutineScope(Dispatchers.IO).launch(block = s(second as t_2, null) as suspend CoroutineScope.() -> Unit)
 				(first as kotlinx.coroutines.CancellableContinuation<Any?>).resumeWith(Result.success(0))
@@ -30,8 +36,7 @@ class TaggedCallable(@JvmField val tag: Int, @JvmField val first: Any?, @JvmFiel
 				(first as kotlinx.coroutines.CancellableContinuation<Any?>).resumeWith(Result.success(0))
 				CoroutineScope(Dispatchers.IO).launch(block = l0_2(second as m0_2, null) as suspend CoroutineScope.() -> Unit)
 			}
-			// Tag 1 (a blocking read over the component supplier, then 27) and the merged tags from 4 on
-			// have no caller in the tree, and their blocks are not in it.
+			// The merged tags from 4 on have no caller in the tree, and their blocks are not in it.
 			else -> error("TaggedCallable: no block for tag $tag")
 		}
 	}

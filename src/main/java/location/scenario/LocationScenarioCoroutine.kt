@@ -2,6 +2,7 @@ package location.scenario
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import app.dialog.requestParentConsent
 import app.flow2.StepResult
 import kotlin.coroutines.Continuation
 import logging.LoggerHolder
@@ -42,8 +43,9 @@ class LocationScenarioCoroutine private constructor(
             return if (consent == 0) StepResult.KEEP_GOING else stop(code)
         }
         if (step == 23) {
-            // A child's device without the family's consent adds no current location.
-            return stop(code)
+            // A child's device without the family's consent (27) asks the parents first; the
+            // location is added once they agree. While they have not answered (28) nothing is added.
+            return stop(if (code == 27) standAlone?.delegate?.requestParentConsent(activity) ?: code else code)
         }
         when (code) {
             CODE_COMPLETE -> {

@@ -16,7 +16,8 @@ import di.SettingsRepo;
  * The app's own supplier of the application component: App hands d1_2(app, 27) to Hilt's
  * ApplicationComponentManager, which asks it once for the component. {@link #i} is the object it
  * was built over; kind 27 builds the component over that application. Its modules keep no state;
- * the context module holds the application.
+ * the context module holds the application. Kind 1 is the current-location scenario's delegate over
+ * the privacy policy manager: app.dialog's requestParentConsent and checkSettings.
  */
 public final class d1_2 implements ComponentSupplier {
     public final Object i;

@@ -53,7 +53,8 @@ class SettingsIntent @AssistedInject constructor(
     }
 
     /**
-     * Taps while loading are ignored. Waiting or not-yet-agreed states restart the scenario.
+     * Taps while loading are ignored. While the parents' consent is awaited the waiting dialog
+     * shows; a not-yet-agreed state restarts the scenario.
      */
     fun changeUseCurrentLocation() = container.intent {
         val isAgree = state.useCurrentLocation.isAgree
@@ -63,7 +64,7 @@ class SettingsIntent @AssistedInject constructor(
             return@intent
         }
         if (isWaiting) {
-            postSideEffect(SettingsSideEffect.StartCurrentLocationScenario)
+            postSideEffect(SettingsSideEffect.ShowParentConsentWaitingDialog)
             return@intent
         }
         if (!isAgree) {
