@@ -25,6 +25,7 @@ import com.samsung.android.weather.persistence.database.WeatherDatabase
 import device.AndroidDeviceInfo
 import device.WatchDeviceProfile
 import flow.emit.SettingsStore
+import kotlinx.coroutines.runBlocking
 import standin.keystore.AndroidKeyStoreStandIn
 
 /** The app's weather store and settings over a new Room database, as the weather5 tests use them. */
@@ -57,3 +58,6 @@ fun systemServices(app: Application) = RepositoryProvider(app, AndroidDeviceInfo
 
 /** The device profile over the device's own info and [system]. */
 fun deviceProfile(app: Application, system: Container = systemServices(app)) = PreferenceStore(app, WatchDeviceProfile(AndroidDeviceInfo(app)), system)
+
+/** The settings kept outside the settings table as a new install has them (their store outlives a test in this JVM). */
+fun newInstallSettings(app: Application) = runBlocking { SettingsStore(app).getDataStore(app).updateData { SettingsStore.Settings() } }

@@ -24,6 +24,7 @@ class RepresentLocationAdderTest {
     @Test
     fun addedOnTheFirstTryOnly() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
+        newInstallSettings(app)
         val db = Room.inMemoryDatabaseBuilder(app, WeatherDatabase::class.java).build()
         val settings = db.localSettings(app)
         val repo = proxy<GeofenceService> {
