@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class RefreshEventSink(
     private val manager: WidgetSyncManager,
 ) : FlowCollector<Int?> {
-    // A job without a status row yet emits null (ItemRepository.observeItem): ignored as well.
     override suspend fun emit(value: Int?) {
         // Failures are logged instead of ending the collection.
         try {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.weather.model.ResultStatus;
 import app.weather.data.DispatchedLambda;
 import app.weather.data.TableStatusInfoDao;
-import kotlinx.coroutines.flow.FlowKt;
+import app.weather5.SwitchedFlow;
 
 public final class ItemRepository implements StatusRepository {
     public final TableStatusInfoDao dao;
@@ -22,7 +22,7 @@ public final class ItemRepository implements StatusRepository {
         // A null id fails here, before the DAO is queried.
         Intrinsics.checkNotNullParameter(id, "id");
         kotlinx.coroutines.flow.Flow statusInfoById = this.dao.observeStatus(id);
-        return FlowKt.map(statusInfoById, (row, cont) -> row == null ? null : ((ResultStatus) row).statusCode);
+        return new SwitchedFlow(statusInfoById, 6);
     }
 
     /**

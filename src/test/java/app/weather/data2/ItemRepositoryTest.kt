@@ -6,7 +6,6 @@ import com.samsung.android.weather.persistence.database.WeatherDatabase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,7 +21,8 @@ class ItemRepositoryTest {
         // The status repository as ProviderFactory builds it (case 1 over the database's status DAO, case 2).
         val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), WeatherDatabase::class.java, "WeatherDatabase").build()
         val repository = ItemRepository(db.alertDao())
-        assertNull(repository.observeItem("REFRESH").first())
+        // A job without a status row reads 1 (idle), as its callers' filters unbox it.
+        assertEquals(1, repository.observeItem("REFRESH").first())
 
         repository.saveBatch("REFRESH", 2, 0)
         repository.saveBatch("REFRESH", 3, 1)
