@@ -45,6 +45,7 @@ class WeatherTileServiceTest {
 
     /** A tile added after the current location was added (the start's way) is bound to it and shows its weather. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the add path's detail screen draws its animated icon
     fun aTileAddedAfterTheCurrentLocationShowsItsWeather() {
         val server = backendServer()
         try {

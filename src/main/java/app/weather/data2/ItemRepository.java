@@ -10,9 +10,12 @@ import app.weather.model.ResultStatus;
 import app.weather.data.DispatchedLambda;
 import app.weather.data.TableStatusInfoDao;
 import app.weather5.SwitchedFlow;
+import app.errors.DistinctFlow;
 
 public final class ItemRepository implements StatusRepository {
     public final TableStatusInfoDao dao;
+    /** Each status once it stands in the table, for the observers of its id (observeItem). */
+    public final kotlinx.coroutines.flow.MutableSharedFlow written = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 64, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
     public ItemRepository(TableStatusInfoDao tableStatusInfoDao) {
         this.dao = tableStatusInfoDao;
@@ -22,7 +25,12 @@ public final class ItemRepository implements StatusRepository {
         // A null id fails here, before the DAO is queried.
         Intrinsics.checkNotNullParameter(id, "id");
         kotlinx.coroutines.flow.Flow statusInfoById = this.dao.observeStatus(id);
-        return new SwitchedFlow(statusInfoById, 6);
+        // The row as it stands when the observer comes, then each status as it is written: Room reads the row again
+        // only some time after a change, when a job's 3 or 4 may already be followed by its 1.
+        kotlinx.coroutines.flow.Flow rowThenWritten = kotlinx.coroutines.flow.FlowKt.onSubscription(written, (collector, cont) ->
+                kotlinx.coroutines.flow.FlowKt.emitAll((kotlinx.coroutines.flow.FlowCollector) collector, kotlinx.coroutines.flow.FlowKt.take(statusInfoById, 1), (Continuation) cont));
+        kotlinx.coroutines.flow.Flow byId = new DistinctFlow(2, (row, cont) -> row == null || ((ResultStatus) row).id.equals(id), rowThenWritten);
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(new SwitchedFlow(byId, 6));
     }
 
     /**
@@ -34,11 +42,26 @@ public final class ItemRepository implements StatusRepository {
         TableStatusInfoDao statusDao = this.dao;
         DispatchedLambda block = new DispatchedLambda(0, statusDao, status);
         // Running the block through withTransaction makes the write commit or roll back as a unit.
-        Object withTransaction = RoomDatabaseKt.withTransaction(statusDao.database, block, continuation);
+        Continuation committed = new Continuation() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return continuation.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                if (!(result instanceof kotlin.Result.Failure)) {
+                    written.tryEmit(status);
+                }
+                continuation.resumeWith(result);
+            }
+        };
+        Object withTransaction = RoomDatabaseKt.withTransaction(statusDao.database, block, committed);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (withTransaction == coroutineSingletons) {
             return withTransaction;
         }
+        written.tryEmit(status);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
 import app.weather5.backendServer
+import app.widget.action.WidgetAction
 import com.samsung.android.watch.weather.App
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import standin.keystore.AndroidKeyStoreStandIn
@@ -24,8 +26,8 @@ import start.runUntil
 import start.standAt
 
 /**
- * Adding the device's place from the start as a person does: App's WeatherActivity launched as the launcher does,
- * "Add" tapped, the dialogs answered, the app's own work run (start/Device.kt).
+ * Adding the device's place and refreshing it, from the start as a person does: App's WeatherActivity launched as the
+ * launcher or a tile's refresh does, "Add" tapped, the dialogs answered, the app's own work run (start/Device.kt).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,5 +61,21 @@ class CurrentLocationFromStartTest {
         activity.runUntil()
         assertEquals(R.id.add_location, activity.destination())
         assertEquals(listOf("Add current location", "Add"), visibleTexts(activity.window.decorView))
+    }
+
+    /** The screens MainScreenDispatcher has dispatched to. */
+    private fun dispatched() = ShadowLog.getLogsForTag("[WEATHER_WEAR] MainScreenDispatcher").map { it.msg.substringAfter("dispatchTo=").substringBefore(",") }
+
+    @Test
+    fun aTileRefreshThatEndsHandsTheLaunchToTheNavigatorAgain() {
+        addStartLocation(app, "35.69,139.69")
+        val activity = Robolectric.buildActivity(WeatherActivity::class.java,
+            Intent(Intent.ACTION_MAIN).putExtra("EXTRA_TILE_ID", 1).putExtra("EXTRA_TILE_EVENT", WidgetAction.REFRESH)).setup().get()
+        assertEquals(R.id.deeplink, activity.destination())
+        activity.runUntil { dispatched().count { it == "Refresh" } > 1 }
+        // The refresh screen heard the end (3) and handed the launch intent to the dispatcher again, which (as the
+        // app has it) leads to the same screen.
+        assertEquals(listOf("Refresh", "Refresh"), dispatched().filter { it == "Refresh" })
+        assertEquals(R.id.deeplink, activity.destination())
     }
 }
