@@ -1009,7 +1009,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
             // remote), each with its factory (324, 326), and the background ones (361, 362).
             case 323:
                 return new app.refresh2.RefreshScenario2((app.component.ComponentFactory) c.provider324.get(), (app.geofence.GeofenceService) c.provider26.get(),
-                        (app.dialog.CheckYourNetwork) c.provider308.get(), new MultiHandler(application()), settingsConsentRequester(),
+                        (app.dialog.CheckYourNetwork) c.provider308.get(), new MultiHandler((app.lorlelor.JaldaZaLauncher) c.provider279.get()), settingsConsentRequester(),
                         consentRequester(), (app.dialog.PermissionChecker) c.provider312.get(),
                         (app.dialog.LocationPermissionRequester) c.provider316.get(), backgroundLocationConsent());
             case 324:

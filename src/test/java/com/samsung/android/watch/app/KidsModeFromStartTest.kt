@@ -11,6 +11,7 @@ import androidx.preference.PreferenceFragmentCompat
 import app.dialog.PermissionConsentDialog
 import app.keys.ApiKeyProvider
 import app.weather5.connectToInternet
+import app.widget.action.WidgetAction
 import com.samsung.android.watch.weather.App
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
@@ -20,6 +21,7 @@ import com.samsung.android.weather.domain.entity.weather.Weather
 import di.AppComponent
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -66,11 +68,7 @@ class KidsModeFromStartTest {
     private fun startAndAllow(): Int {
         activity = Robolectric.buildActivity(WeatherActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         settle()
-        val blocks = generateSequence { shadowOf(activity).nextStartedActivityForResult }
-            .filter { it.intent.action == "com.samsung.android.wear.jaldaza.action.REQUEST_BLOCK" }.toList()
-        blocks.forEach { shadowOf(activity).receiveResult(it.intent, 0, null) }
-        settle()
-        return blocks.size
+        return answerBlocks(0)
     }
 
     private fun click(view: View) {
@@ -98,10 +96,35 @@ class KidsModeFromStartTest {
         assertTrue(theFamilyAppHoldsTheRequest())
     }
 
+    /** The block screens the app has asked for since the last call, each answered [answer]. */
+    private fun answerBlocks(answer: Int): Int {
+        val blocks = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+            .filter { it.intent.action == "com.samsung.android.wear.jaldaza.action.REQUEST_BLOCK" }.toList()
+        blocks.forEach { shadowOf(activity).receiveResult(it.intent, answer, null) }
+        settle()
+        return blocks.size
+    }
+
+    @Test
+    fun aTilesRefreshAsksTheBlockScreenAndGoesOnWhenItAllows() {
+        saveSeoul()
+        activity = Robolectric.buildActivity(WeatherActivity::class.java,
+            Intent(Intent.ACTION_MAIN).putExtra("EXTRA_TILE_ID", 1).putExtra("EXTRA_TILE_EVENT", WidgetAction.REFRESH)).setup().get()
+        settle()
+        assertEquals(1, answerBlocks(0))
+        // Then the refresh asks the block screen itself; allowed, it goes on to
+        // its next question, the background location's.
+        assertNull(ShadowDialog.getLatestDialog())
+        assertEquals(1, answerBlocks(0))
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    private fun saveSeoul() = runBlocking { AppComponent.provideWeatherSaver(app.generatedComponent() as AppComponent).saveWeather(Weather(Location(key = "cityId:seoul", id = "cityId:seoul", cityName = "Seoul"),
+            CurrentObservation(Condition(temp = 21f), ForecastTime(epochTime = System.currentTimeMillis(), updateTime = System.currentTimeMillis())))) }
+
     @Test
     fun whileTheParentsHaveNotAnsweredTheLocationTermsSwitchShowsTheWaitingDialog() {
-        runBlocking { AppComponent.provideWeatherSaver(app.generatedComponent() as AppComponent).saveWeather(Weather(Location(key = "cityId:seoul", id = "cityId:seoul", cityName = "Seoul"),
-            CurrentObservation(Condition(temp = 21f), ForecastTime(epochTime = System.currentTimeMillis(), updateTime = System.currentTimeMillis())))) }
+        saveSeoul()
         startAndAllow()
         // The detail's settings, their location terms and its switch.
         click(activity.findViewById<View>(R.id.btn_settings).parent as View)
