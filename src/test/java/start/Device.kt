@@ -1,13 +1,17 @@
 package start
 
+import android.app.Application
 import android.content.ComponentName
+import android.content.ContentValues
 import android.content.Intent
+import android.net.Uri
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import com.samsung.android.watch.weather.App
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystem
+import standin.account.FamilyGroupProvider
 import standin.account.SamsungAccountService
 
 /**
@@ -25,4 +29,13 @@ fun App.asDevice() {
     val account = Intent("com.samsung.android.samsungaccount.ACTION_AIDL_INTERFACE_SERVICE").setPackage("com.samsung.android.wearable.samsungaccount")
     shadowOf(this).setComponentNameAndServiceForBindServiceForIntent(account, ComponentName(account.`package`!!, "SamsungAccountService"),
         Robolectric.buildService(SamsungAccountService::class.java).create().get().onBind(account))
+}
+
+/** The watch's account is this member of its family group (the group provider's stand-in); the account app is not bound. */
+fun Application.familyMember(userId: String, memberType: String) {
+    val authority = "com.samsung.android.wearable.samsungaccount.familyGroupProvider"
+    Robolectric.setupContentProvider(FamilyGroupProvider::class.java, authority)
+    contentResolver.insert(Uri.parse("content://$authority/family_group_member_info"),
+        ContentValues().apply { put("user_id", userId); put("member_type", memberType); put("is_me", "true") })
+    shadowOf(this).declareActionUnbindable("com.samsung.android.samsungaccount.ACTION_AIDL_INTERFACE_SERVICE")
 }

@@ -6,8 +6,6 @@ import account.info.AccountRepository
 import account.info.FamilyMemberRepository
 import account.info.FamilyServiceClient
 import android.app.Application
-import android.content.ContentValues
-import android.net.Uri
 import androidx.datastore.preferences.core.edit
 import app.bridge.CacheHolder
 import app.consent.ProfileFeatureGate
@@ -27,12 +25,11 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import standin.account.FamilyGroupProvider
+import start.familyMember
 import tile.state.Active
 import tile.state.Waiting
 
@@ -57,11 +54,7 @@ class KidsLocationCheckTest {
         shadowOf(application.packageManager).setSystemFeature("com.samsung.feature.samsung_experience_mobile", on)
 
     private fun childOfAFamily() {
-        val authority = "com.samsung.android.wearable.samsungaccount.familyGroupProvider"
-        Robolectric.setupContentProvider(FamilyGroupProvider::class.java, authority)
-        val members = Uri.parse("content://$authority/family_group_member_info")
-        application.contentResolver.insert(members, ContentValues().apply { put("user_id", "child-1"); put("member_type", "child"); put("is_me", "true") })
-        shadowOf(application).declareActionUnbindable("com.samsung.android.samsungaccount.ACTION_AIDL_INTERFACE_SERVICE")
+        application.familyMember("child-1", "child")
     }
 
     @Test

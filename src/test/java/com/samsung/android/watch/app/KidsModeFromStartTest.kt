@@ -1,8 +1,6 @@
 package com.samsung.android.watch.app
 
-import android.content.ContentValues
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -33,9 +31,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import standin.account.FamilyGroupProvider
 import standin.family.FamilyConsentProvider
 import standin.keystore.AndroidKeyStoreStandIn
+import start.familyMember
 import java.util.concurrent.TimeUnit
 
 /**
@@ -55,11 +53,7 @@ class KidsModeFromStartTest {
     @Before
     fun aChildsWatch() {
         shadowOf(app.packageManager).setSystemFeature("com.samsung.feature.samsung_experience_mobile", true)
-        val authority = "com.samsung.android.wearable.samsungaccount.familyGroupProvider"
-        Robolectric.setupContentProvider(FamilyGroupProvider::class.java, authority)
-        app.contentResolver.insert(Uri.parse("content://$authority/family_group_member_info"),
-            ContentValues().apply { put("user_id", "child-1"); put("member_type", "child"); put("is_me", "true") })
-        shadowOf(app).declareActionUnbindable("com.samsung.android.samsungaccount.ACTION_AIDL_INTERFACE_SERVICE")
+        app.familyMember("child-1", "child")
         AndroidKeyStoreStandIn.install()
         app.connectToInternet()
     }

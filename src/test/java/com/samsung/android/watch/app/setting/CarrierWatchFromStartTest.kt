@@ -1,8 +1,6 @@
 package com.samsung.android.watch.app.setting
 
-import android.content.ContentValues
 import android.content.Intent
-import android.net.Uri
 import android.telephony.TelephonyManager
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
@@ -32,8 +30,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemProperties
-import standin.account.FamilyGroupProvider
 import standin.keystore.AndroidKeyStoreStandIn
+import start.familyMember
 
 /**
  * A carrier's vendor watch (the vendor experience, sales code VZW, its SIM ready, an adult's account), as it is before App starts; from
@@ -52,11 +50,7 @@ class CarrierWatchFromStartTest {
         val app = RuntimeEnvironment.getApplication() as App
         shadowOf(app.getSystemService(TelephonyManager::class.java)).setSimState(TelephonyManager.SIM_STATE_READY)
         // Its owner organises the account's family group (an adult, no kids mode).
-        val authority = "com.samsung.android.wearable.samsungaccount.familyGroupProvider"
-        Robolectric.setupContentProvider(FamilyGroupProvider::class.java, authority)
-        app.contentResolver.insert(Uri.parse("content://$authority/family_group_member_info"),
-            ContentValues().apply { put("user_id", "parent-1"); put("member_type", "family_organizer"); put("is_me", "true") })
-        shadowOf(app).declareActionUnbindable("com.samsung.android.samsungaccount.ACTION_AIDL_INTERFACE_SERVICE")
+        app.familyMember("parent-1", "family_organizer")
         AndroidKeyStoreStandIn.install()
         runBlocking { AppComponent.provideWeatherSaver(app.generatedComponent() as AppComponent).saveWeather(Weather(Location(key = "cityId:seoul", id = "cityId:seoul", cityName = "Seoul"),
             CurrentObservation(Condition(temp = 21f), ForecastTime(epochTime = System.currentTimeMillis(), updateTime = System.currentTimeMillis())))) }
