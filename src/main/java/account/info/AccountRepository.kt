@@ -123,7 +123,7 @@ class AccountRepository(
         }
     }
 
-    // The cached value is only valid on the day of year it was stored
+    // The cached value is only valid on the day it was stored
     suspend fun isCacheExpired(): Boolean {
         val cacheTime = with(accountDataStore) {
             context.accountInfoStore.data
@@ -139,6 +139,7 @@ class AccountRepository(
         cacheCalendar.timeInMillis = cacheTime
         val currentCalendar = Calendar.getInstance(TimeZone.getDefault())
 
-        return cacheCalendar.get(Calendar.DAY_OF_YEAR) != currentCalendar.get(Calendar.DAY_OF_YEAR)
+        return cacheCalendar.get(Calendar.YEAR) != currentCalendar.get(Calendar.YEAR) ||
+            cacheCalendar.get(Calendar.DAY_OF_YEAR) != currentCalendar.get(Calendar.DAY_OF_YEAR)
     }
 }
