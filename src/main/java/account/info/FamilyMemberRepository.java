@@ -28,7 +28,7 @@ public final class FamilyMemberRepository {
      * Maps a row from {@code familyGroupProvider} into the domain-specific {@link FamilyMember} type.
      *
      * <p>The conversion is lenient: any failure to resolve a column yields {@code null} for that property.
-     * Integer columns fail the cast to {@code String} and are treated the same way.
+     * Integer columns are converted to their string form; for {@code is_me} a non-zero integer reads as {@code "true"}.
      */
     public static final FamilyMember readMember(FamilyMemberRepository repository, Cursor cursor) {
         Object object;
@@ -45,7 +45,7 @@ public final class FamilyMemberRepository {
                     object = cursor.getString(columnIndex);
                 }
             } else {
-                object = (String) (Object) Integer.valueOf(cursor.getInt(columnIndex));
+                object = cursor.getInt(columnIndex) != 0 ? "true" : "false";
             }
         } catch (Throwable th) {
             object = WeatherHelper.createFailure(th);
@@ -55,7 +55,7 @@ public final class FamilyMemberRepository {
 
         Object object2;
         try {
-            // Read exactly as is_me: missing column or non-string type gives null.
+            // Read like is_me: missing column or a type other than integer or string gives null.
             int columnIndex = cursor.getColumnIndexOrThrow("user_id");
             int type = cursor.getType(columnIndex);
             if (type != 1) {
@@ -65,7 +65,7 @@ public final class FamilyMemberRepository {
                     object2 = cursor.getString(columnIndex);
                 }
             } else {
-                object2 = (String) (Object) Integer.valueOf(cursor.getInt(columnIndex));
+                object2 = String.valueOf(cursor.getInt(columnIndex));
             }
         } catch (Throwable th) {
             object2 = WeatherHelper.createFailure(th);

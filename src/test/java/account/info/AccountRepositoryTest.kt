@@ -1,10 +1,14 @@
 package account.info
 
 import account.common.Constant
+import account.common.MemberType
 import android.app.Application
 import android.content.ContentValues
+import android.database.MatrixCursor
 import android.net.Uri
+import family.FamilyMember
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,5 +36,12 @@ class AccountRepositoryTest {
         val repository = AccountRepository(application, FamilyMemberRepository(application, Constant()), FamilyServiceClient(application), AccountDataStore(application), Constant())
 
         assertFalse(runBlocking { repository.isChildAccount() })
+    }
+
+    @Test
+    fun aMemberRowWithIntegerColumnsIsRead() {
+        val row = MatrixCursor(arrayOf("user_id", "member_type", "is_me")).apply { addRow(arrayOf<Any>(42, "child", 1)); moveToFirst() }
+
+        assertEquals(FamilyMember("42", MemberType.CHILD, true), FamilyMemberRepository.readMember(FamilyMemberRepository(application, Constant()), row))
     }
 }
