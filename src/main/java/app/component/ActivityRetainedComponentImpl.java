@@ -48,6 +48,9 @@ public final class ActivityRetainedComponentImpl extends AppInjectorBase {
   public ActivityRetainedComponentImpl(AppComponent appComponent,
       ActivityRetainedComponentImpl appUpdateStatusContinuation) {
     this.singletonC = appComponent;
+    this.component = appComponent;
+    // Set once here, although the field is public and not final.
+    this.viewModelProvider = dagger.internal.DoubleCheck.provider(new LazyInstanceProvider());
     // Only ids 1 and 6 pass through dagger.internal.SingleCheck.provider. The view model providers are stored as plain
     // SwitchingProvider instances.
     this.dispatcherProvider = dagger.internal.SingleCheck.provider(new SwitchingProvider(appComponent, this, 1));
@@ -61,10 +64,7 @@ public final class ActivityRetainedComponentImpl extends AppInjectorBase {
   }
 
   public ActivityRetainedComponentImpl(AppComponent component) {
-    this.component = component;
-
-    // Set once here, although the field is public and not final.
-    this.viewModelProvider = dagger.internal.DoubleCheck.provider(new LazyInstanceProvider());
+    this(component, null);
   }
 
   /**
