@@ -34,8 +34,7 @@ class ForecastChangeFlow(
             )
         }
 
-        // Only the first change is emitted. An empty list makes first() throw
-        // NoSuchElementException.
-        collector.emit(result.first())
+        // Only the first change is emitted. An empty list emits nothing.
+        result.firstOrNull()?.let { collector.emit(it) }
     }
 }
