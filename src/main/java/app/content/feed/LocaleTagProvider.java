@@ -36,8 +36,8 @@ public final class LocaleTagProvider implements LocaleProvider {
         sb.append("-");
         String str2 = locale.getCountry();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str2, "locale.country");
-        Locale locale3 = Locale.getDefault();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale3, "getDefault()");
+        Locale locale3 = Locale.ROOT;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale3, "ROOT");
         String lowerCase2 = str2.toLowerCase(locale3);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(locale)");
         sb.append(lowerCase2);
