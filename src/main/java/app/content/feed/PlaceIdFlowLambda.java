@@ -37,6 +37,6 @@ public final class PlaceIdFlowLambda extends kotlin.coroutines.jvm.internal.Susp
         String str = (String) this.argument;
         // Both fetches receive the same id string. Their results are merged with AddressExtractor
         // variant 9.
-        return kotlinx.coroutines.flow.FlowKt.combine(kotlinx.coroutines.flow.FlowKt.flow((c, k) -> ContentListFetchKt.contentListFetch((FlowCollector) c, this.repository, str, (Continuation) k)), kotlinx.coroutines.flow.FlowKt.flow((c, k) -> SearchContentListFetchKt.searchContentListFetch((FlowCollector) c, this.repository, str, (Continuation) k)), (a, b, k) -> { for (int i = 0; i < ((java.util.List) a).size(); i++) { ((WjpLocalWeather) ((java.util.List) a).get(i)).yesterday = (com.samsung.android.weather.network.models.forecast.WjpForecastYesterday) ((java.util.List) b).get(i); } return a; });
+        return kotlinx.coroutines.flow.FlowKt.combine(kotlinx.coroutines.flow.FlowKt.flow((c, k) -> ContentListFetchKt.contentListFetch((FlowCollector) c, this.repository, str, (Continuation) k)), kotlinx.coroutines.flow.FlowKt.flow((c, k) -> SearchContentListFetchKt.searchContentListFetch((FlowCollector) c, this.repository, str, (Continuation) k)), (a, b, k) -> { for (int i = 0; i < ((java.util.List) a).size() && i < ((java.util.List) b).size(); i++) { ((WjpLocalWeather) ((java.util.List) a).get(i)).yesterday = (com.samsung.android.weather.network.models.forecast.WjpForecastYesterday) ((java.util.List) b).get(i); } return a; });
     }
 }
