@@ -44,7 +44,7 @@ public final class ContentResolverQueryHelper implements WeatherDataSource {
                 if (firstArg == null) {
                     return stripped;
                 }
-                return firstArg;
+                return stripped;
             }
         } catch (Throwable e) {
             throw e;
