@@ -60,7 +60,7 @@ class WeatherMemoryCache(
     }
 
     override suspend fun deleteWeatherList(removedWeatherList: List<Weather>) {
-        replaceCache(removedWeatherList)
+        weathers.removeAll(removedWeatherList)
         source.deleteWeatherList(removedWeatherList)
         replaceCache(source.getWeathers())
     }
@@ -114,9 +114,10 @@ class WeatherMemoryCache(
     }
 
     override suspend fun loadCachedWeather() {
-        // Nothing reloads here, so reads stay empty until a later write reloads from the source.
+        // The cache is reloaded from the source once the source has loaded its cached data.
         weathers.clear()
         source.loadCachedWeather()
+        replaceCache(source.getWeathers())
     }
 
     override fun clear() = source.clear()
