@@ -192,11 +192,15 @@ public final class DeviceInfoServiceImpl implements Settings2 {
     // Reads the first line printed by "getprop <property>", or "" on any failure
     public final String getSystemProperty(String property) {
         BufferedReader bufferedReader;
+        Process process = null;
         try {
             // A failure to start the command or open its output ends here with "".
-            Process process = Runtime.getRuntime().exec("getprop ".concat(property));
+            process = Runtime.getRuntime().exec("getprop ".concat(property));
             bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()));
         } catch (Exception e) {
+            if (process != null) {
+                process.destroy();
+            }
             return "";
         }
         String line;
@@ -215,6 +219,8 @@ public final class DeviceInfoServiceImpl implements Settings2 {
             return line;
         } catch (Exception e) {
             return "";
+        } finally {
+            process.destroy();
         }
     }
 }
