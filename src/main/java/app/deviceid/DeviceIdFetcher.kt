@@ -58,6 +58,7 @@ class DeviceIdFetcher(private val application: Application) : IdProvider {
                 // The flag value 1 is Context.BIND_AUTO_CREATE. When this returns false, nothing
                 // will connect, so the call resumes with NONE at once.
                 if (!application.bindService(intent, conn, 1)) {
+                    application.unbindService(conn)
                     this.bindState = ServiceBindState.NONE
                     if (continuation.isActive) {
                         continuation.resume(this.bindState)
