@@ -39,7 +39,8 @@ public final class DeviceIdServiceConnection implements ServiceConnection {
             IInterface local = binder.queryLocalInterface("com.samsung.android.deviceidservice.IDeviceIdService");
             service = local instanceof DeviceIdService ? (DeviceIdService) local : new BinderProxy(binder);
         }
-        // Owner's service and state are set before resuming, so the resumed caller sees both.
+        // Owner's service is set before resuming and the caller is resumed with BOUND; owner's state
+        // goes back to NONE once unbound, so the next fetch binds again.
         owner.service = service;
         var state = owner.bindState = ServiceBindState.BOUND;
 
@@ -47,6 +48,7 @@ public final class DeviceIdServiceConnection implements ServiceConnection {
         if (logger != null) logger.log("", 4, "GetExtuk - onServiceConnected", null);
 
         context.unbindService(this);
+        owner.bindState = ServiceBindState.NONE;
 
         var continuation = this.continuation;
         // isActive keeps a finished or cancelled continuation from being resumed again when both
