@@ -1,6 +1,7 @@
 package app.dialog
 
 import android.app.Activity
+import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -30,10 +31,22 @@ class BluetoothConnectionDialog : DialogFragment() {
             .commitAllowingStateLoss()
     }
 
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (hostActivity == null) {
+            hostActivity = context as? Activity
+        }
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        hostActivity = null
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Keeps this instance across configuration changes, so hostActivity and dismissHolder
-        // survive them.
+        // Keeps this instance across configuration changes, so dismissHolder survives them;
+        // hostActivity follows the attached activity.
         retainInstance = true
     }
 

@@ -132,4 +132,21 @@ class ConsentDialogsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertFalse(dialog.isAdded)
     }
+
+    @Test
+    fun bluetoothDialogRunsItsDismissCallbackOnConfirmAfterARotation() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        CheckYourBluetooth(application).check(controller.get())
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        var dismissed = 0
+        val dialog = controller.get().supportFragmentManager.findFragmentByTag("BtConnectionDialog") as BluetoothConnectionDialog
+        dialog.dismissHolder.dismissCallback = { dismissed++ }
+
+        controller.recreate()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(0, dismissed)
+        dialog.requireView().findViewById<View>(R.id.btc_confirm).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(1, dismissed)
+    }
 }
