@@ -54,10 +54,10 @@ class PermissionConsentDialog : HiltFragment(5) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val parentConsentState = permissionConsentRepository.observeData()
-        // Collection runs in lifecycleScope and stops when the fragment's lifecycle ends.
+        // Collection runs in the view's lifecycleScope and stops when the view is destroyed.
         flow<Any?> {
             parentConsentState.collect(ConsentStateForwarder(0, this, this@PermissionConsentDialog))
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun show(manager: FragmentManager, tag: String?) {
