@@ -28,6 +28,6 @@ public final class LocationDataSource implements FlowProvider {
         Flow flowError = FlowCatch.catchFlow(loggedValidateLocationChangeFlow, new FlowCatchHandler(this, null, 0));
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // The upstream steps run on the dispatcher given here, not on the collector's.
-        return FlowKt.flowOn(flowError, kotlinx.coroutines.Dispatchers.getMain());
+        return FlowKt.flowOn(flowError, defaultDispatcher);
     }
 }
