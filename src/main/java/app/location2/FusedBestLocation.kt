@@ -20,6 +20,7 @@ class FusedBestLocation(
         flowCollector.emit(suspendCancellableCoroutine<Location?> { cont ->
             with (source.fusedClient.lastLocation) {
                 addOnSuccessListener { location -> cont.resume(location) }
+                addOnFailureListener { cont.resume(null) }
             }
         }?.let {
             LoggerHolder.log(" * LocationSource FusedLocationSource")

@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -105,5 +106,14 @@ class LocationServiceImplTest {
 
         assertTrue(moved)
         assertEquals(listOf("37.5" to 2000L), updated.map { it.location.latitude to it.location.updateTime })
+    }
+
+    /** Without Google Play services the fused last-location task fails, and the single update gives no location. */
+    @Test
+    fun aFailedFusedLastLocationGivesNoLocation() {
+        @Suppress("UNCHECKED_CAST")
+        val location = runBlocking { withTimeout(10_000) { (FusedLocationSource(app).getSingleUpdateFlow(app) as Flow<Location?>).first() } }
+
+        assertNull(location)
     }
 }
