@@ -58,5 +58,11 @@ public final class JaldaZaLauncher {
                 result -> { kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) this.callbacks.remove(activity.hashCode()); if (onResult != null) onResult.invoke(result.getResultCode()); });
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(launcher, "activity.registerForActi\u2026t(resultCode) }\n        }");
         this.launchers.put(activity.hashCode(), launcher);
+        activity.getLifecycle().addObserver((androidx.lifecycle.LifecycleEventObserver) (source, event) -> {
+            if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
+                this.launchers.remove(activity.hashCode());
+                this.callbacks.remove(activity.hashCode());
+            }
+        });
     }
 }
