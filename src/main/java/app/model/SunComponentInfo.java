@@ -43,7 +43,7 @@ public final class SunComponentInfo extends ComponentInfo {
         // Fields are folded in declaration order, starting from arcticNightType times 31. percent
         // is added last, with no further multiply.
         int result = Integer.hashCode(this.arcticNightType) * 31;
-        result = TileUtils.combineHash(this.arcticNightDescription.hashCode(), result, 31);
+        result = TileUtils.combineHash(this.arcticNightDescription == null ? 0 : this.arcticNightDescription.hashCode(), result, 31);
         result = TileUtils.combineHash(this.sunRise.hashCode(), result, 31);
         result = TileUtils.combineHash(this.sunSet.hashCode(), result, 31);
         return Integer.hashCode(this.percent) + result;
