@@ -41,7 +41,7 @@ public final class TileDailyState {
 
     public final int hashCode() {
         // The hash folds day, iconResId and maxTemp in that order, then adds minTemp.
-        int result = this.day.hashCode() * 31;
+        int result = (this.day == null ? 0 : this.day.hashCode()) * 31;
         result = TileUtils.combineHash(this.iconResId, result, 31);
         result = TileUtils.combineHash(this.maxTemp.hashCode(), result, 31);
         return this.minTemp.hashCode() + result;
