@@ -37,14 +37,9 @@ class WeatherDataStore(
         for ((key, rawValue) in settings.valueSet() ?: return 0) {
             when (key) {
                 "COL_SETTING_DEFAULT_LOCATION" -> {
-                    // This key ignores its own value: the city id comes from profileDao, which
-                    // must be a WeatherProfile and must return a Number, or the casts throw and
-                    // the remaining keys are not stored.
-                    val id = (profileDao as WeatherProfile).getPpVersion() as kotlin.Number
-                    // toInt() truncates toward zero, so a Double of 12.7 is saved as "12" and a
-                    // Long outside the Int range wraps.
-                    val cityId = id.toInt().toString()
-                    persistenceDao.saveKey(cityId)
+                    // The city id is taken from this key's own value and stored as given.
+                    val cityId = rawValue
+                    if (cityId is String) persistenceDao.saveKey(cityId)
                 }
                 "COL_SETTING_AUTO_REFRESH_TIME" -> {
                     // Values are matched by exact runtime type, so a Long under an Int key, or an
