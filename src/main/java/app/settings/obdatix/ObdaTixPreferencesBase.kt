@@ -34,9 +34,18 @@ abstract class ObdaTixPreferencesBase : BaseHiltFragment(), Preference.OnPrefere
 
     final override fun onDestroy() {
         super.onDestroy()
+        // A configuration change recreates the fragment; keep the pending restart for the new one
+        if (activity?.isChangingConfigurations == true) {
+            if (restartRequired) restartPending = true
+            return
+        }
         // Changed options only take effect after the process restarts
-        if (restartRequired) {
+        if (restartRequired || restartPending) {
             exitProcess(-1)
         }
+    }
+
+    private companion object {
+        var restartPending = false
     }
 }
