@@ -107,13 +107,13 @@ object SettingsRepo : m1.a_2, p1.d_2, r0.b_2, w0_2, kotlin.coroutines.CoroutineC
         kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap.INSTANCE.mapJavaToKotlin(c)?.let { builtIns.getBuiltInClassByFqName(it.asSingleFqName()) }
 
     /**
-     * Walks FAKE_OVERRIDE declarations through the first entry of k(). Returns null if one has no
-     * such entry.
+     * Walks FAKE_OVERRIDE declarations through the single entry of k(). Returns null if one has no
+     * entry or more than one.
      */
     fun getSourceDeclaration(d: kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor): SourceElement? {
         var b: kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor = d
         while (b is kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor && b.kind == kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor.Kind.FAKE_OVERRIDE) {
-            b = b.k().firstOrNull() ?: return null
+            b = b.k().singleOrNull() ?: return null
         }
         return b.source
     }
