@@ -129,7 +129,7 @@ public final class AlertMapper {
             // "a=1" with key K becomes "a=1&detailKey=K". An empty query gets no leading '&'.
             try {
                 URI uri = new URI(baseLink);
-                String query = uri.getQuery();
+                String query = uri.getRawQuery();
                 if (query == null) {
                     query = "";
                 }
@@ -144,8 +144,8 @@ public final class AlertMapper {
                 String authority = uri.getAuthority();
                 String path = uri.getPath();
                 String newQuery = queryBuilder.toString();
-                String fragment = uri.getFragment();
-                String linkUri = new URI(scheme, authority, path, newQuery, fragment).toString();
+                String fragment = uri.getRawFragment();
+                String linkUri = new URI(new URI(scheme, authority, path, null, null) + "?" + newQuery + (fragment == null ? "" : "#" + fragment)).toString();
                 Intrinsics.checkNotNullExpressionValue(linkUri, "linkURI.toString()");
                 link = linkUri;
             } catch (Exception e) {

@@ -44,6 +44,16 @@ class AlertMapperTest {
     }
 
     @Test
+    fun aDetailKeyWithAColonIsEncodedOnceInTheLink() {
+        val alerts = mapper().mapAlerts(
+            weather(TwcAlert(detailKey = "de:1", phenomena = "TAA", significance = "W", countryCode = "DE")),
+            "https://alerts.example/detail?a=1",
+        )
+
+        assertEquals("https://alerts.example/detail?a=1&detailKey=de%3A1", (alerts[0] as Alert).linkURL)
+    }
+
+    @Test
     fun noAlertIsShownWhenTheMostSevereIsBelowTheShownColours() {
         val alerts = mapper().mapAlerts(
             weather(TwcAlert(detailKey = "us", phenomena = "XX", significance = "Y", countryCode = "US", severityCode = 5)),
