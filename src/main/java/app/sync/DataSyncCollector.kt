@@ -4,6 +4,7 @@ import logging.LoggerHolder
 import app.refresh.event.RefreshFailure
 import app.refresh.event.UpdateEvent
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -16,8 +17,8 @@ class DataSyncCollector(
 ) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
-        // Any failure here, including a value of the wrong type for this source, is caught and
-        // logged, so emit never throws and later values are still collected.
+        // Any failure here other than cancellation, including a value of the wrong type for this
+        // source, is caught and logged, so later values are still collected.
         runCatching {
             when (id) {
                 14 -> {
@@ -140,6 +141,7 @@ class DataSyncCollector(
                 }
             }
         }.onFailure {
+            if (it is CancellationException) throw it
             // A failure with no message logs an empty string. With no logger set, nothing is
             // logged at all.
             LoggerHolder.logger?.log("safe collect", 6, it.localizedMessage ?: "", null)
