@@ -40,7 +40,7 @@ public final class MobileConditionListener implements MessageClient.OnMessageRec
             }
             // If the payload does not parse, nothing is logged or saved.
             if (mobileConditionDto != null) {
-                final String message = "mobile status msg : " + bytes + " type : " + mobileConditionDto;
+                final String message = "mobile status msg : " + string2 + " type : " + mobileConditionDto;
                 final EntryBuilder sink = LoggerHolder.logger;
                 // Logs only when a sink is installed. A null message is sent as an empty string.
                 if (sink != null) {
