@@ -148,6 +148,7 @@ class WeatherFlowTransform : FlowCollector<Any?> {
                 val currentState = holder.element
                 if (currentState == null) {
                     holder.element = value
+                    (upstream as FlowCollector<Any?>).emit(value)
                 } else {
                     val isSame = (marker.areEquivalent as (Any?, Any?) -> Any?).invoke(currentState, value) as Boolean
                     if (!isSame) {
