@@ -44,7 +44,7 @@ public final class PlaceWeatherLambda extends SuspendLambda implements Function2
         // Both sources read the same string. The latest values of each are joined: each place
         // gets the yesterday entry at its own index.
         return FlowKt.combine(new RawResponseFlow(this.repository, weatherRaw), FlowKt.flow((c, k) -> RawItemFlowKt.rawItemFlow((FlowCollector) c, this.repository, weatherRaw, (Continuation) k)), (a, b, k) -> {
-            for (int i = 0; i < ((List) a).size(); i++) ((WkrLocalWeather) ((List) a).get(i)).yesterday = (WkrForecastYesterday) ((List) b).get(i);
+            for (int i = 0; a != null && b != null && i < Math.min(((List) a).size(), ((List) b).size()); i++) ((WkrLocalWeather) ((List) a).get(i)).yesterday = (WkrForecastYesterday) ((List) b).get(i);
             return a;
         });
     }
