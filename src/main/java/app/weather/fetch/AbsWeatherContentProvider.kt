@@ -138,8 +138,8 @@ abstract class AbsWeatherContentProvider : ContentProvider() {
     /**
      * d() runs before the first operation. u() runs only after every operation has applied, and
      * D() always runs in finally. The shared results array lets a later operation read the results
-     * of earlier ones through back references. On an OperationApplicationException the array is
-     * still returned, holding results up to the failing index and nulls after it. A null operation
+     * of earlier ones through back references. An OperationApplicationException is rethrown after
+     * the transaction ends without being marked successful. A null operation
      * throws from the !! and is not caught here, although D() still runs.
      */
     override fun applyBatch(operations: ArrayList<ContentProviderOperation?>): Array<ContentProviderResult?> {
@@ -157,6 +157,7 @@ abstract class AbsWeatherContentProvider : ContentProvider() {
             profile.profile.setTransactionSuccessful()
         } catch (e: OperationApplicationException) {
             // @@: 실패 시 트랜잭션이 성공 처리되지 않아 변경이 커밋되지 않는다
+            throw e
         } finally {
             profile.profile.endTransaction()
         }
@@ -271,7 +272,7 @@ abstract class AbsWeatherContentProvider : ContentProvider() {
                             arrayOf(
                                 "COL_SETTING_PINNED_LOCATION"
                             )
-                        ).use { fakeCursor ->
+                        ).let { fakeCursor ->
                             val settings = dataSource.driver.querySettingInfo()
 
                             settings.use {
@@ -298,7 +299,7 @@ abstract class AbsWeatherContentProvider : ContentProvider() {
                             arrayOf(
                                 "DAEMON_DIVISION_CHECK"
                             )
-                        ).use { fakeCursor ->
+                        ).let { fakeCursor ->
                             val settings = dataSource.driver.querySettingInfo()
 
                             settings.use {
@@ -331,7 +332,7 @@ abstract class AbsWeatherContentProvider : ContentProvider() {
                             LoggerHolder.logger?.log("", Log.ERROR, "Cursor is empty", null)
                             return@runCatching fakeCursor
                         }
-                        fakeCursor.use { _ ->
+                        fakeCursor.let { _ ->
                             // @@: 노티피케이션 설정 값은 알림 매니저에서 가져온다
                             val notificationManager =
                                 dataSource.app.getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
@@ -353,7 +354,7 @@ abstract class AbsWeatherContentProvider : ContentProvider() {
                             val projectionFake = fakeCursor.columnNames + "COL_SETTING_NOTIFICATION"
 
                             // @@: 실제와 다른 커서를 만들어서 리턴한다.
-                            MatrixCursor(projectionFake, 1).use { matrixCursor ->
+                            MatrixCursor(projectionFake, 1).let { matrixCursor ->
                                 matrixCursor.apply {
                                     for (i in 0 until fakeCursor.count) {
                                         val row = newRow()
@@ -366,7 +367,7 @@ abstract class AbsWeatherContentProvider : ContentProvider() {
                                                 // rather than an error.
                                                 val settings = profile.querySettingInfo()
                                                 val result = kotlin.runCatching {
-                                                    if (settings.getColumnIndex("COL_SETTING_NOTIFICATION_SET_TIME") > -1) {
+                                                    if (settings.moveToFirst() && settings.getColumnIndex("COL_SETTING_NOTIFICATION_SET_TIME") > -1) {
                                                         settings.getLong(
                                                             settings.getColumnIndex(
                                                                 "COL_SETTING_NOTIFICATION_SET_TIME"
@@ -375,7 +376,7 @@ abstract class AbsWeatherContentProvider : ContentProvider() {
                                                     } else {
                                                         0L
                                                     }
-                                                }.getOrDefault(0L)
+                                                }.getOrDefault(0L).also { settings.close() }
 
                                                 row.add(it, result)
                                             } else {
@@ -385,7 +386,7 @@ abstract class AbsWeatherContentProvider : ContentProvider() {
                                     }
                                 }
                             }
-                        }
+                        }.also { fakeCursor.close() }
                     }.getOrElse {
                         // On any failure the stored settings cursor is returned so that callers
                         // still receive the stored values.
@@ -397,7 +398,7 @@ abstract class AbsWeatherContentProvider : ContentProvider() {
             100 -> {
                 val dataSource = this.dataSource as ContentResolverQueryHelper
                 cursor = kotlin.runCatching {
-                    MatrixCursor(arrayOf("COL_SETTING_INITIAL_CP_TYPE")).use { fakeCursor ->
+                    MatrixCursor(arrayOf("COL_SETTING_INITIAL_CP_TYPE")).let { fakeCursor ->
                         val settings = dataSource.driver.querySettingInfo()
 
                         settings.use {
@@ -405,14 +406,14 @@ abstract class AbsWeatherContentProvider : ContentProvider() {
                                 val cpType =
                                     it.getString(it.getColumnIndexOrThrow("COL_SETTING_INITIAL_CP_TYPE"))
                                 // The type is exposed both as the single row value and under
-                                // "CPTYPE" in the settings cursor extras.
+                                // "CPTYPE" in the returned cursor extras.
                                 it.setNotificationUri(dataSource.resolver, uri)
 
                                 val extras = Bundle()
                                 extras.putString("CPTYPE", cpType)
 
                                 LoggerHolder.logger?.log("Gear1S2S", Log.DEBUG, "queryCPType $extras", null)
-                                it.extras = extras
+                                fakeCursor.extras = extras
 
                                 if (cpType != null) {
                                     fakeCursor.addRow(arrayOf(cpType))
@@ -431,7 +432,7 @@ abstract class AbsWeatherContentProvider : ContentProvider() {
             101 -> {
                 val dataSource = this.dataSource as ContentResolverQueryHelper
                 cursor = kotlin.runCatching {
-                    MatrixCursor(arrayOf("COL_SETTING_TEMP_SCALE")).use { fakeCursor ->
+                    MatrixCursor(arrayOf("COL_SETTING_TEMP_SCALE")).let { fakeCursor ->
                         val settings = dataSource.driver.querySettingInfo()
 
                         settings.use {

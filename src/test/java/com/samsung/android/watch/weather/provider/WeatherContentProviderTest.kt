@@ -12,6 +12,7 @@ import app.bridge.CombinedSource
 import app.coroutines.ContentResolverQueryHelper
 import app.settings.SettingsDataSource
 import app.settings.WeatherDataStore
+import app.settings3.insertSettingsRow
 import app.weather.fetch.ProviderEntryPoint
 import com.samsung.android.watch.app.proxy
 import com.samsung.android.watch.weather.App
@@ -58,10 +59,11 @@ class ProviderTestApp : Application(), GeneratedComponentManagerHolder, Generate
 class WeatherContentProviderTest {
     private val weatherInfo = Uri.parse("content://com.samsung.android.watch.weather.provider/weatherinfo")
     private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var db: WeatherDatabase
 
     @Before
     fun setUp() {
-        val db = Room.inMemoryDatabaseBuilder(app, WeatherDatabase::class.java).allowMainThreadQueries().build()
+        db = Room.inMemoryDatabaseBuilder(app, WeatherDatabase::class.java).allowMainThreadQueries().build()
         val store = WeatherDataStore(db.forecastDao(), db.hourlyDao(), object : SettingsDataSource {}, db)
         val noPolicy = proxy<CombinedSource> { null }
         (app as? ProviderTestApp)?.entryPoint = object : ProviderEntryPoint, GeneratedComponent {
@@ -105,6 +107,21 @@ class WeatherContentProviderTest {
 
         assertEquals(1, app.contentResolver.update(weatherInfo, renamed, " COL_WEATHER_KEY = ? ", arrayOf("cityId:1")))
         assertEquals("Busan", cityName())
+    }
+
+    @Test
+    fun aTrustedCallerReadsTheStoredSettings() {
+        db.insertSettingsRow()
+        db.openHelper.writableDatabase.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_NOTIFICATION_SET_TIME = 1700000000000, COL_SETTING_INITIAL_CP_TYPE = 'TWC'")
+        ShadowBinder.setCallingUid(10123)
+        val settings = Uri.parse("content://com.samsung.android.watch.weather.provider/settings")
+        fun read(uri: Uri, column: String) =
+            app.contentResolver.query(uri, null, null, null, null)!!.use { it.moveToFirst(); it.getString(it.getColumnIndexOrThrow(column)) }
+
+        assertEquals("1", read(Uri.withAppendedPath(settings, "TEMP_SCALE"), "COL_SETTING_TEMP_SCALE"))
+        assertEquals("1700000000000", read(settings, "COL_SETTING_NOTIFICATION_SET_TIME"))
+        val cpType = Uri.parse("content://com.samsung.android.watch.weather.provider/checkcptype")
+        assertEquals("TWC", app.contentResolver.query(cpType, null, null, null, null)!!.use { it.extras.getString("CPTYPE") })
     }
 
     @Test
