@@ -133,7 +133,7 @@ class WidgetDataProvider(
                                     // 12:00, this gives 6h / 12h * 100 = 50.
                                     val percent = (elapsed / duration * 100).takeIf { it >= 0.0f } ?: 0.0f
                                     // A started but tiny progress still shows as 1
-                                    if (percent in 0.001f..1.0f) 1 else percent.toInt()
+                                    if (percent in 0.001f..1.0f) 1 else percent.toInt().coerceAtMost(100)
                                 }
                             }
                         }
