@@ -80,9 +80,9 @@ public final class IndexConverter {
         }
         if (wjpUnit5 != null) {
             Index indexCreateIndex4 = createIndex(wjpUnit5, 27, i2, wjpLinks.humidity);
-            // Unlike the other units, a humidity value that is not numeric throws
-            // NumberFormatException instead of falling back to 0.
-            indexCreateIndex4.setValue(kotlin.math.MathKt.roundToInt(Float.parseFloat(wjpUnit5.value)));
+            // The humidity value is rounded to a whole number; like the other units, a value
+            // that is not numeric falls back to 0.
+            indexCreateIndex4.setValue(kotlin.math.MathKt.roundToInt(WeatherUtilsKt.parseFloatOr(wjpUnit5.value, 0.0f)));
             arrayList.add(indexCreateIndex4);
         }
         WjpUnit wjpUnit6 = wjpIndexCategory.visi;
