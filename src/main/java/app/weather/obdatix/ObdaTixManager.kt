@@ -37,10 +37,10 @@ class ObdaTixManager(
         // Only the policy and the privacy policy version change; the other fields of the current
         // entity are kept.
         obdaTix.entity.policy = updatedEntity.policy
-        // Only Korea's country code gets privacy policy version 3; every other value, including
-        // Japan and China, gets 2.
+        // Only Korea, by its country code or its provider name, gets privacy policy version 3;
+        // every other value, including Japan and China, gets 2.
         obdaTix.entity.forecastProvider.privacyPolicyVersion = when (updatedEntity.forecastProvider.deviceCp) {
-            Locale.KOREA.country -> 3
+            Locale.KOREA.country, "KOR" -> 3
             Locale.JAPAN.country -> 2
             Locale.CHINA.country -> 2
             else -> 2
@@ -70,8 +70,8 @@ class ObdaTixManager(
      */
     fun String.toCountryCode(): String = when (this) {
         "KOR" -> "KR"
-        "JPN" -> "KR"
-        "JPN_V4" -> "KR"
+        "JPN" -> "JP"
+        "JPN_V4" -> "JP"
         "HUA" -> "CN"
         else -> "US"
 }
