@@ -36,11 +36,12 @@ internal suspend fun ObdaTixManager.handlePreferenceChange(
             obdaTix.entity.appStore.serverType = (newValue as String).toInt()
         "AS_MockEnable" ->
             obdaTix.entity.appStore.mockEnabled = newValue as Boolean
-        "WI_AddGeoLocation" -> {
+        "WI_AddGeoLocation" -> run geo@{
             // The value is entered as "latitude,longitude"
             val coordinates = (newValue as String).split(Regex(",")).toTypedArray()
             // "37.5,127.0" splits into "37.5" and "127.0". Input without a comma yields one
-            // element, so coordinates[1] throws. Parts after the second are ignored.
+            // element and adds no location. Parts after the second are ignored.
+            if (coordinates.size < 2) return@geo
             val lat = coordinates[0].replace(",", "")
             val lon = coordinates[1].replace(",", "")
 
