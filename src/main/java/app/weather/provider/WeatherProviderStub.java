@@ -61,7 +61,14 @@ public final class WeatherProviderStub extends IWeatherProviderService.Stub {
         if (uidChecker.authorizeUid(Binder.getCallingUid(), TrustedSignatures.trustedSignatures)) {
             // The callback, possibly null, goes to WeatherFetchCoroutine. This method never calls
             // it itself.
-            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> WeatherFetchCoroutineKt.fetchWeather(this, callback, continuation));
+            kotlinx.coroutines.CoroutineExceptionHandler handler = kotlinx.coroutines.CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, throwable) -> {
+                EntryBuilder errorLogger = LoggerHolder.logger;
+                if (errorLogger != null) {
+                    errorLogger.log("", 6, "getWeatherData failed: " + throwable, null);
+                }
+                return Unit.INSTANCE;
+            });
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), handler, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> WeatherFetchCoroutineKt.fetchWeather(this, callback, continuation));
         }
     }
 
