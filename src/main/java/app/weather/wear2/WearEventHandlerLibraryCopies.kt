@@ -449,8 +449,7 @@ class WearEventHandler(val captured: Any?, val caseId: Int) : Lambda<Any?>(1), F
                 return matches
             }
         }
-        // In this branch the result depends only on the captured value, not on the descriptor
-        // argument.
-        return q0_2.j.containsKey(dd.a_2.S(captured as wd.s0_2))
+        // In this branch the result depends on the descriptor argument.
+        return q0_2.j.containsKey(dd.a_2.S(descriptor as wd.s0_2))
     }
 }
