@@ -405,7 +405,7 @@ public abstract class AlertCodes {
 		alertPriorities.put(new LocationKey("SWW-LH-STD", "W", "AU"), 3);
 		alertPriorities.put(new LocationKey("SWW-TO-STD", "W", "AU"), 3);
 		alertPriorities.put(new LocationKey("SWW-W-STD", "W", "AU"), 3);
-		alertPriorities.put(new LocationKey("SWW-W+STD", "W", "AU"), 3);
+		alertPriorities.put(new LocationKey("SWW-W+-STD", "W", "AU"), 3);
 		alertPriorities.put(new LocationKey("SWW-STD", "W", "AU"), 3);
 		alertPriorities.put(new LocationKey("STW-W-STD", "W", "AU"), 3);
 		alertPriorities.put(new LocationKey("STW-W+-STD", "W", "AU"), 3);
