@@ -44,7 +44,6 @@ fun ForecastChangeMapper(
                 )
 
             }
-    // Only one change is emitted; an empty insights list makes first() throw
-    // NoSuchElementException.
-    emit(list.first())
+    // Only one change is emitted; an empty insights list emits nothing.
+    list.firstOrNull()?.let { emit(it) }
 }
