@@ -16,7 +16,7 @@ class VideoWebContentMapper(private val repository: WeatherRepository) : suspend
             val videoLink = if (video.url.contains("par=samsung_widget")) {
                 "https://weather.com${video.url}"
             } else {
-                "https://weather.com${video.url}?par=samsung_widget"
+                "https://weather.com${video.url}${if (video.url.contains('?')) '&' else '?'}par=samsung_widget"
             }
             
             // browseUrl and videoUrl are built from the same link. The content expires 3,600,000
