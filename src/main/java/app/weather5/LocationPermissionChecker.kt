@@ -28,7 +28,7 @@ class LocationPermissionChecker(
             handler.fetchCached() == true -> {
                 val errorMsg = "You must re-agree privacy policy about the use of current location information."
                 LoggerHolder.logger?.println("", Log.ERROR, errorMsg, null)
-                Result.failure(ForceUpdateException("You must agree privacy policy about the use of current location information."))
+                Result.failure(ForceUpdateException(errorMsg))
             }
 
             handler.fetchForRequest() != true -> {
