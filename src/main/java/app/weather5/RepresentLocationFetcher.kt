@@ -24,9 +24,9 @@ class RepresentLocationFetcher(
             return
         }
         val representLatitude = this.getRepresentCode.provide() as String
-        // Skips the fetch when the stored code already equals this one, or when both stored
+        // Skips the fetch when the stored code already equals this one and both stored
         // coordinates already parse as doubles.
-        if (isSameRepresentCode(representLatitude) || getRepresentCode()) {
+        if (isSameRepresentCode(representLatitude) && getRepresentCode()) {
             LoggerHolder.logger?.log(TAG ?: "", 4, "do not start", null)
             return
         }

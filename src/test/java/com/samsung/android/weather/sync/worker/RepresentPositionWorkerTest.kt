@@ -90,6 +90,21 @@ class RepresentPositionWorkerTest {
     }
 
     @Test
+    fun aChangedRegionCodeFetchesItsCityAgain() = runBlocking {
+        val secure = secureData(app)
+        secure.putData("RepresentCode", "JP")
+        secure.putData("RepresentLatitude", "35.68")
+        secure.putData("RepresentLongitude", "139.69")
+        run(supported = true, secure)
+        val saved = withTimeoutOrNull(5000) {
+            while (secure.getData("RepresentCode") == "JP") delay(20)
+            secure.getData("RepresentCode")
+        }
+        assertEquals("KR", saved)
+        assertEquals("37.56" to "126.97", secure.getData("RepresentLatitude") to secure.getData("RepresentLongitude"))
+    }
+
+    @Test
     fun withoutTheRepresentLocationNothingIsFetched() = runBlocking {
         val secure = secureData(app)
         assertEquals(ListenableWorker.Result.success() to 1, run(supported = false, secure))
