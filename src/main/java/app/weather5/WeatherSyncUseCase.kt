@@ -39,7 +39,7 @@ class WeatherSyncUseCase(
         val sorted = weathers.toMutableList()
         WeatherHelper.sortByHomeCity(settingsRepo.getHomeCityId(), sorted)
         val result = arrayListOf<Weather>()
-        for (item in weathers) {
+        for (item in sorted) {
             if (cityValidator.isValid(item.location.cityId))
                 result.add(item)
         }
