@@ -56,7 +56,7 @@ public final class IndexPicker implements SuspendProcessor {
                     next = it.next();
                 } while (((Index) next).getType() != 16);
                 Index index = (Index) next;
-                TileGraphState createTileState = index != null ? resolver.createTileState(index, true) : resolver.createTileState(new Index(16, 0, 0, "", 0.0F, 0, "", "", 0, ""), true);
+                TileGraphState createTileState = index != null ? resolver.createTileState(index, true) : resolver.createTileState(new Index(16, 0, 0, "", 0.0F, 0, "", "", 0, ""), false);
                 for (Object next2 : weather.getCurrentObservation().getCondition().getIndexList()) {
                     if (((Index) next2).getType() == 17) {
                         obj = next2;

@@ -4,6 +4,7 @@ import android.app.Application
 import app.binding.IndexTileFactory
 import app.index.IndexHolder
 import app.index.IndexSource
+import app.model.AirQualityComponentInfo
 import app.model.PrecipitationAirQualityComponentInfo
 import app.model.TileGraphState
 import com.samsung.android.weather.domain.entity.weather.Condition
@@ -45,5 +46,12 @@ class IndexPickerTest {
     fun theLowerLevelWinsAndATieKeepsTheFirst() {
         assertEquals(listOf("0", "17"), panel(Index(type = 16, level = 3), Index(type = 17, level = 1)))
         assertEquals(listOf("0", "16"), panel(Index(type = 16, level = 2), Index(type = 17, level = 2)))
+    }
+
+    @Test
+    fun aMissingFineDustShowsNoReading() = runBlocking {
+        val weather = Weather(Location(key = "a"), CurrentObservation(Condition(indexList = listOf(Index(type = 17, level = 1))), ForecastTime()))
+        val info = IndexPicker(tiles, 0).process(weather) as AirQualityComponentInfo
+        assertEquals(listOf("--", "17"), info.tileGraphState.map { (it as TileGraphState).value })
     }
 }
