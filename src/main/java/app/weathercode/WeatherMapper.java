@@ -456,14 +456,13 @@ public final class WeatherMapper {
         List<WkrAlert> warnings = weather.warn;
         ArrayList alerts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(warnings, 10));
         for (WkrAlert wAlert : warnings) {
-            // The alert text is the title and text joined by a space. The expiry is parsed as it
-            // is, without the seconds-to-millis conversion used elsewhere, and a missing or
-            // non-numeric value throws NumberFormatException, which fails the whole mapping.
+            // The alert text is the title and text joined by a space. The expiry is converted from
+            // seconds to millis as elsewhere, and a blank or non-numeric value is stored as 0.
             Alert aAlert = new Alert(
                     wAlert.alertId,
                     wAlert.title + " " + wAlert.text,
                     0,
-                    Long.parseLong(wAlert.expireTime),
+                    WeatherUtilsKt.parseSecondsToMillis(wAlert.expireTime),
                     "",
                     "",
                     wAlert.url,

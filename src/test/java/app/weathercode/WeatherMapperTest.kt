@@ -6,6 +6,7 @@ import app.net.ProviderServices
 import app.newscode.WeatherNewsCodeConverter
 import app.weather.content.WeatherConditionMapper
 import app.weather.mapper.LocationConverter
+import com.samsung.android.weather.network.models.forecast.WkrAlert
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,5 +48,14 @@ class WeatherMapperTest {
         assertEquals(seoulResponse.hourly.size, seoul.hourlyObservations.size)
         assertEquals(seoulResponse.daily.size, seoul.dailyObservations.size)
         assertTrue(seoul.currentObservation.condition.indexList.isNotEmpty())
+    }
+
+    @Test
+    fun alertExpiryInSecondsIsKeptInMillisAndABlankOneDoesNotFailTheWeather() = runBlocking {
+        val response = api.getLatestItems("1835848", "en").single()
+            .copy(warn = listOf(WkrAlert(alertId = "rain", expireTime = "1767600000"), WkrAlert(alertId = "wind", expireTime = "")))
+        val alerts = mapper.toWeather(response).alerts
+
+        assertEquals(listOf(1767600000000L, 0L), alerts.map { it.expireTime })
     }
 }
