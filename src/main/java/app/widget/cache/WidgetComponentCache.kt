@@ -15,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  */
 class WidgetComponentCache(val dao: WidgetDao) : WidgetDao {
     /**
-     * Reload clears the list and then refills it, so a concurrent reader may briefly see it empty.
+     * Reload builds a new list and then swaps it in, so a concurrent reader sees the old or the new one.
      */
     @Volatile private var cache = CopyOnWriteArrayList<WeatherRecord>()
 
@@ -85,7 +85,6 @@ class WidgetComponentCache(val dao: WidgetDao) : WidgetDao {
     }
 
     suspend fun reloadCache() {
-        cache.clear()
-        cache.addAll(dao.getWidgetCount())
+        cache = CopyOnWriteArrayList(dao.getWidgetCount())
     }
 }
