@@ -170,7 +170,7 @@ public class FWApiWrapper {
 
     public static int usageStatsManager_getAppStandbyBucket(Context context, String packageName) {
         try {
-            return ((UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE)).getAppStandbyBucket();
+            return ((UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE)).getAppStandbyBucket(packageName);
         } catch (Exception e) {
             Log.e(TAG, e.getMessage());
             return -1;
