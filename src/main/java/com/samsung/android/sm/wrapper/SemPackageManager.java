@@ -17,8 +17,8 @@ public class SemPackageManager {
      */
     public static void revokePermission(Context context, String packageName, String permission) {
         PackageManager packageManager = context.getPackageManager();
-        packageManager.revokeRuntimePermission(packageName, permission, UserHandle.getUserHandleForUid(UserHandle.semGetMyUserId()));
-        packageManager.updatePermissionFlags(permission, packageName, 65611, 64, UserHandle.getUserHandleForUid(UserHandle.semGetMyUserId()));
+        packageManager.revokeRuntimePermission(packageName, permission, UserHandle.of(UserHandle.semGetMyUserId()));
+        packageManager.updatePermissionFlags(permission, packageName, 65611, 64, UserHandle.of(UserHandle.semGetMyUserId()));
     }
 
     public static void revokePermission(Context context, String packageName, String permission, UserHandle userHandle) {
@@ -74,7 +74,12 @@ public class SemPackageManager {
         String opStr = AppOpsManager.permissionToOp(permission);
         // Permissions without an app op map to null and skip this step.
         if (opStr != null) {
-            ((AppOpsManager) context.getSystemService("appops")).setUidMode(opStr, userHandle.semGetIdentifier(), 1);
+            try {
+                int uid = packageManager.getPackageUidAsUser(packageName, userHandle.semGetIdentifier());
+                ((AppOpsManager) context.getSystemService("appops")).setUidMode(opStr, uid, 1);
+            } catch (PackageManager.NameNotFoundException e) {
+                throw new IllegalArgumentException(e);
+            }
         }
     }
 
