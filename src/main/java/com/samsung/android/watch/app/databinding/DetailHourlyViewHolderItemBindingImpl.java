@@ -241,9 +241,9 @@ public class DetailHourlyViewHolderItemBindingImpl extends DetailHourlyViewHolde
             hourlyTemp = hourly.getTemp();
         }
         // read getDrawable(hourly.weatherIcon)
-        hourlyWeatherWidget = getRoot().getContext().getDrawable(hourlyWeatherIcon);
+        hourlyWeatherWidget = hourlyWeatherIcon != 0 ? getRoot().getContext().getDrawable(hourlyWeatherIcon) : null;
         // read getDrawable(hourly.precipitationIconId)
-        hourlyPrecipitationWidget = getRoot().getContext().getDrawable(hourlyPrecipitationIconId);
+        hourlyPrecipitationWidget = hourlyPrecipitationIconId != 0 ? getRoot().getContext().getDrawable(hourlyPrecipitationIconId) : null;
     }
     // Only a new Hourly or a full pass touches texts, icons and descriptions; a width change alone
     // leaves them as they are.
