@@ -122,7 +122,7 @@ public class DetailSunViewHolderBindingImpl extends DetailSunViewHolderBinding {
             // api target 21
 
             if (getBuildSdkInt() >= 21) {
-                this.mboundView0.setBackgroundTintList(Converters.convertColorToColorStateList(bgColor));
+                this.mboundView0.setBackgroundTintList(Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(bgColor)));
             }
         }
     }
