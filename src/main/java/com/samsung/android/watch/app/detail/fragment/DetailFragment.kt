@@ -145,7 +145,7 @@ class DetailFragment : Hilt_DetailFragment() {
 
     fun onStartPhoneSetting() {
         watchRepo.launchSettings {
-            CoroutineScope(Dispatchers.Main).launch {
+            lifecycleScope.launch(Dispatchers.Main) {
                 if (!isToastShown) {
                     isToastShown = true
                     if (it as Boolean) checkYourPhone.check(binding.root)
@@ -343,7 +343,7 @@ class DetailFragment : Hilt_DetailFragment() {
                 throw e
             }
             .onEach { onStartPhoneSetting() }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     /**
