@@ -44,7 +44,7 @@ private fun Weather.isAlertCardAvailable(
       else -> false
     }
 
-    else -> policyManager.yieldFocus()
+    else -> policyManager.yieldFocus() && alerts.isNotEmpty()
   }
 }
 

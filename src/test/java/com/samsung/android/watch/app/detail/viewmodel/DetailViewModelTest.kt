@@ -14,6 +14,8 @@ import app.weather.source.WeatherRepository
 import app.weather5.deviceProfile
 import app.weather5.systemServices
 import com.samsung.android.watch.app.detail.DetailUi
+import com.samsung.android.watch.app.detail.model.Alert
+import com.samsung.android.watch.app.detail.model.toAlert
 import com.samsung.android.watch.app.proxy
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
@@ -128,5 +130,13 @@ class DetailViewModelTest {
             Thread.sleep(10)
         }
         assertTrue(vm.showAppUpdateBadge.value!!)
+    }
+
+    @Test
+    fun aWeatherWithoutAlertsGivesAnEmptyAlertCardForAProviderThatIsNotEnabledEditableOrSelected() {
+        // The alerts feature is on; the provider answers false to isEnabled, isEditable and isSelected.
+        val alert = weather("k1", "Seoul", 10f).toAlert(RuntimeEnvironment.getApplication(), proxy<ExtendedSource> { it == "yieldFocus" }, proxy<CarrierInfo> { false })
+
+        assertEquals(Alert(), alert)
     }
 }
