@@ -94,9 +94,9 @@ fun Weather.toDaily(context: Context, tempScale: Int, smallIcon: SmallIconProvid
         val yesterdayText = context.getString(R.string.yesterday)
         // The icons stay -1 and the weather text stays empty for this entry.
         val yesterdayDaily = Daily(true, yesterdayText, yesterdayMaxTemp, yesterdayMinTemp)
-        // The spoken temperatures come from the current condition's max and min.
-        val maxTemp = SettingsRepo.convertTemperature(currentObservationCondition.maxTemp, tempScale)
-        val minTemp = SettingsRepo.convertTemperature(currentObservationCondition.minTemp, tempScale)
+        // The spoken temperatures come from the current condition's yesterday max and min.
+        val maxTemp = SettingsRepo.convertTemperature(currentObservationCondition.yesterdayMaxTemp, tempScale)
+        val minTemp = SettingsRepo.convertTemperature(currentObservationCondition.yesterdayMinTemp, tempScale)
         val isTempMaxNegative = maxTemp < 0
         val isTempMinNegative = minTemp < 0
         val absMaxTemp = abs(maxTemp)
