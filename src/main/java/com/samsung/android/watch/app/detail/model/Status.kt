@@ -19,7 +19,7 @@ data class Status(
         var TAG = Status::class.java.simpleName.toString()
         
         /**
-         * Compares only the day of month of now and of time, both read in timeZone; an unknown
+         * Compares the calendar date (year and day of year) of now and of time, both read in timeZone; an unknown
          * zone name falls back to GMT.
          */
         fun checkToday(time: Long, timeZone: String): Boolean {
@@ -27,12 +27,12 @@ data class Status(
             val current = calendar.apply {
                 this.timeZone = TimeZone.getTimeZone(timeZone)
                 timeInMillis = System.currentTimeMillis()
-            }[Calendar.DAY_OF_MONTH]
+            }.let { it[Calendar.YEAR] to it[Calendar.DAY_OF_YEAR] }
             
             // Reuses the same calendar, so target is also read in the zone set above.
             val target = calendar.apply {
                 timeInMillis = time
-            }[Calendar.DAY_OF_MONTH]
+            }.let { it[Calendar.YEAR] to it[Calendar.DAY_OF_YEAR] }
             
             LoggerHolder.logger?.log(TAG, Log.DEBUG, "checkToday] now - $current, target - $target", null)
             
