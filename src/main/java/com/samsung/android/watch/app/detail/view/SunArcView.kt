@@ -309,7 +309,7 @@ class SunArcView @JvmOverloads constructor(
                 // set time (-21°) it covers the same span as the background arc.
                 canvas.drawArc(
                     sunRouteRect,
-                    if (!isRtl) angle + maskingAngle else -angle + maskingAngle,
+                    if (!isRtl) angle + maskingAngle else -180f - angle - sweepAngleRange + maskingAngle,
                     sweepAngleRange,
                     false,
                     paintCurrentArc
