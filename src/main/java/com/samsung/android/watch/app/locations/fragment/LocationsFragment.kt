@@ -120,19 +120,19 @@ class LocationsFragment : Hilt_LocationsFragment() {
         }
 
         // catch { } stops an upstream error quietly, ending that collection without crashing.
-        // Collection runs in the fragment's lifecycleScope.
+        // Collection runs in the view lifecycle's scope.
         locationsViewModel.navigateToAddLocation
             .catch { }
             .onEach {
                 navController.navigate(LocationsFragmentDirections.actionGlobalToAddLocation())
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         locationsViewModel.navigateToPhoneLocation
             .catch { }
             .onEach {
                 onStartLocationsClicked()
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         locationsViewModel.navigateToDetail
             .catch { }
             .onEach {
@@ -141,19 +141,19 @@ class LocationsFragment : Hilt_LocationsFragment() {
                     navController.navigate(LocationsFragmentDirections.actionLocationsToDetail(it))
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         locationsViewModel.finishActivity
             .catch { }
             .onEach {
                 activity?.finish()
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         locationsViewModel.showRetailBlockToast
             .catch { }
             .onEach {
                 Toast.makeText(context, getString(R.string.available_only_in_retail_mode), Toast.LENGTH_SHORT).show()
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         locationsViewModel.isGoToTopShown.observe(viewLifecycleOwner) { isShown ->
             binding.recyclerView.seslwSetGoToTopEnabled(isShown)
