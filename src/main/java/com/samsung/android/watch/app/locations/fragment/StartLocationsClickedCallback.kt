@@ -12,8 +12,8 @@ internal class StartLocationsClickedCallback(private val fragment: LocationsFrag
     // This scope is not tied to the fragment's lifecycle; both branches run on Dispatchers.Main.
     CoroutineScope(Dispatchers.Main).launch {
       if (!p1) {
-        // requireActivity throws if the fragment has detached before this runs.
-        fragment.checkYourBluetooth.check(fragment.requireActivity())
+        // Skipped if the fragment has detached before this runs.
+        fragment.activity?.let { fragment.checkYourBluetooth.check(it) }
       } else {
         fragment.showLocationOnYourPhone()
       }
