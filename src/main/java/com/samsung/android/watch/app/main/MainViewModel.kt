@@ -77,7 +77,7 @@ class MainViewModel(
     }
 
     // True when the user has at least one saved location
-    private suspend fun isWeatherDataExist(): Boolean = runBlocking {
+    private suspend fun isWeatherDataExist(): Boolean = run {
         // Zero saved locations counts as no weather data.
         userSavedLocationCount.fetchLocation() as Int > 0
     }
