@@ -30,6 +30,7 @@ class OpenSourceFragment : Hilt_OpenSourceFragment() {
     private val settingsViewModel by viewModels<SettingsViewModel>()
     private lateinit var binding: OpenSourceLicenseFragmentBinding
     private lateinit var navController: NavController
+    private var isNavigatingUp = false
 
     private fun init() {
         binding.dismissLayout.addCallback(object : SwipeDismissFrameLayout.Callback() {
@@ -42,6 +43,8 @@ class OpenSourceFragment : Hilt_OpenSourceFragment() {
 
             override fun onDismissed(layout: SwipeDismissFrameLayout) {
                 LoggerHolder.logger?.log("", 3, "onDismissed", null)
+                if (isNavigatingUp) return
+                isNavigatingUp = true
                 navController.navigateUp()
             }
         })
@@ -65,6 +68,8 @@ class OpenSourceFragment : Hilt_OpenSourceFragment() {
         // Bound to this fragment's lifecycle, so it only intercepts back while the fragment is
         // started, and it consumes the press instead of passing it to the default handler.
         activity?.onBackPressedDispatcher?.addCallback(this) {
+            if (isNavigatingUp) return@addCallback
+            isNavigatingUp = true
             with(binding.dismissLayout.width.toFloat()) {
                 // With a single target value, translationX animates from its current value to the
                 // full width, sliding the layout off screen.
