@@ -40,6 +40,7 @@ class PermissionsFragment : Hilt_PermissionsFragment() {
     lateinit var navController: NavController
     lateinit var binding: PermissionsFragmentBinding
     private val settingsViewModel: SettingsViewModel by viewModels()
+    private var backAnimRunning = false
 
     /**
      * Order sets display order. Each entry must be a group name that getPermissionGroupInfo
@@ -203,6 +204,8 @@ class PermissionsFragment : Hilt_PermissionsFragment() {
             // Registered with the fragment as lifecycle owner, so the callback is removed when the
             // fragment is destroyed.
             onBackPressedDispatcher.addCallback(this@PermissionsFragment) {
+                if (backAnimRunning) return@addCallback
+                backAnimRunning = true
                 val objAnim = binding.dismissLayout
                 val toXValue = objAnim.width.toFloat()
                 val animTranslateX = ObjectAnimator.ofFloat(
@@ -217,6 +220,7 @@ class PermissionsFragment : Hilt_PermissionsFragment() {
                 // the 300 ms duration, so they end together.
                 animTranslateX.addListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
+                        backAnimRunning = false
                         navController.navigateUp()
                     }
                 })
