@@ -57,6 +57,8 @@ class SettingsEulaFragment : Hilt_SettingsEulaFragment() {
 
     private lateinit var binding: EulaFragmentBinding
 
+    private var isBackAnimRunning = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         navController = androidx.navigation.fragment.NavHostFragment.findNavController(this)
@@ -84,7 +86,7 @@ class SettingsEulaFragment : Hilt_SettingsEulaFragment() {
 
             init()
             observeState()
-            lifecycleScope.launch { observeSideEffect() }
+            viewLifecycleOwner.lifecycleScope.launch { observeSideEffect() }
         }.root
     }
 
@@ -135,6 +137,8 @@ class SettingsEulaFragment : Hilt_SettingsEulaFragment() {
     private fun initBackKeyAnim() {
         activity?.let { activity ->
             activity?.onBackPressedDispatcher?.addCallback(this) {
+                if (isBackAnimRunning) return@addCallback
+                isBackAnimRunning = true
                 // The width is read at press time, so the slide always ends exactly one view width
                 // off screen.
                 val width = binding.dismissLayout.width.toFloat()
@@ -146,6 +150,7 @@ class SettingsEulaFragment : Hilt_SettingsEulaFragment() {
                         override fun onAnimationEnd(animator: Animator) {
                             // Navigation waits for the animation to end so the slide stays
                             // visible.
+                            isBackAnimRunning = false
                             navController.navigateUp()
                         }
                     })
