@@ -31,6 +31,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
     private val settingViewModel by viewModels<SettingsViewModel>()
     lateinit var binding : SettingsFragmentBinding
     lateinit var navController: NavController
+    private var backExitRunning = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -92,6 +93,8 @@ class SettingsFragment : Hilt_SettingsFragment() {
     private fun initBackKeyAnim() {
         activity?.let { act->
             act.onBackPressedDispatcher.addCallback(this) {
+                if (backExitRunning) return@addCallback
+                backExitRunning = true
                 val width = binding.dismissLayout.width.toFloat()
 
                 // Sliding by the full width puts the layout just past the right edge. The leave
