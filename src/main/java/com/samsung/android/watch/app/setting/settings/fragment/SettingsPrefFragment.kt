@@ -128,9 +128,8 @@ class SettingsPrefFragment : Hilt_SettingsPrefFragment(), Preference.OnPreferenc
             renderer.invoke(it)
         }
 
-        // Tied to the fragment lifecycle rather than the view's, so collection goes on until the
-        // fragment is destroyed.
-        lifecycleScope.launch {
+        // Tied to the view lifecycle, so collection stops once the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             observeSideEffect()
         }
 
