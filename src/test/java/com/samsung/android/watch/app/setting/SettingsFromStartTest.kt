@@ -123,6 +123,17 @@ class SettingsFromStartTest {
     }
 
     @Test
+    fun backPressedTwiceDuringTheUnitsScreensExitClosesOnlyThatScreen() {
+        openSettings()
+        tap("WATCH_APP_UNIT")
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        idle()
+        assertEquals(R.id.settings, navController.currentDestination!!.id)
+    }
+
+    @Test
     fun theLocationTermsAndThePermissionsListOpenFromTheSettings() {
         // The platform's location and notification permission groups, as a device defines them.
         for ((group, label) in listOf(Manifest.permission_group.LOCATION to "permgrouplab_location", Manifest.permission_group.NOTIFICATIONS to "permgrouplab_notifications")) {

@@ -26,6 +26,7 @@ class SettingsUnitFragment : Hilt_SettingsUnitFragment() {
     private val settingsViewModel by viewModels<SettingsViewModel>()
     private lateinit var binding: UnitFragmentBinding
     private lateinit var navController: NavController
+    private var isBackAnimRunning = false
 
     private fun init() {
         binding.dismissLayout.addCallback(object : SwipeDismissFrameLayout.Callback() {
@@ -84,6 +85,8 @@ class SettingsUnitFragment : Hilt_SettingsUnitFragment() {
         val activity = activity ?: return
         // On back press, slide the layout out while fading it, then navigate up
         activity.onBackPressedDispatcher.addCallback(this) {
+            if (isBackAnimRunning) return@addCallback
+            isBackAnimRunning = true
             val width = binding.dismissLayout.width.toFloat()
             val objectAnimator = ObjectAnimator.ofFloat(
                 binding.dismissLayout, View.TRANSLATION_X.name,
