@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types.newParameterizedType
-import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 
@@ -54,16 +54,16 @@ class TwcPushNotificationJsonAdapter(
                     // A JSON null throws here rather than falling back to the default. Only an
                     // absent key gets the default.
                     id = stringAdapter.fromJson(reader)
-                        ?: throw missingProperty("id", "id", reader)
+                        ?: throw unexpectedNull("id", "id", reader)
                     mask = (mask and 1.inv())
                 }
                 1 -> {
                     insights = insightListAdapter.fromJson(reader)
-                        ?: throw missingProperty("insights", "v3-insights", reader)
+                        ?: throw unexpectedNull("insights", "v3-insights", reader)
                     mask = (mask and 2.inv())
                 }
                 2 -> loaded = booleanAdapter.fromJson(reader)
-                    ?: throw missingProperty("isValid", "isValid", reader)
+                    ?: throw unexpectedNull("isValid", "isValid", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
