@@ -8,6 +8,7 @@ import consent.ConsentHistoryParams
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
 
 class ConsentHistoryRepository(
@@ -38,7 +39,7 @@ class ConsentHistoryRepository(
             // party.
             if(guid.isEmpty() || dateTime == 0L) return ""
 
-            val formatter: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+            val formatter: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
             // Times are always written in UTC, whatever the device time zone is.
             formatter.timeZone = TimeZone.getTimeZone("UTC")
 

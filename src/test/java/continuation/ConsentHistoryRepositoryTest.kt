@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
+import java.util.Locale
 import standin.consent.ConsentServer
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
@@ -48,6 +49,23 @@ class ConsentHistoryRepositoryTest {
         // The signature is HmacSHA256 over the time header, with the server key.
         val mac = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec("server-key".toByteArray(), "HmacSHA256")) }
         assertEquals(Base64.encodeToString(mac.doFinal(kept.time.toByteArray()), Base64.NO_WRAP), kept.signature)
+    }
+
+    @Test
+    fun aWatchInPersianSendsTheTimesInWesternDigits() = runBlocking {
+        val language = Locale.getDefault()
+        Locale.setDefault(Locale("fa"))
+        val ok = try {
+            ConsentHistoryRepository(api).fetchConsentHistory("KR", "child-1", "parent-1",
+                ConsentHistoryParams(1_700_000_000_000L, 1_700_000_060_000L, true))
+        } finally {
+            Locale.setDefault(language)
+        }
+
+        assertTrue(ok)
+        val kept = server.received().single()
+        assertEquals("2023-11-14 22:13:20", kept.record["child_event_time"])
+        assertEquals("2023-11-14 22:14:20", kept.record["parent_event_time"])
     }
 
     @Test
