@@ -34,12 +34,12 @@ public final class AppCallbacks implements Logger2, AutoMigrationSpec {
         // "/f?geocode=1,2&x=1" becomes "/f&geocode=""&x=1".
         Pattern geocodePattern = Pattern.compile("[?&]geocode=([^&]+)");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(geocodePattern, "compile(pattern)");
-        // Matches only a value followed by a space, and the replacement keeps that space.
-        Pattern apiKeyPattern = Pattern.compile("[?&]apiKey=([^&]+) ");
+        // Matches the value up to the next &, whitespace or end of line; a following space is kept.
+        Pattern apiKeyPattern = Pattern.compile("[?&]apiKey=([^&\\s]+)");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(apiKeyPattern, "compile(pattern)");
         String withoutGeocode = geocodePattern.matcher(message).replaceAll("&geocode=\"\"");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(withoutGeocode, "nativePattern.matcher(in…).replaceAll(replacement)");
-        String withoutApiKey = apiKeyPattern.matcher(withoutGeocode).replaceAll("&apiKey=\"\" ");
+        String withoutApiKey = apiKeyPattern.matcher(withoutGeocode).replaceAll("&apiKey=\"\"");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(withoutApiKey, "nativePattern.matcher(in…).replaceAll(replacement)");
         return withoutApiKey;
     }

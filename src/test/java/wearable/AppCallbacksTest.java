@@ -15,4 +15,11 @@ public class AppCallbacksTest {
 
         assertEquals("--> GET https://api.example.test/v3/wx/forecast&geocode=\"\"&units=m&apiKey=\"\" http/1.1", logged);
     }
+
+    @Test
+    public void logMasksAnApiKeyThatEndsTheLine() {
+        String line = "--> GET https://api.example.test/v3/wx/forecast?geocode=37.56,126.97&apiKey=k3y-1234";
+
+        assertEquals("--> GET https://api.example.test/v3/wx/forecast&geocode=\"\"&apiKey=\"\"", AppCallbacks.INSTANCE.log(line));
+    }
 }
