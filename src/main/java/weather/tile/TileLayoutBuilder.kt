@@ -329,7 +329,6 @@ class TileLayoutBuilder(private val request: RequestBuilders.TileRequest, privat
             }
 
             val builder = arrayOf<LayoutElementBuilders.LayoutElement>(
-                content,
                 LayoutElementBuilders.Box.Builder()
                     .setVerticalAlignment(LayoutElementBuilders.VERTICAL_ALIGN_TOP)
                     .setWidth(DimensionBuilders.expand())
@@ -340,14 +339,15 @@ class TileLayoutBuilder(private val request: RequestBuilders.TileRequest, privat
                             .setHeight(DimensionBuilders.dp((deviceConfiguration.screenWidthDp * 0.566).toFloat()))
                             .setExtensionId("background_webp")
                             .build()
-                    ).build()
+                    ).build(),
+                content
             )
             return LayoutElementBuilders.Box.Builder().setWidth(DimensionBuilders.expand())
                 .setHeight(DimensionBuilders.expand()).apply {
                     // Adds exactly the first two entries of builder; an element appended to
                     // builder is dropped unless this bound grows with it. Box layers its children
-                    // in the order they are added, so the background extension is layered above
-                    // content.
+                    // in the order they are added, so content is layered above the background
+                    // extension.
                     for (i in 0 until 2) {
                         addContent(builder[i])
                     }
