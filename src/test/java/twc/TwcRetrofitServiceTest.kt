@@ -46,7 +46,8 @@ class TwcRetrofitServiceTest {
         val metric = api.getLocalWeatherByPlaceId("", "1850147", "en-US", "m")
         val imperial = api.getLocalWeatherByPlaceId("", "1850147", "en-US", "e")
         val day = metric.daily.forecasts[1]
-        assertEquals(Math.round(day.maxTemp * 9 / 5.0 + 32).toInt(), imperial.daily.forecasts[1].maxTemp)
+        // The server converts the unrounded Celsius value, so the rounded one can be a degree off.
+        assertTrue(Math.abs(Math.round(day.maxTemp * 9 / 5.0 + 32).toInt() - imperial.daily.forecasts[1].maxTemp) <= 1)
         assertEquals("en-US", metric.daily.metadata.language)
     }
 
