@@ -123,7 +123,7 @@ public final class AlertMapper {
                 num = twcAlert.getSeverityCode();
             }
             int intValue = num.intValue();
-            long timestamp = twcAlert.getExpireTimeUTC();
+            long timestamp = twcAlert.getExpireTimeUTC() * 1000L;
             String link = "";
             // The existing query of baseLink is kept and detailKey is appended. For example, query
             // "a=1" with key K becomes "a=1&detailKey=K". An empty query gets no leading '&'.
