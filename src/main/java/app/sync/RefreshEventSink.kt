@@ -1,6 +1,7 @@
 package app.sync
 
 import logging.LoggerHolder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import app.refresh.event.RefreshFailure
 import app.refresh.event.UpdateEvent
@@ -13,7 +14,7 @@ class RefreshEventSink(
     private val manager: WidgetSyncManager,
 ) : FlowCollector<Int?> {
     override suspend fun emit(value: Int?) {
-        // Failures are logged instead of ending the collection.
+        // Failures other than cancellation are logged instead of ending the collection.
         try {
             when (value) {
                 // Manual refresh finished
@@ -34,6 +35,7 @@ class RefreshEventSink(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // An exception without a message is logged as an empty string.
             LoggerHolder.logger?.log("safe collect", 6, e.localizedMessage ?: "", null)
         }
