@@ -5,6 +5,7 @@ import android.util.Base64;
 import java.nio.charset.Charset;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import javax.crypto.Mac;
@@ -30,7 +31,7 @@ public final class HmacSigningInterceptor implements Interceptor {
             Request request = chain.request();
             // A new formatter is made on every call, since SimpleDateFormat is not thread-safe and
             // requests may be signed concurrently.
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
             simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             String format = simpleDateFormat.format(new Date());
             Intrinsics.checkNotNullExpressionValue(format, "sdf.format(Date())");
