@@ -5,7 +5,7 @@ import com.samsung.android.weather.domain.entity.weather.ForecastChange
 import com.samsung.android.weather.domain.entity.weather.Weather
 import java.text.DateFormat
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 
 class ForecastChangeFlow(
     val downstream: FlowCollector<Any?>,
@@ -18,7 +18,9 @@ class ForecastChangeFlow(
             logger.log(ForecastChangeRepository.TAG, 3, "fetchForecastChange : ${weather.location.key}", null)
         }
         
-        val forecastChange = owner.weatherRepo.observeByTag(weather.location.key).first() as ForecastChange
+        // No change notice (nothing or null emitted) leaves the weather as it is.
+        val forecastChange = owner.weatherRepo.observeByTag(weather.location.key).firstOrNull() as ForecastChange?
+            ?: return downstream.emit(Pair(weather, false))
         
         LoggerHolder.logger?.let { logger ->
             logger.log(ForecastChangeRepository.TAG, 3, "fetchForecastChange : $forecastChange", null)
