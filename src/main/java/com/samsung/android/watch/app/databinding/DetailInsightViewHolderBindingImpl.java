@@ -125,7 +125,7 @@ public class DetailInsightViewHolderBindingImpl extends DetailInsightViewHolderB
             if(getBuildSdkInt() >= 21) {
                 // setBackgroundTintList needs API level 21. On older devices bgColor is not
                 // applied.
-                this.mboundView0.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(bgColor));
+                this.mboundView0.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(bgColor)));
             }
         }
     }
