@@ -109,7 +109,7 @@ public class DetailHourlyViewHolderBindingImpl extends DetailHourlyViewHolderBin
             if (getBuildSdkInt() >= 21) {
                 // Background tint lists exist only from API 21. On older devices, bgColor has no
                 // effect.
-                this.mboundView0.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(bgColor));
+                this.mboundView0.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(bgColor)));
             }
         }
     }
