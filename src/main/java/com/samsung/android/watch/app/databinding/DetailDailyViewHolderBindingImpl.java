@@ -110,7 +110,7 @@ public class DetailDailyViewHolderBindingImpl extends DetailDailyViewHolderBindi
         // api target 21
         if (getBuildSdkInt() >= 21) {
 
-            this.mboundView0.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(bgColor));
+            this.mboundView0.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.databinding.ViewDataBinding.safeUnbox(bgColor)));
         }
     }
   }
