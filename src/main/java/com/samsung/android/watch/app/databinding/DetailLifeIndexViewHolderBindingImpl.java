@@ -316,7 +316,7 @@ public class DetailLifeIndexViewHolderBindingImpl extends DetailLifeIndexViewHol
             // setBackgroundTintList exists only from API 21. Older builds keep the untinted
             // background.
             if (getBuildSdkInt() >= 21) {
-                this.mboundView0.setBackgroundTintList(Converters.convertColorToColorStateList(bgColor));
+                this.mboundView0.setBackgroundTintList(Converters.convertColorToColorStateList(ViewDataBinding.safeUnbox(bgColor)));
             }
         }
             // Applies the padding computed under the same 0x82 mask above. The mask here and the
