@@ -285,7 +285,7 @@ public class DetailDailyViewHolderItemBindingImpl extends DetailDailyViewHolderI
                 weatherIconNight = daily.getWeatherIconNight();
             }
             // read getRoot().getContext().getDrawable(daily.weatherIconNight)
-            daily_weatherIconNight_dayview_android_context_DrawableRes = getRoot().getContext().getDrawable(weatherIconNight);
+            daily_weatherIconNight_dayview_android_context_DrawableRes = weatherIconNight != 0 ? getRoot().getContext().getDrawable(weatherIconNight) : null;
         }
         if ((dirtyFlags & 0x2000L) != 0) {
             int weatherIconDay = 0;
@@ -294,7 +294,7 @@ public class DetailDailyViewHolderItemBindingImpl extends DetailDailyViewHolderI
                 weatherIconDay = daily.getWeatherIconDay();
             }
             // read getRoot().getContext().getDrawable(daily.weatherIconDay)
-            daily_weatherIconDay_dayview_android_context_DrawableRes = getRoot().getContext().getDrawable(weatherIconDay);
+            daily_weatherIconDay_dayview_android_context_DrawableRes = weatherIconDay != 0 ? getRoot().getContext().getDrawable(weatherIconDay) : null;
         }
         // This runs after the width above and overrides it for yesterday's row.
         if ((dirtyFlags & 0x16L) != 0 && isYesterdayDaily) {
