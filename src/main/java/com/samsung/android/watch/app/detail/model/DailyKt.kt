@@ -17,18 +17,18 @@ import app.res2.StringIds
 import app.settings2.SettingsRepo
 
 /**
- * Compares only the day of the month, both read in the location's time zone.
+ * Compares the calendar date (year and day of year), both read in the location's time zone.
  */
 private fun isToday(sunEpochTime: Long, locationTimeZone: String): Boolean {
     val cal = Calendar.getInstance()
     cal.timeZone = TimeZone.getTimeZone(locationTimeZone)
 
     cal.timeInMillis = System.currentTimeMillis()
-    val todayDate = cal[Calendar.DAY_OF_MONTH]
+    val todayDate = cal[Calendar.YEAR] to cal[Calendar.DAY_OF_YEAR]
 
     // The same calendar is reused, so its zone is still the location's.
     cal.timeInMillis = sunEpochTime
-    val sunDate = cal[Calendar.DAY_OF_MONTH]
+    val sunDate = cal[Calendar.YEAR] to cal[Calendar.DAY_OF_YEAR]
 
     return todayDate == sunDate
 }
