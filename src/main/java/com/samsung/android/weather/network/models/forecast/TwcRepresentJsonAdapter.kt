@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 
@@ -47,25 +47,25 @@ class TwcRepresentJsonAdapter(
                 0 -> {
                     // A JSON null throws instead of taking the "" default. Only an absent key is
                     // defaulted.
-                    type = stringAdapter.fromJson(reader) ?: throw missingProperty("type", "type", reader)
+                    type = stringAdapter.fromJson(reader) ?: throw unexpectedNull("type", "type", reader)
                     mask = (mask and 1.inv())
                 }
                 1 -> {
-                    id = stringAdapter.fromJson(reader) ?: throw missingProperty("id", "id", reader)
+                    id = stringAdapter.fromJson(reader) ?: throw unexpectedNull("id", "id", reader)
                     mask = (mask and 2.inv())
                 }
                 2 -> {
-                    product = stringAdapter.fromJson(reader) ?: throw missingProperty("product", "product", reader)
+                    product = stringAdapter.fromJson(reader) ?: throw unexpectedNull("product", "product", reader)
                     mask = mask and 4.inv()
                 }
                 3 -> {
                     key = stringAdapter.fromJson(reader)
-                        ?: throw missingProperty("key", "key", reader)
+                        ?: throw unexpectedNull("key", "key", reader)
                     mask = mask and 8.inv()
                 }
                 4 -> {
                     loaded = booleanAdapter.fromJson(reader)
-                        ?: throw missingProperty("isValid", "isValid", reader)
+                        ?: throw unexpectedNull("isValid", "isValid", reader)
                 }
                 -1 -> {
                     // Unknown names are skipped along with their values, so extra fields never
