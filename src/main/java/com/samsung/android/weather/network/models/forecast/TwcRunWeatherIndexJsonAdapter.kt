@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types.newParameterizedType
-import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 
@@ -66,7 +66,7 @@ class TwcRunWeatherIndexJsonAdapter(
                     // A JSON null throws instead of becoming an empty list. Only an absent key
                     // takes the default.
                     longRunWeatherIndex = intListAdapter.fromJson(reader)
-                        ?: throw missingProperty(
+                        ?: throw unexpectedNull(
                             "longRunWeatherIndex",
                             "longRunWeatherIndex",
                             reader
@@ -76,7 +76,7 @@ class TwcRunWeatherIndexJsonAdapter(
                 1 -> {
                     longRunWeatherCategory =
                         stringListAdapter.fromJson(reader)
-                            ?: throw missingProperty(
+                            ?: throw unexpectedNull(
                                 "longRunWeatherCategory",
                                 "longRunWeatherCategory",
                                 reader
@@ -85,7 +85,7 @@ class TwcRunWeatherIndexJsonAdapter(
                 }
                 2 -> {
                     shortRunWeatherIndex = intListAdapter.fromJson(reader)
-                        ?: throw missingProperty(
+                        ?: throw unexpectedNull(
                             "shortRunWeatherIndex",
                             "shortRunWeatherIndex",
                             reader
@@ -95,7 +95,7 @@ class TwcRunWeatherIndexJsonAdapter(
                 3 -> {
                     shortRunWeatherCategory =
                         stringListAdapter.fromJson(reader)
-                            ?: throw missingProperty(
+                            ?: throw unexpectedNull(
                                 "shortRunWeatherCategory",
                                 "shortRunWeatherCategory",
                                 reader
@@ -103,7 +103,7 @@ class TwcRunWeatherIndexJsonAdapter(
                     mask = (mask and 8.inv())
                 }
                 4 -> loaded = booleanAdapter.fromJson(reader)
-                    ?: throw missingProperty("isValid", "isValid", reader)
+                    ?: throw unexpectedNull("isValid", "isValid", reader)
                 -1 -> {
                     // Unknown names are skipped with their values, so added server fields do not
                     // break parsing.
