@@ -89,7 +89,7 @@ class WkrLinksJsonAdapter(
                 0 -> {
                     // An explicit JSON null throws here. Only a key that is missing altogether
                     // falls back to the default value.
-                    forecast = stringAdapter.fromJson(reader) ?: throw Util.missingProperty(
+                    forecast = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "forecast",
                         "forecast",
                         reader,
@@ -101,7 +101,7 @@ class WkrLinksJsonAdapter(
                 }
 
                 1 -> {
-                    hourly = stringAdapter.fromJson(reader) ?: throw Util.missingProperty(
+                    hourly = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "hourly",
                         "hourly",
                         reader,
@@ -110,7 +110,7 @@ class WkrLinksJsonAdapter(
                 }
 
                 2 -> {
-                    daily = stringAdapter.fromJson(reader) ?: throw Util.missingProperty(
+                    daily = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "daily",
                         "daily",
                         reader,
@@ -119,7 +119,7 @@ class WkrLinksJsonAdapter(
                 }
 
                 3 -> {
-                    broadcast = stringAdapter.fromJson(reader) ?: throw Util.missingProperty(
+                    broadcast = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "broadcast",
                         "broadcast",
                         reader,
@@ -130,7 +130,7 @@ class WkrLinksJsonAdapter(
                 // The property name tenMin differs from the JSON key "10min". The error reports
                 // both names.
                 4 -> {
-                    tenMin = stringAdapter.fromJson(reader) ?: throw Util.missingProperty(
+                    tenMin = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "tenMin",
                         "10min",
                         reader,
@@ -139,7 +139,7 @@ class WkrLinksJsonAdapter(
                 }
 
                 5 -> {
-                    index = stringAdapter.fromJson(reader) ?: throw Util.missingProperty(
+                    index = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "index",
                         "index",
                         reader,
@@ -148,7 +148,7 @@ class WkrLinksJsonAdapter(
                 }
 
                 6 -> {
-                    privacy = stringAdapter.fromJson(reader) ?: throw Util.missingProperty(
+                    privacy = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "privacy",
                         "privacy",
                         reader,
@@ -157,7 +157,7 @@ class WkrLinksJsonAdapter(
                 }
 
                 7 -> {
-                    tips = stringAdapter.fromJson(reader) ?: throw Util.missingProperty(
+                    tips = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "tips",
                         "tips",
                         reader,
@@ -166,7 +166,7 @@ class WkrLinksJsonAdapter(
                 }
 
                 8 -> {
-                    air = stringAdapter.fromJson(reader) ?: throw Util.missingProperty(
+                    air = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "air",
                         "air",
                         reader,
@@ -177,7 +177,7 @@ class WkrLinksJsonAdapter(
                 // The property is airOfWeek, the JSON key is "air_week", and the local variable is
                 // airWeek. The error reports the property and key names.
                 9 -> {
-                    airWeek = stringAdapter.fromJson(reader) ?: throw Util.missingProperty(
+                    airWeek = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "airOfWeek",
                         "air_week",
                         reader,
@@ -186,7 +186,7 @@ class WkrLinksJsonAdapter(
                 }
 
                 10 -> {
-                    sun = stringAdapter.fromJson(reader) ?: throw Util.missingProperty(
+                    sun = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "sun",
                         "sun",
                         reader,
@@ -195,7 +195,7 @@ class WkrLinksJsonAdapter(
                 }
 
                 11 -> {
-                    humidity = stringAdapter.fromJson(reader) ?: throw Util.missingProperty(
+                    humidity = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "humidity",
                         "humidity",
                         reader,
@@ -204,7 +204,7 @@ class WkrLinksJsonAdapter(
                 }
 
                 12 -> {
-                    uv = stringAdapter.fromJson(reader) ?: throw Util.missingProperty(
+                    uv = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "uv",
                         "uv",
                         reader,
@@ -213,7 +213,7 @@ class WkrLinksJsonAdapter(
                 }
 
                 13 -> {
-                    wind = stringAdapter.fromJson(reader) ?: throw Util.missingProperty(
+                    wind = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "wind",
                         "wind",
                         reader,
@@ -222,7 +222,7 @@ class WkrLinksJsonAdapter(
                 }
 
                 14 -> {
-                    dewpoint = stringAdapter.fromJson(reader) ?: throw Util.missingProperty(
+                    dewpoint = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "dewpoint",
                         "dewpoint",
                         reader,
@@ -231,7 +231,7 @@ class WkrLinksJsonAdapter(
                 }
 
                 15 -> {
-                    pressure = stringAdapter.fromJson(reader) ?: throw Util.missingProperty(
+                    pressure = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "pressure",
                         "pressure",
                         reader,
@@ -240,7 +240,7 @@ class WkrLinksJsonAdapter(
                 }
 
                 16 -> {
-                    visibility = stringAdapter.fromJson(reader) ?: throw Util.missingProperty(
+                    visibility = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "visibility",
                         "visibility",
                         reader,
@@ -249,7 +249,7 @@ class WkrLinksJsonAdapter(
                 }
 
                 17 -> {
-                    moon = stringAdapter.fromJson(reader) ?: throw Util.missingProperty(
+                    moon = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "moon",
                         "moon",
                         reader,
@@ -260,7 +260,7 @@ class WkrLinksJsonAdapter(
                 // This case clears no mask bit because isValid has no slot in the constructor
                 // mask.
                 18 -> {
-                    isValid = booleanAdapter.fromJson(reader) ?: throw Util.missingProperty(
+                    isValid = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "isValid",
                         "isValid",
                         reader,
