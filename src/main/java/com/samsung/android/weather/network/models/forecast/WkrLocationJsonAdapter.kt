@@ -49,63 +49,63 @@ class WkrLocationJsonAdapter(
           // An explicit JSON null throws rather than falling back to the default. Only a key that
           // is absent gets the default.
           country = stringAdapter.fromJson(reader) ?: throw
-              Util.missingProperty("country", "country", reader)
+              Util.unexpectedNull("country", "country", reader)
           mask0 = mask0 and 0x1.inv()
         }
         1 -> {
           state = stringAdapter.fromJson(reader) ?: throw
-              Util.missingProperty("state", "state", reader)
+              Util.unexpectedNull("state", "state", reader)
           mask0 = mask0 and 0x2.inv()
         }
         2 -> {
           city = stringAdapter.fromJson(reader) ?: throw
-              Util.missingProperty("city", "city", reader)
+              Util.unexpectedNull("city", "city", reader)
           mask0 = mask0 and 0x4.inv()
         }
         3 -> {
           town = stringAdapter.fromJson(reader) ?: throw
-              Util.missingProperty("town", "town", reader)
+              Util.unexpectedNull("town", "town", reader)
           mask0 = mask0 and 0x8.inv()
         }
         4 -> {
           countryCode = stringAdapter.fromJson(reader) ?: throw
-              Util.missingProperty("countryCode", "cc", reader)
+              Util.unexpectedNull("countryCode", "cc", reader)
           mask0 = mask0 and 0x10.inv()
         }
         5 -> {
           postalCode = stringAdapter.fromJson(reader) ?: throw
-              Util.missingProperty("postalCode", "pc", reader)
+              Util.unexpectedNull("postalCode", "pc", reader)
           mask0 = mask0 and 0x20.inv()
         }
         6 -> {
           name = stringAdapter.fromJson(reader) ?: throw
-              Util.missingProperty("name", "name", reader)
+              Util.unexpectedNull("name", "name", reader)
           mask0 = mask0 and 0x40.inv()
         }
         7 -> {
           id = stringAdapter.fromJson(reader) ?: throw
-              Util.missingProperty("id", "id", reader)
+              Util.unexpectedNull("id", "id", reader)
           mask0 = mask0 and 0x80.inv()
         }
         8 -> {
           timezone = stringAdapter.fromJson(reader) ?: throw
-              Util.missingProperty("timezone", "timezone", reader)
+              Util.unexpectedNull("timezone", "timezone", reader)
           mask0 = mask0 and 0x100.inv()
         }
         9 -> {
           lat = stringAdapter.fromJson(reader) ?: throw
-              Util.missingProperty("lat", "lat", reader)
+              Util.unexpectedNull("lat", "lat", reader)
           mask0 = mask0 and 0x200.inv()
         }
         10 -> {
           lon = stringAdapter.fromJson(reader) ?: throw
-              Util.missingProperty("lon", "lon", reader)
+              Util.unexpectedNull("lon", "lon", reader)
           mask0 = mask0 and 0x400.inv()
         }
         // isValid is not a constructor parameter, so it clears no mask bit. It is assigned after
         // the object is built.
         11 -> isValid = booleanAdapter.fromJson(reader) ?: throw
-            Util.missingProperty("isValid", "isValid", reader)
+            Util.unexpectedNull("isValid", "isValid", reader)
         -1 -> {
           reader.skipName()
           reader.skipValue()
