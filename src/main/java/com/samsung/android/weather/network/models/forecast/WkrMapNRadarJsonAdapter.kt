@@ -32,13 +32,13 @@ class WkrMapNRadarJsonAdapter(
         0 -> {
           // A JSON null for radar throws. Only an absent key falls back to an empty WkrRadar.
           radar = radarAdapter.fromJson(reader) ?: throw
-              Util.missingProperty("radar", "radar", reader)
+              Util.unexpectedNull("radar", "radar", reader)
           mask0 = mask0 and 0x1.inv()
         }
         // isValid has no mask bit because it is set on the built object, not passed to the
         // constructor.
         1 -> isValid = booleanAdapter.fromJson(reader) ?: throw
-            Util.missingProperty("isValid", "isValid", reader)
+            Util.unexpectedNull("isValid", "isValid", reader)
         -1 -> {
           reader.skipName()
           reader.skipValue()
