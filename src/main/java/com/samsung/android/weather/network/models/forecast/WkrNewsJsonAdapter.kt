@@ -40,22 +40,22 @@ class WkrNewsJsonAdapter(
                     // An explicit JSON null throws. Only a missing key yields the empty-string
                     // default.
                     thumbnail = stringAdapter.fromJson(reader) ?: throw
-                        Util.missingProperty("thumbnail", "thumbnail", reader)
+                        Util.unexpectedNull("thumbnail", "thumbnail", reader)
                     mask0 = mask0 and 0x1.inv()
                 }
                 1 -> {
                     title = stringAdapter.fromJson(reader) ?: throw
-                        Util.missingProperty("title", "title", reader)
+                        Util.unexpectedNull("title", "title", reader)
                     mask0 = mask0 and 0x2.inv()
                 }
                 2 -> {
                     url = stringAdapter.fromJson(reader) ?: throw
-                        Util.missingProperty("url", "url", reader)
+                        Util.unexpectedNull("url", "url", reader)
                     mask0 = mask0 and 0x4.inv()
                 }
                 // isValid sets no mask bit. It is applied after construction.
                 3 -> isValid = booleanAdapter.fromJson(reader) ?: throw
-                    Util.missingProperty("isValid", "isValid", reader)
+                    Util.unexpectedNull("isValid", "isValid", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
