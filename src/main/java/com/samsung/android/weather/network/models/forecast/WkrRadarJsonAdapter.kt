@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
 
 /**
@@ -54,7 +54,7 @@ class WkrRadarJsonAdapter(moshi: Moshi) : JsonAdapter<WkrRadar>() {
             when (reader.selectName(options)) {
                 0 -> {
                     // An explicit JSON null throws here instead of falling back to a default.
-                    thumbnail = stringAdapter.fromJson(reader) ?: throw missingProperty(
+                    thumbnail = stringAdapter.fromJson(reader) ?: throw unexpectedNull(
                         "thumbnail",
                         "thumbnail",
                         reader
@@ -63,11 +63,11 @@ class WkrRadarJsonAdapter(moshi: Moshi) : JsonAdapter<WkrRadar>() {
                 }
                 1 -> {
                     title = stringAdapter.fromJson(reader)
-                        ?: throw missingProperty("title", "title", reader)
+                        ?: throw unexpectedNull("title", "title", reader)
                     mask = mask and 2.inv()
                 }
                 2 -> {
-                    link = stringAdapter.fromJson(reader) ?: throw missingProperty(
+                    link = stringAdapter.fromJson(reader) ?: throw unexpectedNull(
                         "link", "link",
                         reader
                     )
@@ -75,10 +75,10 @@ class WkrRadarJsonAdapter(moshi: Moshi) : JsonAdapter<WkrRadar>() {
                 }
                 3 -> {
                     description = stringAdapter.fromJson(reader)
-                        ?: throw missingProperty("description", "description", reader)
+                        ?: throw unexpectedNull("description", "description", reader)
                     mask = mask and 8.inv()
                 }
-                4 -> isValid = booleanAdapter.fromJson(reader) ?: throw missingProperty(
+                4 -> isValid = booleanAdapter.fromJson(reader) ?: throw unexpectedNull(
                     "isValid",
                     "isValid",
                     reader
