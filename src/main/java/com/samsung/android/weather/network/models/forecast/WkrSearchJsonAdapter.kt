@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
 
 /**
@@ -49,12 +49,12 @@ class WkrSearchJsonAdapter(moshi: Moshi) : JsonAdapter<WkrSearch>() {
             when (reader.selectName(options)) {
                 0 -> {
                     // A JSON null list throws. An empty array is accepted.
-                    cities = citiesAdapter.fromJson(reader) ?: throw missingProperty("cities",
+                    cities = citiesAdapter.fromJson(reader) ?: throw unexpectedNull("cities",
                         "cities", reader)
                     mask = mask and 1.inv()
                 }
                 1 -> {
-                    themes = themesAdapter.fromJson(reader) ?: throw missingProperty("themes",
+                    themes = themesAdapter.fromJson(reader) ?: throw unexpectedNull("themes",
                         "themes", reader)
                     mask = mask and 2.inv()
                 }
