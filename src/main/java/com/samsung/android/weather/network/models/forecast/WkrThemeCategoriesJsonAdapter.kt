@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
 
 /**
@@ -47,16 +47,16 @@ class WkrThemeCategoriesJsonAdapter(moshi: Moshi) : JsonAdapter<WkrThemeCategori
             when (reader.selectName(options)) {
                 0 -> {
                     // A JSON null for version throws instead of becoming 0.0.
-                    version = doubleAdapter.fromJson(reader) ?: throw missingProperty("version",
+                    version = doubleAdapter.fromJson(reader) ?: throw unexpectedNull("version",
                         "version", reader)
                     mask = mask and 1.inv()
                 }
                 1 -> {
-                    categories = categoriesAdapter.fromJson(reader) ?: throw missingProperty("categories",
+                    categories = categoriesAdapter.fromJson(reader) ?: throw unexpectedNull("categories",
                         "categories", reader)
                     mask = mask and 2.inv()
                 }
-                2 -> isValid = booleanAdapter.fromJson(reader) ?: throw missingProperty("isValid",
+                2 -> isValid = booleanAdapter.fromJson(reader) ?: throw unexpectedNull("isValid",
                     "isValid", reader)
                 -1 -> {
                     // Unknown name, skip it.
