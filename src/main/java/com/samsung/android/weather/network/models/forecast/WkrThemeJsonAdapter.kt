@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
 
 /**
@@ -39,15 +39,15 @@ class WkrThemeJsonAdapter(moshi: Moshi) : JsonAdapter<WkrTheme>() {
             when (reader.selectName(options)) {
                 0 -> {
                     // A JSON null id throws instead of using the empty-string default.
-                    id = stringAdapter.fromJson(reader) ?: throw missingProperty("id", "id", reader)
+                    id = stringAdapter.fromJson(reader) ?: throw unexpectedNull("id", "id", reader)
                     mask = mask and 1.inv()
                 }
                 1 -> {
-                    name = stringAdapter.fromJson(reader) ?: throw missingProperty("name", "name",
+                    name = stringAdapter.fromJson(reader) ?: throw unexpectedNull("name", "name",
                         reader)
                     mask = mask and 2.inv()
                 }
-                2 -> isValid = booleanAdapter.fromJson(reader) ?: throw missingProperty("isValid", "isValid",
+                2 -> isValid = booleanAdapter.fromJson(reader) ?: throw unexpectedNull("isValid", "isValid",
                     reader)
                 -1 -> {
                     // Unknown name, skip it.
