@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class AgreementTextTest {
 
-    // Built as the component would (the provider over the application); the start is issue 3's.
+    // Built as the component would (the provider over the application).
     @Test
     fun theTermsSentenceLinksTheTermsAndThePrivacyNoticeToTheWebLinkHosts() {
         val text = AgreementText(EulaTextProvider(RuntimeEnvironment.getApplication()), 1).agreementText

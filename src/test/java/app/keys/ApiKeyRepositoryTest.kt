@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class ApiKeyRepositoryTest {
 
-    // Built as ProviderModule.provideBackendDatabase builds it (the component, issue 3, is not joined yet).
+    // Built as ProviderModule.provideBackendDatabase builds it.
     private fun backendDatabase(): BackendDatabase =
         Room.databaseBuilder(RuntimeEnvironment.getApplication(), BackendDatabase::class.java, "backend.db")
             .createFromAsset("database/backend.db")

@@ -26,7 +26,7 @@ import wkr.WkrRetrofitService
 
 /**
  * Test helper: the forecast services built the way di/AppComponent's provide*Service methods build
- * them (the component, issue 3, does not run yet): the base client with the user-agent interceptor
+ * them: the base client with the user-agent interceptor
  * and HTTP/1.1 only, the provider's auth interceptor, the logging interceptor over HttpLogger, the
  * base URL from ForecastProviderFactories.getHourlyProviders() and Moshi. The providers' settings
  * (base URL, key, secret) point at the stand-in server, as the backend's domain setting would.

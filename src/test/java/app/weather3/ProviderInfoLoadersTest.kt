@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The four providers' configs, built by their loaders as ProviderModule's provide*ProviderInfo do (the component, issue 3, is not joined yet). */
+/** The four providers' configs, built by their loaders as ProviderModule's provide*ProviderInfo do. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProviderInfoLoadersTest {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// MainViewModel hands MainNavigator to the start intent once issue 3 builds it; these tests drive MainNavigator on the main graph directly.
+// These tests drive MainNavigator on the main graph directly.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MainNavigatorTest {
