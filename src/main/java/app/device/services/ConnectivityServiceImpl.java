@@ -31,11 +31,11 @@ public final class ConnectivityServiceImpl implements Shape {
         if (systemService instanceof ConnectivityManager) {
             connectivityManager = (ConnectivityManager) systemService;
         }
-        boolean z = false;
+        boolean hasTransport = false;
         if (connectivityManager == null) {
-            EntryBuilder d = LoggerHolder.logger;
-            if (d != null) {
-                d.println("AndroidConnectivityService", 6, "ConnectivityService is null. Return false.", (Throwable) null);
+            EntryBuilder logger = LoggerHolder.logger;
+            if (logger != null) {
+                logger.println("AndroidConnectivityService", 6, "ConnectivityService is null. Return false.", null);
             }
             return false;
         }
@@ -43,8 +43,8 @@ public final class ConnectivityServiceImpl implements Shape {
         // reported.
         NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
         if (networkCapabilities != null) {
-            z = networkCapabilities.hasTransport(transport);
+            hasTransport = networkCapabilities.hasTransport(transport);
         }
-        return z;
+        return hasTransport;
     }
 }

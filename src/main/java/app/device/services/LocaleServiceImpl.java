@@ -26,9 +26,9 @@ public final class LocaleServiceImpl implements Meta {
     public final Locale getLocale() {
         Locale locale = this.application.getResources().getConfiguration().getLocales().get(0);
         if (locale == null) {
-            EntryBuilder d = LoggerHolder.logger;
-            if (d != null) {
-                d.println("LocaleService", 6, "locale is null. Use default locale", (Throwable) null);
+            EntryBuilder logger = LoggerHolder.logger;
+            if (logger != null) {
+                logger.println("LocaleService", 6, "locale is null. Use default locale", null);
             }
             Locale aDefault = Locale.getDefault();
             Intrinsics.checkNotNullExpressionValue(aDefault, "{\n            SLog.e(\"Lo\u2026le.getDefault()\n        }");

@@ -26,9 +26,9 @@ public final class TelephonyServiceImpl implements Info2 {
             // getSimState() equals 5.
             return ((TelephonyManager) manager).getSimState() == 5;
         }
-        EntryBuilder d = LoggerHolder.logger;
-        if (d != null) {
-            d.println("AndroidTelephonyService", 6, "isSimEnabled false: TelephonyManager is null", (Throwable) null);
+        EntryBuilder logger = LoggerHolder.logger;
+        if (logger != null) {
+            logger.println("AndroidTelephonyService", 6, "isSimEnabled false: TelephonyManager is null", null);
         }
         return false;
     }
@@ -47,9 +47,9 @@ public final class TelephonyServiceImpl implements Info2 {
                 return substring;
             }
         } else {
-            EntryBuilder d = LoggerHolder.logger;
-            if (d != null) {
-                d.println("AndroidTelephonyService", 6, "getMCC: TelephonyManager.simOperator is null", (Throwable) null);
+            EntryBuilder logger = LoggerHolder.logger;
+            if (logger != null) {
+                logger.println("AndroidTelephonyService", 6, "getMCC: TelephonyManager.simOperator is null", null);
             }
         }
         return "";
@@ -68,9 +68,9 @@ public final class TelephonyServiceImpl implements Info2 {
                 return substring;
             }
         } else {
-            EntryBuilder d = LoggerHolder.logger;
-            if (d != null) {
-                d.println("AndroidTelephonyService", 6, "getMNC: TelephonyManager.simOperator is null", (Throwable) null);
+            EntryBuilder logger = LoggerHolder.logger;
+            if (logger != null) {
+                logger.println("AndroidTelephonyService", 6, "getMNC: TelephonyManager.simOperator is null", null);
             }
         }
         return "";

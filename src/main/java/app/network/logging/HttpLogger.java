@@ -28,16 +28,16 @@ public final class HttpLogger implements HttpLoggingInterceptor.Logger {
         // logged as "". Other builds log the raw message at a different level.
         if (Intrinsics.areEqual(Build.TYPE, "user")) {
             String resolvedMessage = this.delegate.log(message);
-            EntryBuilder d = LoggerHolder.logger;
-            if (d != null) {
-                d.println("", 4, resolvedMessage == null ? "" : resolvedMessage, (Throwable) null);
+            EntryBuilder logger = LoggerHolder.logger;
+            if (logger != null) {
+                logger.println("", 4, resolvedMessage == null ? "" : resolvedMessage, null);
                 return;
             }
             return;
         }
-        EntryBuilder d2 = LoggerHolder.logger;
-        if (d2 != null) {
-            d2.println("", 3, message, (Throwable) null);
+        EntryBuilder logger = LoggerHolder.logger;
+        if (logger != null) {
+            logger.println("", 3, message, null);
         }
     }
 }
