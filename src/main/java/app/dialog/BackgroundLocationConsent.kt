@@ -5,12 +5,7 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.provider.Settings
 import android.view.View
-import android.widget.Button
-import android.widget.ImageView
-import android.widget.LinearLayout
-import android.widget.ListView
-import android.widget.TextView
-import androidx.appcompat.widget.y_2
+import androidx.appcompat.widget.PermissionPopupDialogBinding
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import app.colors.ColorResources
@@ -40,25 +35,25 @@ class BackgroundLocationConsent(private val consentOemBackgroundLocationPermissi
         val onReRequestRequired = ConsentCallback(continuation, 4)
         val onClose = CancelResumeListener(continuation, 0)
         val permissionGroups = getPermissionGroups(activity, backgroundLocationPermissions)
-        val alertDialogBinding = y_2.e(activity.layoutInflater)
+        val alertDialogBinding = PermissionPopupDialogBinding.inflate(activity.layoutInflater)
         val builder = AlertDialog.Builder(activity)
         builder.setCustomTitle(null)
-        builder.setView(alertDialogBinding.a as LinearLayout)
+        builder.setView(alertDialogBinding.root)
         val dialog = builder.create()
         dialog.window?.setBackgroundDrawableResource(ColorResources.dialog_bg)
         // Touches outside do not cancel. Only a cancel, such as the back key, reaches onClose.
         dialog.setCanceledOnTouchOutside(false)
         dialog.setOnCancelListener(onClose)
-        (alertDialogBinding.c as ImageView).apply {
+        alertDialogBinding.permissionIcon.apply {
             visibility = View.VISIBLE
             setImageResource(DrawableIds.location_icon)
         }
-        (alertDialogBinding.e_3 as ListView).apply {
+        alertDialogBinding.permissionPopupListview.apply {
             adapter = PermissionPopupAdapter(permissionGroups)
             setSelector(android.R.color.transparent)
         }
-        (alertDialogBinding.d as TextView).setText(StringResources.access_background_location_desc)
-        (alertDialogBinding.f as Button).apply {
+        alertDialogBinding.permissionMessage.setText(StringResources.access_background_location_desc)
+        alertDialogBinding.positiveButton.apply {
             // isWatch here comes from DeviceProfileHolder, while the result handling below asks
             // deviceProfile.
             setText(if (isWatch) StringResources.widget_setting else StringResources.allow_on_phone)
@@ -67,7 +62,7 @@ class BackgroundLocationConsent(private val consentOemBackgroundLocationPermissi
                 afterRequest()
             }
         }
-        (alertDialogBinding.b as Button).apply {
+        alertDialogBinding.negativeButton.apply {
             // The second button is only visible on a watch, so on a phone it never resumes with 5.
             isVisible = isWatch
             setText(StringResources.dialog_cancel_button)

@@ -6,11 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.Settings
-import android.widget.Button
-import android.widget.LinearLayout
-import android.widget.ListView
-import android.widget.TextView
-import androidx.appcompat.widget.y_2
+import androidx.appcompat.widget.PermissionPopupDialogBinding
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import app.permission2.ConsentSystemPermission
@@ -60,11 +56,11 @@ class LocationPermissionRequester(
         return if (shouldShowPermissionRationale) {
             suspendCancellableCoroutine<Int> { continuation ->
                 val permissionGroups = getPermissionGroups(activity, LOCATION_PERMISSIONS)
-                val binding = y_2.e(activity.layoutInflater)
+                val binding = PermissionPopupDialogBinding.inflate(activity.layoutInflater)
 
                 val builder = AlertDialog.Builder(activity)
                 builder.setCustomTitle(null)
-                builder.setView(binding.a as LinearLayout)
+                builder.setView(binding.root)
                 val dialog = builder.create()
                 dialog.window?.setBackgroundDrawableResource(R.color.dialog_bg)
                 // An outside touch never closes the dialog; a back press cancels it and resumes
@@ -72,17 +68,17 @@ class LocationPermissionRequester(
                 dialog.setCanceledOnTouchOutside(false)
                 dialog.setOnCancelListener { continuation.resume(0) }
 
-                (binding.e_3 as ListView).apply {
+                binding.permissionPopupListview.apply {
                     val adapter = PermissionPopupAdapter(permissionGroups)
                     this.adapter = adapter
                     setSelector(android.R.color.transparent)
                 }
 
-                (binding.d as TextView).apply {
+                binding.permissionMessage.apply {
                     setText(R.string.allow_permission_in_settings)
                 }
 
-                (binding.f as Button).apply {
+                binding.positiveButton.apply {
                     setText(R.string.widget_setting)
                     setOnClickListener {
                         dialog.dismiss()
@@ -91,7 +87,7 @@ class LocationPermissionRequester(
                     }
                 }
 
-                (binding.b as Button).apply {
+                binding.negativeButton.apply {
                     setText(R.string.dialog_cancel_button)
                     setOnClickListener {
                         dialog.dismiss()
