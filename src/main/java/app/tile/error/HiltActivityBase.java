@@ -1,6 +1,6 @@
 package app.tile.error;
 
-import androidx.appcompat.app.v_2;
+import androidx.appcompat.app.InjectOnContextAvailableListener;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -46,13 +46,13 @@ public abstract class HiltActivityBase extends FragmentActivity implements Gener
    public final void _initHiltInternal() {
       switch(this.variant) {
       case 0:
-         this.addOnContextAvailableListener(new v_2(this, 1));
+         this.addOnContextAvailableListener(new InjectOnContextAvailableListener(this, 1));
          break;
       case 1:
-         this.addOnContextAvailableListener(new v_2(this, 3));
+         this.addOnContextAvailableListener(new InjectOnContextAvailableListener(this, 3));
          break;
       default:
-         this.addOnContextAvailableListener(new v_2(this, 4));
+         this.addOnContextAvailableListener(new InjectOnContextAvailableListener(this, 4));
       }
 
    }

@@ -13,11 +13,11 @@ import app.tile.error.HiltActivityBase;
  * base (app.lanlalor.HiltComponentActivity, kind 5) registers its own, so that the tile and web-link
  * activities build without the developer options.
  */
-public final class v_2 implements OnContextAvailableListener {
+public final class InjectOnContextAvailableListener implements OnContextAvailableListener {
     public final Object owner;
     public final int kind;
 
-    public v_2(Object owner, int kind) {
+    public InjectOnContextAvailableListener(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
