@@ -30,11 +30,11 @@ public final class EventLogger implements WeatherAnalytics {
     }
 
     @Override // app.prefs.WeatherAnalytics
-    public void sendEvent(String str, String str2) {
+    public void sendEvent(String screenId, String eventId) {
         // Before initialization the event is only logged at priority 6 and never sent. If no
         // logger is set, it is dropped silently.
         if (!this.initialized) {
-            String stringPlus = "NOT INITIALIZED : sendEventLog - event : ".concat(str2);
+            String stringPlus = "NOT INITIALIZED : sendEventLog - event : ".concat(eventId);
             EntryBuilder entryBuilder = LoggerHolder.logger;
             if (entryBuilder != null) {
                 entryBuilder.println("", 6, stringPlus == null ? "" : stringPlus, null);
@@ -46,17 +46,17 @@ public final class EventLogger implements WeatherAnalytics {
             MultiHandler multiHandler = MultiHandler.getInstance();
             EventLogBuilder eventLogBuilder = new EventLogBuilder();
             // The "pn" key is left out entirely when the first argument is null or empty.
-            if (!TextUtils.isEmpty(str)) {
-                eventLogBuilder.put("pn", str);
+            if (!TextUtils.isEmpty(screenId)) {
+                eventLogBuilder.put("pn", screenId);
             }
             // Reporting does not stop the build: the entry is still put and the log is still sent.
-            if (TextUtils.isEmpty(str2)) {
+            if (TextUtils.isEmpty(eventId)) {
                 AnalyticsUtils.reportError("Failure to build Log : Event name cannot be null");
             }
-            eventLogBuilder.put("en", str2);
+            eventLogBuilder.put("en", eventId);
             multiHandler.sendLog(eventLogBuilder.buildEventMap());
-        } catch (Exception e2) {
-            String localizedMessage = e2.getLocalizedMessage();
+        } catch (Exception e) {
+            String localizedMessage = e.getLocalizedMessage();
             EntryBuilder entryBuilder2 = LoggerHolder.logger;
             if (entryBuilder2 != null) {
                 entryBuilder2.println("", 6, localizedMessage == null ? "" : localizedMessage, null);
@@ -65,18 +65,18 @@ public final class EventLogger implements WeatherAnalytics {
     }
 
     @Override // app.prefs.WeatherAnalytics
-    public void sendEventWithDetail(String str, String str2, String str3, long j) {
+    public void sendEventWithDetail(String screenId, String eventId, String detailKey, long detailValue) {
         // This check runs before the initialized test, so a null detail throws even when nothing
         // would be sent.
-        Intrinsics.checkNotNullParameter(str3, "detail");
+        Intrinsics.checkNotNullParameter(detailKey, "detail");
         if (!this.initialized) {
             StringBuilder payload = new StringBuilder();
             payload.append("NOT INITIALIZED : sendEventLog - event : ");
-            payload.append((Object) str2);
+            payload.append(eventId);
             payload.append(" detail : ");
-            payload.append(str3);
+            payload.append(detailKey);
             payload.append(" value : ");
-            payload.append(j);
+            payload.append(detailValue);
             String sb = payload.toString();
             EntryBuilder entryBuilder = LoggerHolder.logger;
             if (entryBuilder != null) {
@@ -88,23 +88,23 @@ public final class EventLogger implements WeatherAnalytics {
         try {
             MultiHandler multiHandler = MultiHandler.getInstance();
             EventLogBuilder eventLogBuilder = new EventLogBuilder();
-            if (!TextUtils.isEmpty(str)) {
-                eventLogBuilder.put("pn", str);
+            if (!TextUtils.isEmpty(screenId)) {
+                eventLogBuilder.put("pn", screenId);
             }
-            if (TextUtils.isEmpty(str2)) {
+            if (TextUtils.isEmpty(eventId)) {
                 AnalyticsUtils.reportError("Failure to build Log : Event name cannot be null");
             }
-            eventLogBuilder.put("en", str2);
+            eventLogBuilder.put("en", eventId);
             // The detail is the only dimension. It is sanitized, then joined into the query string
             // stored under "cd".
             HashMap<String, String> dimensions = new HashMap<>();
-            dimensions.put("det", str3);
+            dimensions.put("det", detailKey);
             eventLogBuilder.put("cd", AnalyticsUtils.buildDelimitedString(WeatherHelper.sanitizeDimensions(dimensions), 2));
             // The value is sent as its decimal text, e.g. 42 becomes "42".
-            eventLogBuilder.put("ev", String.valueOf(j));
+            eventLogBuilder.put("ev", String.valueOf(detailValue));
             multiHandler.sendLog(eventLogBuilder.buildEventMap());
-        } catch (Exception e2) {
-            String localizedMessage = e2.getLocalizedMessage();
+        } catch (Exception e) {
+            String localizedMessage = e.getLocalizedMessage();
             EntryBuilder entryBuilder2 = LoggerHolder.logger;
             if (entryBuilder2 != null) {
                 entryBuilder2.println("", 6, localizedMessage == null ? "" : localizedMessage, null);
