@@ -9,14 +9,14 @@ class ObdaTixWeatherMapper(private val downstream: FlowCollector<Any?>, private 
 
     override suspend fun emit(value: Any?) {
         // Unchecked cast, so a value that is not a list fails here with ClassCastException.
-        val evt2: List<Weather> = value as List<Weather>
+        val weathers: List<Weather> = value as List<Weather>
         // Each stage overrides one part of the weather data with the developer-options mock values
         when (this.stage) {
             0 -> {
                 // A negative mock code means no override, and the list passes through unchanged.
                 host.devOptions.entity.weather.code.takeIf { it >= 0 }?.let { weatherCode ->
-                    for (e1: Weather in evt2) {
-                        val condition = e1.currentObservation.condition
+                    for (weather: Weather in weathers) {
+                        val condition = weather.currentObservation.condition
                         condition.internalCode = weatherCode
                         val context = host.application
                         val names = context.resources.getStringArray(ObdaTixResourceIds.obdatix_weather_codes_names)
@@ -34,8 +34,8 @@ class ObdaTixWeatherMapper(private val downstream: FlowCollector<Any?>, private 
                 // The daily day code (and night code in stage 2) goes onto every daily entry of
                 // every location.
                 if (opts.entity.weather.dailyDayCode.takeIf { it >= 0 } != null) {
-                    for (e6: Weather in evt2) {
-                        for (daily in e6.dailyObservations) {
+                    for (weather: Weather in weathers) {
+                        for (daily in weather.dailyObservations) {
                             daily.dayCondition.internalCode = opts.entity.weather.dailyDayCode
                         }
                     }
@@ -44,8 +44,8 @@ class ObdaTixWeatherMapper(private val downstream: FlowCollector<Any?>, private 
             2 -> {
                 val opts = host.devOptions
                 if (opts.entity.weather.dailyNightCode.takeIf { it >= 0 } != null) {
-                    for (e6: Weather in evt2) {
-                        for (daily in e6.dailyObservations) {
+                    for (weather: Weather in weathers) {
+                        for (daily in weather.dailyObservations) {
                             daily.nightCondition.internalCode = opts.entity.weather.dailyNightCode
                         }
                     }
@@ -54,8 +54,8 @@ class ObdaTixWeatherMapper(private val downstream: FlowCollector<Any?>, private 
             3 -> {
                 val opts = host.devOptions
                 if (opts.entity.weather.hourlyCode.takeIf { it >= 0 } != null) {
-                    for (e8: Weather in evt2) {
-                        for (hourly in e8.hourlyObservations) {
+                    for (weather: Weather in weathers) {
+                        for (hourly in weather.hourlyObservations) {
                             hourly.condition.internalCode = opts.entity.weather.hourlyCode
                         }
                     }
@@ -65,11 +65,11 @@ class ObdaTixWeatherMapper(private val downstream: FlowCollector<Any?>, private 
                 val opts = host.devOptions
                 // An empty qcfList turns this stage off.
                 opts.entity.weather.hourlyQcf.takeIf { it.isNotEmpty() }?.let { qcfList ->
-                    for (e8: Weather in evt2) {
+                    for (weather: Weather in weathers) {
                         // Mock values map by position onto the first qcfList.size hourly entries
                         // of each location.
                         for (position in 0 until qcfList.size) {
-                            val condition = e8.hourlyObservations[position].condition
+                            val condition = weather.hourlyObservations[position].condition
                             val mock = opts.entity.weather
                             // The level comes from the mock hourly code, not the entry's own code.
                             // For example, hourlyCode 13 gives level 2, and any unlisted
@@ -99,19 +99,19 @@ class ObdaTixWeatherMapper(private val downstream: FlowCollector<Any?>, private 
                 val opts = host.devOptions
                 // Unlike the other mock codes, zero also counts as unset here.
                 if (opts.entity.weather.moonPhase.takeIf { it > 0 } != null) {
-                    for (W6 in evt2) {
-                        for (evt: Index in W6.currentObservation.condition.indexList) {
+                    for (weather in weathers) {
+                        for (index: Index in weather.currentObservation.condition.indexList) {
                             // Only existing type 57 entries change, and none is added when it is
                             // absent.
-                            if (evt.type == 57) {
+                            if (index.type == 57) {
                                 val moonPhaseCode = opts.entity.weather.moonPhase
-                                evt.level = moonPhaseCode
+                                index.level = moonPhaseCode
                                 val context = host.application
                                 val names = context.resources.getStringArray(ObdaTixResourceIds.obdatix_moon_phrase_names)
                                 val values = context.resources.getStringArray(ObdaTixResourceIds.obdatix_moon_phrase_values)
                                 // Codes not found in the values array fall back to "None", as in
                                 // stage 0.
-                                evt.levelText = runCatching {
+                                index.levelText = runCatching {
                                     names[values.indexOf(moonPhaseCode.toString())]
                                 }.getOrDefault("None")
                             }
@@ -121,6 +121,6 @@ class ObdaTixWeatherMapper(private val downstream: FlowCollector<Any?>, private 
             }
         }
         // The same list is emitted after the in-place changes, even when no override applied.
-        this.downstream.emit(evt2)
+        this.downstream.emit(weathers)
     }
 }
