@@ -48,33 +48,33 @@ public abstract class EntityMappersKt {
     }
 
     /**
-     * Returns the current condition's index of type i7 only when its level equals i10. It returns
+     * Returns the current condition's index of the given type only when its level equals level. It returns
      * null when there is no observation, no condition, or no matching index, or when the level
-     * differs. For example, a stored level 2 with i10 = 3 gives null.
+     * differs. For example, a stored level 2 with level = 3 gives null.
      */
-    public static final Index findIndex(Weather weather, int i7, int i10) {
+    public static final Index findIndex(Weather weather, int type, int level) {
         Index index;
         CurrentObservation currentObservation = weather.getCurrentObservation();
         Condition condition = currentObservation != null ? currentObservation.getCondition() : null;
         if (condition != null) {
-            index = WeatherUtilsKt.findIndexByType(condition, i7);
+            index = WeatherUtilsKt.findIndexByType(condition, type);
         } else {
             index = null;
         }
-        boolean z5 = false;
-        if (index != null && i10 == index.getLevel()) {
-            z5 = true;
+        boolean matches = false;
+        if (index != null && level == index.getLevel()) {
+            matches = true;
         }
-        if (z5) {
+        if (matches) {
             return index;
         }
         return null;
     }
 
-    public static final ContentEntity toContentEntity(WebContent webContent, String str) {
+    public static final ContentEntity toContentEntity(WebContent webContent, String key) {
         Intrinsics.checkNotNullParameter(webContent, "<this>");
-        Intrinsics.checkNotNullParameter(str, "key");
-        return new ContentEntity(str, webContent.getId(), webContent.getType(), webContent.getTitle(), webContent.getSummary(), webContent.getNarrative(), webContent.getImage(), webContent.getUrl(), webContent.getHome(), webContent.getExpiredTime(), webContent.getOrder());
+        Intrinsics.checkNotNullParameter(key, "key");
+        return new ContentEntity(key, webContent.getId(), webContent.getType(), webContent.getTitle(), webContent.getSummary(), webContent.getNarrative(), webContent.getImage(), webContent.getUrl(), webContent.getHome(), webContent.getExpiredTime(), webContent.getOrder());
     }
 
     /**
