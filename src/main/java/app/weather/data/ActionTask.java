@@ -25,10 +25,9 @@ public final class ActionTask implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         Unit unit = Unit.INSTANCE;
-        Object messagesMessenger = this.owner;
         switch (this.kind) {
             case 0:
-                WeatherDao weatherDao = (WeatherDao) messagesMessenger;
+                WeatherDao weatherDao = (WeatherDao) this.owner;
                 SharedSQLiteStatement queryAdapter = weatherDao.updateStatement;
                 SupportSQLiteStatement acquire = queryAdapter.acquire();
                 RoomDatabase database = weatherDao.database;
@@ -37,21 +36,21 @@ public final class ActionTask implements Callable {
                     // The result of l() is discarded, so kind 0 always returns Unit.INSTANCE. The other
                     // branch returns the Integer from l().
                     acquire.executeUpdateDelete();
-                    ((WeatherDao) messagesMessenger).database.setTransactionSuccessful();
+                    ((WeatherDao) this.owner).database.setTransactionSuccessful();
                     return unit;
                 } finally {
                     database.endTransaction();
                     queryAdapter.release(acquire);
                 }
             default:
-                WidgetInfoDaoImpl widgetInfoDaoImpl = (WidgetInfoDaoImpl) messagesMessenger;
+                WidgetInfoDaoImpl widgetInfoDaoImpl = (WidgetInfoDaoImpl) this.owner;
                 SharedSQLiteStatement queryAdapter2 = widgetInfoDaoImpl.deleteAllStatement;
                 SupportSQLiteStatement acquire2 = queryAdapter2.acquire();
                 RoomDatabase database2 = widgetInfoDaoImpl.database;
                 database2.beginTransaction();
                 try {
                     Integer l = acquire2.executeUpdateDelete();
-                    ((WidgetInfoDaoImpl) messagesMessenger).database.setTransactionSuccessful();
+                    ((WidgetInfoDaoImpl) this.owner).database.setTransactionSuccessful();
                     return l;
                 } finally {
                     database2.endTransaction();

@@ -28,14 +28,13 @@ public final class IdQueryTask implements Callable {
 
     public final Integer execute() {
         int objectId = this.key;
-        Object messagesMessenger = this.owner;
         // Kinds 0 to 12 use the SettingDao readers B, C, G, H, J, K, L, M, N, Q, R, S and U, in
         // that order.
         switch (this.kind) {
             case 0:
                 // The cast comes before c() on the reader. A wrong owner type fails before any
                 // statement is acquired or any database call is made.
-                SettingDao settingDao = (SettingDao) messagesMessenger;
+                SettingDao settingDao = (SettingDao) this.owner;
                 SharedSQLiteStatement queryAdapter = settingDao.columnReaderB;
                 // This is the same reader as queryAdapter, so the statement is handed back to the
                 // reader it came from.
@@ -49,7 +48,7 @@ public final class IdQueryTask implements Callable {
                 // caller sees it. q() is skipped if acquire.l() throws.
                 try {
                     Integer l = acquire.executeUpdateDelete();
-                    ((SettingDao) messagesMessenger).database.setTransactionSuccessful();
+                    ((SettingDao) this.owner).database.setTransactionSuccessful();
                     return l;
                 } finally {
                     // All branches use the same order: the database l() first, then j(acquire) on
@@ -58,7 +57,7 @@ public final class IdQueryTask implements Callable {
                     releasable.release(acquire);
                 }
             case 1:
-                SettingDao settingDao2 = (SettingDao) messagesMessenger;
+                SettingDao settingDao2 = (SettingDao) this.owner;
                 SharedSQLiteStatement queryAdapter2 = settingDao2.columnReaderC;
                 SharedSQLiteStatement releasable2 = settingDao2.columnReaderC;
                 SupportSQLiteStatement acquire2 = queryAdapter2.acquire();
@@ -67,14 +66,14 @@ public final class IdQueryTask implements Callable {
                 database2.beginTransaction();
                 try {
                     Integer l2 = acquire2.executeUpdateDelete();
-                    ((SettingDao) messagesMessenger).database.setTransactionSuccessful();
+                    ((SettingDao) this.owner).database.setTransactionSuccessful();
                     return l2;
                 } finally {
                     database2.endTransaction();
                     releasable2.release(acquire2);
                 }
             case 2:
-                SettingDao settingDao3 = (SettingDao) messagesMessenger;
+                SettingDao settingDao3 = (SettingDao) this.owner;
                 SharedSQLiteStatement queryAdapter3 = settingDao3.columnReaderG;
                 SharedSQLiteStatement releasable3 = settingDao3.columnReaderG;
                 SupportSQLiteStatement acquire3 = queryAdapter3.acquire();
@@ -83,14 +82,14 @@ public final class IdQueryTask implements Callable {
                 database3.beginTransaction();
                 try {
                     Integer l3 = acquire3.executeUpdateDelete();
-                    ((SettingDao) messagesMessenger).database.setTransactionSuccessful();
+                    ((SettingDao) this.owner).database.setTransactionSuccessful();
                     return l3;
                 } finally {
                     database3.endTransaction();
                     releasable3.release(acquire3);
                 }
             case 3:
-                SettingDao settingDao4 = (SettingDao) messagesMessenger;
+                SettingDao settingDao4 = (SettingDao) this.owner;
                 SharedSQLiteStatement queryAdapter4 = settingDao4.columnReaderH;
                 SharedSQLiteStatement releasable4 = settingDao4.columnReaderH;
                 SupportSQLiteStatement acquire4 = queryAdapter4.acquire();
@@ -99,14 +98,14 @@ public final class IdQueryTask implements Callable {
                 database4.beginTransaction();
                 try {
                     Integer l4 = acquire4.executeUpdateDelete();
-                    ((SettingDao) messagesMessenger).database.setTransactionSuccessful();
+                    ((SettingDao) this.owner).database.setTransactionSuccessful();
                     return l4;
                 } finally {
                     database4.endTransaction();
                     releasable4.release(acquire4);
                 }
             case 4:
-                SettingDao settingDao5 = (SettingDao) messagesMessenger;
+                SettingDao settingDao5 = (SettingDao) this.owner;
                 SharedSQLiteStatement queryAdapter5 = settingDao5.columnReaderJ;
                 SharedSQLiteStatement releasable5 = settingDao5.columnReaderJ;
                 SupportSQLiteStatement acquire5 = queryAdapter5.acquire();
@@ -115,14 +114,14 @@ public final class IdQueryTask implements Callable {
                 database5.beginTransaction();
                 try {
                     Integer l5 = acquire5.executeUpdateDelete();
-                    ((SettingDao) messagesMessenger).database.setTransactionSuccessful();
+                    ((SettingDao) this.owner).database.setTransactionSuccessful();
                     return l5;
                 } finally {
                     database5.endTransaction();
                     releasable5.release(acquire5);
                 }
             case 5:
-                SettingDao settingDao6 = (SettingDao) messagesMessenger;
+                SettingDao settingDao6 = (SettingDao) this.owner;
                 SharedSQLiteStatement queryAdapter6 = settingDao6.columnReaderK;
                 SharedSQLiteStatement releasable6 = settingDao6.columnReaderK;
                 SupportSQLiteStatement acquire6 = queryAdapter6.acquire();
@@ -131,14 +130,14 @@ public final class IdQueryTask implements Callable {
                 database6.beginTransaction();
                 try {
                     Integer l6 = acquire6.executeUpdateDelete();
-                    ((SettingDao) messagesMessenger).database.setTransactionSuccessful();
+                    ((SettingDao) this.owner).database.setTransactionSuccessful();
                     return l6;
                 } finally {
                     database6.endTransaction();
                     releasable6.release(acquire6);
                 }
             case 6:
-                SettingDao settingDao7 = (SettingDao) messagesMessenger;
+                SettingDao settingDao7 = (SettingDao) this.owner;
                 SharedSQLiteStatement queryAdapter7 = settingDao7.columnReaderL;
                 SharedSQLiteStatement releasable7 = settingDao7.columnReaderL;
                 SupportSQLiteStatement acquire7 = queryAdapter7.acquire();
@@ -147,14 +146,14 @@ public final class IdQueryTask implements Callable {
                 database7.beginTransaction();
                 try {
                     Integer l7 = acquire7.executeUpdateDelete();
-                    ((SettingDao) messagesMessenger).database.setTransactionSuccessful();
+                    ((SettingDao) this.owner).database.setTransactionSuccessful();
                     return l7;
                 } finally {
                     database7.endTransaction();
                     releasable7.release(acquire7);
                 }
             case 7:
-                SettingDao settingDao8 = (SettingDao) messagesMessenger;
+                SettingDao settingDao8 = (SettingDao) this.owner;
                 SharedSQLiteStatement queryAdapter8 = settingDao8.columnReaderM;
                 SharedSQLiteStatement releasable8 = settingDao8.columnReaderM;
                 SupportSQLiteStatement acquire8 = queryAdapter8.acquire();
@@ -163,14 +162,14 @@ public final class IdQueryTask implements Callable {
                 database8.beginTransaction();
                 try {
                     Integer l8 = acquire8.executeUpdateDelete();
-                    ((SettingDao) messagesMessenger).database.setTransactionSuccessful();
+                    ((SettingDao) this.owner).database.setTransactionSuccessful();
                     return l8;
                 } finally {
                     database8.endTransaction();
                     releasable8.release(acquire8);
                 }
             case 8:
-                SettingDao settingDao9 = (SettingDao) messagesMessenger;
+                SettingDao settingDao9 = (SettingDao) this.owner;
                 // From this branch on, the reader field is read twice, once for c() and once for
                 // j(). Both reads must give the same object for the statement to go back where it
                 // came from.
@@ -180,63 +179,63 @@ public final class IdQueryTask implements Callable {
                 database9.beginTransaction();
                 try {
                     Integer l9 = acquire9.executeUpdateDelete();
-                    ((SettingDao) messagesMessenger).database.setTransactionSuccessful();
+                    ((SettingDao) this.owner).database.setTransactionSuccessful();
                     return l9;
                 } finally {
                     database9.endTransaction();
                     settingDao9.columnReaderN.release(acquire9);
                 }
             case 9:
-                SettingDao settingDao10 = (SettingDao) messagesMessenger;
+                SettingDao settingDao10 = (SettingDao) this.owner;
                 SupportSQLiteStatement acquire10 = settingDao10.columnReaderQ.acquire();
                 acquire10.bindLong(1, objectId);
                 RoomDatabase database10 = settingDao10.database;
                 database10.beginTransaction();
                 try {
                     Integer l10 = acquire10.executeUpdateDelete();
-                    ((SettingDao) messagesMessenger).database.setTransactionSuccessful();
+                    ((SettingDao) this.owner).database.setTransactionSuccessful();
                     return l10;
                 } finally {
                     database10.endTransaction();
                     settingDao10.columnReaderQ.release(acquire10);
                 }
             case 10:
-                SettingDao settingDao11 = (SettingDao) messagesMessenger;
+                SettingDao settingDao11 = (SettingDao) this.owner;
                 SupportSQLiteStatement acquire11 = settingDao11.columnReaderR.acquire();
                 acquire11.bindLong(1, objectId);
                 RoomDatabase database11 = settingDao11.database;
                 database11.beginTransaction();
                 try {
                     Integer l11 = acquire11.executeUpdateDelete();
-                    ((SettingDao) messagesMessenger).database.setTransactionSuccessful();
+                    ((SettingDao) this.owner).database.setTransactionSuccessful();
                     return l11;
                 } finally {
                     database11.endTransaction();
                     settingDao11.columnReaderR.release(acquire11);
                 }
             case 11:
-                SettingDao settingDao12 = (SettingDao) messagesMessenger;
+                SettingDao settingDao12 = (SettingDao) this.owner;
                 SupportSQLiteStatement acquire12 = settingDao12.columnReaderS.acquire();
                 acquire12.bindLong(1, objectId);
                 RoomDatabase database12 = settingDao12.database;
                 database12.beginTransaction();
                 try {
                     Integer l12 = acquire12.executeUpdateDelete();
-                    ((SettingDao) messagesMessenger).database.setTransactionSuccessful();
+                    ((SettingDao) this.owner).database.setTransactionSuccessful();
                     return l12;
                 } finally {
                     database12.endTransaction();
                     settingDao12.columnReaderS.release(acquire12);
                 }
             case 12:
-                SettingDao settingDao13 = (SettingDao) messagesMessenger;
+                SettingDao settingDao13 = (SettingDao) this.owner;
                 SupportSQLiteStatement acquire13 = settingDao13.columnReaderU.acquire();
                 acquire13.bindLong(1, objectId);
                 RoomDatabase database13 = settingDao13.database;
                 database13.beginTransaction();
                 try {
                     Integer l13 = acquire13.executeUpdateDelete();
-                    ((SettingDao) messagesMessenger).database.setTransactionSuccessful();
+                    ((SettingDao) this.owner).database.setTransactionSuccessful();
                     return l13;
                 } finally {
                     database13.endTransaction();
@@ -245,14 +244,14 @@ public final class IdQueryTask implements Callable {
             // Any kind other than 0 to 12, negatives included, lands here and runs
             // WidgetInfoDaoImpl.deleteByIdStatement.
             default:
-                WidgetInfoDaoImpl widgetInfoDaoImpl = (WidgetInfoDaoImpl) messagesMessenger;
+                WidgetInfoDaoImpl widgetInfoDaoImpl = (WidgetInfoDaoImpl) this.owner;
                 SupportSQLiteStatement acquire14 = widgetInfoDaoImpl.deleteByIdStatement.acquire();
                 acquire14.bindLong(1, objectId);
                 RoomDatabase database14 = widgetInfoDaoImpl.database;
                 database14.beginTransaction();
                 try {
                     Integer l14 = acquire14.executeUpdateDelete();
-                    ((WidgetInfoDaoImpl) messagesMessenger).database.setTransactionSuccessful();
+                    ((WidgetInfoDaoImpl) this.owner).database.setTransactionSuccessful();
                     return l14;
                 } finally {
                     database14.endTransaction();

@@ -24,15 +24,14 @@ public final class LongKeyQueryTask implements Callable {
 
     public final Integer execute() {
         long objectId = this.key;
-        SettingDao messagesMessenger = this.owner;
         // Only kind 0 uses columnReaderD. Every other value, negatives included, uses
         // columnReaderE.
         switch (this.kind) {
             case 0:
-                SharedSQLiteStatement queryAdapter = messagesMessenger.columnReaderD;
+                SharedSQLiteStatement queryAdapter = this.owner.columnReaderD;
                 SupportSQLiteStatement acquire = queryAdapter.acquire();
                 acquire.bindLong(1, objectId);
-                RoomDatabase database = messagesMessenger.database;
+                RoomDatabase database = this.owner.database;
                 database.beginTransaction();
                 try {
                     Integer l = acquire.executeUpdateDelete();
@@ -45,10 +44,10 @@ public final class LongKeyQueryTask implements Callable {
                     queryAdapter.release(acquire);
                 }
             default:
-                SharedSQLiteStatement queryAdapter2 = messagesMessenger.columnReaderE;
+                SharedSQLiteStatement queryAdapter2 = this.owner.columnReaderE;
                 SupportSQLiteStatement acquire2 = queryAdapter2.acquire();
                 acquire2.bindLong(1, objectId);
-                RoomDatabase database2 = messagesMessenger.database;
+                RoomDatabase database2 = this.owner.database;
                 database2.beginTransaction();
                 try {
                     Integer l2 = acquire2.executeUpdateDelete();

@@ -41,10 +41,9 @@ public final class SettingRowTask implements Callable {
         Unit unit = Unit.INSTANCE;
         String value = this.value;
         int number = this.number;
-        Object messagesMessenger = this.owner;
         switch (this.kind) {
             case 0:
-                WeatherDao weatherDao = (WeatherDao) messagesMessenger;
+                WeatherDao weatherDao = (WeatherDao) this.owner;
                 SharedSQLiteStatement queryAdapter = weatherDao.deleteStatement;
                 SupportSQLiteStatement acquire = queryAdapter.acquire();
                 // In the WeatherDao order, number is parameter 1 and value is parameter 2. A null
@@ -60,14 +59,14 @@ public final class SettingRowTask implements Callable {
                 try {
                     // The result of l() is discarded, and this branch always returns Unit.INSTANCE.
                     acquire.executeUpdateDelete();
-                    ((WeatherDao) messagesMessenger).database.setTransactionSuccessful();
+                    ((WeatherDao) this.owner).database.setTransactionSuccessful();
                     return unit;
                 } finally {
                     database.endTransaction();
                     queryAdapter.release(acquire);
                 }
             default:
-                WidgetInfoDaoImpl widgetInfoDaoImpl = (WidgetInfoDaoImpl) messagesMessenger;
+                WidgetInfoDaoImpl widgetInfoDaoImpl = (WidgetInfoDaoImpl) this.owner;
                 SharedSQLiteStatement queryAdapter2 = widgetInfoDaoImpl.updateWeatherKeyStatement;
                 SupportSQLiteStatement acquire2 = queryAdapter2.acquire();
                 if (value == null) {
@@ -83,7 +82,7 @@ public final class SettingRowTask implements Callable {
                 try {
                     // Unlike kind 0, this branch returns the Integer from l().
                     Integer l = acquire2.executeUpdateDelete();
-                    ((WidgetInfoDaoImpl) messagesMessenger).database.setTransactionSuccessful();
+                    ((WidgetInfoDaoImpl) this.owner).database.setTransactionSuccessful();
                     return l;
                 } finally {
                     database2.endTransaction();

@@ -24,11 +24,10 @@ public final class StringKeyQueryTask implements Callable {
 
     public final Integer execute() {
         String str = this.key;
-        SettingDao messagesMessenger = this.owner;
         // Kinds 0 to 3 use readers F, I, O and P. Any other value, negatives included, uses T.
         switch (this.kind) {
             case 0:
-                SharedSQLiteStatement queryAdapter = messagesMessenger.columnReaderF;
+                SharedSQLiteStatement queryAdapter = this.owner.columnReaderF;
                 SupportSQLiteStatement acquire = queryAdapter.acquire();
                 // A null key is bound with F(1) instead of i(1, str), so i never receives null.
                 // Every branch repeats this check.
@@ -37,7 +36,7 @@ public final class StringKeyQueryTask implements Callable {
                 } else {
                     acquire.bindString(1, str);
                 }
-                RoomDatabase database = messagesMessenger.database;
+                RoomDatabase database = this.owner.database;
                 database.beginTransaction();
                 try {
                     // The value is returned from inside try, so the database l() and then
@@ -51,14 +50,14 @@ public final class StringKeyQueryTask implements Callable {
                     queryAdapter.release(acquire);
                 }
             case 1:
-                SharedSQLiteStatement queryAdapter2 = messagesMessenger.columnReaderI;
+                SharedSQLiteStatement queryAdapter2 = this.owner.columnReaderI;
                 SupportSQLiteStatement acquire2 = queryAdapter2.acquire();
                 if (str == null) {
                     acquire2.bindNull(1);
                 } else {
                     acquire2.bindString(1, str);
                 }
-                RoomDatabase database2 = messagesMessenger.database;
+                RoomDatabase database2 = this.owner.database;
                 database2.beginTransaction();
                 try {
                     Integer l2 = acquire2.executeUpdateDelete();
@@ -69,14 +68,14 @@ public final class StringKeyQueryTask implements Callable {
                     queryAdapter2.release(acquire2);
                 }
             case 2:
-                SharedSQLiteStatement queryAdapter3 = messagesMessenger.columnReaderO;
+                SharedSQLiteStatement queryAdapter3 = this.owner.columnReaderO;
                 SupportSQLiteStatement acquire3 = queryAdapter3.acquire();
                 if (str == null) {
                     acquire3.bindNull(1);
                 } else {
                     acquire3.bindString(1, str);
                 }
-                RoomDatabase database3 = messagesMessenger.database;
+                RoomDatabase database3 = this.owner.database;
                 database3.beginTransaction();
                 try {
                     Integer l3 = acquire3.executeUpdateDelete();
@@ -87,14 +86,14 @@ public final class StringKeyQueryTask implements Callable {
                     queryAdapter3.release(acquire3);
                 }
             case 3:
-                SharedSQLiteStatement queryAdapter4 = messagesMessenger.columnReaderP;
+                SharedSQLiteStatement queryAdapter4 = this.owner.columnReaderP;
                 SupportSQLiteStatement acquire4 = queryAdapter4.acquire();
                 if (str == null) {
                     acquire4.bindNull(1);
                 } else {
                     acquire4.bindString(1, str);
                 }
-                RoomDatabase database4 = messagesMessenger.database;
+                RoomDatabase database4 = this.owner.database;
                 database4.beginTransaction();
                 try {
                     Integer l4 = acquire4.executeUpdateDelete();
@@ -105,14 +104,14 @@ public final class StringKeyQueryTask implements Callable {
                     queryAdapter4.release(acquire4);
                 }
             default:
-                SharedSQLiteStatement queryAdapter5 = messagesMessenger.columnReaderT;
+                SharedSQLiteStatement queryAdapter5 = this.owner.columnReaderT;
                 SupportSQLiteStatement acquire5 = queryAdapter5.acquire();
                 if (str == null) {
                     acquire5.bindNull(1);
                 } else {
                     acquire5.bindString(1, str);
                 }
-                RoomDatabase database5 = messagesMessenger.database;
+                RoomDatabase database5 = this.owner.database;
                 database5.beginTransaction();
                 try {
                     Integer l5 = acquire5.executeUpdateDelete();
