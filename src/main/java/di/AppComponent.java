@@ -609,7 +609,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
     /**
      * Builds the Retrofit service for the TWC provider. WJP, WKR and HUA follow the same steps and
      * differ only in the provider that supplies the auth interceptor and in the field of
-     * getHourlyProviders() used as the base URL. Keep the four in step when one changes.
+     * getBaseUrls() used as the base URL. Keep the four in step when one changes.
      */
     public static TwcRetrofitService provideTwcService(AppComponent appComponent) {
         // A fresh base client comes back on every call, so this service does not share a
@@ -638,7 +638,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
         // must keep that trailing slash, or build() throws IllegalArgumentException when the
         // service is first provided.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(((ForecastProviderFactories) configurator).getHourlyProviders().twc)
+                .baseUrl(((ForecastProviderFactories) configurator).getBaseUrls().twc)
                 .addConverterFactory(moshiFactory)
                 .client(okHttpClient1)
                 .build();
@@ -709,7 +709,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
                 .addNetworkInterceptor(loggingInterceptor)
                 .build();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(((ForecastProviderFactories) configurator).getHourlyProviders().wjp)
+                .baseUrl(((ForecastProviderFactories) configurator).getBaseUrls().wjp)
                 .addConverterFactory(moshiFactory)
                 .client(okHttpClient1)
                 .build();
@@ -737,7 +737,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
                 .addNetworkInterceptor(loggingInterceptor)
                 .build();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(((ForecastProviderFactories) configurator).getHourlyProviders().wkr)
+                .baseUrl(((ForecastProviderFactories) configurator).getBaseUrls().wkr)
                 .addConverterFactory(moshiFactory)
                 .client(okHttpClient1)
                 .build();
@@ -927,7 +927,7 @@ public final class AppComponent implements JaldaZaEntryPoint, ConsumerSetupWizar
                 .addNetworkInterceptor(loggingInterceptor)
                 .build();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(((ForecastProviderFactories) configurator).getHourlyProviders().hua)
+                .baseUrl(((ForecastProviderFactories) configurator).getBaseUrls().hua)
                 .addConverterFactory(moshiFactory)
                 .client(okHttpClient1)
                 .build();

@@ -160,7 +160,7 @@ public final class ProviderFactory implements dagger.internal.Provider {
         okhttp3.OkHttpClient client = component.provideOkHttpClient().newBuilder().addInterceptor(signing)
                 .addNetworkInterceptor(component.provideLoggingInterceptor()).build();
         return new retrofit2.Retrofit.Builder()
-                .baseUrl(((app.weather.wear.ForecastProviderFactories) component.provider53.get()).getHourlyProviders().wkr)
+                .baseUrl(((app.weather.wear.ForecastProviderFactories) component.provider53.get()).getBaseUrls().wkr)
                 .addConverterFactory(component.provideMoshiConverterFactory()).client(client).build()
                 .create(ConsentHistoryApi.class);
     }

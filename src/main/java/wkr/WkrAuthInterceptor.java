@@ -25,7 +25,7 @@ public final class WkrAuthInterceptor implements Interceptor {
         HttpUrl url = chain.request().url().newBuilder()
                 .addQueryParameter("format", "json")
                 .addQueryParameter("ver", "6")
-                .addQueryParameter("APP_ID", ((ForecastProviderFactories) this.configurator).getDailyProviders().wkr)
+                .addQueryParameter("APP_ID", ((ForecastProviderFactories) this.configurator).getApiKeys().wkr)
                 .build();
         return chain.proceed(chain.request().newBuilder().url(url).build());
     }

@@ -31,7 +31,7 @@ public final class QueryInterceptor implements Interceptor {
             .addQueryParameter("ver", "6");
         // The cast throws unless the configurator is a ForecastProviderFactories; the key is read
         // on each request, not cached.
-        String apiKey = ((ForecastProviderFactories) this.configurator).getDailyProviders().wjp;
+        String apiKey = ((ForecastProviderFactories) this.configurator).getApiKeys().wjp;
         HttpUrl queryUrl = fileName.addQueryParameter("APP_ID", apiKey).build();
 
         Request.Builder newBuilder = request.newBuilder();

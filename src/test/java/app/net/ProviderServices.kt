@@ -28,7 +28,7 @@ import wkr.WkrRetrofitService
  * Test helper: the forecast services built the way di/AppComponent's provide*Service methods build
  * them: the base client with the user-agent interceptor
  * and HTTP/1.1 only, the provider's auth interceptor, the logging interceptor over HttpLogger, the
- * base URL from ForecastProviderFactories.getHourlyProviders() and Moshi. The providers' settings
+ * base URL from ForecastProviderFactories.getBaseUrls() and Moshi. The providers' settings
  * (base URL, key, secret) point at the stand-in server, as the backend's domain setting would.
  */
 object ProviderServices {
@@ -53,11 +53,11 @@ object ProviderServices {
         }
 
     /** The providers' services over [server]. */
-    fun twc(server: WeatherServer) = factories(server).let { service(TwcRetrofitService::class.java, it.hourlyProviders.twc, ApiKeyQueryInterceptor(it)) }
-    fun wjp(server: WeatherServer) = factories(server).let { service(WjpRetrofitService::class.java, it.hourlyProviders.wjp, QueryInterceptor(it)) }
-    fun hua(server: WeatherServer) = factories(server).let { service(HuaRetrofitService::class.java, it.hourlyProviders.hua, SigningInterceptor(it, ApiSigner(it))) }
+    fun twc(server: WeatherServer) = factories(server).let { service(TwcRetrofitService::class.java, it.baseUrls.twc, ApiKeyQueryInterceptor(it)) }
+    fun wjp(server: WeatherServer) = factories(server).let { service(WjpRetrofitService::class.java, it.baseUrls.wjp, QueryInterceptor(it)) }
+    fun hua(server: WeatherServer) = factories(server).let { service(HuaRetrofitService::class.java, it.baseUrls.hua, SigningInterceptor(it, ApiSigner(it))) }
     fun wkr(server: WeatherServer, redactor: Logger2 = Logger2 { it }) =
-        factories(server).let { service(WkrRetrofitService::class.java, it.hourlyProviders.wkr, WkrAuthInterceptor(it), redactor) }
+        factories(server).let { service(WkrRetrofitService::class.java, it.baseUrls.wkr, WkrAuthInterceptor(it), redactor) }
 
     fun <T> service(type: Class<T>, baseUrl: String, auth: Interceptor, redactor: Logger2 = Logger2 { it }): T {
         val base = OkHttpClient.Builder()

@@ -26,6 +26,6 @@ public final class ApiKeyQueryInterceptor implements Interceptor {
         // request.
         return chain.proceed(chain.request().newBuilder()
                 .url(chain.request().url().newBuilder().addQueryParameter("format", "json")
-                .addQueryParameter("apiKey", ((ForecastProviderFactories) this.configurator).getDailyProviders().twc).build()).build());
+                .addQueryParameter("apiKey", ((ForecastProviderFactories) this.configurator).getApiKeys().twc).build()).build());
     }
 }

@@ -46,7 +46,7 @@ public final class SigningInterceptor implements Interceptor {
         // Throws ClassCastException unless this is a ForecastProviderFactories. The same holds for
         // auth.configurator below.
         ForecastProviderFactories provider = (ForecastProviderFactories) configurator;
-        ApiKey apiKey = provider.getDailyProviders();
+        ApiKey apiKey = provider.getApiKeys();
         String requestUrl = chain.request().url().toString();
 
         // If no entry occurs in the URL, resource is empty and the signature is still computed.
@@ -68,7 +68,7 @@ public final class SigningInterceptor implements Interceptor {
             // the query value.
             signature = Base64.encodeToString(
                     ApiSigner.hmacMd5(key + "\r\n" + resource + "\r\n" + requestDate,
-                            ((ForecastProviderFactories) this.auth.configurator).getAlertProviders().hua),
+                            ((ForecastProviderFactories) this.auth.configurator).getSecretKeys().hua),
                     Base64.NO_WRAP);
         } catch (Throwable e) {
             signature = kotlin.ResultKt.createFailure(e);
@@ -81,7 +81,7 @@ public final class SigningInterceptor implements Interceptor {
         HttpUrl url = chain.request()
                 .url()
                 .newBuilder()
-                .addQueryParameter("apikey", provider.getDailyProviders().hua)
+                .addQueryParameter("apikey", provider.getApiKeys().hua)
                 .addQueryParameter("requestDate", requestDate)
                 .addQueryParameter("accessKey", accessKey)
                 .build();

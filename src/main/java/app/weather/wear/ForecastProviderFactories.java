@@ -21,19 +21,19 @@ public final class ForecastProviderFactories implements Configurator {
      * Looks up every provider on each call, so the result reflects the store at that moment;
      * nothing is cached between calls.
      */
-    public final ApiKey getDailyProviders() {
+    public final ApiKey getApiKeys() {
         IdentifierStore identifierStore = this.forecastProviderManager;
         // Arguments are positional. Keep TWC, KOR, JPN_V4, HUA in this order, as in the two
         // getters below, or one provider's value lands in another's slot.
         return new ApiKey(identifierStore.loadById("TWC").getApiKey(), identifierStore.loadById("KOR").getApiKey(), identifierStore.loadById("JPN_V4").getApiKey(), identifierStore.loadById("HUA").getApiKey());
     }
 
-    public final BaseUrl getHourlyProviders() {
+    public final BaseUrl getBaseUrls() {
         IdentifierStore identifierStore = this.forecastProviderManager;
         return new BaseUrl(identifierStore.loadById("TWC").getBaseUrl(), identifierStore.loadById("KOR").getBaseUrl(), identifierStore.loadById("JPN_V4").getBaseUrl(), identifierStore.loadById("HUA").getBaseUrl());
     }
 
-    public final SecretKey2 getAlertProviders() {
+    public final SecretKey2 getSecretKeys() {
         IdentifierStore identifierStore = this.forecastProviderManager;
         return new SecretKey2(identifierStore.loadById("TWC").getSecretKey(), identifierStore.loadById("KOR").getSecretKey(), identifierStore.loadById("JPN_V4").getSecretKey(), identifierStore.loadById("HUA").getSecretKey());
     }
