@@ -65,8 +65,8 @@ class SettingsViewModel @Inject constructor(
                         observeParentConsentState.observeData().distinctUntilChanged()
                     else flowOf(Active.instance)
                 }
-            ) { i1, i2 ->
-                i1 to i2
+            ) { ppAgreement, consentState ->
+                ppAgreement to consentState
             }.collect {
                 // Outside kids mode the second value is always Active, so only the first flow
                 // decides this, and the service agreement is never shown.
