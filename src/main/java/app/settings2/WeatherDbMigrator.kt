@@ -6,7 +6,6 @@ import logging.LoggerHolder
 import androidx.room.migration.Migration
 import app.store.config.ConfigMigration
 import app.weather.data.WeatherSqlHelper
-import app.settings2.WeatherDbMigration as ApiClient
 import androidx.sqlite.db.SupportSQLiteDatabase
 import java.io.InputStream
 import java.util.Locale
@@ -14,7 +13,7 @@ import org.json.JSONObject
 
 /**
  * Migrations run in array order, not in order of the numbers passed in, and ConfigMigration
- * entries sit between ApiClient steps.
+ * entries sit between WeatherDbMigration steps.
  */
 class WeatherDbMigrator(
     val application: Application,
@@ -40,33 +39,33 @@ class WeatherDbMigrator(
 
     override fun createMigrations(context: Application): Array<Migration> {
         return arrayOf(
-            ApiClient(this, 5),
-            ApiClient(this, 6),
-            ApiClient(this, 7),
-            ApiClient(this, 8),
-            ApiClient(this, 9),
-            ApiClient(this, 10),
-            ApiClient(this, 11),
-            ApiClient(this, 12),
-            ApiClient(this, 13),
-            ApiClient(this, 14),
-            ApiClient(this, 15),
-            ApiClient(this, 16),
-            ApiClient(this, 17),
-            ApiClient(this, 18),
-            ApiClient(this, 19),
+            WeatherDbMigration(this, 5),
+            WeatherDbMigration(this, 6),
+            WeatherDbMigration(this, 7),
+            WeatherDbMigration(this, 8),
+            WeatherDbMigration(this, 9),
+            WeatherDbMigration(this, 10),
+            WeatherDbMigration(this, 11),
+            WeatherDbMigration(this, 12),
+            WeatherDbMigration(this, 13),
+            WeatherDbMigration(this, 14),
+            WeatherDbMigration(this, 15),
+            WeatherDbMigration(this, 16),
+            WeatherDbMigration(this, 17),
+            WeatherDbMigration(this, 18),
+            WeatherDbMigration(this, 19),
             ConfigMigration(3),
-            ApiClient(this, 20),
-            ApiClient(this, 21),
-            ApiClient(this, 22),
-            ApiClient(this, 23),
-            ApiClient(this, 24),
-            ApiClient(this, 0),
-            ApiClient(this, 1),
-            ApiClient(this, 2),
+            WeatherDbMigration(this, 20),
+            WeatherDbMigration(this, 21),
+            WeatherDbMigration(this, 22),
+            WeatherDbMigration(this, 23),
+            WeatherDbMigration(this, 24),
+            WeatherDbMigration(this, 0),
+            WeatherDbMigration(this, 1),
+            WeatherDbMigration(this, 2),
             ConfigMigration(2),
-            ApiClient(this, 3),
-            ApiClient(this, 4)
+            WeatherDbMigration(this, 3),
+            WeatherDbMigration(this, 4)
         )
     }
 
