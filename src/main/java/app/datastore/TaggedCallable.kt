@@ -1,9 +1,9 @@
 package app.datastore
 
-import app.dialog.PermissionNoticeAccepted as l0_2
-import app.dialog.ConsentRequester as m0_2
-import app.dialog.LocationAuthorityAccepted as s
-import app.dialog.SettingsConsentRequester as t_2
+import app.dialog.PermissionNoticeAccepted
+import app.dialog.ConsentRequester
+import app.dialog.LocationAuthorityAccepted
+import app.dialog.SettingsConsentRequester
 import app.dialog.checkSettings
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
@@ -29,12 +29,12 @@ class TaggedCallable(@JvmField val tag: Int, @JvmField val first: Any?, @JvmFiel
 				if(continuation.isActive) continuation.resumeWith(Result.success(27))
 			}
 			2 -> {
-				CoroutineScope(Dispatchers.IO).launch(block = s(second as t_2, null) as suspend CoroutineScope.() -> Unit)
+				CoroutineScope(Dispatchers.IO).launch(block = LocationAuthorityAccepted(second as SettingsConsentRequester, null) as suspend CoroutineScope.() -> Unit)
 				(first as kotlinx.coroutines.CancellableContinuation<Any?>).resumeWith(Result.success(0))
 			}
 			3 -> {
 				(first as kotlinx.coroutines.CancellableContinuation<Any?>).resumeWith(Result.success(0))
-				CoroutineScope(Dispatchers.IO).launch(block = l0_2(second as m0_2, null) as suspend CoroutineScope.() -> Unit)
+				CoroutineScope(Dispatchers.IO).launch(block = PermissionNoticeAccepted(second as ConsentRequester, null) as suspend CoroutineScope.() -> Unit)
 			}
 			// The merged tags from 4 on have no caller in the tree, and their blocks are not in it.
 			else -> error("TaggedCallable: no block for tag $tag")
