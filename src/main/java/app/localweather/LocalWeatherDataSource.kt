@@ -11,8 +11,6 @@ import app.weather.data.WeatherDao
 import app.weather.data.ActionTask as DaoCallable
 import app.weather.data.DispatchedLambda as DaoEntityCallable
 import app.weather.data.WeatherRepositoryCall as DaoListCallable
-import app.weather.data.WeatherDao as LocalWeatherDao
-import app.weather.data.WeatherDao as LocalWeatherDaoImpl
 import app.weather.errors.rethrow
 import androidx.room.CoroutinesRoom
 import androidx.room.withTransaction
@@ -24,7 +22,7 @@ import app.errors.catchFlow
 import kotlin.time.TimeSource
 
 class LocalWeatherDataSource(
-    weatherDao: LocalWeatherDao,
+    weatherDao: WeatherDao,
     val entityToWeatherMapper: WeatherEntityMapper,
     private val weatherToEntityMapper: WeatherEntityMapper2,
 ) : WeatherDataSource2 {
@@ -44,17 +42,14 @@ class LocalWeatherDataSource(
     override suspend fun updateWeather(weather: Weather) {
         measurePerformance("LocalWeather:updateWeather") {
             val entity = weatherToEntityMapper.toLocalWeather(weather)
-            // The DAO must be a LocalWeatherDaoImpl, because only that type gives access to the
-            // database used for the transaction. Any other LocalWeatherDao fails this cast when
-            // the method is called, and the error is passed to rethrow.
-            val impl = dao as LocalWeatherDaoImpl
-            impl.database.withTransaction(DaoEntityCallable(1, impl, entity) as suspend () -> Any?)
+            // The DAO gives access to the database used for the transaction.
+            dao.database.withTransaction(DaoEntityCallable(1, dao, entity) as suspend () -> Any?)
         }
     }
 
     // The away places' home pairs (MireLioSaver) are kept in the away-mode locations table, keyed by
     // the away place's key.
-    private val awayLocations get() = (dao as LocalWeatherDaoImpl).database.openHelper.writableDatabase
+    private val awayLocations get() = dao.database.openHelper.writableDatabase
 
     override fun getMireLioLocation(key: String): MireLioLocation? {
         return awayLocations.query("SELECT COL_WEATHER_KEY, COL_HOME_KEY, COL_AWAY_PROVIDER, COL_HOME_PROVIDER FROM TABLE_AWAY_MODE_LOCATIONS_INFO WHERE COL_WEATHER_KEY = ?", arrayOf(key)).use {
@@ -131,8 +126,7 @@ class LocalWeatherDataSource(
             // Rows are matched only by location key, so two weathers with the same key give that
             // key twice.
             val keys = weathers.map { it.location.key }
-            val impl = dao as LocalWeatherDaoImpl
-            impl.database.withTransaction(DaoListCallable(impl, keys, 3) as suspend () -> Any?)
+            dao.database.withTransaction(DaoListCallable(dao, keys, 3) as suspend () -> Any?)
         }
     }
 
@@ -147,8 +141,7 @@ class LocalWeatherDataSource(
             // These entities come from the toWeatherEntity extension rather than the injected
             // mapper.
             val entities = weathers.map { toWeatherEntity(it) }
-            val impl = dao as LocalWeatherDaoImpl
-            impl.database.withTransaction(DaoListCallable(impl, entities, 1) as suspend () -> Any?)
+            dao.database.withTransaction(DaoListCallable(dao, entities, 1) as suspend () -> Any?)
         }
     }
 
@@ -156,15 +149,13 @@ class LocalWeatherDataSource(
         measurePerformance("LocalWeather:replaceWeathers") {
             // Mapping finishes before the transaction starts, so a mapper failure never opens it.
             val entities = weathers.map { weatherToEntityMapper.toLocalWeather(it) }
-            val impl = dao as LocalWeatherDaoImpl
-            impl.database.withTransaction(DaoListCallable(impl, entities, 2) as suspend () -> Any?)
+            dao.database.withTransaction(DaoListCallable(dao, entities, 2) as suspend () -> Any?)
         }
     }
 
     suspend fun deleteAll() {
         measurePerformance("LocalWeather:deleteAll") {
-            val impl = dao as LocalWeatherDaoImpl
-            CoroutinesRoom.execute(impl.database, true, DaoCallable(impl, 0))
+            CoroutinesRoom.execute(dao.database, true, DaoCallable(dao, 0))
         }
     }
 
