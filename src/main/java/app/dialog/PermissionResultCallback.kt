@@ -45,8 +45,8 @@ class PermissionResultCallback private constructor(
                     } else {
                         continuation.resumeWith(Result.success(4))
                     }
+                    (fragment as PermissionCallback).unregisterPermissionCallbacks(this)
                 }
-                (fragment as PermissionCallback).unregisterPermissionCallbacks(this)
             }
             else -> Unit
         }

@@ -68,6 +68,21 @@ class PermissionCheckerTest {
     }
 
     @Test
+    fun anotherScreensResultFirstKeepsWaitingForTheLocationSettings() {
+        setLocation(false)
+        val result = runBlocking {
+            val request = async(start = CoroutineStart.UNDISPATCHED) { checker.request(activity) }
+            val started = shadowOf(activity).nextStartedActivityForResult
+            activity.permissionCallbacks.toList().forEach { it.onPermissionStatus(27001) }
+            assertEquals(1, activity.permissionCallbacks.size)
+            setLocation(true)
+            activity.permissionCallbacks.toList().forEach { it.onPermissionStatus(started.requestCode) }
+            request.await()
+        }
+        assertEquals(0, result)
+    }
+
+    @Test
     fun systemPermissionPromptGivesFiveWhileStillDenied() {
         val consent = ConsentSystemPermission(PermissionsChecker(application))
         val permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
