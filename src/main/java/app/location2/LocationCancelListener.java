@@ -50,7 +50,8 @@ public final class LocationCancelListener implements CancellationSignal.OnCancel
                     spannerLogger2.println("", 6, "FusedLocationSource locating canceled", null);
                 }
                 kotlin.Result.Failure failure2 = WeatherHelper.createFailure(new CancellationException("fused locating canceled"));
-                ((kotlinx.coroutines.CancellableContinuationImpl) callback).resumeWith(failure2);
+                // A wait the caller cancelled is left to the task, which still answers it (a cancelled wait takes one resume).
+                if (callback.isActive()) ((kotlinx.coroutines.CancellableContinuationImpl) callback).resumeWith(failure2);
                 return;
         }
     }

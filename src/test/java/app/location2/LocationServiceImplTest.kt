@@ -24,8 +24,11 @@ import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.domain.entity.weather.Weather
+import android.os.Looper
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
@@ -115,5 +118,16 @@ class LocationServiceImplTest {
         val location = runBlocking { withTimeout(10_000) { (FusedLocationSource(app).getSingleUpdateFlow(app) as Flow<Location?>).first() } }
 
         assertNull(location)
+    }
+
+    /** A fused fix request whose caller gave up: the task's later answer (here its failure) is dropped, without a crash. */
+    @Test
+    @LooperMode(LooperMode.Mode.PAUSED)
+    fun aFusedAnswerAfterTheCallerCancelledIsDropped() {
+        runBlocking {
+            @Suppress("UNCHECKED_CAST")
+            launch(start = CoroutineStart.UNDISPATCHED) { (FusedLocationSource(app).getLocationFlow() as Flow<Location?>).first() }.cancel()
+        }
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
     }
 }
