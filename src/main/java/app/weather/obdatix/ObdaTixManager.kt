@@ -26,7 +26,7 @@ class ObdaTixManager(
     private val getDefaultObdaTixEntity: ObdaTixSource
 ) {
     // The location use case the developer options add locations through (none: nothing is added).
-    val settings get() = widgetContentUseCase!!
+    val settings get() = widgetContentUseCase
 
     fun addLocation(location: Location): Flow<Weather> = widgetContentUseCase?.invoke(location) ?: emptyFlow()
 

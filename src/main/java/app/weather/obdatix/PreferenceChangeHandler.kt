@@ -52,7 +52,7 @@ internal suspend fun ObdaTixManager.handlePreferenceChange(
             // The flow is collected in a new IO scope, not in the scope argument. Collection
             // outlives this call, and the widget is refreshed on every emission.
             added.onEach {
-                settings.refreshWidget(it.toLocation())
+                settings?.refreshWidget(it.toLocation())
             }.launchIn(CoroutineScope(Dispatchers.IO))
         }
         "WI_AddKeyLocation" -> {

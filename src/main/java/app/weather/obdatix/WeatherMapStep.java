@@ -40,7 +40,7 @@ public final class WeatherMapStep extends SuspendLambda implements Function2<Obj
         this.label = 1;
         Weather p1 = (Weather) this.weather;
         // Settings are looked up by the weather's location.
-        Object done = this.manager.getSettings().refreshWidget(p1.getLocation(), this);
+        Object done = this.manager.getSettings() == null ? Unit.INSTANCE : this.manager.getSettings().refreshWidget(p1.getLocation(), this);
         return done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? done : Unit.INSTANCE;
     }
 }
