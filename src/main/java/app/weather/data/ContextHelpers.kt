@@ -128,10 +128,10 @@ public abstract class ContextHelpers {
             se.g0_2()
     }
 
-    public open fun withEntry(item: OneTimeWorkRequest): WorkContinuationImpl {
+    public open fun withEntry(owner: androidx.work.WorkContinuation, item: OneTimeWorkRequest): WorkContinuationImpl {
         val list = Collections.singletonList(item)
-        // Throws ClassCastException unless this instance is a WorkContinuationImpl.
-        val continuation = this as WorkContinuationImpl
+        // Throws ClassCastException unless owner is a WorkContinuationImpl.
+        val continuation = owner as WorkContinuationImpl
         return if (!list.isEmpty()) WorkContinuationImpl(continuation.workManagerImpl, continuation.name, androidx.work.ExistingWorkPolicy.KEEP, list, Collections.singletonList(continuation)) else continuation
     }
 }
