@@ -16,7 +16,7 @@ import javax.crypto.SecretKey
 import javax.crypto.spec.IvParameterSpec
 
 class AesEncryptor(private val context: Context) {
-    private val Context.dataStore by preferencesDataStore("AesEncrypt")
+    companion object { private val Context.dataStore by preferencesDataStore("AesEncrypt") }
 
     /**
      * Encrypts with the keystore AES key under alias AesEncrypt and stores the new IV under the
