@@ -12,7 +12,7 @@ internal class EncryptedValueWriter(
 ) {
 
     /**
-     * Encrypts under the same key; on failure the error is logged and prefs stays unchanged.
+     * Encrypts under the same key; on failure the error is logged and rethrown, and prefs stays unchanged.
      */
     suspend fun write(prefs: MutablePreferences) {
         runCatching {
@@ -22,6 +22,6 @@ internal class EncryptedValueWriter(
             LoggerHolder.logger?.println(
                 SecureDataStore.logTag ?: "", Log.ERROR, "setValue error : ${it.localizedMessage}", null
             )
-        }
+        }.getOrThrow()
     }
 }

@@ -50,7 +50,7 @@ class SecureDataRepository(
             with(store) { context.dataStore }.edit {
                 EncryptedValueWriter(key, store, value).write(it)
             }
-            // Encrypt errors are logged inside the writer, so this still runs after one.
+            // The writer rethrows an encrypt error, so this runs only after the value is stored.
             cache.updateValue(key, value)
         }.onFailure {
             LoggerHolder.logger?.println(
