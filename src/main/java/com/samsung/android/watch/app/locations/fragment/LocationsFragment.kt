@@ -170,7 +170,7 @@ class LocationsFragment : Hilt_LocationsFragment() {
                     navController.popBackStack()
                 }
 
-                fun onSwipeStarted(layout: SwipeDismissFrameLayout, progress: Float) {
+                override fun onSwipeStarted(layout: SwipeDismissFrameLayout) { val progress = layout.translationX
                     // progress runs from 0 to the layout width. Scale goes from 0.7 to 1.0 and
                     // alpha from 0 to 1. For example, with width 450 and progress 225, scale =
                     // 3*225/4500 + 0.7 = 0.85 and alpha = 0.5.

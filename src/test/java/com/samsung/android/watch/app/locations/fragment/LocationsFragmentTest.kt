@@ -1,7 +1,12 @@
 package com.samsung.android.watch.app.locations.fragment
 
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import app.dialog.CheckYourBluetooth
 import app.weather5.deviceProfile
+import com.samsung.android.watch.app.HostActivity
 import com.samsung.android.watch.app.HostApp
 import com.samsung.android.watch.app.R
 import com.samsung.android.watch.app.ScreenData
@@ -36,6 +41,26 @@ class LocationsFragmentTest {
 
     @Test
     fun theSavedCitiesAreListed() {
+        val host = openLocations()
+
+        val shown = texts(host.findViewById(R.id.recycler_view))
+        assertEquals(listOf("Seoul", "Paris"), shown.filter { it == "Seoul" || it == "Paris" })
+        assertTrue(shown.contains(host.getString(R.string.favorite_location)))
+    }
+
+    @Test
+    fun aSwipeToDismissScalesTheScreen() {
+        val host = openLocations()
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_UP to 200f).forEach { (action, x) ->
+            host.findViewById<View>(R.id.dismiss_layout).dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, 100f, 0))
+        }
+
+        val fragment = host.supportFragmentManager.fragments[0].childFragmentManager.fragments[0]
+        assertTrue(ViewModelProvider(fragment)[LocationsViewModel::class.java].swipeScale.value!! >= 0.7f)
+    }
+
+    private fun openLocations(): HostActivity {
         val app = RuntimeEnvironment.getApplication()
         val saved = listOf("Seoul", "Paris").map { Weather(Location(key = it, cityName = it), CurrentObservation(Condition(temp = 18f, weatherText = "Cloudy"), ForecastTime())) }
         val data = ScreenData(app, saved)
@@ -53,10 +78,6 @@ class LocationsFragmentTest {
             override fun getHiltInternalFactoryFactory() = data.viewModelFactories()
         }
 
-        val host = openScreen(R.id.locations, fragments)
-
-        val shown = texts(host.findViewById(R.id.recycler_view))
-        assertEquals(listOf("Seoul", "Paris"), shown.filter { it == "Seoul" || it == "Paris" })
-        assertTrue(shown.contains(host.getString(R.string.favorite_location)))
+        return openScreen(R.id.locations, fragments)
     }
 }
