@@ -88,6 +88,7 @@ class CustomPreference @JvmOverloads constructor(
 
         summary?.apply {
             text = this@CustomPreference.summary
+            visibility = View.VISIBLE
             summaryColor?.let { setTextColor(it) }
         }
 
