@@ -1,8 +1,17 @@
 package hua
 
 import android.app.Application
+import android.util.Base64
 import app.net.ProviderServices
+import app.weather.auth.ApiSigner
+import app.weather.auth.SigningInterceptor
 import kotlinx.coroutines.runBlocking
+import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,4 +48,18 @@ class HuaRetrofitServiceTest {
         assertTrue(api.getCurrent(beijing.key, "zh-cn").index >= 0)
     }
 
+    @Test
+    fun theTenDayIndicesAreSignedAsTheirOwnResource() {
+        val factories = ProviderServices.factories(server)
+        var sent: HttpUrl? = null
+        val client = OkHttpClient.Builder().addInterceptor(SigningInterceptor(factories, ApiSigner(factories))).addInterceptor { chain ->
+            sent = chain.request().url
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK").body("[]".toResponseBody()).build()
+        }.build()
+        client.newCall(Request.Builder().url(factories.baseUrls.hua + "indices10day/v1/1816670").build()).execute().close()
+
+        val date = sent!!.queryParameter("requestDate")
+        val expected = Base64.encodeToString(ApiSigner.hmacMd5("key-HUA\r\nindices10day\r\n$date", "secret-HUA"), Base64.NO_WRAP)
+        assertEquals(expected, sent!!.queryParameter("accessKey"))
+    }
 }

@@ -53,8 +53,8 @@ public final class ApiSigner {
         supportedApis.add("currentconditions");
         supportedApis.add("forecasts10day");
         supportedApis.add("forecasts24hour");
-        supportedApis.add("indices");
         supportedApis.add("indices10day");
+        supportedApis.add("indices");
         supportedApis.add("locations");
         supportedApis.add("topcities");
         supportedApis.add("translations");
