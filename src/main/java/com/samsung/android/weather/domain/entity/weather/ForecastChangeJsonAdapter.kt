@@ -13,8 +13,8 @@ import java.lang.reflect.Constructor
  */
 public class ForecastChangeJsonAdapter(moshi: Moshi) : JsonAdapter<ForecastChange>() {
     /**
-     * Position in this list is the index selectName returns and the bit index in the mask. The
-     * when branches in fromJson must follow the same order, so reorder both together.
+     * Position in this list is the index selectName returns. The when branches in fromJson must
+     * follow the same order, so reorder both together. The mask bits follow the constructor.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("uuid", "code", "title", "description", "expireTime")
 
@@ -39,8 +39,8 @@ public class ForecastChangeJsonAdapter(moshi: Moshi) : JsonAdapter<ForecastChang
         var title: String? = null
         var description: String? = null
         var expireTime: Long? = 0L
-        // Every bit starts set, meaning "use the constructor default". Reading key n clears bit n
-        // (value 1 shl n).
+        // Every bit starts set, meaning "use the constructor default". Reading a key clears the bit
+        // of its constructor position: code 0, expireTime 1, uuid 2, title 3, description 4.
         var mask = -1
         reader.beginObject()
         while (reader.hasNext()) {
@@ -54,27 +54,27 @@ public class ForecastChangeJsonAdapter(moshi: Moshi) : JsonAdapter<ForecastChang
                     // absent key gets the default.
                     uuid = stringAdapter.fromJson(reader) ?:
                             throw Util.unexpectedNull("uuid", "uuid", reader)
-                    mask = mask and (1.toLong().inv().toInt())
+                    mask = mask and (4.toLong().inv().toInt())
                 }
                 1 -> {
                     code = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("code",
                             "code", reader)
-                    mask = mask and (2.toLong().inv().toInt())
+                    mask = mask and (1.toLong().inv().toInt())
                 }
                 2 -> {
                     title = stringAdapter.fromJson(reader) ?:
                             throw Util.unexpectedNull("title", "title", reader)
-                    mask = mask and (4.toLong().inv().toInt())
+                    mask = mask and (8.toLong().inv().toInt())
                 }
                 3 -> {
                     description = stringAdapter.fromJson(reader) ?:
                             throw Util.unexpectedNull("description", "description", reader)
-                    mask = mask and (8.toLong().inv().toInt())
+                    mask = mask and (16.toLong().inv().toInt())
                 }
                 4 -> {
                     expireTime = longAdapter.fromJson(reader) ?:
                             throw Util.unexpectedNull("expireTime", "expireTime", reader)
-                    mask = mask and (16.toLong().inv().toInt())
+                    mask = mask and (2.toLong().inv().toInt())
                 }
             }
         }
@@ -94,13 +94,13 @@ public class ForecastChangeJsonAdapter(moshi: Moshi) : JsonAdapter<ForecastChang
             // a marker passed as null. For every bit still set, the placeholder local is ignored
             // and the default is used.
             val localConstructor: Constructor<ForecastChange> = this.constructorRef ?:
-                    ForecastChange::class.java.getDeclaredConstructor(String::class.java,
-                    Int::class.javaPrimitiveType, String::class.java, String::class.java,
-                    Long::class.javaPrimitiveType,
+                    ForecastChange::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
+                    Long::class.javaPrimitiveType, String::class.java, String::class.java,
+                    String::class.java,
                     Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
-            localConstructor.newInstance(uuid, code, title, description, expireTime, mask,
+            localConstructor.newInstance(code, expireTime, uuid, title, description, mask,
                     null)
         }
     }
