@@ -152,9 +152,11 @@ public final class ObdaTixEntityFactory implements ObdaTixSource {
         Intrinsics.checkNotNullExpressionValue(countryCode1, "systemService.telephonyService.countryCode");
         DeviceTelephonyMockEntity telephonyService = new DeviceTelephonyMockEntity(
                 mcc1, mnc1, countryCode1);
-        String primaryName = carrierInfo.getName();
+        // The active, device and network providers; without a network provider, the device's.
+        String primaryName = locationSource.loadCurrent().getName();
         String secondaryName = carrierInfo.getName();
-        String tertiaryName = carrierInfo.getName();
+        CarrierInfo networkInfo = locationSource.loadPrimary();
+        String tertiaryName = networkInfo != null ? networkInfo.getName() : secondaryName;
         // Throws ClassCastException if providerList is any other kind of CombinedSource.
         int priorityCount = ((DelegatingProfileHandler) this.providerList).getPriority();
         ForecastProviderMockEntity forecastProvider = new ForecastProviderMockEntity(
