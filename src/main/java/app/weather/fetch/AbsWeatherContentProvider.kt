@@ -40,7 +40,7 @@ abstract class AbsWeatherContentProvider : ContentProvider() {
     private val uriMatcher = UriMatcher(UriMatcher.NO_MATCH).apply {
         // This matcher is built while the base constructor runs, so authority() is called before
         // any subclass field is initialized. It must therefore return a value that does not depend
-        // on such fields. Codes 1 to 7 have table names in tableName. Codes 8, 9, 100 and 101 do
+        // on such fields. Codes 1 to 8 have table names in tableName. Codes 9, 100 and 101 do
         // not, so update and delete return -1 for them and insert returns null.
         addURI(
             authority(),
@@ -99,6 +99,9 @@ abstract class AbsWeatherContentProvider : ContentProvider() {
                 }
                 7 -> {
                     "TABLE_CONTENT_INFO"
+                }
+                8 -> {
+                    "TABLE_WIDGET_INFO"
                 }
                 else -> {
                     LoggerHolder.logger?.log("WeatherCursorRepo", Log.ERROR, "Match failed : $match", null)

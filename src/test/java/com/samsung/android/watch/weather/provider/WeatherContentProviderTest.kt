@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowBinder
 import android.content.ContentResolver
 import android.content.pm.PackageManager
 import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
 import android.os.Binder
 
 /** Hands the provider its entry point, as the Hilt application does. */
@@ -107,6 +108,17 @@ class WeatherContentProviderTest {
 
         assertEquals(1, app.contentResolver.update(weatherInfo, renamed, " COL_WEATHER_KEY = ? ", arrayOf("cityId:1")))
         assertEquals("Busan", cityName())
+    }
+
+    @Test
+    fun aTrustedCallerUpdatesAndDeletesAWidget() {
+        db.openHelper.writableDatabase.insert("TABLE_WIDGET_INFO", SQLiteDatabase.CONFLICT_REPLACE, ContentValues().apply { put("COL_WIDGET_ID", 7); put("COL_WEATHER_KEY", "cityId:1") })
+        ShadowBinder.setCallingUid(10123)
+        val widget = Uri.parse("content://com.samsung.android.watch.weather.provider/widget")
+        val moved = ContentValues().apply { put("COL_WEATHER_KEY", "cityId:2") }
+
+        assertEquals(1, app.contentResolver.update(widget, moved, "COL_WIDGET_ID = ?", arrayOf("7")))
+        assertEquals(1, app.contentResolver.delete(widget, "COL_WIDGET_ID = ?", arrayOf("7")))
     }
 
     @Test
