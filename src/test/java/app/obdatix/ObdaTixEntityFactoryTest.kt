@@ -3,6 +3,7 @@ package app.obdatix
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.os.Looper
 import app.errors.IdentifierStore
 import com.samsung.android.watch.weather.App
 import com.samsung.android.weather.obdatix.models.ObdaTixEntity
@@ -33,6 +34,8 @@ class ObdaTixEntityFactoryTest {
         providers.store(providers.loadById("KOR"))
 
         val defaults = runBlocking { activity.obdaTixStore.fetchLocation() } as ObdaTixEntity
+        // The App start's store writes wait on the main thread: they end here, not in the next test.
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("KOR", defaults.forecastProvider.activeCp)
         assertEquals(providers.loadSecondary().name, defaults.forecastProvider.deviceCp)
     }
