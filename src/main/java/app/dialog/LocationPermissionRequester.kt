@@ -40,8 +40,8 @@ class LocationPermissionRequester(
             val isFirstRequest = if (requestedPermissions.contains(permission)) {
                 false
             } else {
-                val permissions = activity.getSharedPreferences("permission_config", 0)
-                    .getStringSet("requested_permission_list", HashSet()) as HashSet<String>
+                val permissions = HashSet(activity.getSharedPreferences("permission_config", 0)
+                    .getStringSet("requested_permission_list", HashSet()))
                 permissions.add(permission)
                 val editor = activity.getSharedPreferences("permission_config", 0).edit()
                 editor.putStringSet("requested_permission_list", permissions)

@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.app.Application
 import android.provider.Settings
 import android.widget.Button
+import app.component.PermissionRequester
 import app.permission.PermissionsChecker
 import app.permission2.ConsentSystemPermission
 import com.samsung.android.watch.app.R
@@ -13,6 +14,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,6 +23,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.util.ReflectionHelpers
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -48,6 +52,21 @@ class LocationPermissionRequesterTest {
             request.await()
         }
         assertEquals(0, result)
+    }
+
+    @Test
+    fun firstRequestAfterTheNotificationRequestIsKeptOnDisk() {
+        // The start's notification request writes the record first; the location request adds to it.
+        PermissionRequester(application).request()
+        shadowOf(application).denyPermissions(permission)
+        runBlocking {
+            val request = async(start = CoroutineStart.UNDISPATCHED) { requester.requestLocationPermission(activity) }
+            activity.permissionCallbacks.toList().forEach { it.onPermissionsResult(arrayOf(permission), intArrayOf(-1)) }
+            request.await()
+        }
+        ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.app.QueuedWork"), "waitToFinish")
+        val saved = File(application.dataDir, "shared_prefs/permission_config.xml").readText()
+        assertTrue(saved, saved.contains(permission) && saved.contains(Manifest.permission.POST_NOTIFICATIONS))
     }
 
     @Test
