@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.provider.Settings
+import androidx.core.content.ContextCompat
 import app.devicemanager.IntKeyPreference
 import app.weather.detail.DataSaverAllowList
 
@@ -30,7 +31,7 @@ class StartupChecker(
  */
 class PermissionStore(private val context: Context) {
     fun getPermissionState(): Int = when {
-        context.checkSelfPermission(PERMISSION) == PackageManager.PERMISSION_GRANTED -> 0
+        ContextCompat.checkSelfPermission(context, PERMISSION) == PackageManager.PERMISSION_GRANTED -> 0
         requested(context).contains(PERMISSION) -> 1
         else -> -1
     }

@@ -1,0 +1,41 @@
+package app.component
+
+import android.Manifest
+import android.app.Application
+import android.os.Build
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PermissionStoreTest {
+    private val application: Application = RuntimeEnvironment.getApplication()
+    private val store = PermissionStore(application)
+
+    @Test
+    fun neverAskedThenAskedThenGranted() {
+        assertEquals(-1, store.getPermissionState())
+        PermissionRequester(application).request()
+        assertEquals(1, store.getPermissionState())
+        shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        assertEquals(0, store.getPermissionState())
+    }
+
+    @Test
+    fun beforeApi33AllowedNotificationsReadAsGranted() {
+        // Below API 33 (minSdk is 30) the platform knows no POST_NOTIFICATIONS and denies it;
+        // allowed notifications are what grants it there.
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 30)
+        try {
+            assertEquals(0, store.getPermissionState())
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
+        }
+    }
+}
