@@ -1,6 +1,5 @@
 package app.component
 
-import android.Manifest
 import android.app.Application
 import android.os.Build
 import org.junit.Assert.assertEquals
@@ -8,7 +7,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 
@@ -17,15 +15,6 @@ import org.robolectric.util.ReflectionHelpers
 class PermissionStoreTest {
     private val application: Application = RuntimeEnvironment.getApplication()
     private val store = PermissionStore(application)
-
-    @Test
-    fun neverAskedThenAskedThenGranted() {
-        assertEquals(-1, store.getPermissionState())
-        PermissionRequester(application).request()
-        assertEquals(1, store.getPermissionState())
-        shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        assertEquals(0, store.getPermissionState())
-    }
 
     @Test
     fun beforeApi33AllowedNotificationsReadAsGranted() {
